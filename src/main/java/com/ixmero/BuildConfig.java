@@ -1,0 +1,4 @@
+package com.ixmero;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,4 @@
+package com.ixmero.android;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,29 @@
+package com.ixmero.android.di.module;
+
+import com.ixmero.common.usecase.subscription.BillingRepository;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class DataModule_ProvideBillingRepositoryFactory implements Factory<BillingRepository> {
+  public DataModule module;
+
+  @Override
+  public BillingRepository get() {
+    return newInstance(module);
+  }
+
+  public static BillingRepository newInstance(DataModule instance) {
+    return Preconditions.f(instance.provideBillingRepository());
+  }
+}

@@ -1,0 +1,29 @@
+package com.ixmero.android.di.module;
+
+import com.ixmero.data.sharedprefereces.PrefDeferredTransaction;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class DataModule_ProvidePrefDeferredTransactionFactory implements Factory<PrefDeferredTransaction> {
+  public DataModule module;
+
+  @Override
+  public PrefDeferredTransaction get() {
+    return newInstance(module);
+  }
+
+  public static PrefDeferredTransaction newInstance(DataModule instance) {
+    return Preconditions.f(instance.providePrefDeferredTransaction());
+  }
+}

@@ -1,0 +1,15 @@
+package com.ixmero.android.start;
+
+import com.airbnb.deeplinkdispatch.BaseDeepLinkDelegate;
+
+/**
+ * Deep link dispatcher for the start package.
+ */
+public final class DeepLinkDelegate extends BaseDeepLinkDelegate {
+  /**
+   * Protected, so only subclasses or classes in this package can create an instance.
+   */
+  protected DeepLinkDelegate() {
+    super(null);
+  }
+}

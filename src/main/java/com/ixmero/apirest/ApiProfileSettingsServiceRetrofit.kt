@@ -1,0 +1,34 @@
+package com.ixmero.apirest
+
+import com.ixmero.apirest.api.ApiAppClose
+import com.ixmero.data.api.ApiSettingsServiceRest
+import com.ixmero.data.db.settings.SettingsProvider
+import com.ixmero.data.entity.settings.ProfileSettings
+import com.ixmero.data.utils.backgroundScope
+import javax.inject.Singleton
+import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.async
+
+@Singleton
+class ApiProfileSettingsServiceRetrofit(
+    private val api: ApiAppClose,
+    private val settingsProvider: SettingsProvider
+) : ApiSettingsServiceRest {
+
+    override suspend fun getProfileSettings(): Deferred<ProfileSettings?> {
+        return backgroundScope().async {
+            // Null when the response or its settings are absent; unlike saving, nothing is cached.
+            api.getProfileSettings()?.settings
+        }
+    }
+
+    override suspend fun saveSettings(profileSettings: ProfileSettings): Deferred<ProfileSettings> {
+        return backgroundScope().async {
+            // A null response or missing settings throws and fails the Deferred; settings are
+            // cached locally only after the server returns them.
+            requireNotNull(api.saveSettings(profileSettings)?.settings).also {
+                settingsProvider.saveSettings(it)
+            }
+        }
+    }
+}

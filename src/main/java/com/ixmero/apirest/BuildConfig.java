@@ -1,0 +1,4 @@
+package com.ixmero.apirest;
+
+public final class BuildConfig {
+}

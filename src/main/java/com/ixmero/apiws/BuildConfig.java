@@ -1,0 +1,4 @@
+package com.ixmero.apiws;
+
+public final class BuildConfig {
+}

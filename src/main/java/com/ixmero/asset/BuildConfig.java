@@ -1,0 +1,4 @@
+package com.ixmero.asset;
+
+public final class BuildConfig {
+}

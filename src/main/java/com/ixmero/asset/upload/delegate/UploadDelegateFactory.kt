@@ -1,0 +1,16 @@
+package com.ixmero.asset.upload.delegate
+
+import com.ixmero.asset.upload.delegate.file.MessageFileUploadDelegate
+import com.ixmero.asset.upload.delegate.file.NoteFileUploadDelegate
+import com.ixmero.asset.upload.delegate.text.MessageTextUploadDelegate
+import com.ixmero.asset.upload.delegate.text.NoteTextUploadDelegate
+
+/**
+ * Holds one ready-made delegate per entity kind and content form; it builds nothing itself.
+ */
+class UploadDelegateFactory(
+    val messageFileUploadDelegate: MessageFileUploadDelegate,
+    val noteFileUploadDelegate: NoteFileUploadDelegate,
+    val messageTextUploadDelegate: MessageTextUploadDelegate,
+    val noteTextUploadDelegate: NoteTextUploadDelegate
+)

@@ -1,0 +1,4 @@
+package com.ixmero.assetapi;
+
+public final class BuildConfig {
+}

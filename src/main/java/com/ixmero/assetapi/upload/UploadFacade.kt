@@ -1,0 +1,57 @@
+package com.ixmero.assetapi.upload
+
+import com.ixmero.data.entity.cdn.UploadingEntity
+import kotlinx.coroutines.flow.Flow
+
+/**
+ * This facade uploads entities.
+ * It also allows to observe the upload progress and to cancel uploading.
+ */
+interface UploadFacade {
+
+    /**
+     * Enqueue the upload of the given [UploadingEntity].
+     *
+     * @param entity The [UploadingEntity] to enqueue.
+     */
+    fun enqueueUpload(entity: UploadingEntity)
+
+    /**
+     * Start the upload process.
+     */
+    fun start()
+
+    /**
+     * Get the list of entities that are currently being uploaded.
+     *
+     * @return The list of entities that are currently being uploaded.
+     */
+    fun getUploadingEntities(): List<UploadingEntity>
+
+    /**
+     * Observe the upload progress for the given entity.
+     *
+     * @param entityUuid The uuid of the entity to observe.
+     * @return A flow of [UploadProgress] for the given entity.
+     */
+    fun observeUpload(entityUuid: String): Flow<UploadProgress>
+
+    /**
+     * Observe the upload progress for all entities.
+     *
+     * @return A flow of [UploadProgress].
+     */
+    fun observeUploads(): Flow<UploadProgress>
+
+    /**
+     * Cancel the upload of the given entity.
+     *
+     * @param entityUuid The uuid of the entity to cancel.
+     */
+    fun cancelUpload(entityUuid: String)
+
+    /**
+     * Cancel all the uploads.
+     */
+    fun cancelAll()
+}

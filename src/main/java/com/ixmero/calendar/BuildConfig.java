@@ -1,0 +1,4 @@
+package com.ixmero.calendar;
+
+public final class BuildConfig {
+}

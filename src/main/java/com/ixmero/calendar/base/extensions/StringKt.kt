@@ -1,0 +1,1 @@
+package com.ixmero.calendar.base.extensions

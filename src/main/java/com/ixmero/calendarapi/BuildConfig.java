@@ -1,0 +1,4 @@
+package com.ixmero.calendarapi;
+
+public final class BuildConfig {
+}

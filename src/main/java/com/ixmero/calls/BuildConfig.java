@@ -1,0 +1,4 @@
+package com.ixmero.calls;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,4 @@
+package com.ixmero.callsapi;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,4 @@
+package com.ixmero.chat;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,17 @@
+package com.ixmero.chat.screen.chat.adapter.holders.base.interfaces
+
+import android.widget.ProgressBar
+import com.ixmero.data.entity.cdn.UploadingProgress
+
+/**
+ * Holders showing upload progress in progressBar; both setters accept null.
+ */
+interface UploadableChatHolder : CommonChatHolder {
+
+    val progressBar: ProgressBar
+
+    fun updateUploadProgress(uploadingProgress: UploadingProgress?)
+
+    fun setUploadProgress(progress: Int?)
+
+}

@@ -1,0 +1,63 @@
+package com.ixmero.chat.screen.chat.adapter.holders.document
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.CheckBox
+import android.widget.ImageView
+import android.widget.LinearLayout
+import android.widget.ProgressBar
+import android.widget.TextView
+import com.ixmero.chat.databinding.InListItemSeenStatusBinding
+import com.ixmero.chat.databinding.ListItemOutcomingDocumentMessageBinding
+import com.ixmero.chat.screen.chat.adapter.holders.base.interfaces.ColorReplyBackgroundHolder
+import com.ixmero.chat.screen.chat.adapter.holders.base.interfaces.DownloadableChatHolder
+import com.ixmero.chat.screen.chat.adapter.holders.base.interfaces.OutcomeChatHolder
+import com.ixmero.chat.screen.chat.adapter.holders.base.interfaces.SavedMessageData
+import com.ixmero.chat.screen.chat.adapter.holders.base.interfaces.SavedMessageFlagChatHolder
+import com.ixmero.common.ui.components.chat.ReplyView
+import org.threeten.bp.format.DateTimeFormatter
+
+class ChatOutcomeDocumentViewHolder(
+    viewBinding: ListItemOutcomingDocumentMessageBinding,
+    override val savedMessageData: SavedMessageData?,
+    override val messageTimeFormatter: DateTimeFormatter
+) : DocumentViewHolder(viewBinding.root),
+    OutcomeChatHolder,
+    DownloadableChatHolder,
+    ColorReplyBackgroundHolder,
+    SavedMessageFlagChatHolder {
+
+    val binding: ListItemOutcomingDocumentMessageBinding = viewBinding
+    override val progressBar: ProgressBar
+        get() = binding.pbUpDownLoading
+    override val previewImage: ImageView
+        get() = binding.ivDownload
+    override val downloadText: TextView
+        get() = binding.tvFileSize
+    override val imageView: ImageView
+        get() = binding.ivImage
+    override val savedFlagView: ImageView
+        get() = binding.ivBookmark
+    override val savedIcon: ImageView
+        get() = binding.routingImage
+    override val fileNameView: TextView
+        get() = binding.tvFilename
+    override val timeView: TextView
+        get() = binding.inSeenStatus.tvMessageTime
+    override val statusBinding: InListItemSeenStatusBinding
+        get() = binding.inSeenStatus
+    override val clickArea: View
+        get() = binding.rotingClickSpace
+    override val contentView: View
+        get() = binding.ivImage
+    override val statusIcon: ImageView
+        get() = binding.ivResend
+    override val checkBox: CheckBox
+        get() = binding.selectedCheckBox
+    override val errorContainer: LinearLayout
+        get() = binding.llNotSent
+    override val replyView: ReplyView
+        get() = binding.replyView
+    override val bubble: ViewGroup
+        get() = binding.clBubble
+}

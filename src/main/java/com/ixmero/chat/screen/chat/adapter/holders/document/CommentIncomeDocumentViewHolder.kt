@@ -1,0 +1,49 @@
+package com.ixmero.chat.screen.chat.adapter.holders.document
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.ProgressBar
+import android.widget.TextView
+import com.ixmero.chat.databinding.ListItemCommentsIncomingDocumentMessageBinding
+import com.ixmero.chat.screen.chat.adapter.holders.base.interfaces.DownloadableChatHolder
+import com.ixmero.chat.screen.chat.adapter.holders.base.interfaces.SenderChatHolder
+import com.ixmero.common.ui.components.chat.ReplyView
+
+class CommentIncomeDocumentViewHolder(
+    viewBinding: ListItemCommentsIncomingDocumentMessageBinding
+) : DocumentViewHolder(viewBinding.root),
+    SenderChatHolder,
+    DownloadableChatHolder {
+
+    val binding: ListItemCommentsIncomingDocumentMessageBinding = viewBinding
+    override val progressBar: ProgressBar
+        get() = binding.pbUpDownLoading
+
+    override val previewImage: ImageView
+        get() = binding.ivDownload
+    override val downloadText: TextView
+        get() = binding.tvFileSize
+    override val imageView: ImageView
+        get() = binding.ivImage
+
+    override val fileNameView: TextView
+        get() = binding.tvFilename
+
+    override val timeView: TextView
+        get() = binding.tvMessageTime
+
+    override val senderName: TextView
+        get() = binding.tvUserName
+
+    override val contentView: View
+        get() = binding.ivImage
+    override val avatar: ImageView
+        get() = binding.ivMessageUserAvatar
+
+    override val bubble: ViewGroup
+        get() = binding.clBubble
+
+    override val replyView: ReplyView
+        get() = binding.replyView
+}

@@ -1,0 +1,91 @@
+package com.ixmero.chat.screen.chat.adapter.holders.image
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.CheckBox
+import android.widget.ImageView
+import android.widget.LinearLayout
+import android.widget.ProgressBar
+import android.widget.TextView
+import com.ixmero.chat.databinding.InListItemSeenStatusBinding
+import com.ixmero.chat.databinding.ListItemOutcomingImageMessageBinding
+import com.ixmero.chat.screen.chat.adapter.holders.base.interfaces.ColorReplyBackgroundHolder
+import com.ixmero.chat.screen.chat.adapter.holders.base.interfaces.OutcomeChatHolder
+import com.ixmero.chat.screen.chat.adapter.holders.base.interfaces.SavedMessageData
+import com.ixmero.chat.screen.chat.adapter.holders.base.interfaces.SavedMessageFlagChatHolder
+import com.ixmero.common.ui.components.chat.ReplyView
+import org.threeten.bp.format.DateTimeFormatter
+
+/**
+ * Outgoing chat image. It adds status and error views and has no sender name, unlike the incoming
+ * holder.
+ */
+internal class ChatOutcomeImageViewHolder(
+    private val viewBinding: ListItemOutcomingImageMessageBinding,
+    override val savedMessageData: SavedMessageData?,
+    private val messageTimeFormatter: DateTimeFormatter
+) : ImageViewHolder(viewBinding.root),
+    OutcomeChatHolder,
+    ColorReplyBackgroundHolder, SavedMessageFlagChatHolder {
+
+    override val imageView: ImageView
+        get() = viewBinding.ivImage
+
+    override val savedFlagView: ImageView
+        get() = viewBinding.ivBookmark
+
+    override val downloadingProgress: ProgressBar
+        get() = viewBinding.pbDownloading
+
+    /**
+     * Unlike the incoming holder, the time sits inside the included seen-status layout, which
+     * statusBinding also exposes.
+     */
+    override val timeView: TextView
+        get() = viewBinding.inSeenStatus.tvMessageTime
+
+    override val statusBinding: InListItemSeenStatusBinding
+        get() = viewBinding.inSeenStatus
+
+    override val clickArea: View
+        get() = viewBinding.rotingClickSpace
+
+    override val bubble: ViewGroup
+        get() = viewBinding.clBubble
+
+    /**
+     * The content view is the same ImageView as imageView.
+     */
+    override val contentView: View
+        get() = viewBinding.ivImage
+
+    override val statusIcon: ImageView
+        get() = viewBinding.ivResend
+
+    override val savedIcon: ImageView
+        get() = viewBinding.routingImage
+
+    /**
+     * Upload/download progress is a separate view from downloadingProgress.
+     */
+    override val progressBar: ProgressBar
+        get() = viewBinding.pbUpDownLoading
+
+    override val checkBox: CheckBox
+        get() = viewBinding.selectedCheckBox
+
+    /**
+     * This container is shown for messages that were not sent.
+     */
+    override val errorContainer: LinearLayout
+        get() = viewBinding.llNotSent
+
+    override val replyView: ReplyView
+        get() = viewBinding.replyView
+
+    /**
+     * Returns the shared formatter passed in through the constructor.
+     */
+    override val timeFormatter: DateTimeFormatter
+        get() = messageTimeFormatter
+}

@@ -1,0 +1,33 @@
+package com.ixmero.chat.screen.chat.di;
+
+import android.content.Context;
+
+import com.ixmero.assetapi.interfaces.AssetUtil;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class ChatModule_ProvideDefaultSizesFactory implements Factory<AssetUtil.DefaultSizes> {
+  @Override
+  public AssetUtil.DefaultSizes get() {
+    return provideDefaultSizes(module, contextProvider.get(), assetUtilProvider.get());
+  }
+
+  public static AssetUtil.DefaultSizes provideDefaultSizes(ChatModule instance, Context context,
+      AssetUtil assetUtil) {
+    return Preconditions.f(instance.provideDefaultSizes(context, assetUtil));
+  }
+
+  public ChatModule module;
+
+  public Provider<Context> contextProvider;
+
+  public Provider<AssetUtil> assetUtilProvider;
+}

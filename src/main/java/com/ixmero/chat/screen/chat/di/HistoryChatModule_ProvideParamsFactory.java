@@ -1,0 +1,30 @@
+package com.ixmero.chat.screen.chat.di;
+
+import com.ixmero.chat.screen.chat.historychat.HistoryChatFragment;
+import com.ixmero.chatapi.navigation.params.ChatConversationParams;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class HistoryChatModule_ProvideParamsFactory implements Factory<ChatConversationParams> {
+  @Override
+  public ChatConversationParams get() {
+    return provideParams(module, fragmentProvider.get());
+  }
+
+  public static ChatConversationParams provideParams(HistoryChatModule instance,
+      HistoryChatFragment fragment) {
+    return Preconditions.f(instance.provideParams(fragment));
+  }
+
+  public HistoryChatModule module;
+
+  public Provider<HistoryChatFragment> fragmentProvider;
+}

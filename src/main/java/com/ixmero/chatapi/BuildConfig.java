@@ -1,0 +1,4 @@
+package com.ixmero.chatapi;
+
+public final class BuildConfig {
+}

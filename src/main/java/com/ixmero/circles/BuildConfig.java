@@ -1,0 +1,4 @@
+package com.ixmero.circles;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,98 @@
+package com.ixmero.circles.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.ixmero.circles.R;
+
+/**
+ * The root is kept as a plain View and never cast, so bind accepts any root type; the
+ * ConstraintLayout is a separate child.
+ */
+public final class WidgetAccountInfoBinding implements ViewBinding {
+  @NonNull
+  public final View rootView;
+
+  @NonNull
+  public final ConstraintLayout layout;
+
+  @NonNull
+  public final ImageView icon;
+
+  @NonNull
+  public final TextView titleText;
+
+  @NonNull
+  public final TextView valueText;
+
+  @NonNull
+  public final TextView detailText;
+
+  public WidgetAccountInfoBinding(@NonNull View rootView, @NonNull ConstraintLayout layout,
+      @NonNull ImageView icon, @NonNull TextView titleText, @NonNull TextView valueText,
+      @NonNull TextView detailText) {
+    this.rootView = rootView;
+    this.layout = layout;
+    this.icon = icon;
+    this.titleText = titleText;
+    this.valueText = valueText;
+    this.detailText = detailText;
+  }
+
+  @Override
+  @NonNull
+  public View getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static WidgetAccountInfoBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      // layout is looked up by ID like the other views, so it must be a descendant of rootView,
+      // not rootView itself.
+      id = R.id.C;
+      ConstraintLayout layout = ViewBindings.findChildViewById(rootView, id);
+      if (layout == null) {
+        break missingId;
+      }
+
+      id = R.id.i2;
+      ImageView icon = ViewBindings.findChildViewById(rootView, id);
+      if (icon == null) {
+        break missingId;
+      }
+
+      id = R.id.d5;
+      TextView titleText = ViewBindings.findChildViewById(rootView, id);
+      if (titleText == null) {
+        break missingId;
+      }
+
+      id = R.id.e5;
+      TextView valueText = ViewBindings.findChildViewById(rootView, id);
+      if (valueText == null) {
+        break missingId;
+      }
+
+      // R.id.I5 also backs detailText in the call records binding and titleText in the court case
+      // binding.
+      id = R.id.I5;
+      TextView detailText = ViewBindings.findChildViewById(rootView, id);
+      if (detailText == null) {
+        break missingId;
+      }
+
+      return new WidgetAccountInfoBinding(rootView, layout, icon, titleText, valueText,
+          detailText);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,1 @@
+package com.ixmero.circles.invite_code.mvi

@@ -1,0 +1,214 @@
+package com.ixmero.circles.profile.edit_v2
+
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.FocusManager
+import androidx.compose.ui.platform.LocalFocusManager
+import androidx.compose.ui.platform.LocalSoftwareKeyboardController
+import androidx.compose.ui.platform.SoftwareKeyboardController
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.input.KeyboardCapitalization
+import androidx.compose.ui.text.input.KeyboardType
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.tooling.preview.Preview
+import androidx.compose.ui.unit.dp
+
+import com.ixmero.circles.R
+import com.ixmero.circles.profile.edit_v2.mvi.IEditProfileViewModel
+import com.ixmero.circles.profile.edit_v2.mvi.model.EditProfileData
+import com.ixmero.common.ui.compose.text.AppTextField
+import com.ixmero.common.ui.compose.text.DropdownTextField
+import com.ixmero.common.ui.theme.AppCloseTheme
+
+import java.util.Locale
+
+/**
+ * The screen holds no profile data of its own; every edit goes out through onIntent and comes back
+ * in a new state.
+ */
+@Composable
+fun EditProfileScreen(
+    state: IEditProfileViewModel.EditProfileState,
+    onIntent: (IEditProfileViewModel.ViewModelIntent) -> Unit = {}
+) {
+    val keyboardController = LocalSoftwareKeyboardController.current
+    val focusManager = LocalFocusManager.current
+    // Remembered so the scroll position survives recomposition.
+    val listState = rememberLazyListState()
+    val backgroundColor = AppCloseTheme.colors.background
+
+    // Only the top and bottom scaffold padding reach the list; the start and end insets are not
+    // applied.
+    Scaffold(
+        modifier = Modifier.fillMaxSize(),
+        topBar = {
+            EditProfileHeader(
+                modifier = Modifier,
+                state = state,
+                onIntent = onIntent
+            )
+        },
+        containerColor = backgroundColor,
+    ) { contentPadding ->
+        LazyColumn(
+            modifier = Modifier
+                .fillMaxSize()
+                .padding(top = contentPadding.calculateTopPadding(), bottom = contentPadding.calculateBottomPadding()),
+            state = listState,
+        ) {
+            item {
+                val style = AppCloseTheme.typography.headlineSmall
+                    .copy(color = AppCloseTheme.colors.onBackground)
+                Text(
+                    text = stringResource(state.screenTitleRes),
+                    modifier = Modifier
+                        .fillMaxWidth(),
+                    textAlign = TextAlign.Start,
+                    style = style
+                )
+            }
+            item {
+                val modifier = Modifier
+                    .padding(horizontal = 20.dp, vertical = 12.dp)
+                // A null state name shows as an empty field; trimming applies only to what is
+                // displayed, not to the state.
+                val stateValue = state.countryStateData.stateName ?: ""
+                val hint = stringResource(R.string.state_hint)
+
+                // Tapping the trailing icon sends only the dropdown click intent; the value itself
+                // is not edited here.
+                DropdownTextField(
+                    modifier = modifier,
+                    value = stateValue.trim(),
+                    hint = hint,
+                    onTrailingClick = {
+                        dismissKeyboardAndRun(keyboardController, focusManager, after = {
+                            onIntent(
+                                IEditProfileViewModel.ViewModelIntent.OnDropdownFieldClick(
+                                    field = IEditProfileViewModel.ProfileField.STATE
+                                )
+                            )
+                        })
+                    }
+                )
+            }
+            item {
+                val modifier = Modifier
+                    .padding(horizontal = 20.dp, vertical = 12.dp)
+
+                // Until editProfileData is loaded it is null and the city field shows empty.
+                val value = state.editProfileData?.city ?: ""
+                val hint = stringResource(R.string.city_hint)
+
+                AppTextField(
+                    modifier = modifier,
+                    value = value,
+                    hint = hint,
+                    keyboardType = KeyboardType.Text,
+                    capitalization = KeyboardCapitalization.Words,
+                    onValueChange = {
+                        onIntent(
+                            IEditProfileViewModel.ViewModelIntent.OnFieldValueChanged(
+                                value = it,
+                                field = IEditProfileViewModel.ProfileField.CITY
+                            )
+                        )
+                    },
+
+                    )
+            }
+            item {
+                val modifier = Modifier
+                    .padding(horizontal = 20.dp, vertical = 12.dp)
+
+                // Until editProfileData is loaded it is null and the zip field shows empty.
+                val value = state.editProfileData?.zipCode ?: ""
+                val hint = stringResource(R.string.zip_code_hint)
+
+                AppTextField(
+                    modifier = modifier,
+                    value = value,
+                    hint = hint,
+                    // Unless the state allows any input, keep only upper-case letters, digits, '-' and spaces
+                    inputFilter = { input ->
+                        if (state.isZipCodeFilterDisabled) {
+                            // With the filter disabled, input passes through unchanged, including
+                            // lower case and punctuation.
+                            input
+                        } else {
+                            // Upper-casing with Locale.ROOT comes before the filter, so lower-case
+                            // letters survive as capitals and the result does not vary with the
+                            // device locale; for example "k1a 0b6!" becomes "K1A 0B6".
+                            input.uppercase(Locale.ROOT).filter {
+                                it in 'A'..'Z' || it in '0'..'9' || it == '-' || it == ' '
+                            }
+                        }
+                    },
+                    onValueChange = {
+                        onIntent(
+                            IEditProfileViewModel.ViewModelIntent.OnFieldValueChanged(
+                                value = it,
+                                field = IEditProfileViewModel.ProfileField.ZIP_CODE
+                            )
+                        )
+                    },
+                )
+            }
+        }
+    }
+}
+
+/**
+ * The keyboard is hidden and focus cleared before the action runs, so no text field stays focused
+ * while the dropdown intent is handled.
+ */
+private fun dismissKeyboardAndRun(
+    keyboardController: SoftwareKeyboardController?,
+    focusManager: FocusManager,
+    after: () -> Unit
+) {
+    // The controller can be null when no software keyboard is available; focus is still cleared
+    // then.
+    keyboardController?.hide()
+    focusManager.clearFocus()
+    after.invoke()
+}
+
+@Composable
+@Preview(showBackground = true)
+fun EditProfileScreenPreview() {
+    val state = IEditProfileViewModel.EditProfileState(
+        screenTitleRes = com.ixmero.circles.profile.R.string.profile_edit_screen_title,
+        countryDetailsHolder = CountryDetailsHolder(
+            allCountries = mapOf(
+                "United States" to "US",
+                "Canada" to "CA",
+                "United Kingdom" to "UK"
+            ),
+            selectedCountry = "United States"
+        ),
+        editProfileData = EditProfileData(
+            firstName = "asdf ",
+            lastName = "asdf ",
+            country = "United States",
+            state = "califlartinios",
+        ),
+        initEditProfileData = EditProfileData(
+            firstName = "asdf ",
+            lastName = "asdf ",
+            country = "United States",
+            state = "califlartinios",
+        )
+    )
+    AppCloseTheme {
+        // onIntent keeps its no-op default here, so interactions in the preview change nothing.
+        EditProfileScreen(state = state)
+    }
+}

@@ -1,0 +1,82 @@
+package com.ixmero.circles.profile.edit_v2
+
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.ui.focus.FocusManager
+import androidx.compose.ui.platform.SoftwareKeyboardController
+import com.ixmero.circles.profile.edit_v2.mvi.IEditProfileViewModel
+import com.ixmero.data.model.profile.CourtOrdered
+
+/**
+ * Emits the edit-profile rows in display order. Some rows are added only when the state allows, so
+ * item positions vary with the state.
+ */
+private class EditProfileScreenLazyColumnContent(
+    private val state: IEditProfileViewModel.EditProfileState,
+    private val function: (IEditProfileViewModel.StateEvents) -> Unit,
+    private val controller: SoftwareKeyboardController?,
+    private val manager: FocusManager,
+) : (LazyListScope) -> Unit {
+
+    override fun invoke(listScope: LazyListScope) {
+        // The title row is added only while onboarding.
+        if (state.isForOnBoarding) listScope.item { renderTitle(state) }
+
+        listScope.item {
+            ProfilePhotoItem(function, state)
+        }
+
+        listScope.item {
+            FirstNameField(state, function)
+        }
+
+        listScope.item {
+            LastNameField(state, function)
+        }
+
+        listScope.item {
+            GenderDropdownField(state, function, controller, manager)
+        }
+
+        listScope.item { renderEmailField(state) }
+
+        listScope.item {
+            renderPhoneField(state, function, controller, manager)
+        }
+
+        listScope.item { renderBackupEmailField(state, controller, function) }
+
+        listScope.item {
+            renderCountryField(state, function, controller, manager)
+        }
+
+        // The state dropdown is shown only for the United States, the same condition under which
+        // isValidData checks state and zip code.
+        if (state.isUnitedStates) {
+            listScope.item { renderStateDropdown(state, function, controller, manager) }
+        }
+
+        listScope.item { renderCityField(state, function) }
+
+        listScope.item { renderNameField(state, function) }
+
+        listScope.item {
+            renderCourtOrderedDropdown(state, function, controller, manager)
+        }
+
+        // Render How did you know section if court ordered is No and withCourtOrdered is true
+        state.editProfileData?.let { data ->
+            if (data.courtOrdered == CourtOrdered.NO && state.withCourtOrdered) {
+                listScope.item {
+                    renderReferralSourceDropdown(state, function, controller, manager)
+                }
+            }
+        }
+
+        listScope.item { renderVisibilityRow(function, state) }
+
+        listScope.item { ItemSpacer() }
+
+        // Action buttons are added only during onboarding and always come last, after the spacer.
+        if (state.isForOnBoarding) listScope.item { renderActionButtons(function, controller, manager) }
+    }
+}

@@ -1,0 +1,51 @@
+package com.ixmero.circles.profile.edit_v2
+
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.FocusManager
+import androidx.compose.ui.platform.SoftwareKeyboardController
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+
+import com.ixmero.circles.R
+import com.ixmero.circles.profile.edit_v2.mvi.IEditProfileViewModel
+import com.ixmero.common.ui.compose.text.PhoneVerifiedField
+import com.ixmero.common.ui.compose.text.VerifyStatus
+
+/**
+ * Phone row that combines the country code and number. Dropdown taps and text edits are turned
+ * into view-model intents.
+ */
+class PhoneNumberItem(
+    private val state: IEditProfileViewModel.EditProfileState,
+    private val onIntent: (IEditProfileViewModel.ViewModelIntent) -> Unit,
+    private val controller: SoftwareKeyboardController?,
+    private val manager: FocusManager?
+) {
+    @Composable
+    fun LazyItemScope.renderPhoneField() {
+        // onChanged is remembered per onIntent, so recomposition keeps the same callback. The
+        // dropdown tap handler is rebuilt on every recomposition.
+        PhoneVerifiedField(
+            modifier = Modifier.padding(horizontal = 20.dp, vertical = 12.dp),
+            phoneNumber = state.phoneNumberData.phoneNumber().orEmpty(),
+            countryCode = state.phoneNumberData.countryCode().orEmpty(),
+            placeHolderText = stringResource(R.string.phone_number),
+            verifiedStatus = if(!state.phoneNumberData.hasPhoneNumber()) VerifyStatus.NONE else {
+                // With a number present, a null editProfileData or null flag counts as UNVERIFIED.
+                // Without a number, the status is NONE whatever the flag.
+                if (state.editProfileData?.phoneNumberVerified == true) VerifyStatus.VERIFIED else VerifyStatus.UNVERIFIED
+            },
+            labelWidth = state.phoneNumberData.labelWidth(),
+            onDropdownClick = PhoneCodeDropdownTap(
+                onIntent = onIntent,
+                controller = controller,
+                manager = manager
+            ),
+            onChanged = remember(onIntent) { PhoneNumberChanged(onIntent) }
+        )
+    }
+}

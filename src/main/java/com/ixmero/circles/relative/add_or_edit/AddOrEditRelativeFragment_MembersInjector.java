@@ -1,0 +1,47 @@
+package com.ixmero.circles.relative.add_or_edit;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.ixmero.common.ui.dialog.AlertDialogs;
+import com.ixmero.common.ui.navigation.SharedFragmentsResult;
+import com.ixmero.common.utils.IntentUtils;
+import com.ixmero.mediaapi.navigation.MediaNavigate;
+
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+
+/**
+ * These static setters write straight into the fragment's fields, so those fields must stay
+ * visible to this package and must not be final. Each call overwrites any earlier value, and a
+ * null argument is stored as is.
+ */
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class AddOrEditRelativeFragment_MembersInjector implements MembersInjector<AddOrEditRelativeFragment> {
+  public static void injectAlertDialogs(AddOrEditRelativeFragment instance, AlertDialogs alertDialogs) {
+    instance.alertDialogs = alertDialogs;
+  }
+
+  public static void injectSharedFragmentsResult(AddOrEditRelativeFragment instance,
+      SharedFragmentsResult sharedFragmentsResult) {
+    instance.sharedFragmentsResult = sharedFragmentsResult;
+  }
+
+  public static void injectMediaNavigate(AddOrEditRelativeFragment instance, MediaNavigate mediaNavigate) {
+    instance.mediaNavigate = mediaNavigate;
+  }
+
+  public static void injectViewModelFactory(AddOrEditRelativeFragment instance,
+      ViewModelProvider.Factory viewModelFactory) {
+    instance.viewModelFactory = viewModelFactory;
+  }
+
+  public static void injectIntentUtils(AddOrEditRelativeFragment instance, IntentUtils intentUtils) {
+    instance.intentUtils = intentUtils;
+  }
+}

@@ -1,0 +1,7 @@
+package com.ixmero.circlesapi;
+
+public final class BuildConfig  {
+
+  public BuildConfig() {
+  }
+}

@@ -1,0 +1,7 @@
+package com.ixmero.common;
+
+public final class BuildConfig  {
+
+  public BuildConfig() {
+  }
+}

@@ -1,0 +1,89 @@
+package com.ixmero.common.ui.compose.bottomsheet
+
+import android.os.Bundle
+import android.view.View
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import androidx.fragment.app.FragmentManager
+import com.ixmero.common.R
+import com.ixmero.common.utils.extensions.onFirstLayout
+import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+import timber.log.Timber
+
+abstract class AbstractBottomSheet : BottomSheetDialogFragment() {
+
+    abstract val sheetTag: String
+
+    var fullHeight = false
+
+    open val isFullHeight: Boolean
+        get() = fullHeight
+
+    abstract val isSheetCancelable: Boolean
+
+    abstract val isNonDismissible: Boolean
+
+    override fun onStop() {
+        super.onStop()
+        // parentFragmentManager throws once the fragment is detached, so the check must come
+        // first.
+        if (isAdded) {
+            parentFragmentManager.s().s(this).k()
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // Runs after the first layout, when the dialog and its views exist.
+        view.onFirstLayout { refreshDialog(this) }
+    }
+
+    override fun getTheme(): Int {
+        return R.style.e
+    }
+
+    /**
+     * Does nothing if the dialog is null or not a BottomSheetDialog.
+     */
+    fun applyDialogSettings() {
+        (dialog as? BottomSheetDialog)?.run {
+            setCanceledOnTouchOutside(isSheetCancelable)
+            behavior.apply {
+                c(3)
+            }
+            this@AbstractBottomSheet.isCancelable = isSheetCancelable
+            behavior.v0(this@AbstractBottomSheet.isNonDismissible)
+            behavior.o0(this@AbstractBottomSheet.isNonDismissible)
+            behavior.j0(this@AbstractBottomSheet.isNonDismissible)
+
+            findViewById<FrameLayout>(R.id.x)?.apply {
+                layoutParams = layoutParams.apply {
+                    height = if (isFullHeight) ViewGroup.LayoutParams.MATCH_PARENT else ViewGroup.LayoutParams.WRAP_CONTENT
+                }
+            }
+        }
+    }
+
+    fun showOnce(fm: FragmentManager) {
+        try {
+            val fragment = fm.findFragmentByTag(sheetTag)
+            // A sheet already registered under sheetTag makes this a no-op, so repeated calls show
+            // at most one instance per tag.
+            if (fragment != null) {
+                return
+            }
+            show(fm, sheetTag)
+        } catch (exception: Exception) {
+            Timber.e(exception)
+        }
+    }
+
+    companion object {
+        fun refreshDialog(instance: AbstractBottomSheet) {
+            with(instance) {
+                applyDialogSettings()
+            }
+        }
+    }
+}

@@ -1,0 +1,1 @@
+package com.ixmero.common.ui.compose.bottomsheet

@@ -1,0 +1,16 @@
+package com.ixmero.common.ui.share.mvp
+
+import moxy.MvpView
+import moxy.ViewStateProvider
+import moxy.viewstate.MvpViewState
+
+import pandora.ShareViewState
+
+/**
+ * Supplies the ShareViewState Moxy uses for this presenter's viewState.
+ */
+open class `SharePresenter$$ViewStateProvider` : ViewStateProvider() {
+    override fun getViewState(): MvpViewState<out MvpView> {
+        return ShareViewState()
+    }
+}

@@ -1,0 +1,34 @@
+package com.ixmero.common.ui.share.params
+
+import android.content.Context
+import android.os.Parcelable
+import kotlinx.android.parcel.Parcelize
+import pandora.Strings
+
+@Parcelize
+data class ShareParams(
+    val shareObjUuid: String?,
+    val shareObjType: ShareObjectType,
+    val userCalendarUuid: String? = null,
+    val isForAllChildren: Boolean = false
+) : Parcelable {
+
+    /**
+     * Each type pairs a title resource with the error text for sharing the object with oneself.
+     */
+    enum class ShareObjectType(val titleRes: Int, val shareToMeErrorRes: Int) {
+
+        REQUEST(Strings.request, Strings.you_may_not_share_a_request_with_yourself),
+        EVENT(Strings.event, Strings.you_may_not_share_an_event_with_yourself),
+        REMINDER(Strings.reminder, Strings.you_may_not_share_a_important_reminder_with_yourself),
+        EXPENSE(Strings.expense, Strings.you_may_not_share_an_expense_with_yourself),
+        PARENTING_TIME_LIST(Strings.templates, Strings.you_may_not_share_templates_with_yourself);
+
+        fun getShareToMeErrorString(context: Context): String = context.getString(shareToMeErrorRes)
+
+        /**
+         * Lower-cased with the device's default locale.
+         */
+        fun getTitle(context: Context): String = context.getString(titleRes).toLowerCase()
+    }
+}

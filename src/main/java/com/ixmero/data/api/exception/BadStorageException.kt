@@ -1,0 +1,6 @@
+package com.ixmero.data.api.exception
+
+/**
+ * Extends Throwable directly, so catch (e: Exception) blocks never catch it.
+ */
+class BadStorageException : Throwable()

@@ -1,0 +1,26 @@
+package com.ixmero.data.db.account
+
+import com.ixmero.data.entity.account.Account
+
+interface AccountProvider {
+    suspend fun insertAccounts(account: List<Account>)
+
+    suspend fun deleteAllAccounts()
+
+    /**
+     * Returns null when no stored account matches the uuid.
+     */
+    suspend fun findAccountByUuid(uuid: String): Account?
+
+    suspend fun getCurrentAccount(): Account?
+
+    suspend fun getAllAccounts(): List<Account>
+
+    suspend fun deleteAccountsByUuids(uuids: List<String>)
+
+    suspend fun countAccounts(): Int
+
+    suspend fun updateAccount(account: Account)
+
+    suspend fun deleteAccountByUuid(uuid: String)
+}

@@ -1,0 +1,10 @@
+package com.ixmero.data.db.action_request
+
+/**
+ * Write-only here: requests can be inserted or cleared but never read back.
+ */
+interface ActionRequestProvider {
+    suspend fun insertActionRequests(requests: List<ActionRequest>)
+
+    suspend fun deleteAllActionRequests()
+}

@@ -1,0 +1,30 @@
+package com.ixmero.data.db.calendar
+
+import org.threeten.bp.Instant
+
+interface CalDavProvider {
+    /**
+     * Takes calendar ids as a single String rather than a list.
+     */
+    suspend fun getCalDavCalendarsByIds(
+        calDavCalendarsIds: String,
+        withDisabled: Boolean,
+    ): List<CalDavCalendar>
+
+    /**
+     * Events and event dates below take the same range and calendar filter parameters.
+     */
+    suspend fun getCalDavEventsInRange(
+        from: Instant,
+        to: Instant,
+        withDisabledCalendars: Boolean,
+        calDavCalendars: List<CalDavCalendar>,
+    ): List<CalDavEvent>
+
+    suspend fun getCalDavEventDatesInRange(
+        from: Instant,
+        to: Instant,
+        withDisabledCalendars: Boolean,
+        calDavCalendars: List<CalDavCalendar>,
+    ): List<CalDavChatDate>
+}

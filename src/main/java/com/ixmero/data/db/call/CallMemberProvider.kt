@@ -1,0 +1,10 @@
+package com.ixmero.data.db.call
+
+/**
+ * Only bulk insert and full delete exist, so members cannot be read through this interface.
+ */
+interface CallMemberProvider {
+    suspend fun insertCallMembers(members: List<CallMember>)
+
+    suspend fun deleteAllCallMembers()
+}

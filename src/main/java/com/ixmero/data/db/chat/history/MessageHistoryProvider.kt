@@ -1,0 +1,10 @@
+package com.ixmero.data.db.chat.history
+
+interface MessageHistoryProvider {
+    suspend fun insertMessageHistory(history: List<MessageHistory>)
+
+    /**
+     * Deletion keys on message uuids rather than on any history id.
+     */
+    suspend fun deleteMessageHistoryByUuids(messageUuids: List<String>)
+}

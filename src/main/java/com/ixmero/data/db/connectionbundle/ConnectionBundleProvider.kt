@@ -1,0 +1,16 @@
+package com.ixmero.data.db.connectionbundle
+
+interface ConnectionBundleProvider {
+    suspend fun insertConnectionBundles(calendarGroup: List<ConnectionBundle>)
+
+    suspend fun deleteAllConnectionBundles()
+
+    /**
+     * Keyed by objectUuid here and in the delete below. Returns null when no bundle matches.
+     */
+    suspend fun getConnectionBundleByObjectUuid(objectUuid: String): ConnectionBundle?
+
+    suspend fun deleteConnectionBundlesByUuids(uuids: List<String>)
+
+    suspend fun deleteConnectionBundleByObjectUuid(objectUuid: String)
+}

@@ -1,0 +1,39 @@
+package com.ixmero.data.db.event
+
+import kotlinx.coroutines.flow.Flow
+
+interface EventProvider {
+    suspend fun insertEvents(events: List<Event>)
+
+    suspend fun deleteAllEvents()
+
+    suspend fun getAllEvents(): List<Event>
+
+    suspend fun getEventByUuid(uuid: String): Event?
+
+    fun observeEvent(uuid: String): Flow<Event?>
+
+    suspend fun deleteEventsByUuids(uuids: List<String>)
+
+    suspend fun deleteEventByUuid(eventUuid: String)
+
+    /**
+     * Bounds are Strings here, unlike the Instant ranges other providers use.
+     */
+    suspend fun getEventsInRange(
+        from: String,
+        to: String,
+    ): List<Event>
+
+    suspend fun getEventsByType(type: String): List<Event>
+
+    suspend fun getEventsForChat(chatUuid: String): List<Event>
+
+    /**
+     * Recurring events get their own range query with the same String bounds.
+     */
+    suspend fun getRecurringEventsInRange(
+        from: String,
+        to: String,
+    ): List<Event>
+}

@@ -1,0 +1,31 @@
+package com.ixmero.data.db.relation
+
+import com.ixmero.data.entity.relation.Relation
+
+interface RelationProvider {
+    suspend fun insertAll(relations: List<Relation>)
+
+    suspend fun deleteAll()
+
+    /**
+     * Nullable, so callers must handle an account with no relation in that family.
+     */
+    suspend fun findByAccountAndFamily(accountUuid: String, familyUuid: String): Relation?
+
+    suspend fun findByFamily(familyUuid: String): List<Relation>
+
+    suspend fun getAll(): List<Relation>
+
+    suspend fun count(): Int
+
+    suspend fun update(relation: Relation)
+
+    suspend fun clearCache()
+
+    suspend fun deleteByFamily(familyUuid: String)
+
+    /**
+     * Same parameter and return type as findByFamily, but declared as a separate query.
+     */
+    suspend fun getFamilyMembers(familyUuid: String): List<Relation>
+}

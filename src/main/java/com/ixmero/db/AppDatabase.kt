@@ -1,0 +1,132 @@
+package com.ixmero.db
+
+import androidx.room.Database
+import androidx.room.RoomDatabase
+import androidx.room.TypeConverters
+
+import com.ixmero.db.account.AccountDao
+import com.ixmero.db.account.StatusDao
+import com.ixmero.db.action_request.ActionRequestDao
+import com.ixmero.db.asset.AssetDao
+import com.ixmero.db.call.CallDao
+import com.ixmero.db.call.CallMemberDao
+import com.ixmero.db.chat.ChatDao
+import com.ixmero.db.chat.history.MessageHistoryDao
+import com.ixmero.db.chat.list.ChatWithLastMessageDao
+import com.ixmero.db.chat.message.chat.MessageForChatDao
+import com.ixmero.db.chat.message.gallery.MessageForGalleryDao
+import com.ixmero.db.chat.messagewithrelations.MessageWithRelationsDao
+import com.ixmero.db.chat.meta.MessageMetaDao
+import com.ixmero.db.checkin.CheckInDao
+import com.ixmero.db.connectionbundle.ConnectionBundleDao
+import com.ixmero.db.connectionrequest.ConnectionRequestDao
+import com.ixmero.db.consumable_details.ConsumableDetailsDao
+import com.ixmero.db.contact.ContactDao
+import com.ixmero.db.emergencycontact.EmergencyContactDao
+import com.ixmero.db.event.EventDao
+import com.ixmero.db.expense.ExpenseDao
+import com.ixmero.db.expense.expensecategory.ExpenseCategoryDao
+import com.ixmero.db.family.FamilyDao
+import com.ixmero.db.family.FamilyMemberProfileDao
+import com.ixmero.db.feed.FeedDao
+import com.ixmero.db.ipayou.IpayouFundingSourceDao
+import com.ixmero.db.ipayou.IpayouProfileDao
+import com.ixmero.db.ipayou.IpayouSettingsDao
+import com.ixmero.db.ipayou.IpayouTransactionDao
+import com.ixmero.db.note.CalendarDateDao
+import com.ixmero.db.note.NoteDao
+import com.ixmero.db.parent.ParentDao
+import com.ixmero.db.parentdays.ParentDaysTemplateDao
+import com.ixmero.db.parentdays.parentranges.ParentDaysRangeDao
+import com.ixmero.db.professional.ProfessionalDao
+import com.ixmero.db.push.PushDao
+import com.ixmero.db.relation.RelationDao
+import com.ixmero.db.relative.RelativeDao
+import com.ixmero.db.relative.relativeinfo.RelativeInfoDao
+import com.ixmero.db.request.RequestDao
+import com.ixmero.db.settings.ProfileSettingsDao
+import com.ixmero.db.subscription.SubscriptionDao
+import com.ixmero.db.usercalendar.CalendarGroupDao
+import com.ixmero.db.usercalendar.UserCalendarDao
+
+/**
+ * Room generates the subclass. Each abstract accessor returns a DAO bound to this database
+ * instance.
+ */
+@Database
+@TypeConverters
+abstract class AppDatabase : RoomDatabase() {
+
+    abstract fun profileSettingsDao(): ProfileSettingsDao
+
+    // ── Chat ──────────────────────────────────────────────────────────────────────
+    abstract fun chatWithLastMessageDao(): ChatWithLastMessageDao
+    abstract fun messageForChatDao(): MessageForChatDao
+    abstract fun messageForGalleryDao(): MessageForGalleryDao
+    abstract fun messageMetaDao(): MessageMetaDao
+    abstract fun messageHistoryDao(): MessageHistoryDao
+    abstract fun messageWithRelationsDao(): MessageWithRelationsDao
+
+    // ── Action Request ────────────────────────────────────────────────────────────
+    abstract fun actionRequestDao(): ActionRequestDao
+
+    // ── Note ──────────────────────────────────────────────────────────────────────
+    abstract fun calendarDateDao(): CalendarDateDao
+    abstract fun consumableDetailsDao(): ConsumableDetailsDao
+    abstract fun noteDao(): NoteDao
+
+    // ── Account ───────────────────────────────────────────────────────────────────
+    abstract fun accountDao(): AccountDao
+    abstract fun statusDao(): StatusDao
+
+    // ── Asset ─────────────────────────────────────────────────────────────────────
+    abstract fun assetDao(): AssetDao
+
+    // ── Chat ──────────────────────────────────────────────────────────────────────
+    abstract fun chatDao(): ChatDao
+
+    // ── Call ──────────────────────────────────────────────────────────────────────
+    abstract fun callDao(): CallDao
+    abstract fun callMemberDao(): CallMemberDao
+
+    // ── Contact ───────────────────────────────────────────────────────────────────
+    abstract fun contactDao(): ContactDao
+    abstract fun emergencyContactDao(): EmergencyContactDao
+
+    // ── Expense ───────────────────────────────────────────────────────────────────
+    abstract fun expenseCategoryDao(): ExpenseCategoryDao
+    abstract fun expenseDao(): ExpenseDao
+
+    // ── Family ────────────────────────────────────────────────────────────────────
+    abstract fun familyDao(): FamilyDao
+    abstract fun familyMemberProfileDao(): FamilyMemberProfileDao
+
+    // ── Parent ────────────────────────────────────────────────────────────────────
+    abstract fun parentDao(): ParentDao
+    abstract fun parentDaysTemplateDao(): ParentDaysTemplateDao
+    abstract fun parentDaysRangeDao(): ParentDaysRangeDao
+
+    // ── Calendar ──────────────────────────────────────────────────────────────────
+    abstract fun calendarGroupDao(): CalendarGroupDao
+    abstract fun userCalendarDao(): UserCalendarDao
+    abstract fun eventDao(): EventDao
+
+    // ── Other ─────────────────────────────────────────────────────────────────────
+    abstract fun professionalDao(): ProfessionalDao
+    abstract fun relativeDao(): RelativeDao
+    abstract fun relationDao(): RelationDao
+    abstract fun relativeInfoDao(): RelativeInfoDao
+    abstract fun subscriptionDao(): SubscriptionDao
+    abstract fun requestDao(): RequestDao
+    abstract fun ipayouProfileDao(): IpayouProfileDao
+    abstract fun ipayouSettingsDao(): IpayouSettingsDao
+    abstract fun ipayouTransactionDao(): IpayouTransactionDao
+    abstract fun ipayouFundingSourceDao(): IpayouFundingSourceDao
+    abstract fun feedDao(): FeedDao
+    abstract fun pushDao(): PushDao
+    abstract fun checkInDao(): CheckInDao
+    abstract fun connectionBundleDao(): ConnectionBundleDao
+    abstract fun connectionRequestDao(): ConnectionRequestDao
+
+    companion object
+}

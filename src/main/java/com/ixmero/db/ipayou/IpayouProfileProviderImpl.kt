@@ -1,0 +1,51 @@
+package com.ixmero.db.ipayou
+
+import com.ixmero.data.db.ipayou.IpayouProfileProvider
+import com.ixmero.data.entity.ipayou.IpayouProfile
+import com.ixmero.data.sharedprefereces.PrefUserInfo
+import javax.inject.Singleton
+import kotlinx.coroutines.flow.Flow
+
+@Singleton
+class IpayouProfileProviderImpl(private val ipayouProfileDao: IpayouProfileDao, private val prefUserInfo: PrefUserInfo) :
+    IpayouProfileProvider {
+    override suspend fun insertAll(ipayouProfiles: List<IpayouProfile>) {
+        return ipayouProfileDao.insertProfiles(ipayouProfiles)
+    }
+
+    override suspend fun deleteAll() {
+        return ipayouProfileDao.deleteAll()
+    }
+
+    override suspend fun findByUuid(uuid: String): IpayouProfile? {
+        return ipayouProfileDao.getProfile(uuid)
+    }
+
+    /**
+     * Matches by primary key. If no row has that key, nothing changes.
+     */
+    override suspend fun update(ipayouProfile: IpayouProfile) {
+        return ipayouProfileDao.updateProfile(ipayouProfile)
+    }
+
+    /**
+     * Emits one profile, the one whose profileId equals prefUserInfo.s().
+     */
+    override fun observeAll(): Flow<IpayouProfile?> {
+        return ipayouProfileDao.observeProfile(prefUserInfo.s())
+    }
+
+    /**
+     * A null profileId matches no row, so this emits null.
+     */
+    override fun observeByProfileId(profileId: String?): Flow<IpayouProfile?> {
+        return ipayouProfileDao.observeProfile(profileId)
+    }
+
+    /**
+     * The same single-profile lookup as observeAll, read once.
+     */
+    override suspend fun getAll(): IpayouProfile? {
+        return findByUuid(prefUserInfo.s())
+    }
+}

@@ -1,0 +1,33 @@
+package com.ixmero.db.relation;
+
+import com.ixmero.data.sharedprefereces.PrefUserInfo;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * Dagger factory that builds a RelationProviderImpl from a DAO and user preferences.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class RelationProviderImpl_Factory implements Factory<RelationProviderImpl> {
+  public Provider<RelationDao> daoProvider;
+
+  public Provider<PrefUserInfo> prefUserInfoProvider;
+
+  public static RelationProviderImpl newInstance(RelationDao dao, PrefUserInfo prefUserInfo) {
+    return new RelationProviderImpl(dao, prefUserInfo);
+  }
+
+  /**
+   * Each call fetches fresh values from both providers and builds a new instance.
+   */
+  @Override
+  public RelationProviderImpl get() {
+    return newInstance(daoProvider.get(), prefUserInfoProvider.get());
+  }
+}

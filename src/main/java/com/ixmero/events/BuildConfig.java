@@ -1,0 +1,4 @@
+package com.ixmero.events;
+
+public final class BuildConfig {
+}

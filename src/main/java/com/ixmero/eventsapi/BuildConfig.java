@@ -1,0 +1,4 @@
+package com.ixmero.eventsapi;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,4 @@
+package com.ixmero.expenses;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,20 @@
+package com.ixmero.expenses.editcategory;
+
+import com.ixmero.expenses.editcategory.mvp.EditCategoryPresenter;
+
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+
+@QualifierMetadata
+@DaggerGenerated
+public final class EditCategoryFragment_MembersInjector implements MembersInjector<EditCategoryFragment> {
+    /**
+     * Writes the field directly, so presenter must stay non-private. A repeated call replaces the
+     * earlier presenter.
+     */
+    public static void injectPresenter(EditCategoryFragment instance,
+            EditCategoryPresenter presenter) {
+        instance.presenter = presenter;
+    }
+}

@@ -1,0 +1,228 @@
+package com.ixmero.feed.agenda.mvp
+
+import com.ixmero.common.scope.FragmentScope
+import com.ixmero.common.ui.mvp.BasePresenter
+import com.ixmero.data.model.exception.LogException
+import com.ixmero.data.utils.backgroundContext
+import com.ixmero.data.utils.datetime.ThreeTenUtils
+import com.ixmero.data.utils.datetime.isSameDay
+import com.ixmero.data.utils.datetime.startOfDay
+import com.ixmero.data.utils.datetime.toZoned
+import com.ixmero.feed.agenda.mvp.model.AgendaViewModel
+import com.ixmero.feedapi.usecase.AgendaInteractor
+import com.ixmero.feedapi.usecase.UpdatesInteractor
+import com.ixmero.feedapi.usecase.model.AgendaElement
+import com.ixmero.mainapi.AgendaActionType
+import com.ixmero.mainapi.NavigationHandler
+import com.ixmero.navigation.NavigationTab
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.flow.collectLatest
+import moxy.InjectViewState
+import org.threeten.bp.Instant
+import timber.log.Timber
+
+@FragmentScope
+@InjectViewState
+internal class AgendaPresenter(
+  private val agendaInteractor: AgendaInteractor,
+  private val updatesInteractor: UpdatesInteractor,
+  private val navigationHandler: NavigationHandler,
+) : BasePresenter<AgendaView>() {
+
+  private var loadingTop = false
+  private var loadingBottom = false
+  private var loadingData = false
+
+  private var feedJob: Job? = null
+
+  private var lastEarlierDate = ThreeTenUtils.now().X(1).x()
+  private var lastLatestDate = ThreeTenUtils.now().q0(1).x()
+
+  private var items: MutableList<AgendaElement> = ArrayList()
+
+  private suspend fun loadData(
+    earlierDate: Instant,
+    latestDate: Instant,
+    alternativeList: List<AgendaElement> = listOf(),
+  ) = withContext(backgroundContext()) {
+    agendaInteractor.loadAgendaElements(earlierDate, latestDate, alternativeList)
+  }
+
+  fun loadTop() {
+    if (loadingTop) return
+    loadingTop = true
+
+    scope.launch {
+      Timber.d("loadTop")
+      val earlierDate = lastEarlierDate
+      val latestDate = earlierDate.toZoned().X(1).x()
+      // The bound advances before the load runs, so the next loadTop continues from here even
+      // while this one is in flight.
+      lastEarlierDate = latestDate
+
+      // The freshly derived bound goes in as the loader's earlierDate and the previous
+      // lastEarlierDate as its latestDate. Current items are passed as alternativeList.
+      val result = loadData(latestDate, earlierDate, items)
+      items.addAll(result)
+      loadingTop = false
+      renderItems(items)
+    }
+  }
+
+  fun showCalDavWarning() {
+    navigationHandler.action(AgendaActionType.WARNING_CAL_DAV_DIALOG)
+  }
+
+  fun reloadData() {
+    if (loadingData) return
+    loadingData = true
+    scope.launch {
+      agendaInteractor.loadInitialAgenda()
+
+      val result = loadData(lastEarlierDate, lastLatestDate)
+      items.clear()
+      items.addAll(result)
+      loadingData = false
+
+      renderItems(items)
+    }
+  }
+
+  private fun renderItems(list: List<AgendaElement>) {
+    // Boolean keys sort false first, so on an equal start a Month element comes before a Note, and
+    // a Note before the rest.
+    val sortedEvents = list.sortedWith(
+      compareBy(
+        { it.positionStart.Q() },
+        { it.type !is AgendaElement.Type.Month },
+        { it.type !is AgendaElement.Type.Note },
+      )
+    )
+
+    // Headers are set on the sorted order, because each one depends on the element just before it.
+    val mappedList = sortedEvents.markFirstOfDay().distinct()
+    viewState.showAgenda(AgendaViewModel(mappedList))
+  }
+
+  // Shows a header on the first element of each day.
+  private fun List<AgendaElement>.markFirstOfDay() =
+    mapIndexed { i, it ->
+      if (i == 0) {
+        it.copy(showHeader = true)
+      } else {
+        if (isSameDay(
+            get(i - 1).positionStartZoned,
+            it.positionStartZoned
+          )
+        ) {
+          it.copy(showHeader = false)
+        } else {
+          it.copy(showHeader = true)
+        }
+      }
+    }
+
+  private fun showNavigationAction() {
+    scope.launch {
+      navigationHandler.awaitTabAction(NavigationTab.FEED)?.let {
+        when (it.actionType) {
+          AgendaActionType.WARNING_CAL_DAV_DIALOG -> {
+            // The action is removed before the dialog shows, so it is handled only once.
+            navigationHandler.removeAction(it.actionType)
+            viewState.showCalDavWarningDialog()
+          }
+          else -> {
+            Timber.e(LogException("Need to implement actionType ${it.actionType} on agenda"))
+            // Unhandled types are posted back to the navigation handler.
+            navigationHandler.action(it.actionType)
+          }
+        }
+      }
+    }
+  }
+
+  private fun subscribeOnFeedChanges() {
+    // Cancelling first keeps a repeated attach from running two collectors.
+    feedJob?.cancel()
+    feedJob = scope.launch {
+      updatesInteractor.getFeedUpdates()
+        .collectLatest {
+          viewState.showFeedUpdatesCount(it)
+        }
+    }
+  }
+
+  override fun attachView(view: AgendaView) {
+    super.attachView(view)
+    // The flags are cleared here so a load whose coroutine never reached its own reset cannot
+    // block later loads.
+    loadingTop = false
+    loadingBottom = false
+    loadingData = false
+
+    subscribeOnFeedChanges()
+  }
+
+  fun getFirstData() {
+    if (loadingData) return
+    loadingData = true
+    scope.launch {
+      viewState.showLoading(true)
+
+      lastEarlierDate = ThreeTenUtils.now().startOfDay().Z(2).x()
+      lastLatestDate = lastEarlierDate.toZoned().q0(2).x()
+
+      agendaInteractor.loadInitialAgenda()
+
+      val result = loadData(lastEarlierDate, lastLatestDate)
+      items.clear()
+      items.addAll(result)
+      loadingData = false
+
+      // With fewer than 50 items, loadBottom handles hiding the loader and rendering. Otherwise
+      // the result is shown here.
+      if (items.size < 50) {
+        loadBottom(true)
+      } else {
+        viewState.showLoading(false)
+        renderItems(items)
+      }
+    }
+  }
+
+  fun loadBottom(longRange: Boolean = false) {
+    if (loadingBottom) return
+    loadingBottom = true
+
+    scope.launch {
+      Timber.d("loadBottom")
+      val earlierDate = lastLatestDate.N(1)
+      val latestDate =
+        lastLatestDate.toZoned().q0(
+          if (longRange) 6
+          else 1
+        )
+          .x()
+      lastLatestDate = latestDate
+
+      val result = loadData(earlierDate, latestDate, items)
+      // The guard is cleared before the size check so the recursive loadBottom(true) below is not
+      // rejected by its own flag.
+      loadingBottom = false
+      items.addAll(result)
+
+      // Adding less than a full page keeps extending the range until at least 50 items are held.
+      // Each pass may turn up nothing, so there is no fixed number of passes.
+      if (items.size < 50) {
+        loadBottom(true)
+      }
+
+      viewState.showLoading(false)
+      renderItems(items)
+    }
+  }
+
+  companion object
+}

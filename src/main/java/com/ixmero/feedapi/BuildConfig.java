@@ -1,0 +1,4 @@
+package com.ixmero.feedapi;
+
+public final class BuildConfig {
+}

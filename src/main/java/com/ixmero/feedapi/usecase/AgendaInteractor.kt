@@ -1,0 +1,16 @@
+package com.ixmero.feedapi.usecase
+
+import org.threeten.bp.Instant
+
+interface AgendaInteractor {
+    suspend fun loadInitialAgenda()
+
+    /**
+     * Both bounds are Instants, so the range is independent of time zone.
+     */
+    suspend fun loadAgendaElements(
+            from: Instant,
+            to: Instant,
+            currentAdapterEvents: List<AgendaAdapterItem>
+    )
+}

@@ -1,0 +1,3 @@
+package com.ixmero.ipayou;
+
+public final class BuildConfig {}

@@ -1,0 +1,4 @@
+package com.ixmero.ipayouapi;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,4 @@
+package com.ixmero.login;
+
+public final class BuildConfig {
+}

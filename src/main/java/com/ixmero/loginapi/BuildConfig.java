@@ -1,0 +1,4 @@
+package com.ixmero.loginapi;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,4 @@
+package com.ixmero.main;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,6 @@
+package com.ixmero.mainapi
+
+/**
+ * Marker type: ScreenRoute implements it, and GlobalNavigationAction holds one as route.
+ */
+interface BaseRoute

@@ -1,0 +1,4 @@
+package com.ixmero.mainapi;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,4 @@
+package com.ixmero.media;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,68 @@
+package com.ixmero.media.player.mvp
+
+import android.net.Uri
+import com.ixmero.assetapi.filesaver.FileSaverManager
+import com.ixmero.common.ui.mvp.BasePresenter
+import com.ixmero.media.R
+import com.ixmero.media.player.di.MediaScope
+import com.google.android.exoplayer2.ExoPlayer
+import kotlinx.coroutines.launch
+import moxy.InjectViewState
+
+/**
+ * One instance per MediaScope, so all screens in that scope share the same fileSaverManager.
+ */
+@MediaScope
+@InjectViewState
+class MediaSaverPresenter(
+    private val fileSaverManager: FileSaverManager
+) : BasePresenter<MediaSaverView>() {
+
+    override fun onError(throwable: Throwable) {
+        viewState.showError(throwable)
+        viewState.showLoading(false)
+    }
+
+    /**
+     * A null uri with a null exception shows nothing, but loading is still hidden. After a
+     * success, saving is turned off.
+     */
+    private fun handleDownloadFinish(uri: Uri?, exception: Throwable?, isVideo: Boolean) {
+        presenterScope().launch {
+            viewState.showLoading(false)
+            if (uri != null) {
+                viewState.showMessage(
+                    if (isVideo) R.string.video_saved else R.string.image_saved
+                )
+                viewState.setSaveEnabled(false)
+            } else {
+                exception?.let { viewState.showError(it) }
+            }
+        }
+    }
+
+    fun saveFile(
+        exoPlayer: ExoPlayer,
+        mediaFileUri: Uri,
+        publicId: String?
+    ) {
+        presenterScope().launch {
+            when {
+                // u() is checked before V(), so when both are non-null only the image path runs.
+                exoPlayer.u() != null -> {
+                    fileSaverManager.saveAsImage(mediaFileUri, publicId) { uri, e ->
+                        handleDownloadFinish(uri, e, false)
+                    }
+                }
+                exoPlayer.V() != null -> {
+                    // isVideo is true only on this saveAsFile path.
+                    fileSaverManager.saveAsFile(mediaFileUri, publicId) { uri, e ->
+                        handleDownloadFinish(uri, e, true)
+                    }
+                }
+            }
+        }
+        // Loading goes on here and is turned off by handleDownloadFinish or onError.
+        viewState.showLoading(true)
+    }
+}

@@ -1,0 +1,35 @@
+package com.ixmero.media.player.tools;
+
+import com.google.android.exoplayer2.upstream.DefaultHttpDataSource;
+import com.google.android.exoplayer2.upstream.cache.SimpleCache;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class CacheDataSourceFactory_Factory implements Factory<CacheDataSourceFactory> {
+  public Provider<DefaultHttpDataSource> sourceProvider;
+
+  public Provider<SimpleCache> cacheProvider;
+
+  @Override
+  public CacheDataSourceFactory get() {
+    // A new CacheDataSourceFactory is built on every call around whatever source and cache the
+    // providers return. Both provider fields must be assigned first, or this throws
+    // NullPointerException.
+    return newInstance(sourceProvider.get(), cacheProvider.get());
+  }
+
+  public static CacheDataSourceFactory newInstance(DefaultHttpDataSource source, SimpleCache cache) {
+    return new CacheDataSourceFactory(source, cache);
+  }
+}

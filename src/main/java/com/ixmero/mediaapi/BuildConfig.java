@@ -1,0 +1,4 @@
+package com.ixmero.mediaapi;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,4 @@
+package com.ixmero.navigation;
+
+public final class BuildConfig {
+}

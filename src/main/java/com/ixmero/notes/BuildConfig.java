@@ -1,0 +1,4 @@
+package com.ixmero.notes;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,42 @@
+package com.ixmero.notes.base.common.mvp
+
+import com.ixmero.data.entity.note.Note
+import org.threeten.bp.LocalDate
+
+internal class NotesCommonPresenterGetNotesForObjectUuids21   constructor(
+    private val presenter: NotesCommonPresenter,
+    private val date: LocalDate,
+    private val items: MutableList<Note>
+) : suspend (List<Note>) -> Unit {
+
+    override suspend operator fun invoke(notes: List<Note>) {
+        // An empty list triggers a service fetch for this date with no note uuid, using the
+        // current note object's calendar uuid.
+        if (notes.isEmpty()) {
+            try {
+                val s: String =
+                    NotesCommonPresenter.getCurrentNoteObject(this.presenter)?.getCalendarUuid() ?: ""
+                NotesCommonPresenter.invokeGetNotesFromService(
+                    this.presenter,
+                    this.date,
+                    null,
+                    s,
+                    false
+                )
+            } catch (e: Throwable) {
+                // Errors from the fetch go to the presenter's handleError and do not propagate.
+                this.presenter.handleError(e)
+            }
+            return
+        }
+        // Notes without an object uuid are left out of the deleteByUuids call but are still
+        // handled.
+        NotesCommonPresenter.invokeHandleNotes(
+            this.presenter,
+            notes,
+            this.items,
+            NotesCommonPresenter.getCalendarDateProvider(this.presenter)
+                .deleteByUuids(notes.mapNotNull { it.getObjectUuid2() })
+        )
+    }
+}

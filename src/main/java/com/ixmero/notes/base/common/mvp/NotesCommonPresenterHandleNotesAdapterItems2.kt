@@ -1,0 +1,12 @@
+package com.ixmero.notes.base.common.mvp
+
+import com.ixmero.notes.base.common.adapter.NoteAdapterItem
+
+/**
+ * Sort key that orders adapter items by their date-time.
+ */
+internal object NotesCommonPresenterHandleNotesAdapterItems2: Function1<NoteAdapterItem, Comparable<*>> {
+    override operator fun invoke(noteAdapterItem: NoteAdapterItem): Comparable<*> {
+        return noteAdapterItem.getDateTime()
+    }
+}

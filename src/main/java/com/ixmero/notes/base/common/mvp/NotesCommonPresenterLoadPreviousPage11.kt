@@ -1,0 +1,21 @@
+package com.ixmero.notes.base.common.mvp
+
+import com.ixmero.notes.base.common.adapter.NoteAdapterItem
+
+internal class NotesCommonPresenterLoadPreviousPage11   constructor(
+    private val presenter: NotesCommonPresenter,
+    private val item: NoteAdapterItem?
+) : suspend () -> Unit {
+
+    /**
+     * Fetches the page before the given item, using its uuid, or null when no item is given, and
+     * the date from the params.
+     */
+    override suspend operator fun invoke() {
+        val date = NotesCommonPresenter.getParams(this.presenter).getDate()
+        val uuid = this.item?.getUuid()
+        val calendarUuid = NotesCommonPresenter.getCurrentNoteObject(this.presenter)?.getCalendarUuid() ?: ""
+        // The last flag is left at its default value
+        NotesCommonPresenter.getNotesFromServiceWithDefaults(this.presenter, date, uuid, calendarUuid)
+    }
+}

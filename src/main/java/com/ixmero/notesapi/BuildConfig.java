@@ -1,0 +1,4 @@
+package com.ixmero.notesapi;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,4 @@
+package com.ixmero.notification;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,4 @@
+package com.ixmero.parentingtime;
+
+public final class BuildConfig {
+}

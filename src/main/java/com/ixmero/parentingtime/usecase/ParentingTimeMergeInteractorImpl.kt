@@ -1,0 +1,135 @@
+package com.ixmero.parentingtime.usecase
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.map
+import com.ixmero.data.db.parentdays.ParentDaysTemplateProvider
+import com.ixmero.data.db.relation.RelationProvider
+import com.ixmero.data.db.relative.RelativeProvider
+import com.ixmero.data.entity.parentdays.ParentDaysTemplate
+import com.ixmero.data.entity.relative.RelationType
+import com.ixmero.data.entity.relative.Relative
+import com.ixmero.data.model.profile.DependedType
+import com.ixmero.data.usecase.RelativesInteractor
+import com.ixmero.data.utils.backgroundContext
+import com.ixmero.parentingtimeapi.navigation.params.Flow
+import com.ixmero.parentingtimeapi.navigation.params.ParentingTimeMergeParams
+import com.ixmero.parentingtimeapi.usecase.ParentingTimeMergeInteractor
+import kotlinx.coroutines.withContext
+
+internal class ParentingTimeMergeInteractorImpl constructor(
+    private val parentDaysTemplateProvider: ParentDaysTemplateProvider,
+    private val relativesInteractor: RelativesInteractor,
+    private val relativeProvider: RelativeProvider,
+    private val relationProvider: RelationProvider
+) : ParentingTimeMergeInteractor {
+
+    override suspend fun getParentDaysToMergeLive(): LiveData<List<ParentDaysTemplate>> =
+        withContext(backgroundContext()) {
+            return@withContext parentDaysTemplateProvider.observeAllLive().map {
+                // Only the first group is exposed; when no template qualifies for grouping,
+                // observers get an empty list rather than null.
+                groupTemplates(it).firstOrNull() ?: emptyList()
+            }
+        }
+
+    /**
+     * Child lists match as sets: containsAll plus equal size ignores order. It requires non-null
+     * childUuids on the second argument, which groupTemplates guarantees by filtering first.
+     */
+    fun isSameTemplate(item: ParentDaysTemplate, it: ParentDaysTemplate): Boolean {
+        return item.familyUuid == it.familyUuid
+                && item.childUuids?.containsAll(it.childUuids!!) == true
+                && item.childUuids?.size == it.childUuids?.size
+                && item.uuid == it.uuid
+    }
+
+    // Groups complete templates that share family, children and uuid.
+    private fun groupTemplates(
+        allForMerge: List<ParentDaysTemplate>
+    ): List<List<ParentDaysTemplate>> {
+        // Templates without a uuid or family, or with null or empty children, are never grouped.
+        val forMerge = allForMerge.filter {
+            it.uuid != null
+                    && it.childUuids?.isNotEmpty() == true
+                    && it.familyUuid != null
+        }.toMutableList()
+        val result = mutableListOf<List<ParentDaysTemplate>>()
+        while (forMerge.isNotEmpty()) {
+            val item = forMerge.firstOrNull()
+            // The first item always matches itself, so each pass removes at least one template and
+            // the loop ends.
+            val togetherItems = forMerge.filter { item != null && isSameTemplate(item, it) }
+            result.add(togetherItems)
+            forMerge.removeAll(togetherItems)
+        }
+        return result
+    }
+
+    override suspend fun createMergeParentDaysParams(parentDaysTemplates: List<ParentDaysTemplate>): LiveData<ParentingTimeMergeParams?>? {
+        // Returns null for an empty list or when the first template lacks family, children or
+        // type; only that first template supplies these values.
+        val template = parentDaysTemplates.firstOrNull() ?: return null
+        val familyUuid = template.familyUuid ?: return null
+        val childUuids = template.childUuids ?: return null
+        val type = template.dependedType ?: return null
+        val myRelatives = relativesInteractor.getRelativesByFamily(familyUuid)
+        val otherRelatives = relativesInteractor.getOtherRelatives(familyUuid)
+        val myDependends = when {
+            type != DependedType.CHILD -> otherRelatives
+            else -> myRelatives
+        }
+        val otherDependendsChildren = relativeProvider.getByUuids(childUuids)
+        val accountUuids = parentDaysTemplateProvider.update(template) ?: ""
+        val mergeFromRelative =
+            relativeProvider.findByAccountAndFamily(accountUuids, familyUuid).firstOrNull()
+        val myRole = relationProvider.getFamilyMembers(familyUuid) ?: RelationType.ME
+        val data = MutableLiveData<ParentingTimeMergeParams?>()
+        // When every child is already stored locally, the value is posted once; otherwise the
+        // database is observed below.
+        if (containsAllRelativeUuids(otherDependendsChildren, childUuids)) {
+            data.postValue(
+                ParentingTimeMergeParams(
+                    parentDaysTemplates,
+                    myDependends,
+                    otherDependendsChildren,
+                    mergeFromRelative,
+                    myRole,
+                    when (type) {
+                        DependedType.CHILD -> Flow.Child
+                        else -> Flow.Pet
+                    },
+                    familyUuid
+                )
+            )
+            return data
+        }
+        // Emits null until all child uuids are present, then full params on every later change.
+        return relativeProvider.observeByUuids(childUuids).map { otherChildrenFromLive ->
+            when {
+                containsAllRelativeUuids(otherChildrenFromLive, childUuids) ->
+                    ParentingTimeMergeParams(
+                        parentDaysTemplates,
+                        myDependends,
+                        otherChildrenFromLive,
+                        mergeFromRelative,
+                        myRole,
+                        when (type) {
+                            DependedType.CHILD -> Flow.Child
+                            else -> Flow.Pet
+                        },
+                        familyUuid
+                    )
+                else -> null
+            }
+        }
+    }
+
+    /**
+     * Extra relatives do not matter; an empty uuid list always passes.
+     */
+    private fun containsAllRelativeUuids(
+        otherChildren: List<Relative>,
+        childrenUuids: List<String>
+    ): Boolean = otherChildren.map { it.uuid }.containsAll(childrenUuids)
+}

@@ -1,0 +1,4 @@
+package com.ixmero.parentingtimeapi;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,4 @@
+package com.ixmero.requests;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,47 @@
+package com.ixmero.requests.selectdialog.mvp;
+
+import com.ixmero.data.db.request.RequestProvider;
+import com.ixmero.data.model.country.CountryProvider;
+import com.ixmero.data.sharedprefereces.PrefRequest;
+import com.ixmero.ipayouapi.usecase.IpayouInteractor;
+import com.ixmero.requests.adapter.list.model.RequestListAdapterMapper;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * Builds the presenter from five providers. Each get() resolves every provider again, so any
+ * sharing or scoping of these dependencies is decided by the providers, not by this factory.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class RequestSelectAndPayPresenter_Factory implements Factory<RequestSelectAndPayPresenter> {
+  public Provider<RequestProvider> requestProvider;
+
+  public Provider<RequestListAdapterMapper> mapperProvider;
+
+  public Provider<CountryProvider> countryProvider;
+
+  public Provider<PrefRequest> prefRequestProvider;
+
+  public Provider<IpayouInteractor> interactorProvider;
+
+  @Override
+  public RequestSelectAndPayPresenter get() {
+    return newInstance(requestProvider.get(), mapperProvider.get(), countryProvider.get(), prefRequestProvider.get(), interactorProvider.get());
+  }
+
+  /**
+   * Builds the presenter directly from ready dependencies; the arguments go to the constructor in
+   * the same order.
+   */
+  public static RequestSelectAndPayPresenter newInstance(RequestProvider requestProvider,
+      RequestListAdapterMapper mapper, CountryProvider countryProvider,
+      PrefRequest prefRequest, IpayouInteractor interactor) {
+    return new RequestSelectAndPayPresenter(requestProvider, mapper, countryProvider, prefRequest, interactor);
+  }
+}

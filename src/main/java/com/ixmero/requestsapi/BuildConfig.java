@@ -1,0 +1,4 @@
+package com.ixmero.requestsapi;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,4 @@
+package com.ixmero.settings;
+
+public final class BuildConfig {
+}

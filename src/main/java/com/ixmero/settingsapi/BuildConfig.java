@@ -1,0 +1,3 @@
+package com.ixmero.settingsapi;
+
+public final class BuildConfig {}

@@ -1,0 +1,3 @@
+package com.ixmero.statistic;
+
+public final class BuildConfig {}

@@ -1,0 +1,6 @@
+package pandora;
+
+/**
+ * Abstract and empty, so it can never be instantiated.
+ */
+public abstract class BeechStub {}

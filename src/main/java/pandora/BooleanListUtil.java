@@ -1,0 +1,12 @@
+package pandora;
+
+import com.google.protobuf.Internal;
+
+public abstract class BooleanListUtil {
+   /**
+    * Protobuf rejects a capacity smaller than the list's current size.
+    */
+   public static Internal.ProtobufList mutableCopyWithCapacity(Internal.BooleanList list, int capacity) {
+      return list.mutableCopyWithCapacity(capacity);
+   }
+}

@@ -1,0 +1,13 @@
+package pandora;
+
+import android.graphics.ColorSpace;
+
+public abstract class ColorSpaceTransferParams {
+
+    /**
+     * The seven values are passed through in the same order, a to g.
+     */
+    public static ColorSpace.Rgb.TransferParameters createTransferParameters(double a, double b, double c, double d, double e, double f, double g) {
+        return new ColorSpace.Rgb.TransferParameters(a, b, c, d, e, f, g);
+    }
+}

@@ -1,0 +1,7 @@
+package pandora;
+
+/**
+ * Abstract and memberless: it cannot be instantiated and holds no state.
+ */
+public abstract class EmptyLeaf {
+}

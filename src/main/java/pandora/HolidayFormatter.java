@@ -1,0 +1,39 @@
+package pandora;
+
+import com.ixmero.data.model.reminder.BaseHoliday;
+import com.ixmero.data.utils.datetime.ThreeTenUtils;
+import com.ixmero.data.utils.datetime.ThreeTenUtilsKt;
+
+import java.util.Date;
+
+import org.threeten.bp.Instant;
+import org.threeten.bp.ZonedDateTime;
+
+public abstract class HolidayFormatter {
+   // Returns an empty string when the holiday has no date.
+   public static String formatHolidayDate(BaseHoliday holiday) {
+      Date date = holiday.getDate();
+      String formatted = null;
+      // A null at any step, whether date, instant or zoned time, skips the rest and leaves
+      // formatted null.
+      if (date != null) {
+         Instant instant = ThreeTenUtilsKt.toInstant(date);
+         if (instant != null) {
+            // Mask 1 makes the second argument take its default, so the null passed there is not
+            // used.
+            ZonedDateTime dateTime = ThreeTenUtilsKt.toZonedDateTime$default(instant, null, 1, null);
+            if (dateTime != null) {
+               formatted = ThreeTenUtilsKt.format(dateTime, ThreeTenUtils.INSTANCE.getDateFormatter());
+            }
+         }
+      }
+
+      String result = formatted;
+      // Callers never receive null from this method.
+      if (formatted == null) {
+         result = "";
+      }
+
+      return result;
+   }
+}

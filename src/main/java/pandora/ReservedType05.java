@@ -1,0 +1,7 @@
+package pandora;
+
+/**
+ * Abstract class with no members, so it cannot be instantiated directly.
+ */
+public abstract class ReservedType05 {
+}

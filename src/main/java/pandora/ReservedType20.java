@@ -1,0 +1,7 @@
+package pandora;
+
+/**
+ * Empty abstract class; any use is only as a type.
+ */
+public abstract class ReservedType20 {
+}

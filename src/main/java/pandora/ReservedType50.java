@@ -1,0 +1,7 @@
+package pandora;
+
+/**
+ * Declares no fields or methods, and being abstract it cannot be instantiated.
+ */
+public abstract class ReservedType50 {
+}

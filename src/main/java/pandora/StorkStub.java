@@ -1,0 +1,7 @@
+package pandora;
+
+/**
+ * Abstract with only a method that does nothing.
+ */
+public abstract class StorkStub { public static void noOp() {}
+}

@@ -1,0 +1,21 @@
+package com.ixmero.data.entity.account
+
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+import com.google.gson.annotations.JsonAdapter
+import com.google.gson.annotations.SerializedName
+import com.ixmero.data.utils.datetime.InstantAdapter
+import org.threeten.bp.Instant
+
+@Entity
+data class Account(
+    @PrimaryKey @SerializedName("uuid") val uuid: String,
+    @SerializedName("first_name") val firstName: String? = null,
+    @SerializedName("last_name") val lastName: String? = null,
+    @SerializedName("avatar") val avatar: String? = null,
+    @SerializedName("created_at") @JsonAdapter(InstantAdapter::class) val createdAt: Instant? = null,
+    @SerializedName("updated_at") @JsonAdapter(InstantAdapter::class) val updatedAt: Instant? = null,
+    @SerializedName("ipayou_profile_uuid") val ipayouProfileUuid: String? = null,
+    @SerializedName("is_deleted") val isDeleted: Boolean? = null,
+    @SerializedName("is_tfa_enabled") val isTfaEnabled: Boolean? = null,
+)

@@ -1,0 +1,26 @@
+package com.ixmero.data.entity.family
+
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+import com.google.gson.annotations.SerializedName
+
+@Entity
+data class FamilyMemberProfile(
+    @PrimaryKey @SerializedName("uuid") val uuid: String,
+    @SerializedName("account_uuid") val accountUuid: String,
+    @SerializedName("member_account_uuid") val memberAccountUuid: String,
+    @SerializedName("avatar") val avatar: String? = null,
+    @SerializedName("name") val name: String? = null,
+    @SerializedName("call_type") val callType: CallType? = null,
+    @SerializedName("call_recording_type") val callRecordingType: CallRecordingType? = null,
+) {
+    enum class CallType {
+        @SerializedName("audio") AUDIO,
+        @SerializedName("video") VIDEO
+    }
+    enum class CallRecordingType {
+        @SerializedName("none") NONE,
+        @SerializedName("audio") AUDIO,
+        @SerializedName("video") VIDEO
+    }
+}

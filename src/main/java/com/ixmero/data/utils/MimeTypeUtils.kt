@@ -1,0 +1,23 @@
+package com.ixmero.data.utils
+
+/**
+ * Sorts files by MIME type ("image/png", "video/mp4", …). A null type matches nothing.
+ */
+object MimeTypeUtils {
+
+    fun isImage(mimeType: String?): Boolean = mimeType?.startsWith("image/") == true
+
+    fun isVideo(mimeType: String?): Boolean = mimeType?.startsWith("video/") == true
+
+    fun isAudio(mimeType: String?): Boolean = mimeType?.startsWith("audio/") == true
+
+    fun isPdf(mimeType: String?): Boolean = mimeType == "application/pdf"
+
+    fun isImageMimeType(mimeType: String?): Boolean = isImage(mimeType)
+
+    fun isVideoMimeType(mimeType: String?): Boolean = isVideo(mimeType)
+
+    fun isImageTypeFromMimeType(mimeType: String?): Boolean = isImage(mimeType)
+
+    fun isVideoTypeFromMimeType(mimeType: String?): Boolean = isVideo(mimeType)
+}

@@ -8,6 +8,6 @@ import kotlinx.parcelize.Parcelize
  * Gson fills sponsorRelativeUuid from JSON "id"; it stays null when absent.
  */
 @Parcelize
-internal data class SubscriptionSponsor(
+data class SubscriptionSponsor(
     @SerializedName("id") val sponsorRelativeUuid: String?,
 ) : Parcelable

@@ -7,7 +7,7 @@ import kotlinx.parcelize.Parcelize
  * Gson matches these names to JSON strings, so renaming one breaks parsing.
  */
 @Parcelize
-internal enum class SubscriptionStore : Parcelable {
+enum class SubscriptionStore : Parcelable {
   APPLE,
   GOOGLE,
   MAXIO,

@@ -8,7 +8,7 @@ import kotlinx.parcelize.Parcelize
  * Gson can leave these non-null Kotlin fields null if the JSON omits them.
  */
 @Parcelize
-internal data class SuggestSaferVersion(
+data class SuggestSaferVersion(
     @SerializedName("suggestionId") val suggestionId: String,
     @SerializedName("text") val text: String,
 ) : Parcelable

@@ -2,13 +2,13 @@ package com.ixmero.data.api.responses.graphql
 
 import com.google.gson.annotations.SerializedName
 
-internal data class TokensResponse(
+data class TokensResponse(
     @SerializedName("signIn") val accountTokensResponse: AccountTokensResponse?,
 ) {
   /**
    * Tokens can be null; a missing justSignedUp reads as false, since Gson leaves it unset.
    */
-  internal data class AccountTokensResponse(
+  data class AccountTokensResponse(
       // may contain null properties :/
       @SerializedName("accessToken") val accessToken: String?,
       @SerializedName("justSignedUp") val justSignedUp: Boolean,

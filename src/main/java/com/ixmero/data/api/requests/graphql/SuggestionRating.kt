@@ -1,0 +1,6 @@
+package com.ixmero.data.api.requests.graphql
+
+enum class SuggestionRating {
+    POSITIVE,
+    NEGATIVE
+}

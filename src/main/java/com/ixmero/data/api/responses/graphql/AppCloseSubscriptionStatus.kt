@@ -1,0 +1,6 @@
+package com.ixmero.data.api.responses.graphql
+
+enum class AppCloseSubscriptionStatus {
+    ACTIVE,
+    EXPIRED
+}

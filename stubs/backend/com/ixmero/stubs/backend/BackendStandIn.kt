@@ -1,0 +1,249 @@
+/*
+ * Stands in for the AppClose backend (REST API, GraphQL endpoint and WebSocket), which is not
+ * part of this project. A small server on localhost that keeps everything in memory and answers
+ * from what it was sent: no canned answers. Tests and the start command run it and point the app
+ * at it through the Server setting (Server.PROD.baseUrl = standIn.baseUrl).
+ */
+package com.ixmero.stubs.backend
+
+import com.google.gson.Gson
+import com.google.gson.JsonArray
+import com.google.gson.JsonElement
+import com.google.gson.JsonNull
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import java.util.UUID
+import java.util.concurrent.ConcurrentHashMap
+import java.util.concurrent.CopyOnWriteArrayList
+import okhttp3.Response
+import okhttp3.WebSocket
+import okhttp3.WebSocketListener
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.RecordedRequest
+
+class BackendStandIn : AutoCloseable {
+    private val server = MockWebServer()
+    private val gson = Gson()
+
+    /** email -> account (uuid, email, firstName, lastName). */
+    val accounts = ConcurrentHashMap<String, JsonObject>()
+    /** session token -> (email, code) of a SendCode that has not been used yet. */
+    private val pendingCodes = ConcurrentHashMap<String, Pair<String, String>>()
+    /** access token -> email. */
+    private val accessTokens = ConcurrentHashMap<String, String>()
+    /** REST documents by path, as the app last wrote them. */
+    private val documents = ConcurrentHashMap<String, JsonElement>()
+    /** GraphQL tone-meter settings by chat id. */
+    private val toneSettings = ConcurrentHashMap<String, Boolean>()
+    /** WebSocket records by topic (chats, events, families, …), each keyed by uuid. */
+    private val records = ConcurrentHashMap<String, MutableMap<String, JsonObject>>()
+    /** Sockets that joined, with the email of their access token. */
+    private val sockets = CopyOnWriteArrayList<Pair<WebSocket, String?>>()
+
+    val baseUrl: String get() = server.url("/").toString()
+
+    fun start(): BackendStandIn {
+        server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest): MockResponse = answer(request)
+        }
+        server.start()
+        return this
+    }
+
+    override fun close() = server.shutdown()
+
+    private fun answer(request: RecordedRequest): MockResponse {
+        val path = request.requestUrl?.encodedPath.orEmpty().trimEnd('/')
+        return when {
+            path == "/ws" -> MockResponse().withWebSocketUpgrade(SocketSide())
+            path == "/graphql" && request.method == "POST" -> graphQl(request.body.readUtf8())
+            else -> rest(request.method.orEmpty(), path, request.body.readUtf8())
+        }
+    }
+
+    // ---- REST: a document store; PUT/POST/PATCH write the sent body, GET reads it back ----
+    private fun rest(method: String, path: String, body: String): MockResponse {
+        return when (method) {
+            "GET" -> documents[path]?.let { json(it) } ?: error(404, 404000, "Nothing at $path")
+            "DELETE" -> { documents.remove(path); json(JsonObject()) }
+            else -> {
+                val sent = if (body.isBlank()) JsonObject() else JsonParser.parseString(body)
+                val stored = merge(documents[path], sent)
+                documents[path] = stored
+                json(stored)
+            }
+        }
+    }
+
+    private fun merge(old: JsonElement?, sent: JsonElement): JsonElement {
+        if (old !is JsonObject || sent !is JsonObject) return sent
+        return old.deepCopy().also { merged -> sent.entrySet().forEach { (k, v) -> merged.add(k, v) } }
+    }
+
+    // ---- GraphQL: the operations of GraphQlQuery / GraphQlMutation ----
+    private fun graphQl(body: String): MockResponse {
+        val request = JsonParser.parseString(body).asJsonObject
+        val query = request.get("query")?.asString.orEmpty()
+        val input = request.getAsJsonObject("variables")?.get("input")?.takeIf { it.isJsonObject }?.asJsonObject
+            ?: JsonObject()
+        val operation = Regex("""(query|mutation)\s+(\w+)""").find(query)?.groupValues?.get(2)
+            ?: return gqlError("BAD_REQUEST", "No operation name")
+        val field = Regex("""\{\s*(\w+)""").find(query)?.groupValues?.get(1) ?: operation
+        val result: JsonElement = when (operation) {
+            "SendCode" -> sendCode(input)
+            "SignIn" -> signIn(input) ?: return gqlError("INVALID_CODE", "Wrong or used code")
+            "GetToneMeterSettings" -> tone(input.str("chatId"), toneSettings[input.str("chatId")] ?: false)
+            "UpdateToneMeterSettings" -> {
+                toneSettings[input.str("chatId")] = input.get("autoCheck")?.asBoolean ?: false
+                tone(input.str("chatId"), toneSettings[input.str("chatId")] ?: false)
+            }
+            "CheckMessage" -> checkMessage(input.str("message"))
+            else -> return gqlError("UNEXPECTED_ERROR", "Unknown operation $operation")
+        }
+        return json(JsonObject().apply { add("data", JsonObject().apply { add(field, result) }) })
+    }
+
+    private fun sendCode(input: JsonObject): JsonObject {
+        val email = input.str("email").ifEmpty { input.str("phone") }
+        val session = UUID.randomUUID().toString()
+        val code = (100000 + Math.floorMod(session.hashCode(), 900000)).toString()
+        pendingCodes[session] = email to code
+        return JsonObject().apply {
+            addProperty("email", email)
+            addProperty("maskedBackupEmail", email.replace(Regex("(?<=.).(?=[^@]*@)"), "*"))
+            addProperty("sessionToken", session)
+            addProperty("verificationCode", code)
+        }
+    }
+
+    private fun signIn(input: JsonObject): JsonObject? {
+        val session = input.str("sessionToken")
+        val (email, code) = pendingCodes[session] ?: return null
+        if (code != input.str("code")) return null
+        pendingCodes.remove(session)
+        val justSignedUp = !accounts.containsKey(email)
+        accounts.getOrPut(email) {
+            JsonObject().apply { addProperty("uuid", UUID.randomUUID().toString()); addProperty("email", email) }
+        }
+        val access = UUID.randomUUID().toString()
+        accessTokens[access] = email
+        return JsonObject().apply {
+            addProperty("accessToken", access)
+            addProperty("justSignedUp", justSignedUp)
+            addProperty("refreshToken", UUID.randomUUID().toString())
+        }
+    }
+
+    private fun tone(chatId: String, autoCheck: Boolean) = JsonObject().apply {
+        addProperty("autoCheck", autoCheck)
+        addProperty("chatId", chatId)
+    }
+
+    /** Levels grow with the number of words of each kind found in the message. */
+    private fun checkMessage(message: String): JsonObject {
+        val words = message.lowercase().split(Regex("\\W+"))
+        val kinds = mapOf(
+            "confrontational" to setOf("never", "always", "fault", "blame"),
+            "explicitLanguage" to setOf("damn", "hell", "crap"),
+            "threat" to setOf("kill", "hurt", "destroy"),
+            "insult" to setOf("stupid", "idiot", "selfish", "incompetent", "pathetic"),
+            "identityAttack" to setOf("clueless", "immature")
+        )
+        val levels = listOf("ZERO", "LOW", "MEDIUM", "HIGH")
+        return JsonObject().apply {
+            kinds.forEach { (kind, set) -> addProperty(kind, levels[minOf(words.count { it in set }, 3)]) }
+        }
+    }
+
+    // ---- WebSocket: join with tokens, then topic/event requests answered by ref ----
+    private inner class SocketSide : WebSocketListener() {
+        override fun onMessage(webSocket: WebSocket, text: String) {
+            val message = JsonParser.parseString(text).asJsonObject
+            val ref = message.get("ref")
+            val topic = message.str("topic")
+            val event = message.str("event")
+            val payload = message.get("payload")?.takeIf { it.isJsonObject }?.asJsonObject ?: JsonObject()
+            val response: JsonElement = when {
+                event == "join" -> {
+                    val email = accessTokens[payload.str("access_token")]
+                        ?: return reply(webSocket, ref, topic, "error", JsonPrimitiveText("unauthorized"))
+                    sockets += webSocket to email
+                    accounts[email] ?: JsonObject()
+                }
+                topic == "updates" && event == "retrieve" -> JsonObject().apply {
+                    records.forEach { (t, byUuid) -> add(t, JsonArray().apply { byUuid.values.forEach(::add) }) }
+                }
+                event == "create" || event == "update" -> {
+                    val record = payload.deepCopy()
+                    if (!record.has("uuid")) record.addProperty("uuid", UUID.randomUUID().toString())
+                    records.getOrPut(topic) { ConcurrentHashMap() }[record.str("uuid")] = record
+                    sockets.filter { it.first !== webSocket }.forEach { push(it.first, topic, event, record) }
+                    record
+                }
+                event == "delete" -> records[topic]?.remove(payload.str("uuid")) ?: JsonNull.INSTANCE
+                else -> JsonArray().apply { records[topic]?.values?.forEach(::add) }
+            }
+            reply(webSocket, ref, topic, "ok", response)
+        }
+
+        override fun onClosing(webSocket: WebSocket, code: Int, reason: String) {
+            sockets.removeIf { it.first === webSocket }
+            webSocket.close(code, null)
+        }
+
+        override fun onFailure(webSocket: WebSocket, t: Throwable, response: Response?) {
+            sockets.removeIf { it.first === webSocket }
+        }
+    }
+
+    @Suppress("FunctionName")
+    private fun JsonPrimitiveText(text: String) = gson.toJsonTree(text)
+
+    private fun reply(socket: WebSocket, ref: JsonElement?, topic: String, status: String, response: JsonElement) {
+        socket.send(JsonObject().apply {
+            add("ref", ref ?: JsonNull.INSTANCE)
+            addProperty("topic", topic)
+            addProperty("event", "reply")
+            add("payload", JsonObject().apply { addProperty("status", status); add("response", response) })
+        }.toString())
+    }
+
+    /** Sends a server-side change to every joined socket (what another device's change does). */
+    fun push(topic: String, event: String, record: JsonObject) {
+        records.getOrPut(topic) { ConcurrentHashMap() }[record.str("uuid")] = record
+        sockets.forEach { push(it.first, topic, event, record) }
+    }
+
+    private fun push(socket: WebSocket, topic: String, event: String, record: JsonObject) {
+        socket.send(JsonObject().apply {
+            add("ref", JsonNull.INSTANCE)
+            addProperty("topic", topic)
+            addProperty("event", event)
+            add("payload", record)
+        }.toString())
+    }
+
+    private fun json(body: JsonElement) = MockResponse()
+        .setHeader("Content-Type", "application/json")
+        .setBody(body.toString())
+
+    private fun error(status: Int, code: Int, message: String) = MockResponse()
+        .setResponseCode(status)
+        .setHeader("Content-Type", "application/json")
+        .setBody(JsonObject().apply { addProperty("code", code); addProperty("message", message) }.toString())
+
+    private fun gqlError(code: String, message: String) = json(JsonObject().apply {
+        add("data", JsonNull.INSTANCE)
+        add("errors", JsonArray().apply {
+            add(JsonObject().apply {
+                addProperty("message", message)
+                add("extensions", JsonObject().apply { addProperty("code", code) })
+            })
+        })
+    })
+
+    private fun JsonObject.str(name: String): String =
+        get(name)?.takeIf { it.isJsonPrimitive }?.asString.orEmpty()
+}

@@ -44,7 +44,7 @@ internal class FallBackImpl(
                 // Restore the previous value when the update fails.
                 prefUserInfo.token = savedToken
                 // Runs only on the FirstUpdateException path.
-                firstUpdateInfoSender.send(false)
+                firstUpdateInfoSender.setInProgress(false)
             }
         }
     }

@@ -159,7 +159,7 @@ constructor(
         if (since.isBlank()) {
             fullUpdateRunning = true
             wsPerformanceReporter.onFirstUpdateStarted()
-            firstUpdateInfoSender.send(true)
+            firstUpdateInfoSender.setInProgress(true)
         }
 
         // A blank since is sent as null and the local database is cleared, which asks for a full
@@ -222,7 +222,7 @@ constructor(
     private fun finishIfIdle() {
         if (fullUpdateRunning.not() && miscUpdateRunning.not()) {
             wsPerformanceReporter.onFirstUpdateFinished()
-            firstUpdateInfoSender.send(false)
+            firstUpdateInfoSender.setInProgress(false)
         }
     }
 

@@ -1,0 +1,20 @@
+package com.ixmero.apiws.socket
+
+import com.ixmero.data.api.socket.WsConnector
+import com.ixmero.data.api.socket.WsService
+import com.ixmero.data.api.socket.WsServiceProcessor
+import com.ixmero.data.commoninterfaces.ShowNotificationsInfo
+import javax.inject.Singleton
+
+/** Starts and stops the WebSocket for ApplicationLifecycle. */
+@Singleton
+class WsConnectorImpl(
+    private val processor: WsServiceProcessor,
+    private val wsService: WsService
+) : WsConnector {
+    override fun startService(logout: Any, showNotificationsInfo: ShowNotificationsInfo) = wsService.connect()
+
+    override fun stopService() = wsService.disconnect()
+
+    override fun isConnected(): Boolean = wsService.isConnected()
+}

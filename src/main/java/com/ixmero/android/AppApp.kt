@@ -73,7 +73,7 @@ open class AppApp : AppCommon(), HasAndroidInjector {
             val localeList = LocaleListCompat.create(Locale.forLanguageTag(it))
             AppCompatDelegate.setApplicationLocales(localeList)
         } ?: run {
-            val localeList = LocaleListCompat.e()
+            val localeList = LocaleListCompat.getEmptyLocaleList()
             AppCompatDelegate.setApplicationLocales(localeList)
         }
     }

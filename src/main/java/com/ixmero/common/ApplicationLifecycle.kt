@@ -36,7 +36,7 @@ class ApplicationLifecycle(
 
   fun disconnectFromWs() {
     if (ignoreLifecycle) return scheduleWsDisconnect()
-    application.appDependencies.wsConnector.get().stopService()
+    application.dependencies.wsConnector.get().stopService()
   }
 
   fun hasVisibleActivity() = activityStates.containsValue(Lifecycle.State.STARTED) || activityStates.containsValue(Lifecycle.State.RESUMED)
@@ -58,7 +58,7 @@ class ApplicationLifecycle(
       // Grace period: the socket stops only if no activity is visible 30 seconds later.
       delay(30_000L)
       if (!hasVisibleActivity()) {
-        application.appDependencies.wsConnector.get().stopService()
+        application.dependencies.wsConnector.get().stopService()
       }
     }
   }
@@ -108,7 +108,7 @@ class ApplicationLifecycle(
   override fun onActivityStarted(activity: Activity) {
     activityStates[activity.hashCode()] = Lifecycle.State.STARTED
     if (activity is Logout && activity is ShowNotificationsInfo) {
-      application.appDependencies.wsConnector.get().startService(activity, activity)
+      application.dependencies.wsConnector.get().startService(activity, activity)
     }
     Timber.d("stop delay to disconnect from WS")
     // Cancels every pending stop check, delayed disconnect and lock-screen job, since an activity

@@ -36,6 +36,6 @@ public final class RetrofitModule_ProvideApiAnalyticsFactory implements Factory<
 
   public static ApiAnalytics provideApiAnalytics(RetrofitModule instance, OkHttpClient client,
       Converter.Factory converterFactory) {
-    return Preconditions.f(instance.provideApiAnalytics(client, converterFactory));
+    return Preconditions.checkNotNullFromProvides(instance.provideApiAnalytics(client, converterFactory));
   }
 }

@@ -36,6 +36,6 @@ public final class RetrofitModule_ProvideApiGraphQlFactory implements Factory<Ap
 
   public static ApiGraphQl provideApiGraphQl(RetrofitModule instance, OkHttpClient client,
       Converter.Factory converterFactory) {
-    return Preconditions.f(instance.provideApiGraphQl(client, converterFactory));
+    return Preconditions.checkNotNullFromProvides(instance.provideApiGraphQl(client, converterFactory));
   }
 }

@@ -34,6 +34,6 @@ public final class RetrofitModule_ProvideGson$apirest_releaseFactory implements 
 
   public static Converter.Factory provideGson(RetrofitModule instance,
       ExclusionStrategy exclusionStrategy, ExclusionStrategy secondExclusionStrategy) {
-    return Preconditions.f(instance.provideGson(exclusionStrategy, secondExclusionStrategy));
+    return Preconditions.checkNotNullFromProvides(instance.provideGson(exclusionStrategy, secondExclusionStrategy));
   }
 }

@@ -42,6 +42,6 @@ public final class RetrofitModule_ProvideOkHttpClientFactory implements Factory<
   public static OkHttpClient provideOkHttpClient(RetrofitModule instance,
       MainHeaderInterceptor mainHeaderInterceptor, ErrorInterceptor errorInterceptor,
       AssetErrorInterceptor assetErrorInterceptor, TimeoutInterceptor timeoutInterceptor) {
-    return Preconditions.f(instance.provideOkHttpClient(mainHeaderInterceptor, errorInterceptor, assetErrorInterceptor, timeoutInterceptor));
+    return Preconditions.checkNotNullFromProvides(instance.provideOkHttpClient(mainHeaderInterceptor, errorInterceptor, assetErrorInterceptor, timeoutInterceptor));
   }
 }

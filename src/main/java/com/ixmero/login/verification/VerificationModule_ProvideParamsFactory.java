@@ -31,6 +31,6 @@ public final class VerificationModule_ProvideParamsFactory implements Factory<Ve
    */
   public static VerificationParams provideParams(VerificationModule instance,
       VerificationFragment fragment) {
-    return Preconditions.f(instance.provideParams(fragment));
+    return Preconditions.checkNotNullFromProvides(instance.provideParams(fragment));
   }
 }

@@ -3,7 +3,7 @@ package com.ixmero.android.di.module
 import dagger.Module
 
 /**
- * Declares no bindings, so it adds nothing to the graph.
+ * The dagger-android injectors of the activities in the build.
  */
-@Module
+@Module(includes = [ActivityModule_StartActivityInjector::class])
 interface ActivityModule

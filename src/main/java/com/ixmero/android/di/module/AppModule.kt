@@ -8,6 +8,7 @@ import com.ixmero.common.utils.analytics.ApptentiveAdapter
 import com.google.android.play.core.appupdate.AppUpdateManager
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory
 import dagger.Module
+import dagger.Provides
 
 @Module
 class AppModule {
@@ -15,16 +16,19 @@ class AppModule {
     /**
      * Returns the lifecycle held by the application object itself.
      */
+    @Provides
     fun provideApplicationLifecycle(context: Context): ApplicationLifecycle {
         // Throws ClassCastException if the Application is not an AppCommon.
         return (context.applicationContext as AppCommon).applicationLifecycle
     }
 
-    fun provideApptentiveAdapter(context: Context): ApptentiveAdapter {
+    @Provides
+    fun provideApptentive(context: Context): ApptentiveAdapter {
         return ApptentiveAdapterImpl(context)
     }
 
-    fun provideAppUpdateManager(context: Context): AppUpdateManager {
+    @Provides
+    fun provideUpdateManager(context: Context): AppUpdateManager {
         return AppUpdateManagerFactory.create(context)
     }
 }

@@ -25,10 +25,10 @@ public final class AppModule_ProvideApplicationLifecycleFactory implements Facto
 
   @Override
   public ApplicationLifecycle get() {
-    return newInstance(module, contextProvider.get());
+    return provideApplicationLifecycle(module, contextProvider.get());
   }
 
-  public static ApplicationLifecycle newInstance(AppModule instance, Context context) {
-    return Preconditions.f(instance.provideApplicationLifecycle(context));
+  public static ApplicationLifecycle provideApplicationLifecycle(AppModule instance, Context context) {
+    return Preconditions.checkNotNullFromProvides(instance.provideApplicationLifecycle(context));
   }
 }

@@ -25,10 +25,10 @@ public final class AppModule_ProvideApptentiveFactory implements Factory<Apptent
 
   @Override
   public ApptentiveAdapter get() {
-    return newInstance(module, contextProvider.get());
+    return provideApptentive(module, contextProvider.get());
   }
 
-  public static ApptentiveAdapter newInstance(AppModule instance, Context context) {
-    return Preconditions.f(instance.provideApptentiveAdapter(context));
+  public static ApptentiveAdapter provideApptentive(AppModule instance, Context context) {
+    return Preconditions.checkNotNullFromProvides(instance.provideApptentive(context));
   }
 }

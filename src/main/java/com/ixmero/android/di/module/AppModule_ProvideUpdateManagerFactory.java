@@ -25,10 +25,10 @@ public final class AppModule_ProvideUpdateManagerFactory implements Factory<AppU
 
   @Override
   public AppUpdateManager get() {
-    return newInstance(module, contextProvider.get());
+    return provideUpdateManager(module, contextProvider.get());
   }
 
-  public static AppUpdateManager newInstance(AppModule instance, Context context) {
-    return Preconditions.f(instance.provideAppUpdateManager(context));
+  public static AppUpdateManager provideUpdateManager(AppModule instance, Context context) {
+    return Preconditions.checkNotNullFromProvides(instance.provideUpdateManager(context));
   }
 }

@@ -20,10 +20,10 @@ public final class DataModule_ProvideBillingRepositoryFactory implements Factory
 
   @Override
   public BillingRepository get() {
-    return newInstance(module);
+    return provideBillingRepository(module);
   }
 
-  public static BillingRepository newInstance(DataModule instance) {
-    return Preconditions.f(instance.provideBillingRepository());
+  public static BillingRepository provideBillingRepository(DataModule instance) {
+    return Preconditions.checkNotNullFromProvides(instance.provideBillingRepository());
   }
 }

@@ -20,10 +20,10 @@ public final class DataModule_ProvidePrefChatInfoFactory implements Factory<Pref
 
   @Override
   public PrefChatInfo get() {
-    return newInstance(module);
+    return providePrefChatInfo(module);
   }
 
-  public static PrefChatInfo newInstance(DataModule instance) {
-    return Preconditions.f(instance.providePrefChatInfo());
+  public static PrefChatInfo providePrefChatInfo(DataModule instance) {
+    return Preconditions.checkNotNullFromProvides(instance.providePrefChatInfo());
   }
 }

@@ -20,10 +20,10 @@ public final class DataModule_ProvidePrefDeferredTransactionFactory implements F
 
   @Override
   public PrefDeferredTransaction get() {
-    return newInstance(module);
+    return providePrefDeferredTransaction(module);
   }
 
-  public static PrefDeferredTransaction newInstance(DataModule instance) {
-    return Preconditions.f(instance.providePrefDeferredTransaction());
+  public static PrefDeferredTransaction providePrefDeferredTransaction(DataModule instance) {
+    return Preconditions.checkNotNullFromProvides(instance.providePrefDeferredTransaction());
   }
 }

@@ -20,10 +20,10 @@ public final class DataModule_ProvidePrefFirstActionsFactory implements Factory<
 
   @Override
   public PrefFirstActions get() {
-    return newInstance(module);
+    return providePrefFirstActions(module);
   }
 
-  public static PrefFirstActions newInstance(DataModule instance) {
-    return Preconditions.f(instance.providePrefFirstActions());
+  public static PrefFirstActions providePrefFirstActions(DataModule instance) {
+    return Preconditions.checkNotNullFromProvides(instance.providePrefFirstActions());
   }
 }

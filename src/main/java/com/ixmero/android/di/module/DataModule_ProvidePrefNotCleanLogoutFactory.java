@@ -20,10 +20,10 @@ public final class DataModule_ProvidePrefNotCleanLogoutFactory implements Factor
 
   @Override
   public PrefNotCleanOnLogout get() {
-    return newInstance(module);
+    return providePrefNotCleanLogout(module);
   }
 
-  public static PrefNotCleanOnLogout newInstance(DataModule instance) {
-    return Preconditions.f(instance.providePrefNotCleanLogout());
+  public static PrefNotCleanOnLogout providePrefNotCleanLogout(DataModule instance) {
+    return Preconditions.checkNotNullFromProvides(instance.providePrefNotCleanLogout());
   }
 }

@@ -20,10 +20,10 @@ public final class DataModule_ProvidePrefRequestFactory implements Factory<PrefR
 
   @Override
   public PrefRequest get() {
-    return newInstance(module);
+    return providePrefRequest(module);
   }
 
-  public static PrefRequest newInstance(DataModule instance) {
-    return Preconditions.f(instance.providePrefRequest());
+  public static PrefRequest providePrefRequest(DataModule instance) {
+    return Preconditions.checkNotNullFromProvides(instance.providePrefRequest());
   }
 }

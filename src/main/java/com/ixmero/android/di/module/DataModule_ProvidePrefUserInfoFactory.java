@@ -22,7 +22,7 @@ public final class DataModule_ProvidePrefUserInfoFactory implements Factory<Pref
   public DataModule module;
 
   public static PrefUserInfo providePrefUserInfo(DataModule instance) {
-    return Preconditions.f(instance.providePrefUserInfo());
+    return Preconditions.checkNotNullFromProvides(instance.providePrefUserInfo());
   }
 
   @Override

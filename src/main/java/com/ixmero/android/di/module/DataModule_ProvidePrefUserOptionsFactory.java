@@ -22,7 +22,7 @@ public final class DataModule_ProvidePrefUserOptionsFactory implements Factory<P
   public DataModule module;
 
   public static PrefUserOptions providePrefUserOptions(DataModule instance) {
-    return Preconditions.f(instance.providePrefUserOptions());
+    return Preconditions.checkNotNullFromProvides(instance.providePrefUserOptions());
   }
 
   @Override

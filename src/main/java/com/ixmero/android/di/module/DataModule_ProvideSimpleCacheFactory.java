@@ -23,7 +23,7 @@ public final class DataModule_ProvideSimpleCacheFactory implements Factory<Simpl
   public Provider<Context> contextProvider;
 
   public static SimpleCache provideSimpleCache(DataModule instance, Context context) {
-    return Preconditions.f(instance.provideSimpleCache(context));
+    return Preconditions.checkNotNullFromProvides(instance.provideSimpleCache(context));
   }
 
   @Override

@@ -3,11 +3,21 @@ package com.ixmero.android.di.module;
 import com.ixmero.circles.checkin.details.CheckInDetailsFragment;
 import com.ixmero.common.scope.FragmentScope;
 
+import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
-@dagger.Module
+@dagger.Module(subcomponents = FragmentModule_CheckInDetailsFragmentInjector.CheckInDetailsFragmentSubcomponent.class)
 public abstract class FragmentModule_CheckInDetailsFragmentInjector {
+  private FragmentModule_CheckInDetailsFragmentInjector() {}
+
+  @Binds
+  @IntoMap
+  @ClassKey(CheckInDetailsFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(CheckInDetailsFragmentSubcomponent.Factory builder);
+
   @FragmentScope
   @Subcomponent
   public interface CheckInDetailsFragmentSubcomponent extends AndroidInjector<CheckInDetailsFragment> {

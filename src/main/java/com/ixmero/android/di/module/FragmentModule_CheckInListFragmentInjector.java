@@ -3,11 +3,21 @@ package com.ixmero.android.di.module;
 import com.ixmero.circles.checkin.list.CheckInListFragment;
 import com.ixmero.common.scope.FragmentScope;
 
+import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
-@dagger.Module
+@dagger.Module(subcomponents = FragmentModule_CheckInListFragmentInjector.CheckInListFragmentSubcomponent.class)
 public abstract class FragmentModule_CheckInListFragmentInjector {
+  private FragmentModule_CheckInListFragmentInjector() {}
+
+  @Binds
+  @IntoMap
+  @ClassKey(CheckInListFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(CheckInListFragmentSubcomponent.Factory builder);
+
   /**
    * FragmentScope objects here live only as long as one CheckInListFragment injector.
    */

@@ -3,11 +3,21 @@ package com.ixmero.android.di.module;
 import com.ixmero.common.scope.FragmentScope;
 import com.ixmero.login.tfa.TwoFactorPhoneAuthFragment;
 
+import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
-@dagger.Module
+@dagger.Module(subcomponents = FragmentModule_TwoFactorPhoneAuthFragmentInjector.TwoFactorPhoneAuthFragmentSubcomponent.class)
 public abstract class FragmentModule_TwoFactorPhoneAuthFragmentInjector {
+  private FragmentModule_TwoFactorPhoneAuthFragmentInjector() {}
+
+  @Binds
+  @IntoMap
+  @ClassKey(TwoFactorPhoneAuthFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(TwoFactorPhoneAuthFragmentSubcomponent.Factory builder);
+
 
     /**
      * This is separate from the email subcomponent. FragmentScope objects for

@@ -3,11 +3,21 @@ package com.ixmero.android.di.module;
 import com.ixmero.media.player.di.MediaScope;
 import com.ixmero.media.videocrop.VideoCropFragment;
 
+import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
-@dagger.Module
+@dagger.Module(subcomponents = FragmentModule_VideoCropFragmentInjector.VideoCropFragmentSubcomponent.class)
 public abstract class FragmentModule_VideoCropFragmentInjector {
+  private FragmentModule_VideoCropFragmentInjector() {}
+
+  @Binds
+  @IntoMap
+  @ClassKey(VideoCropFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(VideoCropFragmentSubcomponent.Factory builder);
+
 
     /**
      * This uses MediaScope, not FragmentScope, so bindings scoped with MediaScope are allowed here

@@ -6,8 +6,11 @@ import com.ixmero.navigation.router.MainRouter
 import com.github.terrakok.cicerone.Cicerone
 import com.github.terrakok.cicerone.NavigatorHolder
 import dagger.Module
+import dagger.Provides
+import javax.inject.Named
+import javax.inject.Singleton
 
-@Module
+@Module(includes = [NavigationModule.CiceroneModule::class])
 abstract class NavigationModule {
 
     @Module
@@ -16,34 +19,55 @@ abstract class NavigationModule {
         /**
          * Each flow gets its own Cicerone, so main, call and login routers navigate independently.
          */
-        fun provideMainCicerone(): Cicerone<MainRouter> =
+        @Provides
+        @Singleton
+        fun provideCicerone(): Cicerone<MainRouter> =
             Cicerone.create(MainRouter())
 
         /**
          * Holder and router must come from the same Cicerone, or router commands reach no
          * navigator.
          */
-        fun provideMainNavigatorHolder(cicerone: Cicerone<MainRouter>): NavigatorHolder =
+        @Provides
+        @Singleton
+        @Named("main")
+        fun provideNavigatorHolder(cicerone: Cicerone<MainRouter>): NavigatorHolder =
             cicerone.getNavigatorHolder()
 
-        fun provideMainRouter(cicerone: Cicerone<MainRouter>): MainRouter =
+        @Provides
+        @Singleton
+        fun provideRouter(cicerone: Cicerone<MainRouter>): MainRouter =
             cicerone.router
 
-        fun provideCallCicerone(): Cicerone<CallRouter> =
+        @Provides
+        @Singleton
+        fun provideCallsCicerone(): Cicerone<CallRouter> =
             Cicerone.create(CallRouter())
 
-        fun provideCallNavigatorHolder(cicerone: Cicerone<CallRouter>): NavigatorHolder =
+        @Provides
+        @Singleton
+        @Named("calls")
+        fun provideCallsNavigatorHolder(cicerone: Cicerone<CallRouter>): NavigatorHolder =
             cicerone.getNavigatorHolder()
 
-        fun provideCallRouter(cicerone: Cicerone<CallRouter>): CallRouter =
+        @Provides
+        @Singleton
+        fun provideCallsRouter(cicerone: Cicerone<CallRouter>): CallRouter =
             cicerone.router
 
+        @Provides
+        @Singleton
         fun provideLoginCicerone(): Cicerone<LoginRouter> =
             Cicerone.create(LoginRouter())
 
+        @Provides
+        @Singleton
+        @Named("login")
         fun provideLoginNavigatorHolder(cicerone: Cicerone<LoginRouter>): NavigatorHolder =
             cicerone.getNavigatorHolder()
 
+        @Provides
+        @Singleton
         fun provideLoginRouter(cicerone: Cicerone<LoginRouter>): LoginRouter =
             cicerone.router
     }

@@ -21,10 +21,10 @@ public final class NavigationModule_CiceroneModule_ProvideCallsCiceroneFactory i
   @Override
   public Cicerone<CallRouter> get() {
     // Nothing is cached here, so each call asks the module again.
-    return proxyProvideCallsCicerone(module);
+    return provideCallsCicerone(module);
   }
 
-  public static Cicerone<CallRouter> proxyProvideCallsCicerone(NavigationModule.CiceroneModule instance) {
-    return Preconditions.f(instance.provideCallCicerone());
+  public static Cicerone<CallRouter> provideCallsCicerone(NavigationModule.CiceroneModule instance) {
+    return Preconditions.checkNotNullFromProvides(instance.provideCallsCicerone());
   }
 }

@@ -26,11 +26,11 @@ public final class NavigationModule_CiceroneModule_ProvideCallsNavigatorHolderFa
   @Override
   public NavigatorHolder get() {
     // Both fields must be set first. The Cicerone is fetched anew on every call.
-    return proxyProvideCallsNavigatorHolder(module, ciceroneProvider.get());
+    return provideCallsNavigatorHolder(module, ciceroneProvider.get());
   }
 
-  public static NavigatorHolder proxyProvideCallsNavigatorHolder(NavigationModule.CiceroneModule instance,
+  public static NavigatorHolder provideCallsNavigatorHolder(NavigationModule.CiceroneModule instance,
       Cicerone<CallRouter> cicerone) {
-    return Preconditions.f(instance.provideCallNavigatorHolder(cicerone));
+    return Preconditions.checkNotNullFromProvides(instance.provideCallsNavigatorHolder(cicerone));
   }
 }

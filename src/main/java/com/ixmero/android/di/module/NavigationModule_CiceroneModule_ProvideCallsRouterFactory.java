@@ -25,11 +25,11 @@ public final class NavigationModule_CiceroneModule_ProvideCallsRouterFactory imp
   @Override
   public CallRouter get() {
     // Nothing is cached; the router is obtained from the module on each call.
-    return proxyProvideCallsRouter(module, ciceroneProvider.get());
+    return provideCallsRouter(module, ciceroneProvider.get());
   }
 
-  public static CallRouter proxyProvideCallsRouter(NavigationModule.CiceroneModule instance,
+  public static CallRouter provideCallsRouter(NavigationModule.CiceroneModule instance,
       Cicerone<CallRouter> cicerone) {
-    return Preconditions.f(instance.provideCallRouter(cicerone));
+    return Preconditions.checkNotNullFromProvides(instance.provideCallsRouter(cicerone));
   }
 }

@@ -20,14 +20,14 @@ public final class NavigationModule_CiceroneModule_ProvideCiceroneFactory implem
 
   @Override
   public Cicerone<MainRouter> get() {
-    return proxyProvideCicerone(module);
+    return provideCicerone(module);
   }
 
   /**
    * This is a static entry point, so code holding a module can build the main Cicerone without
    * this factory.
    */
-  public static Cicerone<MainRouter> proxyProvideCicerone(NavigationModule.CiceroneModule instance) {
-    return Preconditions.f(instance.provideMainCicerone());
+  public static Cicerone<MainRouter> provideCicerone(NavigationModule.CiceroneModule instance) {
+    return Preconditions.checkNotNullFromProvides(instance.provideCicerone());
   }
 }

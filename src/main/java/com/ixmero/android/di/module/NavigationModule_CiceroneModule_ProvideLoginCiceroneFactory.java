@@ -22,10 +22,10 @@ public final class NavigationModule_CiceroneModule_ProvideLoginCiceroneFactory i
   public Cicerone<LoginRouter> get() {
     // Each call returns whatever the module builds next. Keeping a single login Cicerone is up to
     // the module or the scope.
-    return proxyProvideLoginCicerone(module);
+    return provideLoginCicerone(module);
   }
 
-  public static Cicerone<LoginRouter> proxyProvideLoginCicerone(NavigationModule.CiceroneModule instance) {
-    return Preconditions.f(instance.provideLoginCicerone());
+  public static Cicerone<LoginRouter> provideLoginCicerone(NavigationModule.CiceroneModule instance) {
+    return Preconditions.checkNotNullFromProvides(instance.provideLoginCicerone());
   }
 }

@@ -27,11 +27,11 @@ public final class NavigationModule_CiceroneModule_ProvideLoginNavigatorHolderFa
   public NavigatorHolder get() {
     // Requires both module and ciceroneProvider to be set. The provider is queried again on each
     // call.
-    return proxyProvideLoginNavigatorHolder(module, ciceroneProvider.get());
+    return provideLoginNavigatorHolder(module, ciceroneProvider.get());
   }
 
-  public static NavigatorHolder proxyProvideLoginNavigatorHolder(NavigationModule.CiceroneModule instance,
+  public static NavigatorHolder provideLoginNavigatorHolder(NavigationModule.CiceroneModule instance,
       Cicerone<LoginRouter> cicerone) {
-    return Preconditions.f(instance.provideLoginNavigatorHolder(cicerone));
+    return Preconditions.checkNotNullFromProvides(instance.provideLoginNavigatorHolder(cicerone));
   }
 }

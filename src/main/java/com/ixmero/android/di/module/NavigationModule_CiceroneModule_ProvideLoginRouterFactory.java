@@ -26,11 +26,11 @@ public final class NavigationModule_CiceroneModule_ProvideLoginRouterFactory imp
   public LoginRouter get() {
     // Fails with NullPointerException when either field is unset. No result is cached between
     // calls.
-    return proxyProvideLoginRouter(module, ciceroneProvider.get());
+    return provideLoginRouter(module, ciceroneProvider.get());
   }
 
-  public static LoginRouter proxyProvideLoginRouter(NavigationModule.CiceroneModule instance,
+  public static LoginRouter provideLoginRouter(NavigationModule.CiceroneModule instance,
       Cicerone<LoginRouter> cicerone) {
-    return Preconditions.f(instance.provideLoginRouter(cicerone));
+    return Preconditions.checkNotNullFromProvides(instance.provideLoginRouter(cicerone));
   }
 }

@@ -27,11 +27,11 @@ public final class NavigationModule_CiceroneModule_ProvideNavigatorHolderFactory
   public NavigatorHolder get() {
     // Both fields must be assigned before the first call, and the Cicerone is requested again each
     // time.
-    return proxyProvideNavigatorHolder(module, ciceroneProvider.get());
+    return provideNavigatorHolder(module, ciceroneProvider.get());
   }
 
-  public static NavigatorHolder proxyProvideNavigatorHolder(NavigationModule.CiceroneModule instance,
+  public static NavigatorHolder provideNavigatorHolder(NavigationModule.CiceroneModule instance,
       Cicerone<MainRouter> cicerone) {
-    return Preconditions.f(instance.provideMainNavigatorHolder(cicerone));
+    return Preconditions.checkNotNullFromProvides(instance.provideNavigatorHolder(cicerone));
   }
 }

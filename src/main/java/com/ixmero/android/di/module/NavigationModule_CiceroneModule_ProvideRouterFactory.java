@@ -25,11 +25,11 @@ public final class NavigationModule_CiceroneModule_ProvideRouterFactory implemen
   @Override
   public MainRouter get() {
     // Fails with NullPointerException when either field is unset, and nothing is cached.
-    return proxyProvideRouter(module, ciceroneProvider.get());
+    return provideRouter(module, ciceroneProvider.get());
   }
 
-  public static MainRouter proxyProvideRouter(NavigationModule.CiceroneModule instance,
+  public static MainRouter provideRouter(NavigationModule.CiceroneModule instance,
       Cicerone<MainRouter> cicerone) {
-    return Preconditions.f(instance.provideMainRouter(cicerone));
+    return Preconditions.checkNotNullFromProvides(instance.provideRouter(cicerone));
   }
 }

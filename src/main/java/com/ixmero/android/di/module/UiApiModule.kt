@@ -1,9 +1,26 @@
 package com.ixmero.android.di.module
 
+import com.ixmero.calls.starter.CallsStarterImpl
+import com.ixmero.calls_api.navigation.CallsStarter
+import com.ixmero.login.starter.LoginStarterImpl
+import com.ixmero.loginapi.navigation.LoginStarter
+import com.ixmero.main.MainStarterImpl
+import com.ixmero.mainapi.navigation.MainStarter
+import dagger.Binds
 import dagger.Module
 
 /**
- * Contains no bindings and contributes nothing to the graph.
+ * Binds the features' *api interfaces (starters, navigates) to their implementations.
  */
 @Module
-interface UiApiModule
+interface UiApiModule {
+
+    @Binds
+    fun bindLoginStarter(impl: LoginStarterImpl): LoginStarter
+
+    @Binds
+    fun bindMainStarter(impl: MainStarterImpl): MainStarter
+
+    @Binds
+    fun bindCallsStarter(impl: CallsStarterImpl): CallsStarter
+}

@@ -29,7 +29,7 @@ public final class UtilsModule_Companion_ProvideTextToolsFactory implements Fact
 
   // Static entry point that callers can use without holding a factory instance.
   public static TextTools provideTextTools() {
-    return Preconditions.f(UtilsModule.Companion.provideTextTools());
+    return Preconditions.checkNotNullFromProvides(UtilsModule.Companion.provideTextTools());
   }
 
   // Holder class: INSTANCE is created only on first access, and the JVM's class initialisation

@@ -28,7 +28,7 @@ public final class UtilsModule_ProvideTextToolsFactory implements Factory<TextTo
 
   // Static entry point that callers can use without holding a factory instance.
   public static TextTools provideTextTools() {
-    return Preconditions.f(UtilsModule.provideTextTools());
+    return Preconditions.checkNotNullFromProvides(UtilsModule.provideTextTools());
   }
 
   // Holder class: INSTANCE is created on first access, and class initialisation makes that

@@ -31,6 +31,6 @@ public final class CalendarModule_ProvideParamsFactory implements Factory<Calend
 
   public static CalendarFragmentParams proxyProvideParams(CalendarModule instance,
       CalendarFragment fragment) {
-    return Preconditions.f(instance.provideParams(fragment));
+    return Preconditions.checkNotNullFromProvides(instance.provideParams(fragment));
   }
 }

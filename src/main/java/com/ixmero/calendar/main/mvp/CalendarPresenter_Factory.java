@@ -90,7 +90,7 @@ public final class CalendarPresenter_Factory implements Factory<CalendarPresente
   public CalendarPresenter get() {
     // Every provider except lazyProvider has get() called here, left to right, before the
     // presenter exists. If one throws, no presenter is built and later providers are not queried.
-    return newInstance(userCalendarProvider.get(), familyProvider.get(), relativeProvider.get(), relationProvider.get(), calendarGroupProvider.get(), accountProvider.get(), dataCacheInteractorProvider.get(), parentingTimeStatisticInteractorProvider.get(), currencyInteractorProvider.get(), prefUserInfoProvider.get(), prefCalendarProvider.get(), prefFirstActionsProvider.get(), resourceUtilsProvider.get(), calDavProvider.get(), statisticsNavigateProvider.get(), calendarInteractorProvider.get(), expenseInteractorProvider.get(), requestsInteractorProvider.get(), settingsUtilsProvider.get(), navigationHandlerProvider.get(), relativesInteractorProvider.get(), DoubleCheck.b(lazyProvider));
+    return newInstance(userCalendarProvider.get(), familyProvider.get(), relativeProvider.get(), relationProvider.get(), calendarGroupProvider.get(), accountProvider.get(), dataCacheInteractorProvider.get(), parentingTimeStatisticInteractorProvider.get(), currencyInteractorProvider.get(), prefUserInfoProvider.get(), prefCalendarProvider.get(), prefFirstActionsProvider.get(), resourceUtilsProvider.get(), calDavProvider.get(), statisticsNavigateProvider.get(), calendarInteractorProvider.get(), expenseInteractorProvider.get(), requestsInteractorProvider.get(), settingsUtilsProvider.get(), navigationHandlerProvider.get(), relativesInteractorProvider.get(), DoubleCheck.lazy(lazyProvider));
   }
 
   /**

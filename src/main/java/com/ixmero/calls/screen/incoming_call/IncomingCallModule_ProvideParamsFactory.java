@@ -26,6 +26,6 @@ public final class IncomingCallModule_ProvideParamsFactory implements Factory<Ca
 
   public static CallParams provideParams(IncomingCallModule instance,
       IncomingCallFragment fragment) {
-    return Preconditions.f(instance.provideParams(fragment));
+    return Preconditions.checkNotNullFromProvides(instance.provideParams(fragment));
   }
 }

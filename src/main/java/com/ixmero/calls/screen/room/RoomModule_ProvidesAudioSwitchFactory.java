@@ -26,6 +26,6 @@ public final class RoomModule_ProvidesAudioSwitchFactory implements Factory<Audi
   }
 
   public static AudioSwitch provideAudioSwitch(RoomModule instance, Context context) {
-    return Preconditions.f(instance.provideAudioSwitch(context));
+    return Preconditions.checkNotNullFromProvides(instance.provideAudioSwitch(context));
   }
 }

@@ -26,6 +26,6 @@ public final class RoomModule_ProvidesInitialViewStateFactory implements Factory
 
   public static RoomViewState provideInitialViewState(RoomModule instance,
       ParticipantManager participantManager) {
-    return Preconditions.f(instance.provideInitialViewState(participantManager));
+    return Preconditions.checkNotNullFromProvides(instance.provideInitialViewState(participantManager));
   }
 }

@@ -21,6 +21,6 @@ public final class RoomModule_ProvidesParticipantManagerFactory implements Facto
   }
 
   public static ParticipantManager provideParticipantManager(RoomModule instance) {
-    return Preconditions.f(instance.provideParticipantManager());
+    return Preconditions.checkNotNullFromProvides(instance.provideParticipantManager());
   }
 }

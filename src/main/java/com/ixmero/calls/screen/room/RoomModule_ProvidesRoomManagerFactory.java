@@ -31,6 +31,6 @@ public final class RoomModule_ProvidesRoomManagerFactory implements Factory<Room
 
   public static RoomManager provideRoomManager(RoomModule instance, Context context,
       RoomHolder roomHolder) {
-    return Preconditions.f(instance.provideRoomManager(context, roomHolder));
+    return Preconditions.checkNotNullFromProvides(instance.provideRoomManager(context, roomHolder));
   }
 }

@@ -29,6 +29,6 @@ public final class LockModule_ProvideParamsFactory implements Factory<LockFragme
   }
 
   public static LockFragmentParams provideParams(LockModule instance, LockFragment fragment) {
-    return Preconditions.f(instance.provideParams(fragment));
+    return Preconditions.checkNotNullFromProvides(instance.provideParams(fragment));
   }
 }

@@ -30,6 +30,6 @@ public final class EditRelativeModule_ProvideParamsFactory implements Factory<Ed
 
   public static EditRelativeParams proxyProvideParams(EditRelativeModule instance,
       EditRelativeFragment fragment) {
-    return Preconditions.f(instance.provideParams(fragment));
+    return Preconditions.checkNotNullFromProvides(instance.provideParams(fragment));
   }
 }

@@ -31,7 +31,7 @@ public final class EventDetailsModule_ProvideParamsFactory implements Factory<Ev
                                                    EventDetailsFragment fragment) {
         final EventDetailsParams provideParams = instance.provideParams(fragment);
         // The module's value is passed through Preconditions.f before it is returned.
-        return Preconditions.f(provideParams);
+        return Preconditions.checkNotNullFromProvides(provideParams);
     }
 
     @Override

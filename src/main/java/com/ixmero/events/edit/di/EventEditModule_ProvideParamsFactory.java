@@ -31,7 +31,7 @@ public final class EventEditModule_ProvideParamsFactory implements Factory<Event
                                                 EventEditFragment fragment) {
         final EventEditParams provideParams = instance.provideParams(fragment);
         // The module's value is passed through Preconditions.f before it is returned.
-        return Preconditions.f(provideParams);
+        return Preconditions.checkNotNullFromProvides(provideParams);
     }
 
     @Override

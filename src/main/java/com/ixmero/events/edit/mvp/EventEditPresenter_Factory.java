@@ -67,6 +67,6 @@ public final class EventEditPresenter_Factory implements Factory<EventEditPresen
     public EventEditPresenter get() {
         // Every provider except the last is resolved here with get. lazyProvider is instead passed
         // to DoubleCheck.b.
-        return newEventEditPresenter(paramsProvider.get(), eventProvider.get(), validatorProvider.get(), userCalendarProvider.get(), shareInteractorProvider.get(), eventInteractorProvider.get(), prefCalendarProvider.get(), settingsUtilsProvider.get(), pickerModelFactoryProvider.get(), DoubleCheck.b(lazyProvider));
+        return newEventEditPresenter(paramsProvider.get(), eventProvider.get(), validatorProvider.get(), userCalendarProvider.get(), shareInteractorProvider.get(), eventInteractorProvider.get(), prefCalendarProvider.get(), settingsUtilsProvider.get(), pickerModelFactoryProvider.get(), DoubleCheck.lazy(lazyProvider));
     }
 }

@@ -78,6 +78,6 @@ public final class EventWizardPresenter_Factory implements Factory<EventWizardPr
     public EventWizardPresenter get() {
         // All providers except the last are resolved now, in constructor order. lazyProvider is
         // handed to DoubleCheck.b and passed on.
-        return newEventWizardPresenter(eventInteractorProvider.get(), userCalendarProvider.get(), validatorProvider.get(), familyProvider.get(), relativeProvider.get(), pickerModelFactoryProvider.get(), prefCalendarProvider.get(), settingsUtilsProvider.get(), playServicesUtilsProvider.get(), resourceUtilsProvider.get(), calendarUtilsProvider.get(), shareInteractorProvider.get(), DoubleCheck.b(lazyProvider));
+        return newEventWizardPresenter(eventInteractorProvider.get(), userCalendarProvider.get(), validatorProvider.get(), familyProvider.get(), relativeProvider.get(), pickerModelFactoryProvider.get(), prefCalendarProvider.get(), settingsUtilsProvider.get(), playServicesUtilsProvider.get(), resourceUtilsProvider.get(), calendarUtilsProvider.get(), shareInteractorProvider.get(), DoubleCheck.lazy(lazyProvider));
     }
 }

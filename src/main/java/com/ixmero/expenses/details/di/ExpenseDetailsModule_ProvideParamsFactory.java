@@ -30,7 +30,7 @@ public final class ExpenseDetailsModule_ProvideParamsFactory implements Factory<
     public static ExpenseDetailsParams provideParams(ExpenseDetailsModule instance,
             ExpenseDetailsFragment fragment) {
         // The module alone decides how params are derived from the fragment.
-        ExpenseDetailsParams result = Preconditions.f(instance
+        ExpenseDetailsParams result = Preconditions.checkNotNullFromProvides(instance
                 .provideParams(fragment));
 
         return result;

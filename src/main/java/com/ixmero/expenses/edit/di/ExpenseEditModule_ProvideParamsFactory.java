@@ -30,7 +30,7 @@ public final class ExpenseEditModule_ProvideParamsFactory implements Factory<Exp
     public static ExpenseEditParams provideParams(ExpenseEditModule instance,
             ExpenseEditFragment fragment) {
         // The module alone decides how params are derived from the fragment.
-        ExpenseEditParams result = Preconditions.f(instance
+        ExpenseEditParams result = Preconditions.checkNotNullFromProvides(instance
                 .provideParams(fragment));
 
         return result;

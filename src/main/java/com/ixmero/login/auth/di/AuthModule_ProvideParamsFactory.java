@@ -33,6 +33,6 @@ public final class AuthModule_ProvideParamsFactory implements Factory<AuthParams
   public static AuthParams provideParams(AuthModule instance, AuthFragment fragment) {
     // The cast throws ClassCastException if Preconditions.f returns something other than
     // AuthParams.
-    return (AuthParams) Preconditions.f(instance.provideParams(fragment));
+    return (AuthParams) Preconditions.checkNotNullFromProvides(instance.provideParams(fragment));
   }
 }

@@ -29,6 +29,6 @@ public final class LocalPreviewModule_ProvideParamsFactory implements Factory<Lo
    */
   public static LocalPreviewParams provideParams(LocalPreviewModule instance,
       LocalPreviewFragment fragment) {
-    return Preconditions.f(instance.provideParams(fragment));
+    return Preconditions.checkNotNullFromProvides(instance.provideParams(fragment));
   }
 }

@@ -29,6 +29,6 @@ public final class PhotoCropModule_ProvideParamsFactory implements Factory<Photo
    */
   public static PhotoCropParams provideParams(PhotoCropModule instance,
       PhotoCropFragment fragment) {
-    return Preconditions.f(instance.provideParams(fragment));
+    return Preconditions.checkNotNullFromProvides(instance.provideParams(fragment));
   }
 }

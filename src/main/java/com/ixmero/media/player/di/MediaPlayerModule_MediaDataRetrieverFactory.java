@@ -22,6 +22,6 @@ public final class MediaPlayerModule_MediaDataRetrieverFactory implements Factor
   public static MediaMetadataRetriever provideMediaDataRetriever(MediaPlayerModule instance) {
     // This needs no other dependencies. Each get() asks the module again, so any reuse of the
     // retriever is up to the module.
-    return Preconditions.f(instance.mediaDataRetriever());
+    return Preconditions.checkNotNullFromProvides(instance.mediaDataRetriever());
   }
 }

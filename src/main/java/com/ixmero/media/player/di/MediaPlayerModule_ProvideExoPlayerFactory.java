@@ -27,6 +27,6 @@ public final class MediaPlayerModule_ProvideExoPlayerFactory implements Factory<
   }
 
   public static ExoPlayer provideExoPlayer(MediaPlayerModule instance, Context context) {
-    return Preconditions.f(instance.provideExoPlayer(context));
+    return Preconditions.checkNotNullFromProvides(instance.provideExoPlayer(context));
   }
 }

@@ -28,6 +28,6 @@ public final class MediaPlayerModule_ProvidesDefaultBandwidthMeterFactory implem
 
   public static DefaultBandwidthMeter provideDefaultBandwidthMeter(MediaPlayerModule instance,
       Context context) {
-    return Preconditions.f(instance.providesDefaultBandwidthMeter(context));
+    return Preconditions.checkNotNullFromProvides(instance.providesDefaultBandwidthMeter(context));
   }
 }

@@ -29,6 +29,6 @@ public final class MediaPlayerModule_ProvidesDefaultHttpDataSourceFactory implem
 
   public static DefaultHttpDataSource provideDefaultHttpDataSource(MediaPlayerModule instance,
       String userAgent, DefaultBandwidthMeter meter) {
-    return Preconditions.f(instance.providesDefaultHttpDataSource(userAgent, meter));
+    return Preconditions.checkNotNullFromProvides(instance.providesDefaultHttpDataSource(userAgent, meter));
   }
 }

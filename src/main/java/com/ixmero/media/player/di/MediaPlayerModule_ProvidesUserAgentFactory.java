@@ -27,6 +27,6 @@ public final class MediaPlayerModule_ProvidesUserAgentFactory implements Factory
   }
 
   public static String provideUserAgent(MediaPlayerModule instance, Context context) {
-    return Preconditions.f(instance.providesUserAgent(context));
+    return Preconditions.checkNotNullFromProvides(instance.providesUserAgent(context));
   }
 }

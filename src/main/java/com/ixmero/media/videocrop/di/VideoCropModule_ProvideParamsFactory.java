@@ -30,6 +30,6 @@ public final class VideoCropModule_ProvideParamsFactory implements Factory<Video
   }
 
   public static VideoCropParams newInstance(VideoCropModule instance, VideoCropFragment fragment) {
-    return Preconditions.f(instance.provideParams(fragment));
+    return Preconditions.checkNotNullFromProvides(instance.provideParams(fragment));
   }
 }

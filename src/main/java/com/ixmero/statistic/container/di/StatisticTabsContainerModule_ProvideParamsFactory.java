@@ -26,6 +26,6 @@ public final class StatisticTabsContainerModule_ProvideParamsFactory implements 
 
   public static GeneralStatisticTabsParams provideParams(StatisticTabsContainerModule module,
       StatisticTabsContainerFragment fragment) {
-    return Preconditions.f(module.provideParams(fragment));
+    return Preconditions.checkNotNullFromProvides(module.provideParams(fragment));
   }
 }

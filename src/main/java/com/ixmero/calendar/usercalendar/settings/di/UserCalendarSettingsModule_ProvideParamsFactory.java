@@ -26,6 +26,6 @@ public final class UserCalendarSettingsModule_ProvideParamsFactory implements Fa
 
   public static UserCalendarSettingsParams provideParams(UserCalendarSettingsModule instance,
       UserCalendarSettingsFragment fragment) {
-    return (UserCalendarSettingsParams) Preconditions.f(instance.provideParams(fragment));
+    return (UserCalendarSettingsParams) Preconditions.checkNotNullFromProvides(instance.provideParams(fragment));
   }
 }

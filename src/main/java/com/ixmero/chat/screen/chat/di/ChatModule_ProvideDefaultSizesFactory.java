@@ -22,7 +22,7 @@ public final class ChatModule_ProvideDefaultSizesFactory implements Factory<Asse
 
   public static AssetUtil.DefaultSizes provideDefaultSizes(ChatModule instance, Context context,
       AssetUtil assetUtil) {
-    return Preconditions.f(instance.provideDefaultSizes(context, assetUtil));
+    return Preconditions.checkNotNullFromProvides(instance.provideDefaultSizes(context, assetUtil));
   }
 
   public ChatModule module;

@@ -21,7 +21,7 @@ public final class ChatModule_ProvideLifecycleOwnerFactory implements Factory<Li
   }
 
   public static LifecycleOwner provideLifecycleOwner(ChatModule instance, ChatFragment fragment) {
-    return Preconditions.f(instance.provideLifecycleOwner(fragment));
+    return Preconditions.checkNotNullFromProvides(instance.provideLifecycleOwner(fragment));
   }
 
   public ChatModule module;

@@ -20,7 +20,7 @@ public final class ChatModule_ProvideParamsFactory implements Factory<ChatConver
   }
 
   public static ChatConversationParams provideParams(ChatModule instance, ChatFragment fragment) {
-    return Preconditions.f(instance.provideParams(fragment));
+    return Preconditions.checkNotNullFromProvides(instance.provideParams(fragment));
   }
 
   public ChatModule module;

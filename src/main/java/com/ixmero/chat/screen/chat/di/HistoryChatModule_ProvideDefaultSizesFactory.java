@@ -22,7 +22,7 @@ public final class HistoryChatModule_ProvideDefaultSizesFactory implements Facto
 
   public static AssetUtil.DefaultSizes provideDefaultSizes(HistoryChatModule instance, Context context,
       AssetUtil assetUtil) {
-    return Preconditions.f(instance.provideDefaultSizes(context, assetUtil));
+    return Preconditions.checkNotNullFromProvides(instance.provideDefaultSizes(context, assetUtil));
   }
 
   public HistoryChatModule module;

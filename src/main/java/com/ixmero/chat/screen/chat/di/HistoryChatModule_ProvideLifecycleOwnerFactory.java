@@ -22,7 +22,7 @@ public final class HistoryChatModule_ProvideLifecycleOwnerFactory implements Fac
 
   public static LifecycleOwner provideLifecycleOwner(HistoryChatModule instance,
       HistoryChatFragment historyFragment) {
-    return Preconditions.f(instance.provideLifecycleOwner(historyFragment));
+    return Preconditions.checkNotNullFromProvides(instance.provideLifecycleOwner(historyFragment));
   }
 
   public HistoryChatModule module;

@@ -21,7 +21,7 @@ public final class HistoryChatModule_ProvideParamsFactory implements Factory<Cha
 
   public static ChatConversationParams provideParams(HistoryChatModule instance,
       HistoryChatFragment fragment) {
-    return Preconditions.f(instance.provideParams(fragment));
+    return Preconditions.checkNotNullFromProvides(instance.provideParams(fragment));
   }
 
   public HistoryChatModule module;

@@ -36,6 +36,6 @@ public final class ConversationFindAndExportModule_ProvideDefaultSizesFactory im
    */
   public static AssetUtil.DefaultSizes provideDefaultSizes(ConversationFindAndExportModule instance,
       Context context, AssetUtil assetUtil) {
-    return Preconditions.f(instance.provideDefaultSizes(context, assetUtil));
+    return Preconditions.checkNotNullFromProvides(instance.provideDefaultSizes(context, assetUtil));
   }
 }

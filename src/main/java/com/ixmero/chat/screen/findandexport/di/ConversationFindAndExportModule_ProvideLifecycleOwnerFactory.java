@@ -33,6 +33,6 @@ public final class ConversationFindAndExportModule_ProvideLifecycleOwnerFactory 
    */
   public static LifecycleOwner provideLifecycleOwner(ConversationFindAndExportModule instance,
       ConversationFindAndExportFragment fragment) {
-    return Preconditions.f(instance.provideLifecycleOwner(fragment));
+    return Preconditions.checkNotNullFromProvides(instance.provideLifecycleOwner(fragment));
   }
 }

@@ -33,6 +33,6 @@ public final class ConversationFindAndExportModule_ProvidesChatConversationExpor
    */
   public static ChatConversationExportParams provideChatConversationExportParams(
       ConversationFindAndExportModule instance, ConversationFindAndExportFragment fragment) {
-    return Preconditions.f(instance.providesChatConversationExportParams(fragment));
+    return Preconditions.checkNotNullFromProvides(instance.providesChatConversationExportParams(fragment));
   }
 }

@@ -33,6 +33,6 @@ public final class ConversationFindAndExportModule_ProvidesChatConversationParam
    */
   public static ChatConversationParams provideChatConversationParams(
       ConversationFindAndExportModule instance, ConversationFindAndExportFragment fragment) {
-    return Preconditions.f(instance.providesChatConversationParams(fragment));
+    return Preconditions.checkNotNullFromProvides(instance.providesChatConversationParams(fragment));
   }
 }

@@ -33,6 +33,6 @@ public final class MessageInfoModule_ProvideDefaultSizesFactory implements Facto
   public static AssetUtil.DefaultSizes provideDefaultSizes(MessageInfoModule instance,
       Context context, AssetUtil assetUtil) {
     // The module's result goes through Preconditions.f before it is returned.
-    return Preconditions.f(instance.provideDefaultSizes(context, assetUtil));
+    return Preconditions.checkNotNullFromProvides(instance.provideDefaultSizes(context, assetUtil));
   }
 }

@@ -30,6 +30,6 @@ public final class MessageInfoModule_ProvideParamsFactory implements Factory<Mes
   public static MessageInfoParams provideParams(MessageInfoModule instance,
       MessageInfoFragment fragment) {
     // The module's result is passed through Preconditions.f before it is handed out.
-    return Preconditions.f(instance.provideParams(fragment));
+    return Preconditions.checkNotNullFromProvides(instance.provideParams(fragment));
   }
 }

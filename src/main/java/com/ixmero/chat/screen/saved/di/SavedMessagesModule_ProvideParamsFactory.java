@@ -30,6 +30,6 @@ public final class SavedMessagesModule_ProvideParamsFactory implements Factory<S
   public static SavedMessagesParams provideParams(SavedMessagesModule instance,
       SavedMessagesFragment fragment) {
     // The module's result is passed through Preconditions.f before it is handed out.
-    return Preconditions.f(instance.provideParams(fragment));
+    return Preconditions.checkNotNullFromProvides(instance.provideParams(fragment));
   }
 }

@@ -26,6 +26,6 @@ public final class JoinToCircleModule_ProvideParamsFactory implements Factory<Jo
   /** Proxies {@link JoinToCircleModule#provideParams(JoinToCircleFragment)}. */
   public static JoinToCircleParams proxyProvideParams(JoinToCircleModule instance, JoinToCircleFragment fragment) {
     // The module's result passes through Preconditions.f before being returned.
-    return Preconditions.f(instance.provideParams(fragment));
+    return Preconditions.checkNotNullFromProvides(instance.provideParams(fragment));
   }
 }

@@ -35,12 +35,12 @@ public final class AddOrEditRelativeViewModel_Factory implements Factory<AddOrEd
     // The view model gets Lazy handles, not built instances. All six parameters share the raw Lazy
     // type, so the compiler does not check their order.
     return createViewModel(
-        DoubleCheck.b(firstProvider),
-        DoubleCheck.b(secondProvider),
-        DoubleCheck.b(thirdProvider),
-        DoubleCheck.b(fourthProvider),
-        DoubleCheck.b(fifthProvider),
-        DoubleCheck.b(sixthProvider));
+        DoubleCheck.lazy(firstProvider),
+        DoubleCheck.lazy(secondProvider),
+        DoubleCheck.lazy(thirdProvider),
+        DoubleCheck.lazy(fourthProvider),
+        DoubleCheck.lazy(fifthProvider),
+        DoubleCheck.lazy(sixthProvider));
   }
 
   /**

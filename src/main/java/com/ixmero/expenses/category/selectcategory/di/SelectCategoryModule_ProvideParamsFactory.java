@@ -33,6 +33,6 @@ public final class SelectCategoryModule_ProvideParamsFactory implements Factory<
 
   public static SelectCategoryParams provideParams(SelectCategoryModule instance,
       SelectCategoryFragment fragment) {
-    return Preconditions.f(instance.provideParams(fragment));
+    return Preconditions.checkNotNullFromProvides(instance.provideParams(fragment));
   }
 }

@@ -29,6 +29,6 @@ public final class SendMoneyAcceptModule_ProvideParamsFactory
   }
 
   public static SendMoneyParams provideParams(SendMoneyAcceptModule instance, SendMoneyAcceptFragment fragment) {
-    return (SendMoneyParams) Preconditions.f(instance.provideParams(fragment));
+    return (SendMoneyParams) Preconditions.checkNotNullFromProvides(instance.provideParams(fragment));
   }
 }

@@ -34,6 +34,6 @@ public final class SendPaymentModule_ProvideParamsFactory implements Factory<Sen
 
   public static SendPaymentParams provideParams(SendPaymentModule instance,
       SendPaymentFragment fragment) {
-    return Preconditions.f(instance.provideParams(fragment));
+    return Preconditions.checkNotNullFromProvides(instance.provideParams(fragment));
   }
 }

@@ -68,7 +68,7 @@ public final class SendPaymentPresenter_Factory implements Factory<SendPaymentPr
   public SendPaymentPresenter get() {
     // lazyProvider is passed on without calling its get(), unlike every other provider, because
     // the constructor takes a Lazy there. Arguments follow the constructor's order exactly.
-    return newInstance(paramsProvider.get(), ipayouServiceProvider.get(), requestProvider.get(), relativeProvider.get(), apiIpayouServiceProvider.get(), accountProvider.get(), ipayouInteractorProvider.get(), resourcesProvider.get(), validatorProvider.get(), deferredTransactionInteractorProvider.get(), DoubleCheck.b(lazyProvider), textToolsProvider.get(), plaidServiceProvider.get(), apptentiveAdapterProvider.get());
+    return newInstance(paramsProvider.get(), ipayouServiceProvider.get(), requestProvider.get(), relativeProvider.get(), apiIpayouServiceProvider.get(), accountProvider.get(), ipayouInteractorProvider.get(), resourcesProvider.get(), validatorProvider.get(), deferredTransactionInteractorProvider.get(), DoubleCheck.lazy(lazyProvider), textToolsProvider.get(), plaidServiceProvider.get(), apptentiveAdapterProvider.get());
   }
 
   // Static so callers already holding the dependencies can build the presenter without the

@@ -35,6 +35,6 @@ public final class TransferFundsModule_ProvideParamsFactory implements Factory<T
 
   public static TransferFundsParams provideParams(TransferFundsModule instance,
       TransferFundsFragment fragment) {
-    return Preconditions.f(instance.provideParams(fragment));
+    return Preconditions.checkNotNullFromProvides(instance.provideParams(fragment));
   }
 }

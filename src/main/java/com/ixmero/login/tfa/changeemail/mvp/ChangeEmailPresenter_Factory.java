@@ -24,7 +24,7 @@ public final class ChangeEmailPresenter_Factory implements Factory<ChangeEmailPr
   public ChangeEmailPresenter get() {
     // Router and view reach the presenter as Lazy values. The validator is fetched at once on
     // every get().
-    return newInstance(DoubleCheck.b(routerProvider), DoubleCheck.b(viewProvider), validatorProvider.get());
+    return newInstance(DoubleCheck.lazy(routerProvider), DoubleCheck.lazy(viewProvider), validatorProvider.get());
   }
 
   /**

@@ -38,6 +38,6 @@ public final class NotesCommonModule_ProvideDefaultSizesFactory implements Facto
 
   public static AssetUtil.DefaultSizes provideDefaultSizes(NotesCommonModule instance, Context context,
       AssetUtil util) {
-    return Preconditions.f(instance.provideDefaultSizes(context, util));
+    return Preconditions.checkNotNullFromProvides(instance.provideDefaultSizes(context, util));
   }
 }

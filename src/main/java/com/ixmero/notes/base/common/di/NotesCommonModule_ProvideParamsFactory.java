@@ -34,6 +34,6 @@ public final class NotesCommonModule_ProvideParamsFactory implements Factory<Not
 
   public static NotesParams provideParams(NotesCommonModule instance,
       NotesCommonFragment fragment) {
-    return Preconditions.f(instance.provideParams(fragment));
+    return Preconditions.checkNotNullFromProvides(instance.provideParams(fragment));
   }
 }

@@ -37,6 +37,6 @@ public final class PeriodCalendarNotesModule_ProvideDefaultSizesFactory implemen
 
   public static AssetUtil.DefaultSizes provideDefaultSizes(PeriodCalendarNotesModule instance,
       Context context, AssetUtil util) {
-    return Preconditions.f(instance.provideDefaultSizes(context, util));
+    return Preconditions.checkNotNullFromProvides(instance.provideDefaultSizes(context, util));
   }
 }

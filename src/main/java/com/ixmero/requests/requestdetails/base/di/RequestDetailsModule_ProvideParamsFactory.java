@@ -30,6 +30,6 @@ public final class RequestDetailsModule_ProvideParamsFactory implements Factory<
 
   public static RequestDetailsParams provideParams(RequestDetailsModule instance,
       RequestDetailsFragment fragment) {
-    return Preconditions.f(instance.provideParams(fragment));
+    return Preconditions.checkNotNullFromProvides(instance.provideParams(fragment));
   }
 }

@@ -30,6 +30,6 @@ public final class DayCalendarModule_ProvideParamsFactory implements Factory<Day
    */
   public static DayFragmentParams provideParams(DayCalendarModule module,
       DayCalendarFragment fragment) {
-    return (DayFragmentParams) Preconditions.f(module.provideParams(fragment));
+    return (DayFragmentParams) Preconditions.checkNotNullFromProvides(module.provideParams(fragment));
   }
 }

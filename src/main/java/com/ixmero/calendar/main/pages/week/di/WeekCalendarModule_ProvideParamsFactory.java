@@ -30,6 +30,6 @@ public final class WeekCalendarModule_ProvideParamsFactory implements Factory<We
    */
   public static WeekFragmentParams provideParams(WeekCalendarModule module,
       WeekCalendarFragment fragment) {
-    return (WeekFragmentParams) Preconditions.f(module.provideParams(fragment));
+    return (WeekFragmentParams) Preconditions.checkNotNullFromProvides(module.provideParams(fragment));
   }
 }

@@ -30,6 +30,6 @@ public final class ChatGalleryDocumentModule_ProvideParamsFactory implements Fac
 
   public static MediaGalleryParams provideParams(ChatGalleryDocumentModule instance,
       ChatGalleryDocumentFragment fragment) {
-    return Preconditions.f(instance.provideParams(fragment));
+    return Preconditions.checkNotNullFromProvides(instance.provideParams(fragment));
   }
 }

@@ -30,6 +30,6 @@ public final class ChatGalleryMediaModule_ProvideParamsFactory implements Factor
   public static MediaGalleryParams provideParams(ChatGalleryMediaModule instance,
       ChatGalleryMediaFragment fragment) {
     // The module's result is passed through Preconditions.f before it is handed out.
-    return Preconditions.f(instance.provideParams(fragment));
+    return Preconditions.checkNotNullFromProvides(instance.provideParams(fragment));
   }
 }

@@ -30,6 +30,6 @@ public final class ChatGalleryTabModule_ProvideParamsFactory implements Factory<
   public static MediaGalleryParams provideParams(ChatGalleryTabModule instance,
       ChatGalleryTabFragment fragment) {
     // The module's result is passed through Preconditions.f before it is handed out.
-    return Preconditions.f(instance.provideParams(fragment));
+    return Preconditions.checkNotNullFromProvides(instance.provideParams(fragment));
   }
 }

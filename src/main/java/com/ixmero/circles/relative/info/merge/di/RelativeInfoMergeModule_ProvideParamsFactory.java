@@ -33,6 +33,6 @@ public final class RelativeInfoMergeModule_ProvideParamsFactory implements Facto
   // Preconditions.f before it is returned.
   public static RelativeInfoMergeParams proxyProvideParams(RelativeInfoMergeModule instance,
       RelativeInfoMergeFragment Fragment) {
-    return Preconditions.f(instance.provideParams(Fragment));
+    return Preconditions.checkNotNullFromProvides(instance.provideParams(Fragment));
   }
 }

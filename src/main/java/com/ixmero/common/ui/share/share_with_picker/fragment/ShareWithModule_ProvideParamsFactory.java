@@ -33,6 +33,6 @@ public final class ShareWithModule_ProvideParamsFactory implements Factory<Share
   // Static, so the module method can be reached without a factory instance.
   public static ShareWithParams provideParams(ShareWithModule instance,
       ShareWithFragment fragment) {
-    return (ShareWithParams) Preconditions.f(instance.provideParams(fragment));
+    return (ShareWithParams) Preconditions.checkNotNullFromProvides(instance.provideParams(fragment));
   }
 }

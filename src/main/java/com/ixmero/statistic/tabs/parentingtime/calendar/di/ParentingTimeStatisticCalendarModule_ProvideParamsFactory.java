@@ -33,6 +33,6 @@ public final class ParentingTimeStatisticCalendarModule_ProvideParamsFactory imp
   public static ParentingTimeStatisticTabsParams proxyProvideParams(
       ParentingTimeStatisticCalendarModule instance, ParentingTimeStatisticCalendarFragment fragment) {
     // The cast restores the params type on the value returned through Preconditions.f.
-    return (ParentingTimeStatisticTabsParams) Preconditions.f(instance.provideParams(fragment));
+    return (ParentingTimeStatisticTabsParams) Preconditions.checkNotNullFromProvides(instance.provideParams(fragment));
   }
 }

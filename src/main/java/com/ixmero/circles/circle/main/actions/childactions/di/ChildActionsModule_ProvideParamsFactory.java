@@ -26,6 +26,6 @@ public final class ChildActionsModule_ProvideParamsFactory implements Factory<Ch
   /** Proxies {@link ChildActionsModule#provideParams(ChildActionsFragment)}. */
   public static ChildActionsParams proxyProvideParams(ChildActionsModule instance, ChildActionsFragment fragment) {
     // Whatever provideParams returns goes through Preconditions.f before reaching callers.
-    return Preconditions.f(instance.provideParams(fragment));
+    return Preconditions.checkNotNullFromProvides(instance.provideParams(fragment));
   }
 }

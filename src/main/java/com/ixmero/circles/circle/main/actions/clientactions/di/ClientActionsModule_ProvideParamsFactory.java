@@ -26,6 +26,6 @@ public final class ClientActionsModule_ProvideParamsFactory implements Factory<C
   /** Proxies {@link ClientActionsModule#provideParams(ClientActionsFragment)}. */
   public static ClientActionsParams proxyProvideParams(ClientActionsModule instance, ClientActionsFragment fragment) {
     // The provideParams result passes through Preconditions.f before it is returned.
-    return Preconditions.f(instance.provideParams(fragment));
+    return Preconditions.checkNotNullFromProvides(instance.provideParams(fragment));
   }
 }

@@ -34,6 +34,6 @@ public final class ParentActionsModule_ProvideParamsFactory implements Factory<P
   public static ParentActionsParams provideParams(ParentActionsModule instance,
       ParentActionsFragment fragment) {
     // The module's result passes through Preconditions.f before it is returned.
-    return Preconditions.f(instance.provideParams(fragment));
+    return Preconditions.checkNotNullFromProvides(instance.provideParams(fragment));
   }
 }

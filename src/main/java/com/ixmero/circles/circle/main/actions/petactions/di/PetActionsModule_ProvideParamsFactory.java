@@ -34,6 +34,6 @@ public final class PetActionsModule_ProvideParamsFactory implements Factory<PetA
   public static PetActionsParams provideParams(PetActionsModule instance,
       PetActionsFragment fragment) {
     // The module's result passes through Preconditions.f before it is returned.
-    return Preconditions.f(instance.provideParams(fragment));
+    return Preconditions.checkNotNullFromProvides(instance.provideParams(fragment));
   }
 }

@@ -34,6 +34,6 @@ public final class ThirdPartyActionsModule_ProvideParamsFactory implements Facto
   public static ThirdPartyActionsParams provideParams(ThirdPartyActionsModule instance,
       ThirdPartyActionsFragment fragment) {
     // The module's result passes through Preconditions.f instead of being returned directly.
-    return Preconditions.f(instance.provideParams(fragment));
+    return Preconditions.checkNotNullFromProvides(instance.provideParams(fragment));
   }
 }

@@ -33,6 +33,6 @@ public final class ParentingTimeStatisticListModule_ProvideParamsFactory impleme
   public static ParentingTimeStatisticListParams proxyProvideParams(
       ParentingTimeStatisticListModule instance, ParentingTimeStatisticListFragment fragment) {
     // The cast restores the list params type on the value returned through Preconditions.f.
-    return (ParentingTimeStatisticListParams) Preconditions.f(instance.provideParams(fragment));
+    return (ParentingTimeStatisticListParams) Preconditions.checkNotNullFromProvides(instance.provideParams(fragment));
   }
 }

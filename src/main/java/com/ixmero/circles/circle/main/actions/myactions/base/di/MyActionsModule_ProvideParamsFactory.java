@@ -26,6 +26,6 @@ public final class MyActionsModule_ProvideParamsFactory implements Factory<MyAct
   /** Proxies {@link MyActionsModule#provideParams(MyActionsFragment)}. */
   public static MyActionsParams proxyProvideParams(MyActionsModule instance, MyActionsFragment fragment) {
     // The provideParams result passes through Preconditions.f before being returned.
-    return Preconditions.f(instance.provideParams(fragment));
+    return Preconditions.checkNotNullFromProvides(instance.provideParams(fragment));
   }
 }

@@ -1,0 +1,41 @@
+package com.ixmero.common
+
+import android.app.Application
+import javax.inject.Inject
+import timber.log.Timber
+
+/**
+ * Application base of the app: builds the Dagger graph (initDagger, overridden by the app), keeps
+ * the activity lifecycle tracker and the one instance every module reaches through [instance].
+ */
+abstract class AppCommon : Application() {
+
+    @Inject
+    lateinit var dependencies: AppDependencies
+
+    val applicationLifecycle: ApplicationLifecycle by lazy { ApplicationLifecycle(this) }
+
+    open fun initDagger() {
+    }
+
+    override fun onCreate() {
+        super.onCreate()
+        instance = this
+        initDagger()
+        registerActivityLifecycleCallbacks(applicationLifecycle)
+    }
+
+    /**
+     * Runs each time the app comes to the foreground (afterLogin = false) and once a login
+     * finishes (afterLogin = true).
+     */
+    open suspend fun handleAppStart(afterLogin: Boolean) {
+        Timber.d("app start, after login: $afterLogin")
+        if (afterLogin) applicationLifecycle.lockScreenRequired = false
+    }
+
+    companion object {
+        lateinit var instance: AppCommon
+            private set
+    }
+}

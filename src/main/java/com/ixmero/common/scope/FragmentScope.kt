@@ -1,0 +1,8 @@
+package com.ixmero.common.scope
+
+import javax.inject.Scope
+
+/** One instance per injected fragment (its dagger-android subcomponent). */
+@Scope
+@Retention(AnnotationRetention.RUNTIME)
+annotation class FragmentScope

@@ -10,5 +10,7 @@ import kotlinx.coroutines.flow.SharedFlow
 interface IBaseViewModel<VMIntent, ViewEvent : BaseComposeView> : EventsDispatcherOwner<ViewEvent> {
 
     val eventsFlow: SharedFlow<*>
-    val eventsDispatcher: EventsDispatcher
+    val eventsDispatcher: EventsDispatcher<ViewEvent>
+
+    fun sendIntent(intent: VMIntent)
 }

@@ -1,0 +1,48 @@
+package com.ixmero.common.ui.mvp
+
+import com.ixmero.data.api.exception.OtherSideSubscriptionUnavailableException
+import com.ixmero.data.api.exception.SubscriptionRequiredException
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.plus
+import moxy.MvpPresenter
+import moxy.presenterScope
+import timber.log.Timber
+
+/**
+ * Base of every Moxy presenter. [scope] lives as long as the presenter (moxy's presenterScope,
+ * cancelled in onDestroy); a failure in it ends in [onError].
+ */
+abstract class BasePresenter<V : BaseView> : MvpPresenter<V>() {
+
+    val scope: CoroutineScope by lazy {
+        presenterScope + CoroutineExceptionHandler { _, throwable -> onError(throwable) }
+    }
+
+    /** The same scope, for callers that ask for it as a call. */
+    fun scope(): CoroutineScope = scope
+
+    /**
+     * Stops the loading state and maps the failure to the view: a required subscription to the
+     * subscription prompt, the other side's missing subscription to its notice, anything else to
+     * showError. Cancellation is not a failure.
+     */
+    open fun onError(throwable: Throwable) {
+        if (throwable is CancellationException) return
+        Timber.e(throwable)
+        viewState.showLoading(false)
+        when (throwable) {
+            is SubscriptionRequiredException ->
+                viewState.showSubscriptionIsRequired(BaseView.SubscriptionAction.DEFAULT)
+            is OtherSideSubscriptionUnavailableException ->
+                viewState.showOtherSideSubscriptionUnavailable()
+            else -> handleError(throwable)
+        }
+    }
+
+    /** Failures that need no special screen; subclasses narrow this. */
+    open fun handleError(throwable: Throwable) {
+        viewState.showError(throwable)
+    }
+}

@@ -58,7 +58,7 @@ abstract class BaseComposeBottomSheet : AbstractBottomSheet() {
     open var nonDismissibleEnabled: Boolean = false
     open var cancelableEnabled: Boolean = false
 
-    override val isCancelable: Boolean
+    override val isSheetCancelable: Boolean
         get() = cancelableEnabled
 
     override val isNonDismissible: Boolean
@@ -71,7 +71,8 @@ abstract class BaseComposeBottomSheet : AbstractBottomSheet() {
     /**
      * Defaults to true. Subclasses that return false get text that ignores the font scale.
      */
-    open fun isFullHeight(): Boolean = fullHeightDefault
+    override val isFullHeight: Boolean
+        get() = fullHeightDefault
 
     /**
      * Allows dismissal even after the host state has been saved, where a plain dismiss would
@@ -124,8 +125,8 @@ abstract class BaseComposeBottomSheet : AbstractBottomSheet() {
                             .fillMaxWidth()
                             .padding(top = if (iconRes != null) 32.dp else 0.dp),
                         textAlign = TextAlign.Center,
-                        fontSize = if (isFullHeight()) 18.sp else (18.div(densityScale)).sp,
-                        lineHeight = if (isFullHeight()) 24.sp else (24.div(densityScale)).sp,
+                        fontSize = if (isFullHeight) 18.sp else (18.div(densityScale)).sp,
+                        lineHeight = if (isFullHeight) 24.sp else (24.div(densityScale)).sp,
                         style = AppCloseTheme.typography.headlineSmall.copy(
                             color = AppCloseTheme.colors.onSurface,
                             fontWeight = FontWeight.Bold,
@@ -140,8 +141,8 @@ abstract class BaseComposeBottomSheet : AbstractBottomSheet() {
                             .fillMaxWidth()
                             .padding(top = if (title != null) 24.dp else 0.dp),
                         textAlign = TextAlign.Center,
-                        fontSize = if (isFullHeight()) 14.sp else (14.div(densityScale)).sp,
-                        lineHeight = if (isFullHeight()) 18.sp else (18.div(densityScale)).sp,
+                        fontSize = if (isFullHeight) 14.sp else (14.div(densityScale)).sp,
+                        lineHeight = if (isFullHeight) 18.sp else (18.div(densityScale)).sp,
                         style = AppCloseTheme.typography.bodyMedium.copy(
                             color = AppCloseTheme.colors.onSurfaceVariant,
                         ),

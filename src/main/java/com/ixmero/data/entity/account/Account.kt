@@ -1,12 +1,15 @@
 package com.ixmero.data.entity.account
 
+import android.os.Parcelable
 import androidx.room.Entity
 import androidx.room.PrimaryKey
 import com.google.gson.annotations.JsonAdapter
 import com.google.gson.annotations.SerializedName
 import com.ixmero.data.utils.datetime.InstantAdapter
+import kotlinx.parcelize.Parcelize
 import org.threeten.bp.Instant
 
+@Parcelize
 @Entity
 data class Account(
     @PrimaryKey @SerializedName("uuid") val uuid: String,
@@ -18,4 +21,4 @@ data class Account(
     @SerializedName("ipayou_profile_uuid") val ipayouProfileUuid: String? = null,
     @SerializedName("is_deleted") val isDeleted: Boolean? = null,
     @SerializedName("is_tfa_enabled") val isTfaEnabled: Boolean? = null,
-)
+) : Parcelable

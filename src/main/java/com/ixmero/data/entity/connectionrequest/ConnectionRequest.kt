@@ -76,7 +76,7 @@ data class ConnectionRequest(
      * account is currently stored there.
      */
     val isFromCurrentUser: Boolean
-        get() = accountUuid == PrefUserInfo.getAccountUuid()
+        get() = accountUuid == PrefUserInfo.accountUuid
 
     /**
      * Null flags count as not set, so a missing blocked, hidden or archived value never makes a
@@ -113,7 +113,7 @@ data class ConnectionRequest(
         override fun toString(): String {
             // Locale.ENGLISH keeps the lowercase form equal to the serialized name on every
             // device; under a Turkish locale "DEALING" would lower to "dealıng".
-            return this.name.toLowerCase(Locale.ENGLISH)
+            return this.name.lowercase(Locale.ENGLISH)
         }
     }
 
@@ -125,7 +125,7 @@ data class ConnectionRequest(
         INVITE;
 
         override fun toString(): String {
-            return this.name.toLowerCase(Locale.ENGLISH)
+            return this.name.lowercase(Locale.ENGLISH)
         }
     }
 
@@ -150,7 +150,7 @@ data class ConnectionRequest(
         DISCONNECTED;
 
         override fun toString(): String {
-            return this.name.toLowerCase(Locale.ENGLISH)
+            return this.name.lowercase(Locale.ENGLISH)
         }
     }
 }

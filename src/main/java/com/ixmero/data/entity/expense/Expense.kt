@@ -77,13 +77,13 @@ data class Expense(
     // Reads the stored client id on every access, so the result follows the current sign-in.
     // Replicas and originals both count as owned here.
     val isOwnedByCurrentUser: Boolean
-        get() = accountUuid == PrefUserInfo.getClientId()
+        get() = accountUuid == PrefUserInfo.accountUuid
 
     // Owned by the current user and copied from another expense
     val isOwnedReplica: Boolean
-        get() = accountUuid == PrefUserInfo.getClientId() && originUuid != null
+        get() = accountUuid == PrefUserInfo.accountUuid && originUuid != null
 
     // Owned by the current user and not a copy of another expense
     val isOwnOriginal: Boolean
-        get() = accountUuid == PrefUserInfo.getClientId() && originUuid == null
+        get() = accountUuid == PrefUserInfo.accountUuid && originUuid == null
 }

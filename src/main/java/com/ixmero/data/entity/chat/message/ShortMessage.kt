@@ -30,5 +30,5 @@ data class ShortMessage(
 ) : Parcelable {
     // True when the message was sent by an account other than the signed-in one.
     val isFromOtherAccount: Boolean
-        get() = accountUuid != PrefUserInfo.getAccountUuid()
+        get() = accountUuid != PrefUserInfo.accountUuid
 }

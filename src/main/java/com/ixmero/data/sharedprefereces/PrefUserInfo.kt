@@ -1,0 +1,46 @@
+package com.ixmero.data.sharedprefereces
+
+import com.chibatching.kotpref.KotprefModel
+import java.util.UUID
+
+/**
+ * The signed-in user's session: account, tokens, the device ids sent with every request, the
+ * chosen family and the sync mark of the last update. Header builders read the tokens and ids
+ * through the function forms; an empty string means "not set".
+ */
+object PrefUserInfo : KotprefModel() {
+
+    /** Uuid of the signed-in account; empty when nobody is signed in. */
+    var accountUuid by stringPref("")
+
+    var accessToken by stringPref("")
+
+    var sessionToken by stringPref("")
+
+    var advId by stringPref("")
+
+    var fid by stringPref("")
+
+    private var privateGuidValue by stringPref("")
+
+    /** App language chosen by the user; empty follows the system. */
+    var localeCode by stringPref("")
+
+    /** Family (circle) the user has picked. */
+    var currentFamilyUuid by stringPref("")
+
+    /** Server time of the last applied update; empty before the first full load. */
+    var updatesSince by stringPref("")
+
+    fun accessToken(): String = accessToken
+
+    fun sessionToken(): String = sessionToken
+
+    fun advId(): String = advId
+
+    fun fid(): String = fid
+
+    /** A random id made on first use and kept for the install. */
+    fun privateGuid(): String =
+        privateGuidValue.ifEmpty { UUID.randomUUID().toString().also { privateGuidValue = it } }
+}

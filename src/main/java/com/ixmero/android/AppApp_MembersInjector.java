@@ -12,6 +12,11 @@ import dagger.internal.QualifierMetadata;
     "rawtypes"
 })
 public final class AppApp_MembersInjector implements MembersInjector<AppApp> {
+  @Override
+  public void injectMembers(AppApp instance) {
+    // Fields are set through the static inject methods below.
+  }
+
   public static void injectDispatchingAndroidInjector(AppApp instance,
       Lazy dispatchingAndroidInjector) {
     instance.dispatchingAndroidInjector = dispatchingAndroidInjector;

@@ -1,6 +1,7 @@
 package com.ixmero.common
 
 import android.app.Application
+import com.chibatching.kotpref.Kotpref
 import javax.inject.Inject
 import timber.log.Timber
 
@@ -21,6 +22,8 @@ abstract class AppCommon : Application() {
     override fun onCreate() {
         super.onCreate()
         instance = this
+        // the preference objects (PrefUserInfo, …) read and write through it
+        Kotpref.init(this)
         initDagger()
         registerActivityLifecycleCallbacks(applicationLifecycle)
     }

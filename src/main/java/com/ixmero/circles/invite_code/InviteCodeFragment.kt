@@ -14,7 +14,7 @@ import com.ixmero.circlesapi.navigation.CirclesNavigate
 import com.ixmero.circlesapi.navigation.params.JoinToCircleParams
 import com.ixmero.common.ui.CommonActivity
 import com.ixmero.common.ui.bottomsheets.OkBottomSheet
-import com.ixmero.common.ui.compose.AppProgressIndicator
+import com.ixmero.common.ui.compose.loader.AppProgressIndicator
 import com.ixmero.common.ui.dialog.AlertDialogs
 import com.ixmero.common.ui.mvi.BaseComposeFragment
 import com.ixmero.data.entity.relative.RelationType

@@ -49,9 +49,9 @@ fun InviteCodeScreen(
             Column(modifier = Modifier.fillMaxWidth()) {
                 // The toolbar has an empty title, and its only action is the close button.
                 AppToolbar(
-                    text = "",
+                    title = "",
                     actions = {
-                        HeaderCloseButton(icon = com.ixmero.circles.R.drawable.ic_close) {
+                        HeaderCloseButton(iconRes = com.ixmero.circles.R.drawable.ic_close) {
                             sendIntent(IInviteCodeViewModel.ViewModelIntent.Exit)
                         }
                     },

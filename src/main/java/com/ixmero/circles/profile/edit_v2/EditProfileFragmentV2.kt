@@ -17,7 +17,7 @@ import com.ixmero.circles.profile.edit_v2.mvi.IEditProfileViewModel.ProfileField
 import com.ixmero.circlesapi.navigation.params.EditProfileParams
 import com.ixmero.common.ui.bottomsheets.TwoButtonsBottomSheet
 import com.ixmero.common.ui.components.countrycode.SelectCountryCodeDialogFragment
-import com.ixmero.common.ui.compose.AppProgressIndicator
+import com.ixmero.common.ui.compose.loader.AppProgressIndicator
 import com.ixmero.common.ui.compose.bottomsheet.PickerDialogBottomSheet
 import com.ixmero.common.ui.mvi.BaseFilePickerComposeFragment
 import com.ixmero.common.ui.navigation.SharedFragmentsResult

@@ -24,7 +24,6 @@ import com.ixmero.common.ui.compose.ButtonType
 import com.ixmero.common.ui.compose.DialogButton
 import com.ixmero.common.ui.compose.bottomsheet.BaseComposeBottomSheet
 import com.ixmero.common.ui.theme.AppCloseTheme
-import com.ixmero.common.ui.theme.AppCloseThemeContent
 
 @Deprecated("Remove this crutch when FullScreenBottomSheet is ready in v3.5.0")
 class NonScalableBottomSheet : BaseComposeBottomSheet() {
@@ -48,7 +47,7 @@ class NonScalableBottomSheet : BaseComposeBottomSheet() {
 
     @Composable
     fun NonScalableBottomSheetPreview() {
-        AppCloseThemeContent(darkTheme = true) {
+        AppCloseTheme(darkTheme = true) {
             // Bottom alignment places the sheet at the screen's bottom edge.
             Box(
                 modifier = Modifier

@@ -31,7 +31,7 @@ fun AppFloatActionButton(
     @DrawableRes iconRes: Int = R.drawable.ic_fab,
     padding: Dp = 6.dp,
     backgroundColor: Color = AppCloseTheme.colors.fabBackground,
-    iconTint: Color = Color.f(),
+    iconTint: Color = Color.White,
     size: DpSize = DpSize(40.dp, 40.dp),
     onFabClick: () -> Unit,
 ) {

@@ -44,7 +44,7 @@ fun AppTextButton(
         style = AppCloseTheme.typography.button.copy(
             color = color.copy(alpha = if (enabled) 1f else 0.7f),
             fontSize = fontSize.sp,
-            fontWeight = FontWeight.Companion.e(),
+            fontWeight = FontWeight.Medium,
         ),
     )
 }

@@ -18,6 +18,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.res.vectorResource
+import androidx.compose.foundation.clickable
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
@@ -69,7 +70,7 @@ fun AppToggle(
                 Icon(
                     imageVector = ImageVector.vectorResource(R.drawable.ic_visible_in_search),
                     contentDescription = "visible_in_search_image",
-                    modifier= Modifier.clickableWithIndication(
+                    modifier= Modifier.clickable(
                         interactionSource = interactionSource,
                         indication = ripple(
                             bounded = false,
@@ -107,7 +108,7 @@ private fun AppTogglePreview() {
     AppCloseTheme(false) {
         // The trailing lambda is onCheckedChange and ignores the value, so this preview never
         // toggles.
-        AppToggle(title="Show Widget On Lockscreen", checked=true) {
+        AppToggle(title="Show Widget On Lockscreen", checked=true, onCheckedChange = {}) {
         }
     }
 }

@@ -67,6 +67,13 @@ data class AppCloseColors(
     val toxicityLow: Color,
     val toxicityMedium: Color,
     val unselectedText: Color,
+    val black: Color,
+    val greyDark: Color,
+    val highlight: Color,
+    val onAccent: Color,
+    val primaryDark: Color,
+    val secondaryAccent: Color,
+    val white: Color,
 )
 
 internal val LightAppCloseColors = AppCloseColors(
@@ -129,6 +136,13 @@ internal val LightAppCloseColors = AppCloseColors(
     toxicityLow = Color(0xFF2E9E5B),
     toxicityMedium = Color(0xFFE8A317),
     unselectedText = Color(0xFF6B7280),
+    black = Color(0xFF000000),
+    greyDark = Color(0xFF4B5563),
+    highlight = Color(0xFFF2BE4E),
+    onAccent = Color(0xFFFFFFFF),
+    primaryDark = Color(0xFF1F57BD),
+    secondaryAccent = Color(0xFFE8F0FD),
+    white = Color(0xFFFFFFFF),
 )
 
 internal val DarkAppCloseColors = AppCloseColors(
@@ -191,4 +205,11 @@ internal val DarkAppCloseColors = AppCloseColors(
     toxicityLow = Color(0xFF4CC27F),
     toxicityMedium = Color(0xFFF2BE4E),
     unselectedText = Color(0xFFA3A9B4),
+    black = Color(0xFF000000),
+    greyDark = Color(0xFFC4C9D1),
+    highlight = Color(0xFFF2BE4E),
+    onAccent = Color(0xFF0B1A33),
+    primaryDark = Color(0xFF5286E6),
+    secondaryAccent = Color(0xFF1F2C44),
+    white = Color(0xFFFFFFFF),
 )

@@ -111,7 +111,7 @@ fun CloseAccountToolbar(
     ) {
         Box(modifier = Modifier.align(Alignment.CenterStart)) {
             HeaderCloseButton(
-                icon = com.ixmero.common.R.drawable.ic_arrow_back,
+                iconRes = com.ixmero.common.R.drawable.ic_arrow_back,
                 onClick = onBackClick
             )
         }
@@ -126,7 +126,7 @@ fun CloseAccountToolbar(
         )
         Box(modifier = Modifier.align(Alignment.CenterEnd)) {
             HeaderCloseButton(
-                icon = com.ixmero.common.R.drawable.ic_close,
+                iconRes = com.ixmero.common.R.drawable.ic_close,
                 onClick = onCloseClick
             )
         }

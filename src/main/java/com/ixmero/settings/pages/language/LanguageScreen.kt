@@ -59,13 +59,12 @@ internal fun LanguageScreen(
             Column(modifier = Modifier.fillMaxWidth()) {
                 AppToolbar(
                     title = stringResource(R.string.z),
-                    rightContent = {
+                    actions = {
                         HeaderCloseButton(
-                            icon = R.drawable.a,
+                            iconRes = R.drawable.a,
                             onClick = { onIntent(OnExitClick) }
                         )
                     },
-                    rightContentHeight = 4.dp
                 )
             }
         }

@@ -74,9 +74,9 @@ fun CheckMessageScreen(
         topBar = {
             AppToolbar(
                 title = stringResource(R.string.d1),
-                navigationIcon = {
+                leading = {
                     HeaderCloseButton(
-                        icon = R.drawable.m,
+                        iconRes = R.drawable.m,
                         onClick = {
                             onIntent(ICheckMessageViewMode.CheckMessageVMIntent.Exit)
                         },

@@ -41,9 +41,9 @@ fun SafeMessagingScreen(
         topBar = {
             AppToolbar(
                 title = stringResource(R.string.L1),
-                rightComposableContent = {
+                actions = {
                     HeaderCloseButton(
-                        resId = R.drawable.m,
+                        iconRes = R.drawable.m,
                     ) {
                         // The screen does not close itself; it only reports Exit.
                         onIntent(ISafeMessagingViewModel.SafeMessagingVMIntent.Exit)

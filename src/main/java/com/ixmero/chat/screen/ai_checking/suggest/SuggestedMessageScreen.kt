@@ -68,10 +68,10 @@ fun SuggestedMessageScreen(
         topBar = {
             AppToolbar(
                 title = stringResource(R.string.L1),
-                content = {
+                actions = {
                     HeaderCloseButton(
                         iconRes = R.drawable.k,
-                        onCloseClick = { handleIntent(SuggestedMessageVMIntent.Exit) },
+                        onClick = { handleIntent(SuggestedMessageVMIntent.Exit) },
                     )
                 },
             )

@@ -377,7 +377,7 @@ private fun ProInfoFields(
   if (isInUnitedStates) {
     AppCheckbox(
       modifier = Modifier.padding(top = 8.dp),
-      label = stringResource(R.string.professional_checkmark),
+      text = stringResource(R.string.professional_checkmark),
       checked = checkmark,
       onCheckedChange = { onFieldClick(CourtClickField.CHECKMARK) }
     )

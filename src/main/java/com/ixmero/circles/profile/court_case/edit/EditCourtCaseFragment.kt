@@ -14,7 +14,7 @@ import com.ixmero.circles.profile.court_case.edit.mvi.EditCourtCaseViewModel
 import com.ixmero.circles.profile.court_case.edit.mvi.IEditCourtCaseViewModel
 import com.ixmero.circlesapi.navigation.params.LegalInfoParams
 import com.ixmero.common.ui.bottomsheets.TwoButtonsBottomSheet
-import com.ixmero.common.ui.compose.AppProgressIndicator
+import com.ixmero.common.ui.compose.loader.AppProgressIndicator
 import com.ixmero.common.ui.compose.bottomsheet.PickerDialogBottomSheet
 import com.ixmero.common.ui.mvi.BaseComposeFragment
 import com.ixmero.common.utils.FragmentArgumentDelegate

@@ -62,7 +62,7 @@ fun EditCourtCaseScreen(
             AppToolbar(
                 modifier = Modifier.fillMaxWidth(),
                 title = stringResource(R.string.m1),
-                navigationIcon = {
+                leading = {
                     HeaderCloseButton(iconRes = R.drawable.u) {
                         sendIntent(IEditCourtCaseViewModel.CourtCaseVMIntent.Exit)
                     }

@@ -200,7 +200,7 @@ abstract class BaseComposeBottomSheet : AbstractBottomSheet() {
             // new lambda to show a changed value.
             AppCheckbox(
                 modifier = Modifier,
-                label = checkBoxLabel,
+                text = checkBoxLabel,
                 checked = checkBoxValue,
                 onCheckedChange = onCheckedChange,
             )

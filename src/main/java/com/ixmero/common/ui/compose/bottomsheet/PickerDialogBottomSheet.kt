@@ -211,7 +211,7 @@ class PickerDialogBottomSheet : AbstractBottomSheet() {
                         )
                 ) {
                     MarkdownText(
-                        text = title ?: stringResource(R.string.picker_title),
+                        markdown = title ?: stringResource(R.string.picker_title),
                         modifier = Modifier
                             .fillMaxWidth()
                             .weight(1f),

@@ -20,8 +20,8 @@ import androidx.compose.ui.unit.dp
 
 import com.ixmero.common.R
 import com.ixmero.common.ui.compose.Type
-import com.ixmero.common.ui.compose.appButton
-import com.ixmero.common.ui.theme.appCloseTheme
+import com.ixmero.common.ui.compose.AppButton
+import com.ixmero.common.ui.theme.AppCloseTheme
 
 @Composable
 fun ButtonSpinner(
@@ -63,13 +63,12 @@ fun LoaderButton(
     onClick: () -> Unit,
 ) {
     Box(modifier = modifier, contentAlignment = Alignment.Center) {
-        appButton(
+        AppButton(
             modifier = Modifier.matchParentSize(),
-            title = if (isLoading) "" else title,
+            text = if (isLoading) "" else title,
             type = type,
-            action = { onClick() },
-            isEenabled = enabled,
-            height = height,
+            onClick = { onClick() },
+            enabled = enabled,
             cornerRadius = cornerRadius,
         )
         if (isLoading) {
@@ -83,7 +82,7 @@ fun LoaderButton(
 @Preview
 @Composable
 fun LoaderButtonPreview() {
-    appCloseTheme(isDarkMode = false) {
+    AppCloseTheme(darkTheme = false) {
         LoaderButton(
             title = "Action",
             type = Type.PRIMARY,

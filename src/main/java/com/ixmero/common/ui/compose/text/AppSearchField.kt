@@ -116,7 +116,7 @@ fun AppSearchField(
 @Composable
 fun AppSearchFieldPreview() {
   AppCloseTheme(
-    isDarkTheme = false,
+    darkTheme = false,
   ) {
     AppSearchField()
   }

@@ -22,7 +22,6 @@ import androidx.compose.ui.unit.dp
 
 import com.ixmero.common.R
 import com.ixmero.common.ui.theme.AppCloseTheme
-import com.ixmero.common.ui.theme.ThemedContent
 
 @Composable
 fun AppSelectorField(
@@ -83,7 +82,7 @@ fun AppSelectorField(
 @Preview
 @Composable
 private fun AppSelectorFieldPreview() {
-    ThemedContent(false) {
+    AppCloseTheme(false) {
         AppSelectorField(
             text = "",
             hint = "Select an app",

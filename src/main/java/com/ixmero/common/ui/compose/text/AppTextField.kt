@@ -26,7 +26,7 @@ import androidx.compose.ui.text.input.VisualTransformation
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 
-import com.ixmero.common.ui.compose.Labels
+import com.ixmero.common.ui.compose.InputLabel
 import com.ixmero.common.ui.theme.AppCloseTheme
 
 /**
@@ -34,6 +34,7 @@ import com.ixmero.common.ui.theme.AppCloseTheme
  * shown. Only user edits are reported through onValueChange, and they are reported after
  * transforming.
  */
+@OptIn(androidx.compose.material.ExperimentalMaterialApi::class)
 @Composable
 fun AppTextField(
     modifier: Modifier = Modifier,
@@ -104,7 +105,7 @@ fun AppTextField(
             maxLines = maxLines,
             cursorBrush = SolidColor(AppCloseTheme.colors.primary),
             decorationBox = { innerTextField ->
-                TextFieldDefaults.DecorationBox(
+                TextFieldDefaults.TextFieldDecorationBox(
                     value = input,
                     innerTextField = innerTextField,
                     enabled = enabled,
@@ -112,7 +113,7 @@ fun AppTextField(
                     visualTransformation = VisualTransformation.None,
                     interactionSource = remember { MutableInteractionSource() },
                     isError = false,
-                    label = { Labels(label, input.isNotBlank(), Modifier.fillMaxWidth()) },
+                    label = { InputLabel(label, input.isNotBlank(), Modifier.fillMaxWidth()) },
                     colors = TextFieldDefaults.textFieldColors(
                         backgroundColor = AppCloseTheme.colors.background
                     ),

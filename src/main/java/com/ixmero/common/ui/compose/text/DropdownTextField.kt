@@ -29,14 +29,14 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 
 import com.ixmero.common.R
-import com.ixmero.common.ui.compose.FieldLabel
+import com.ixmero.common.ui.compose.InputLabel
 import com.ixmero.common.ui.theme.AppCloseTheme
-import com.ixmero.common.ui.theme.AppCloseThemeWrapper
 
 /**
  * Read-only field that shows text under a label and reports taps through onClick. Choosing a value
  * is left to the caller, which passes the result back in as text.
  */
+@OptIn(androidx.compose.material.ExperimentalMaterialApi::class)
 @Composable
 fun DropdownTextField(
     modifier: Modifier = Modifier,
@@ -57,7 +57,7 @@ fun DropdownTextField(
         modifier = modifier
             .fillMaxWidth()
             .defaultMinSize(minHeight = 60.dp)
-            .background(color = AppCloseTheme.color.white)
+            .background(color = AppCloseTheme.colors.white)
             .fillMaxWidth()
             .clickable(interactionSource = null, indication = null, enabled = enabled) {
                 onClick()
@@ -81,10 +81,10 @@ fun DropdownTextField(
                     .fillMaxWidth(),
                 enabled = false,
                 readOnly = true,
-                textStyle = AppCloseTheme.typography.body.copy(color = AppCloseTheme.color.black),
+                textStyle = AppCloseTheme.typography.body.copy(color = AppCloseTheme.colors.black),
                 singleLine = true,
                 maxLines = 1,
-                cursorBrush = SolidColor(AppCloseTheme.color.primaryDark),
+                cursorBrush = SolidColor(AppCloseTheme.colors.primaryDark),
                 decorationBox = { innerTextField ->
                     TextFieldDefaults.TextFieldDecorationBox(
                         value = input,
@@ -95,10 +95,10 @@ fun DropdownTextField(
                         interactionSource = remember { MutableInteractionSource() },
                         isError = false,
                         label = {
-                            FieldLabel(label, input.isNotBlank())
+                            InputLabel(label, input.isNotBlank())
                         },
                         trailingIcon = trailingIcon,
-                        colors = TextFieldDefaults.textFieldColors(backgroundColor = AppCloseTheme.color.white),
+                        colors = TextFieldDefaults.textFieldColors(backgroundColor = AppCloseTheme.colors.white),
                         contentPadding = PaddingValues(0.dp),
                     )
                 }
@@ -110,7 +110,7 @@ fun DropdownTextField(
                     .fillMaxWidth()
                     .align(Alignment.BottomCenter),
                 thickness = 1.dp,
-                color = AppCloseTheme.color.greyDark,
+                color = AppCloseTheme.colors.greyDark,
             )
         }
     }
@@ -126,14 +126,14 @@ private fun DropdownArrow() {
         modifier = Modifier
             .size(18.dp)
             .offset(x = 9.dp),
-        tint = AppCloseTheme.color.iconTint.copy(alpha = 0.5f),
+        tint = AppCloseTheme.colors.iconTint.copy(alpha = 0.5f),
     )
 }
 
 @Preview
 @Composable
 fun DropdownTextFieldPreview() {
-    AppCloseThemeWrapper(false) {
+    AppCloseTheme(false) {
         DropdownTextField(
             text = "Italy",
             label = "Location"

@@ -36,9 +36,9 @@ import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.text.input.VisualTransformation
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
-import com.ixmero.common.ui.R
-import com.ixmero.common.ui.compose.FieldLabel
-import com.ixmero.common.ui.compose.VerifiedBadge
+import com.ixmero.common.R
+import com.ixmero.common.ui.compose.InputLabel
+import com.ixmero.common.ui.compose.StatusText
 import com.ixmero.common.ui.theme.AppCloseTheme
 
 /**
@@ -96,7 +96,7 @@ fun EmailVerifiedField(
             maxLines = 1,
             cursorBrush = SolidColor(AppCloseTheme.colors.primary),
             decorationBox = { innerTextField ->
-                TextFieldDefaults.DecorationBox(
+                TextFieldDefaults.TextFieldDecorationBox(
                     value = textValue,
                     innerTextField = {
                         Box(modifier = Modifier.padding(top = 4.dp)) {
@@ -128,18 +128,18 @@ fun EmailVerifiedField(
                         if (textValue.isEmpty()) {
                             // With empty text the label is drawn without dynamic styling and
                             // without a badge, whatever the status.
-                            FieldLabel(label = label, dynamicLabelStyling = false)
+                            InputLabel(text = label, float = false)
                         } else {
                             Row(
                                 verticalAlignment = Alignment.CenterVertically,
                                 horizontalArrangement = Arrangement.spacedBy(8.dp)
                             ) {
-                                FieldLabel(label = label, dynamicLabelStyling = true)
+                                InputLabel(text = label, float = true)
                                 // The badge appears only for non-empty text and a status other
                                 // than NONE. It is active just for VERIFIED, so other statuses
                                 // show it inactive.
                                 if (verifyStatus != VerifyStatus.NONE)
-                                    VerifiedBadge(isActive = verifyStatus == VerifyStatus.VERIFIED)
+                                    StatusText(verified = verifyStatus == VerifyStatus.VERIFIED)
                             }
                         }
                     },

@@ -14,7 +14,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.BillingFlowParams
 import com.ixmero.common.R
-import com.ixmero.common.ui.compose.AppProgressIndicator
+import com.ixmero.common.ui.compose.loader.AppProgressIndicator
 import com.ixmero.common.ui.compose.StatusScreen
 import com.ixmero.common.ui.mvi.BaseComposeFragment
 import com.ixmero.common.ui.subscription.buy.mvi.BuySubscriptionViewModel
@@ -62,8 +62,8 @@ class BuySubscriptionFragment :
         if (state.showError) {
             StatusScreen(
                 title = stringResource(R.string.K2),
-                subtitle = stringResource(R.string.J2),
-                onButtonClick = {
+                message = stringResource(R.string.J2),
+                onClick = {
                     viewModel.sendIntent(IBuySubscriptionViewModel.ViewModelIntent.Exit)
                 },
             )
@@ -73,15 +73,15 @@ class BuySubscriptionFragment :
         when (val status = state.purchaseStatus) {
             IBuySubscriptionViewModel.PurchaseStatus.FailedStatus -> StatusScreen(
                 title = stringResource(id = R.string.B),
-                subtitle = stringResource(id = R.string.A),
-                onButtonClick = {
+                message = stringResource(id = R.string.A),
+                onClick = {
                     viewModel.sendIntent(IBuySubscriptionViewModel.ViewModelIntent.Exit)
                 },
             )
 
             is IBuySubscriptionViewModel.PurchaseStatus.SuccessStatus -> StatusScreen(
                 title = stringResource(id = R.string.E),
-                annotatedSubtitle = buildAnnotatedString {
+                annotatedMessage = buildAnnotatedString {
                     withStyle(SpanStyle(color = AppCloseTheme.colors.text, fontSize = 16.sp, fontWeight = FontWeight.Bold)) {
                         // getString here is the fragment's own, not stringResource, inside the
                         // annotated string builder. The text is a bold label, a space, the
@@ -97,7 +97,7 @@ class BuySubscriptionFragment :
                         append(getString(R.string.D))
                     }
                 },
-                onButtonClick = {
+                onClick = {
                     viewModel.sendIntent(IBuySubscriptionViewModel.ViewModelIntent.Exit)
                 },
             )

@@ -46,8 +46,8 @@ fun BuySubscriptionScreen(
         containerColor = AppCloseTheme.colors.background,
         topBar = {
             AppToolbar(
-                middleTitle = "",
-                rightButtonRes = {
+                title = "",
+                actions = {
                     HeaderCloseButton(iconRes = R.drawable.p) {
                         onIntent(IBuySubscriptionViewModel.ViewModelIntent.Exit)
                     }

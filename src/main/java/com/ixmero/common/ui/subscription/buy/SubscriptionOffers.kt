@@ -117,7 +117,7 @@ private fun PriceArea(
         horizontalAlignment = Alignment.Start,
         verticalArrangement = Arrangement.Top,
     ) {
-        val color = if (isSelected) AppCloseTheme.getTheme().onAccent else AppCloseTheme.getTheme().onSurface
+        val color = if (isSelected) AppCloseTheme.colors.onAccent else AppCloseTheme.colors.onSurface
         // The per-month line and its spacer are drawn only when monthlyPrice is present. Otherwise
         // the total price is the first line.
         sp.monthlyPrice?.let { monthlyPrice ->
@@ -129,7 +129,7 @@ private fun PriceArea(
                 text = monthlyPrice,
                 modifier = Modifier,
                 textAlign = TextAlign.Start,
-                style = AppCloseTheme.getTypography().title.copy(
+                style = AppCloseTheme.typography.title.copy(
                   color = color,
                   fontWeight = FontWeight.b.e(),
                 ),
@@ -138,7 +138,7 @@ private fun PriceArea(
                 text = stringResource(R.string.c4),
                 modifier = Modifier.padding(start = 8.dp, top = 0.dp, end = 0.dp, bottom = 3.dp),
                 textAlign = TextAlign.Start,
-                style = AppCloseTheme.getTypography().caption.copy(
+                style = AppCloseTheme.typography.caption.copy(
                   color = color,
                 ),
               )
@@ -156,7 +156,7 @@ private fun PriceArea(
             text = sp.price,
             modifier = Modifier.padding(top = 0.dp, end = 0.dp, bottom = 0.dp, start = 0.dp),
             textAlign = TextAlign.Start,
-            style = AppCloseTheme.getTypography().caption.copy(
+            style = AppCloseTheme.typography.caption.copy(
               color = color,
               fontSize = if (sp.isNotMonthly) 16.sp else 24.sp,
               fontWeight = FontWeight.b.e(),
@@ -177,7 +177,7 @@ private fun PriceArea(
               bottom = if (sp.isNotMonthly) 0.dp else 3.dp,
             ),
             textAlign = TextAlign.Start,
-            style = AppCloseTheme.getTypography().caption.copy(
+            style = AppCloseTheme.typography.caption.copy(
               color = color,
             ),
           )
@@ -191,7 +191,7 @@ private fun PackageItem(
     isSelected: Boolean,
     onIntent: (IBuySubscriptionViewModel.ViewModelIntent) -> Unit,
 ) {
-    val baseColor = if (isSelected) AppCloseTheme.getTheme().accent else AppCloseTheme.getTheme().surface
+    val baseColor = if (isSelected) AppCloseTheme.colors.accent else AppCloseTheme.colors.surface
     // Fades between accent and surface over 250ms when selection changes, instead of switching
     // instantly.
     val animatedBackground by animateColorAsState(
@@ -199,18 +199,18 @@ private fun PackageItem(
         animationSpec = tween(250),
     )
     val titleAndCrossedPriceColor =
-        if (isSelected) AppCloseTheme.getTheme().onAccent else AppCloseTheme.getTheme().onSurface
+        if (isSelected) AppCloseTheme.colors.onAccent else AppCloseTheme.colors.onSurface
     // bestChoice takes precedence over selection, and a null bestChoice counts as false.
     val priceColor = when {
-        sp.bestChoice == true -> AppCloseTheme.getTheme().onAccent
-        isSelected -> AppCloseTheme.getTheme().onSurface
-        else -> AppCloseTheme.getTheme().onAccent
+        sp.bestChoice == true -> AppCloseTheme.colors.onAccent
+        isSelected -> AppCloseTheme.colors.onSurface
+        else -> AppCloseTheme.colors.onAccent
     }
 
     val backgroundColor = when {
-        sp.bestChoice == true -> AppCloseTheme.getTheme().highlight
-        isSelected -> AppCloseTheme.getTheme().onAccent
-        else -> AppCloseTheme.getTheme().secondaryAccent
+        sp.bestChoice == true -> AppCloseTheme.colors.highlight
+        isSelected -> AppCloseTheme.colors.onAccent
+        else -> AppCloseTheme.colors.secondaryAccent
     }
 
     // Holds the discount label's measured width in dp for the badge shape. It stays 0 until the
@@ -247,7 +247,7 @@ private fun PackageItem(
                     text = sp.planName,
                     modifier = Modifier.fillMaxWidth().weight(1f),
                     textAlign = TextAlign.Start,
-                    style = AppCloseTheme.getTypography().title.copy(
+                    style = AppCloseTheme.typography.title.copy(
                         color = titleAndCrossedPriceColor,
                         fontWeight = FontWeight.b.e(),
                     ),
@@ -266,7 +266,7 @@ private fun PackageItem(
                 text = sp.planDescription,
                 modifier = Modifier.padding(start = 30.dp, top = 8.dp, end = 30.dp),
                 textAlign = TextAlign.Start,
-                style = AppCloseTheme.getTypography().body.copy(
+                style = AppCloseTheme.typography.body.copy(
                     color = titleAndCrossedPriceColor,
                     fontWeight = FontWeight.b.e(),
                 ),
@@ -287,7 +287,7 @@ private fun PackageItem(
                         modifier = Modifier
                             .padding(start = 34.dp, top = 4.dp, end = 24.dp, bottom = 4.dp),
                         textAlign = TextAlign.Start,
-                        style = AppCloseTheme.getTypography().label.copy(
+                        style = AppCloseTheme.typography.label.copy(
                             color = priceColor,
                             fontWeight = FontWeight.b.e(),
                         ),

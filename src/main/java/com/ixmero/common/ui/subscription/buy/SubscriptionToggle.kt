@@ -37,7 +37,6 @@ import androidx.compose.ui.unit.dp
 import com.ixmero.common.R
 import com.ixmero.common.ui.subscription.buy.mvi.IBuySubscriptionViewModel
 import com.ixmero.common.ui.theme.AppCloseTheme
-import com.ixmero.common.ui.theme.AppCloseThemeContent
 import com.ixmero.common.utils.extensions.placeholder
 
 @Composable
@@ -184,7 +183,7 @@ private fun TogglePlaceholder() {
 @Composable
 private fun SubscriptionTogglePreview(
 ) {
-    AppCloseThemeContent(false) {
+    AppCloseTheme(false) {
         // Both annual and monthly prices are given so the preview shows the toggle rather than the
         // placeholder.
         SubscriptionToggle(

@@ -7,8 +7,8 @@ import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.ViewModelProvider
 import com.ixmero.common.R
 import com.ixmero.common.ui.compose.ButtonType
-import com.ixmero.common.ui.compose.appProgressIndicator
-import com.ixmero.common.ui.compose.statusScreen
+import com.ixmero.common.ui.compose.loader.AppProgressIndicator
+import com.ixmero.common.ui.compose.StatusScreen
 import com.ixmero.common.ui.mvi.BaseComposeFragment
 import com.ixmero.common.ui.subscription.info.mvi.ISubscriptionInfoViewModel
 import com.ixmero.common.ui.subscription.info.mvi.SubscriptionInfoViewModel
@@ -44,22 +44,22 @@ class SubscriptionInfoFragment :
             viewModel.sendIntent(ISubscriptionInfoViewModel.ViewModelIntent.Exit)
         }
 
-        subscriptionInfoScreen(
-            cs = state.value,
-            processIntent = viewModel::sendIntent
+        SubscriptionInfoScreen(
+            state = state.value,
+            onIntent = viewModel::sendIntent
         )
 
-        if (state.value.loading) {
-            appProgressIndicator()
+        if (state.value.isLoading) {
+            AppProgressIndicator()
         }
 
         if (state.value.billingUnavailableWarning) {
             val header = stringResource(R.string.subscription_info_status_title)
             val message = stringResource(R.string.subscription_info_status_message)
-            statusScreen(
-                header = header,
-                description = message,
-                onNavigateBack = {
+            StatusScreen(
+                title = header,
+                message = message,
+                onClick = {
                     viewModel.sendIntent(
                         ISubscriptionInfoViewModel.ViewModelIntent.Exit
                     )

@@ -251,7 +251,7 @@ fun SubscriptionInfoScreen(
         topBar = {
             AppToolbar(
                 title = stringResource(R.string.i),
-                navigationIcon = {
+                leading = {
                     HeaderCloseButton(
                         iconRes = R.drawable.j,
                         onClick = { onIntent(ISubscriptionInfoViewModel.ViewModelIntent.Exit) },

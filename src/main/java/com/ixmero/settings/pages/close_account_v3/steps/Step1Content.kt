@@ -52,7 +52,7 @@ fun Step1Content(
             StepLoadingError()
         } else {
             MarkdownText(
-                text = state.stepText,
+                markdown = state.stepText,
             )
 
             Spacer(Modifier.height(24.dp))

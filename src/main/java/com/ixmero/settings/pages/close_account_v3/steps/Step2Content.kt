@@ -67,7 +67,7 @@ fun Step2Content(
                 StepLoadingError()
             } else {
                 MarkdownText(
-                    text = state.stepText,
+                    markdown = state.stepText,
                 )
 
                 Spacer(Modifier.height(24.dp))

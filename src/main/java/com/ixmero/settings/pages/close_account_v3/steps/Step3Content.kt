@@ -58,7 +58,7 @@ internal fun Step3Content(state: ICloseAccountViewModel.CloseAccountState, sendI
             if (LocalInspectionMode.current) {
                 Text(state.text)
             } else {
-                MarkdownText(markdownText = state.text)
+                MarkdownText(markdown = state.text)
             }
             Spacer(Modifier.height(24.dp))
 
@@ -73,7 +73,7 @@ internal fun Step3Content(state: ICloseAccountViewModel.CloseAccountState, sendI
                 modifier = Modifier.fillMaxWidth().height(46.dp),
                 text = stringResource(R.string.close_account_step3_proceed),
                 type = Type.PRIMARY,
-                callback = proceedCallback
+                onClick = proceedCallback
             )
 
             // The spacer sits inside the check, so no 12dp gap is left when the cancel button is
@@ -89,7 +89,7 @@ internal fun Step3Content(state: ICloseAccountViewModel.CloseAccountState, sendI
                     modifier = Modifier.fillMaxWidth().height(46.dp),
                     text = stringResource(R.string.close_account_step3_cancel_subscription),
                     type = Type.SECONDARY,
-                    callback = cancelSubscriptionCallback
+                    onClick = cancelSubscriptionCallback
                 )
             }
 
@@ -108,7 +108,7 @@ internal fun Step3Content(state: ICloseAccountViewModel.CloseAccountState, sendI
                     .height(46.dp),
                 text = stringResource(CommonR.string.action_close),
                 type = Type.GRAY,
-                callback = closeCallback,
+                onClick = closeCallback,
             )
         }else{
             StepLoadingError()

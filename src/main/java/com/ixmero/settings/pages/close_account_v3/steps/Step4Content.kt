@@ -59,7 +59,7 @@ fun Step4Content(
                 if (state.step4Text.isNotBlank()) {
                     // Blank text skips both the markdown block and its 20dp gap, so the options
                     // start right after the top spacer.
-                    MarkdownText(text = state.step4Text)
+                    MarkdownText(markdown = state.step4Text)
                     Spacer(Modifier.height(20.dp))
                 }
 
@@ -121,7 +121,7 @@ fun Step4Content(
         // state.isContinueEnabled.
         AppButton(
             modifier = Modifier.fillMaxWidth().padding(bottom = 24.dp).height(46.dp),
-            label = stringResource(R.string.close_account_continue),
+            text = stringResource(R.string.close_account_continue),
             type = Type.PRIMARY,
             enabled = state.isContinueEnabled,
             onClick = {

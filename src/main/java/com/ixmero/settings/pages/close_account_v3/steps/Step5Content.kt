@@ -21,7 +21,6 @@ import com.ixmero.common.ui.compose.AppButton
 import com.ixmero.common.ui.compose.Type
 import com.ixmero.common.ui.compose.text.MarkdownText
 import com.ixmero.common.ui.theme.AppCloseTheme
-import com.ixmero.common.ui.theme.AppCloseThemeManager
 import com.ixmero.settings.R
 import com.ixmero.settings.pages.close_account_v3.StepLoadingError
 import com.ixmero.settings.pages.close_account_v3.mvi.ICloseAccountViewModel
@@ -108,6 +107,6 @@ fun Step5Content(
 @Preview
 @Composable
 private fun Step5ContentPreview() {
-    AppCloseThemeManager(isDarkMode = false) {
+    AppCloseTheme(darkTheme = false) {
     }
 }

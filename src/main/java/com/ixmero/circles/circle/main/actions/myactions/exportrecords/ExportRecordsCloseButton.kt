@@ -18,7 +18,7 @@ class ExportRecordsCloseButton(
     fun BoxScope.renderCloseButton() {
         HeaderCloseButton(
             iconRes = R.drawable.ic_close,
-            onClose = { onIntent(ViewModelIntent.OnExitClick) }
+            onClick = { onIntent(ViewModelIntent.OnExitClick) }
         )
     }
 }

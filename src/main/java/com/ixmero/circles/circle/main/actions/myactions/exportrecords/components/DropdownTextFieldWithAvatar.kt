@@ -32,7 +32,7 @@ import androidx.compose.ui.text.input.VisualTransformation
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import com.ixmero.common.R
-import com.ixmero.common.ui.compose.label
+import com.ixmero.common.ui.compose.InputLabel
 import com.ixmero.common.ui.theme.AppCloseTheme
 import com.bumptech.glide.integration.compose.ExperimentalGlideComposeApi
 import com.bumptech.glide.integration.compose.GlideImage
@@ -155,7 +155,7 @@ fun DropdownTextFieldWithAvatar(
                             {
                                 // The label is told whether there is non-blank text, so it can
                                 // style itself differently once a value is selected.
-                                label(it, currentText.isNotBlank())
+                                InputLabel(it, currentText.isNotBlank())
                             }
                         },
                         placeholder = { title(text = "") },

@@ -38,8 +38,8 @@ object AmountFormatterDelegate {
          * Only the first character of each separator string is used when building the format
          * symbols below.
          */
-        val decimalSeparator = TextTools.getDecimalSeparator(locale)
-        val groupingSeparator = TextTools.getGroupingSeparator(locale)
+        val decimalSeparator = TextTools.decimalSeparator(locale)
+        val groupingSeparator = TextTools.groupingSeparator(locale)
 
         // --- Step 1: Calculate logical cursor position based on the INPUT string ---
         val inputBeforeCursor = input.take(oldCursorPosition).replace(groupingSeparator, "")

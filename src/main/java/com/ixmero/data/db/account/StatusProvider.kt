@@ -1,5 +1,7 @@
 package com.ixmero.data.db.account
 
+import com.ixmero.data.entity.account.Status
+
 import kotlinx.coroutines.flow.Flow
 
 interface StatusProvider {

@@ -1,5 +1,7 @@
 package com.ixmero.data.db.call
 
+import com.ixmero.data.entity.call.CallMember
+
 /**
  * Only bulk insert and full delete exist, so members cannot be read through this interface.
  */

@@ -1,5 +1,7 @@
 package com.ixmero.data.db.call
 
+import com.ixmero.data.entity.call.Call
+
 import kotlinx.coroutines.flow.Flow
 
 interface CallProvider {

@@ -1,5 +1,7 @@
 package com.ixmero.data.db.connectionbundle
 
+import com.ixmero.data.entity.connectionbundle.ConnectionBundle
+
 interface ConnectionBundleProvider {
     suspend fun insertConnectionBundles(calendarGroup: List<ConnectionBundle>)
 

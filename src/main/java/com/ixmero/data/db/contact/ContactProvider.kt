@@ -1,5 +1,7 @@
 package com.ixmero.data.db.contact
 
+import com.ixmero.data.entity.contact.Contact
+
 import androidx.lifecycle.LiveData
 
 interface ContactProvider {

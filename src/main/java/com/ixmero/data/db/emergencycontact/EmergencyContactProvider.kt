@@ -1,5 +1,7 @@
 package com.ixmero.data.db.emergencycontact
 
+import com.ixmero.data.entity.emergencycontact.EmergencyContact
+
 import kotlinx.coroutines.flow.Flow
 
 interface EmergencyContactProvider {

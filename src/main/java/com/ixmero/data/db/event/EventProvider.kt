@@ -1,5 +1,7 @@
 package com.ixmero.data.db.event
 
+import com.ixmero.data.entity.event.Event
+
 import kotlinx.coroutines.flow.Flow
 
 interface EventProvider {

@@ -5,12 +5,12 @@ import com.google.gson.annotations.SerializedName
 
 data class IpayouSettingsTerms(
 	@SerializedName("units_type")
-	@ColumnInfo
+	@ColumnInfo(name = "limitTermUnitsType")
 	var unitsType: UnitsType? = null,
 	@SerializedName("units_value")
-	@ColumnInfo
+	@ColumnInfo(name = "limitTermUnitsValue")
 	var unitsValue: Int? = null,
 	@SerializedName("value")
-	@ColumnInfo
+	@ColumnInfo(name = "limitTermValue")
 	var value: Float? = null
 )

@@ -5,6 +5,7 @@ import androidx.room.PrimaryKey
 import com.google.gson.annotations.JsonAdapter
 import com.google.gson.annotations.SerializedName
 import com.ixmero.data.entity.seen.Seen
+import com.ixmero.data.entity.solo.SoloLink
 import com.ixmero.data.model.shareinfo.ShareInfo
 import com.ixmero.data.utils.datetime.InstantAdapter
 import org.threeten.bp.Instant
@@ -36,7 +37,7 @@ data class Request(
     @SerializedName("family_uuid") val familyUuid: String? = null,
     @SerializedName("currency") val currency: String? = null,
     @SerializedName("chat_uuid") val chatUuid: String? = null,
-    @SerializedName("solo_links") val soloLinks: List<String>? = null,
+    @SerializedName("solo_links") val soloLinks: List<SoloLink>? = null,
     @SerializedName("attachments") val attachments: List<String>? = null,
     @SerializedName("amount") val amount: Double? = null,
     @SerializedName("from") @JsonAdapter(InstantAdapter::class) val from: Instant? = null,

@@ -269,7 +269,7 @@ data class Country(
                                         "Plurinational State of Bolivia"
                                 ),
                                 "BO",
-                                listOf(Currency("BOB", "Bolivian Boliviano", "$b")),
+                                listOf(Currency("BOB", "Bolivian Boliviano", "\$b")),
                                 listOf("591")
                         ),
                         Country(

@@ -1,5 +1,7 @@
 package com.ixmero.data.db.chat.history
 
+import com.ixmero.data.entity.chat.message.MessageHistory
+
 interface MessageHistoryProvider {
     suspend fun insertMessageHistory(history: List<MessageHistory>)
 

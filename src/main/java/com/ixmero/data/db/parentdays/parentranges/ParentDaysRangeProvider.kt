@@ -1,14 +1,14 @@
 package com.ixmero.data.db.parentdays.parentranges
 
-import com.ixmero.data.entity.parentdays.parentranges.ParentDaysRange
+import com.ixmero.data.entity.parentdays.parentranges.ParentDayRange
 import org.threeten.bp.Instant
 
 interface ParentDaysRangeProvider {
-    suspend fun insertAll(parentDaysRanges: List<ParentDaysRange>)
+    suspend fun insertAll(parentDaysRanges: List<ParentDayRange>)
 
     suspend fun deleteAll()
 
-    suspend fun findByUuid(uuid: String): ParentDaysRange?
+    suspend fun findByUuid(uuid: String): ParentDayRange?
 
     suspend fun deleteInRange(
         from: String,
@@ -23,5 +23,5 @@ interface ParentDaysRangeProvider {
         from: Instant,
         to: Instant,
         templatesUuids: List<String>,
-    ): List<ParentDaysRange>
+    ): List<ParentDayRange>
 }

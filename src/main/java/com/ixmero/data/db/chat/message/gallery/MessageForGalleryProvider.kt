@@ -1,5 +1,7 @@
 package com.ixmero.data.db.chat.message.gallery
 
+import com.ixmero.data.entity.chat.message.MessageForGallery
+
 import kotlinx.coroutines.flow.Flow
 
 interface MessageForGalleryProvider {

@@ -1,0 +1,9 @@
+package com.ixmero.data.api.responses.professional
+
+import com.google.gson.annotations.SerializedName
+
+/** One page of professionals found by a search. */
+data class ProfessionalsSearchResponse(
+    @SerializedName("professionals") val professionals: List<ProfessionalResponse>? = null,
+    @SerializedName("total") val total: Int? = null
+)

@@ -68,7 +68,7 @@ open class AppApp : AppCommon(), HasAndroidInjector {
     fun applyAppLocale() {
         // An empty stored code counts as unset; a non-empty one is read as a BCP 47 tag, e.g.
         // "pt-BR".
-        val localeCodeGlobal: String? = PrefUserInfo.getLocaleCode().takeIf { it.isNotEmpty() }
+        val localeCodeGlobal: String? = PrefUserInfo.localeCode.takeIf { it.isNotEmpty() }
         localeCodeGlobal?.let {
             val localeList = LocaleListCompat.create(Locale.forLanguageTag(it))
             AppCompatDelegate.setApplicationLocales(localeList)

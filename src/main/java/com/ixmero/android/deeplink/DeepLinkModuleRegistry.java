@@ -5,7 +5,7 @@ import com.airbnb.deeplinkdispatch.base.Utils;
 
 public final class DeepLinkModuleRegistry extends BaseRegistry {
   public DeepLinkModuleRegistry() {
-    super(Utils.a(new String[] {DeepLinkModuleRegistry.getDefaultPath()}), new String[0]);
+    super(Utils.readMatchIndexFromStrings(new String[] {DeepLinkModuleRegistry.getDefaultPath()}), new String[0]);
   }
 
   public static String getDefaultPath() {

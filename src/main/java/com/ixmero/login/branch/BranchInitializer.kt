@@ -103,11 +103,11 @@ class BranchInitializer @Inject constructor(
     fun startSession(activity: Activity) {
         reporter.stopBranchInit()
         // Feeds the launching intent's URI to the session. reinitSession passes no data.
-        buildSessionBuilder(activity).withData(activity.intent.data).b()
+        buildSessionBuilder(activity).withData(activity.intent.data).init()
     }
 
     fun buildSessionBuilder(activity: Activity): Branch.InitSessionBuilder {
-        Branch.H(activity.applicationContext)
+        Branch.getAutoInstance(activity.applicationContext)
         return Branch.sessionBuilder(activity).withCallback(createInitListener(isSupportedLink(activity.intent.data)))
     }
 
@@ -130,7 +130,7 @@ class BranchInitializer @Inject constructor(
     }
 
     fun reinitSession(activity: Activity) {
-        buildSessionBuilder(activity).d()
+        buildSessionBuilder(activity).reInit()
     }
 
     /**

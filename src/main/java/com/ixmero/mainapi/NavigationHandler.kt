@@ -12,17 +12,17 @@ import kotlinx.coroutines.flow.Flow
 interface NavigationHandler {
     fun addActions(actions: List<ActionType>)
     fun removeAction(actionType: ActionType)
-    suspend fun awaitTabAction(tab: NavigationTab): ActionType
-    fun showAction(actionType: ActionType, notify: Boolean)
-    suspend fun awaitReady()
+    suspend fun requestTabNavigationAction(tab: NavigationTab): TabNavigationAction?
+    fun actionFinished(actionType: ActionType, notify: Boolean = true)
+    suspend fun awaitReady(): GlobalNavigationAction?
 
     fun getCurrentState(): NavigationHandlerState
-    /**
-     * Null is accepted, for example when no state was saved.
-     */
-    fun restoreState(state: NavigationHandlerState?)
+    fun restoreState(state: NavigationHandlerState)
     fun addBlockedActions(actions: List<ActionType>)
 
-    fun observeState(): Flow<NavigationHandlerState>
-    suspend fun navigateAfterLogin(isAfterLogin: Boolean, activity: Activity)
+    /**
+     * Ticks each time an action finished with notify; observers re-read the queues.
+     */
+    fun observeState(): Flow<Unit>
+    suspend fun requestGlobalNavigation(isAfterLogin: Boolean, activity: Activity): GlobalNavigationAction?
 }

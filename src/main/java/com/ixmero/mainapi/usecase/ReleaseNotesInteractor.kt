@@ -1,9 +1,11 @@
 package com.ixmero.mainapi.usecase
 
+import com.ixmero.mainapi.usecase.model.ReleaseNotesModel
+
 /**
  * Read-only list of release notes plus a check for new ones.
  */
 interface ReleaseNotesInteractor {
-    val releaseNotes: List<ReleaseNotes>
+    fun getReleaseNotes(): List<ReleaseNotesModel>
     fun hasNewReleaseNotes(): Boolean
 }

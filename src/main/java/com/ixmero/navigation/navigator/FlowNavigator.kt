@@ -21,15 +21,15 @@ class FlowNavigator(fragmentActivity: FragmentActivity, childFragmentManager: Fr
     : AppNavigator(fragmentActivity, containerId, childFragmentManager) {
 
     /**
-     * Calls super.b() only if the activity is not a DoubleBackActivity, or if its
+     * Calls super.activityBack() only if the activity is not a DoubleBackActivity, or if its
      * shouldNavigateBack() returns true; otherwise nothing happens.
      */
-    override fun b() {
+    override fun activityBack() {
         val activity = this.activity
         if (activity is DoubleBackActivity) {
-            if (activity.shouldNavigateBack()) super.b()
+            if (activity.shouldNavigateBack()) super.activityBack()
         } else {
-            super.b()
+            super.activityBack()
         }
     }
 

@@ -14,7 +14,7 @@ class MainRouter : TransitionRouter() {
     var selectedTab: NavigationTab? = null
 
     fun openTab(screen: TabRootScreen) {
-        i(screen)
-        c(screen)
+        backTo(screen)
+        replaceScreen(screen)
     }
 }

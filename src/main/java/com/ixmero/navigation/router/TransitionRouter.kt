@@ -17,12 +17,12 @@ open class TransitionRouter : Router() {
         // FlowNavigator sees transitionData. A WithTransactionFragment is forwarded unchanged, and
         // other screens go without transitionData.
         when (screen) {
-            is WithTransactionFragment -> a(
+            is WithTransactionFragment -> executeCommands(
                 Forward(
                     screen
                 )
             )
-            is FragmentScreen -> a(
+            is FragmentScreen -> executeCommands(
                 Forward(
                     WithTransactionFragment.create(
                         screen.screenKey,
@@ -32,7 +32,7 @@ open class TransitionRouter : Router() {
                     )
                 )
             )
-            else -> a(
+            else -> executeCommands(
                 Forward(
                     screen
                 )

@@ -202,7 +202,7 @@ open class `MainView$$State` : MvpViewState<MainView>(), MainView {
      * The command holds the function until it is delivered, so anything the function captures
      * lives as long as the command stays queued.
      */
-    override fun withActivity(function: Function1<*, *>) {
+    override fun withActivity(function: (android.app.Activity) -> Unit) {
         val command = WithActivityCommand(function)
         viewCommands.beforeApply(command)
 
@@ -215,7 +215,7 @@ open class `MainView$$State` : MvpViewState<MainView>(), MainView {
         viewCommands.afterApply(command)
     }
 
-    override fun withContext(function: Function1<*, *>) {
+    override fun withContext(function: (android.content.Context) -> Unit) {
         val command = WithContextCommand(function)
         viewCommands.beforeApply(command)
 
@@ -374,14 +374,14 @@ open class `MainView$$State` : MvpViewState<MainView>(), MainView {
         }
     }
 
-    inner class WithActivityCommand(val function: Function1<*, *>) :
+    inner class WithActivityCommand(val function: (android.app.Activity) -> Unit) :
         ViewCommand<MainView>("withActivity", OneExecutionStateStrategy::class.java) {
         override fun apply(view: MainView) {
             view.withActivity(function)
         }
     }
 
-    inner class WithContextCommand(val function: Function1<*, *>) :
+    inner class WithContextCommand(val function: (android.content.Context) -> Unit) :
         ViewCommand<MainView>("withContext", OneExecutionStateStrategy::class.java) {
         override fun apply(view: MainView) {
             view.withContext(function)

@@ -1,24 +1,25 @@
 package com.ixmero.settingsapi.usecase
 
+import com.ixmero.data.entity.settings.ProfileSettings
 import kotlinx.coroutines.flow.Flow
 
 interface SettingsInteractor {
     suspend fun setLanguage(language: String)
 
-    /**
-     * Nullable result; callers must supply their own default when it is null.
-     */
-    suspend fun getLanguage(): String?
+    /** The chat colours the options screen offers, as colour ints. */
+    suspend fun getLanguage(): List<Int>
 
-    fun observeSettings(): Flow<Any?>
+    /** The locale tag of the language stored in the profile settings. */
+    fun getAppLanguageFromDbFlow(): Flow<String>
 
-    suspend fun loadSettings()
+    suspend fun getProfileSettingsFromApi(): ProfileSettings
 
-    suspend fun clearSettings()
+    /** The stored outbound chat colour, else the default one. */
+    suspend fun getChatColor(): Int
 
     fun getSettingsVersion(): Int
 
-    suspend fun exportData()
+    suspend fun isPostObjects(): Boolean
 
-    suspend fun importData()
+    suspend fun isChatSoundEnabled(): Boolean
 }

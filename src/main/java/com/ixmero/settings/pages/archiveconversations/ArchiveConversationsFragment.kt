@@ -45,7 +45,7 @@ class ArchiveConversationsFragment : BaseFullScreenFragment(R.layout.fragment_ar
     private fun initUi() {
         adapter = ArchiveConversationsAdapter(
             onItemClick = this::showConversation,
-            onUnarchiveClick = presenter::unarchive
+            onUnarchiveClick = presenter::unarchiveConversation
         )
 
         viewBinding.recyclerView.adapter = adapter
@@ -58,9 +58,9 @@ class ArchiveConversationsFragment : BaseFullScreenFragment(R.layout.fragment_ar
     override fun renderState(viewModel: ArchiveConversationsViewModel) {
         // The list is still replaced when empty, so rows from an earlier state do not stay on
         // screen.
-        viewBinding.emptyView.root.setVisible(viewModel.items.isEmpty())
+        viewBinding.emptyView.root.setVisible(viewModel.conversations.isEmpty())
 
-        adapter.replaceItems(viewModel.items)
+        adapter.replaceItems(viewModel.conversations)
     }
 
     /**

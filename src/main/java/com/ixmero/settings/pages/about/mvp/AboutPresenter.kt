@@ -3,6 +3,7 @@ package com.ixmero.settings.pages.about.mvp
 import com.ixmero.common.scope.FragmentScope
 import com.ixmero.common.ui.mvp.BasePresenter
 import com.google.android.play.core.appupdate.AppUpdateManager
+import com.google.android.play.core.install.model.UpdateAvailability
 import moxy.InjectViewState
 
 @FragmentScope
@@ -15,8 +16,8 @@ class AboutPresenter(
         // Success-only listener: if the request fails, setUpdateAvailable is never called on this
         // attach.
         super.attachView(view)
-        appUpdateManager.b().addOnSuccessListener {
-            val enabled = it.d() == 2
+        appUpdateManager.appUpdateInfo.addOnSuccessListener {
+            val enabled = it.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE
             viewState.setUpdateAvailable(enabled)
         }
     }

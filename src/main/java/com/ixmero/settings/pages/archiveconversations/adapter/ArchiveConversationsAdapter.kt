@@ -57,7 +57,7 @@ class ArchiveConversationsAdapter(
         fun bind(
             item: ArchiveConversationItemData
         ) {
-            viewBinding.titleText.text = item.title
+            viewBinding.nameText.text = item.title
 
             // Loading into the same view replaces any earlier Glide request for it, so a recycled
             // row does not show another item's avatar.
@@ -65,8 +65,8 @@ class ArchiveConversationsAdapter(
                 .load(PublicId(item.avatarId))
                 .apply(
                     RequestOptions()
-                        .Z(R.drawable.ic_avatar)
-                        .d()
+                        .placeholder(R.drawable.ic_avatar)
+                        .circleCrop()
                 )
                 .into(viewBinding.avatar)
 
@@ -78,7 +78,7 @@ class ArchiveConversationsAdapter(
 
             // A tap on the subtitle calls only the unarchive callback. It does not open the
             // conversation.
-            viewBinding.subtitleText.setOnClickListener {
+            viewBinding.lastMessage.setOnClickListener {
                 onUnarchiveClick(item.uuid)
             }
         }

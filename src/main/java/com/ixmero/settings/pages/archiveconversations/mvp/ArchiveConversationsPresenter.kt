@@ -9,7 +9,7 @@ import moxy.InjectViewState
 
 @FragmentScope
 @InjectViewState
-internal class ArchiveConversationsPresenter @Inject constructor():
+class ArchiveConversationsPresenter @Inject constructor():
     BasePresenter<ArchiveConversationsView>() {
 
     /**
@@ -24,7 +24,7 @@ internal class ArchiveConversationsPresenter @Inject constructor():
     private fun getData() {
         // Sending through viewState lets Moxy replay showData to a view that attaches later.
         scope.launch {
-            viewState.showData(
+            viewState.renderState(
                 viewModel = ArchiveConversationsViewModel(conversations = mutableListOf())
             )
         }

@@ -7,6 +7,6 @@ import moxy.viewstate.MvpViewState
  * Moxy asks this provider for the state object that records and replays ArchiveConversationsView
  * commands.
  */
-internal class `ArchiveConversationsPresenter$$ViewStateProvider` : ViewStateProvider() {
+class `ArchiveConversationsPresenter$$ViewStateProvider` : ViewStateProvider() {
     override fun getViewState(): MvpViewState<*> = `ArchiveConversationsView$$State`()
 }

@@ -6,6 +6,7 @@ import com.ixmero.data.api.ApiSettingsService
 import com.ixmero.data.entity.settings.ChatSettings
 import com.ixmero.data.entity.settings.ProfileSettings
 import com.ixmero.data.utils.SettingsUtils
+import com.ixmero.settings.pages.options.model.ChatColor
 import com.ixmero.settings.pages.options.model.OptionsViewData
 import com.ixmero.settingsapi.usecase.SettingsInteractor
 import moxy.InjectViewState
@@ -28,10 +29,10 @@ class OptionsPresenter(
             // Loading fills these fields without showing the save button; only the user setters do
             // that.
             viewData = viewData.copy(
-                    isSoundEnabled = settingsInteractor.importData(),
-                    chatColors = settingsInteractor.getLanguage(),
-                    selectedColor = settingsInteractor.clearSettings(),
-                    isPostObjects = settingsInteractor.exportData())
+                    isSoundEnabled = settingsInteractor.isChatSoundEnabled(),
+                    chatColors = settingsInteractor.getLanguage().map { ChatColor(it) },
+                    selectedColor = settingsInteractor.getChatColor(),
+                    isPostObjects = settingsInteractor.isPostObjects())
             viewState.showViewData(viewData)
         }
     }

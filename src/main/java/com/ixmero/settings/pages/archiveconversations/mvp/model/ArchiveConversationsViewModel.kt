@@ -1,0 +1,4 @@
+package com.ixmero.settings.pages.archiveconversations.mvp.model
+
+/** The archived conversations the screen lists, in the order shown. */
+data class ArchiveConversationsViewModel(val conversations: List<ArchiveConversationItemData>)

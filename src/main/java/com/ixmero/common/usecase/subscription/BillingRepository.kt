@@ -9,11 +9,11 @@ import timber.log.Timber
 
 class BillingRepository {
 
-    private val pendingPurchasesParams = PendingPurchasesParams.c().c().b().a()
+    private val pendingPurchasesParams = PendingPurchasesParams.newBuilder().enableOneTimeProducts().enablePrepaidPlans().build()
 
     private val purchasesUpdatedListener =
         PurchasesUpdatedListener { billingResult, purchases ->
-            if (billingResult.c() == BillingClient.BillingResponseCode.OK) {
+            if (billingResult.responseCode == BillingClient.BillingResponseCode.OK) {
                 // Only the first purchase is forwarded; any others in the list are ignored.
                 val purchase = purchases?.firstOrNull()
                 if (purchase == null) {

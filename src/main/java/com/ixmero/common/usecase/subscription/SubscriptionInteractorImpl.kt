@@ -14,13 +14,14 @@ import com.ixmero.data.model.payload.WsRequest
 import com.ixmero.data.sharedprefereces.PrefUserInfo
 import com.ixmero.data.utils.bgScope
 import dagger.Lazy
+import javax.inject.Inject
 import kotlinx.coroutines.async
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.first
 import org.threeten.bp.Instant
-import pandora.pushAndSave
 import timber.log.Timber
 
-class SubscriptionInteractorImpl(
+class SubscriptionInteractorImpl @Inject constructor(
   val service: GraphQlService,
   val prefUserInfo: PrefUserInfo,
   val subscriptionProvider: SubscriptionProvider,
@@ -37,29 +38,29 @@ class SubscriptionInteractorImpl(
     service.subscriptionOffers(GraphQlQuery.listSubscriptionOffers())
 
   override suspend fun queryPurchases(): AppCloseSubscriptionInfo? =
-    subscriptionProvider.a("APPCLOSE_SUBSCRIPTION_UUID")
+    subscriptionProvider.observeByUuid("APPCLOSE_SUBSCRIPTION_UUID").first()
 
   /**
    * No stored info counts as not subscribed.
    */
-  override suspend fun isUserSubscripted(): Boolean =
-    subscriptionProvider.a("APPCLOSE_SUBSCRIPTION_UUID")?.let {
+  override suspend fun acknowledgePurchases(): Boolean =
+    subscriptionProvider.observeByUuid("APPCLOSE_SUBSCRIPTION_UUID").first()?.let {
       it.status == AppCloseSubscriptionStatus.ACTIVE
     } ?: false
 
   override fun observeSubscriptionState() =
-    subscriptionProvider.b("APPCLOSE_SUBSCRIPTION_UUID")
+    subscriptionProvider.observeByUuid("APPCLOSE_SUBSCRIPTION_UUID")
 
-  override suspend fun billingSubscription(): BillingSubscriptionGQLResponse {
-    // Read before c is called with the new info, so the re-activation check below compares against
+  override suspend fun restorePurchases(): BillingSubscriptionGQLResponse {
+    // Read before upsert is called with the new info, so the re-activation check below compares against
     // the state from before this request.
-    val oldSubscriptionInfo = subscriptionProvider.a("APPCLOSE_SUBSCRIPTION_UUID")
+    val oldSubscriptionInfo = subscriptionProvider.observeByUuid("APPCLOSE_SUBSCRIPTION_UUID").first()
 
     val oldStatus = oldSubscriptionInfo?.status
     val response = service.billingSubscription(GraphQlQuery.billingSubscription())
-    // If the response carries no subscription info, c is not called and nothing further happens.
+    // If the response carries no subscription info, upsert is not called and nothing further happens.
     response.billingSubscriptionData?.subscriptionInfo?.let { subscriptionInfo ->
-      subscriptionProvider.c(subscriptionInfo)
+      subscriptionProvider.upsert(subscriptionInfo)
 
       // Subscription just became active again: fetch updates missed since the old expiry
       if (oldStatus != AppCloseSubscriptionStatus.ACTIVE &&

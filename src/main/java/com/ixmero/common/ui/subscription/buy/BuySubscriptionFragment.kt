@@ -59,7 +59,7 @@ class BuySubscriptionFragment :
             AppProgressIndicator()
         }
         // The error screen offers only Exit; there is no retry path here.
-        if (state.showError) {
+        if (state.hasError) {
             StatusScreen(
                 title = stringResource(R.string.K2),
                 subtitle = stringResource(R.string.J2),
@@ -90,7 +90,7 @@ class BuySubscriptionFragment :
                     }
                     append(" ")
                     withStyle(SpanStyle(color = AppCloseTheme.colors.text, fontSize = 16.sp, fontWeight = FontWeight.Medium)) {
-                        append(status.message)
+                        append(status.nextPaymentData)
                     }
                     append("\n\n")
                     withStyle(SpanStyle(color = AppCloseTheme.colors.text, fontSize = 16.sp, fontWeight = FontWeight.Bold)) {

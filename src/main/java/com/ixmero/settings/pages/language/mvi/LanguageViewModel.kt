@@ -43,7 +43,7 @@ class LanguageViewModel(
     fun loadAppLanguage() = launch {
         // An empty stored preference is skipped, so it falls through to the device locale.
         val appLanguage = settingsProvider.getSettings()?.language
-            ?: PrefUserInfo.getDefaultLanguageWithOverrides()
+            ?: PrefUserInfo.localeCode
                 .takeIf { it.isNotEmpty() } ?: Locale.getDefault().language
 
         val language = appLanguage.toAppLanguage()
@@ -86,9 +86,7 @@ class LanguageViewModel(
                         language = stateFlow.value.language.backendName,
                     )
                 ).await()
-                PrefUserInfo.setDefaultLanguageWithOverrides(
-                    localeTag = stateFlow.value.language.localeTag
-                )
+                PrefUserInfo.localeCode = stateFlow.value.language.localeTag
                 dispatchViewEvent { onLanguageSaved(stateFlow.value.language) }
             } finally {
                 // Runs on failure too, so loading and the change flag are always cleared, even

@@ -49,11 +49,11 @@ class BuySubscriptionViewModel(
     /**
      * The client is created on first use, which is the connection started in init.
      */
-    private val billingClient by lazy { billingRepository.getBillingClient() }
+    private val billingClient by lazy { billingRepository.billingClient }
 
     init {
         // Handle purchases on ViewModel
-        billingRepository.setPurchaseCallback { purchase ->
+        billingRepository.onPurchaseListener = { purchase ->
             if (purchase == null) {
                 // A null purchase from the billing callback is shown as failed and never reaches
                 // the server.
@@ -73,7 +73,7 @@ class BuySubscriptionViewModel(
         // Drops any earlier load so a repeated successful setup cannot publish stale packages over
         // newer ones.
         subscriptionOffersJob?.cancel()
-        subscriptionOffersJob = launchSuspend {
+        subscriptionOffersJob = launch {
             val subscriptionInfoRes = subscriptionInteractor.get().refreshSubscription()
 
             val productIds = subscriptionInfoRes.data?.info?.items
@@ -116,11 +116,11 @@ class BuySubscriptionViewModel(
         // Ignores purchase callbacks that arrive while a server purchase is still running, so one
         // purchase is not sent twice.
         if (purchaseJob?.isActive == true) return
-        purchaseJob = launchSuspend {
+        purchaseJob = launch {
             stateFlow.update { it.copy(isLoading = true) }
             try {
                 val req = PurchaseSubscriptionRequest(
-                    userId = PrefUserInfo.userID,
+                    userId = PrefUserInfo.accountUuid,
                     orderId = purchase.products.first(),
                     purchaseToken = purchase.purchaseToken
                 )
@@ -180,9 +180,9 @@ class BuySubscriptionViewModel(
 
     private fun onSubscribeClick() {
         subscribeJob?.cancel()
-        subscribeJob = launchSuspend {
+        subscribeJob = launch {
             // Nothing happens until a package is selected.
-            val pkg = stateFlow.value.selectedPackage ?: return@launchSuspend
+            val pkg = stateFlow.value.selectedPackage ?: return@launch
             val details = pkg.productDetails
             // The offer token must belong to the selected base plan. If none matches,
             // requireNotNull below throws and no billing flow starts.
@@ -200,9 +200,9 @@ class BuySubscriptionViewModel(
 
             // The current account must exist and have a uuid, or building the params throws.
             val params = BillingFlowParams.newBuilder()
-                .b(
+                .setObfuscatedAccountId(
                     accountProvider.get()
-                        .getAccount(prefUserInfo.get().getCurrentUserId())
+                        .getAccount(prefUserInfo.get().accountUuid)
                         ?.uuid
                         .let { requireNotNull(it) { "Required value was null." } }
                 )
@@ -214,7 +214,7 @@ class BuySubscriptionViewModel(
     }
 
     // --- Private Helpers ---
-    private fun startConnection(): Job = launchSuspend {
+    private fun startConnection(): Job = launch {
         billingClient.startConnection(object : BillingClientStateListener {
             override fun onBillingSetupFinished(billingResult: BillingResult) {
                 // Check if connection was successful
@@ -295,10 +295,10 @@ class BuySubscriptionViewModel(
         } else if (packages.size == 1) {
             packages.first()
         } else {
-            val monthly = packages.filter { it.periodType == AppCloseSubscriptionPeriod.MONTHLY }
+            val monthly = packages.filter { it.period == AppCloseSubscriptionPeriod.MONTHLY }
             // One- and two-year plans both count as annual; if both exist, no package is
             // preselected on that tab.
-            val yearly = packages.filter { it.periodType == AppCloseSubscriptionPeriod.ONE_YEAR || it.periodType == AppCloseSubscriptionPeriod.TWO_YEAR }
+            val yearly = packages.filter { it.period == AppCloseSubscriptionPeriod.ONE_YEAR || it.period == AppCloseSubscriptionPeriod.TWO_YEAR }
             when (tab) {
                 IBuySubscriptionViewModel.ToggleTab.Annually -> yearly.singleOrNull()
                 IBuySubscriptionViewModel.ToggleTab.Monthly -> monthly.singleOrNull()

@@ -7,16 +7,16 @@ import com.ixmero.common.ui.mvi.BaseComposeView
 import com.ixmero.common.ui.mvi.IBaseViewModel
 import com.ixmero.data.api.responses.graphql.AppCloseSubscriptionPeriod
 
-internal interface IBuySubscriptionViewModel : IBaseViewModel<IBuySubscriptionViewModel.ViewModelIntent, IBuySubscriptionViewModel.ViewEvents> {
+interface IBuySubscriptionViewModel : IBaseViewModel<IBuySubscriptionViewModel.ViewModelIntent, IBuySubscriptionViewModel.ViewEvents> {
 
     @Immutable
     data class BuySubscriptionState(
         val packages: List<SubscriptionPackage> = emptyList(),
         val selectedPackage: SubscriptionPackage? = null,
-        val currentTab: ToggleTab = ToggleTab.Annually,
+        val selectedTab: ToggleTab = ToggleTab.Annually,
         val purchaseStatus: PurchaseStatus? = null,
         val isLoading: Boolean = false,
-        val billingUnavailableWarning: Boolean = false
+        val hasError: Boolean = false
     ) {
         /**
          * True only when the list has at least one MONTHLY package and at least one ONE_YEAR or

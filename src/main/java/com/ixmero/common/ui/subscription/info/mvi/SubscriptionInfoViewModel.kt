@@ -32,8 +32,8 @@ class SubscriptionInfoViewModel(
     /**
      * Clear the loading flag so a failed load doesn't leave the screen spinning.
      */
-    override fun onError(exception: Throwable) {
-        super.onError(exception)
+    override fun handleError(exception: Throwable) {
+        super.handleError(exception)
         state.update {
             it.copy(isLoading = false)
         }
@@ -41,16 +41,16 @@ class SubscriptionInfoViewModel(
 
 
     fun getSubscriptionInfo() {
-        launchCoroutine {
+        launch {
             state.update {
                 it.copy(isLoading = true)
             }
             // Cancel any earlier load so a slower, older restore cannot overwrite the state
             // written by a newer one.
             job?.cancel()
-            job = launchCoroutine {
+            job = launch {
                 val subscriptionInfo =
-                    subscriptionInteractor.restorePurchases().billingSubscriptionData?.subscriptionInfo ?: return@launchCoroutine
+                    subscriptionInteractor.restorePurchases().billingSubscriptionData?.subscriptionInfo ?: return@launch
 
                 val status = subscriptionInfo.status
                 val activation = subscriptionInfo.activation
@@ -121,7 +121,7 @@ class SubscriptionInfoViewModel(
                 // throws if this intent arrives before a load has completed.
                 launchPurchase(
                     productId = requireNotNull(state.value.productId),
-                    plan = requireNotNull(state.value.store),
+                    store = requireNotNull(state.value.store),
                 )
             }
         }

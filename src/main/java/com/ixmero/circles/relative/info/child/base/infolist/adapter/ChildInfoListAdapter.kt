@@ -54,7 +54,7 @@ class ChildInfoListAdapter(
             val phone = info.relativeInfoPhone()
             // The call icon is hidden when the phone is null or blank; its click listener below is
             // still set either way.
-            hideIf(viewBinding.ivCall, phone.isNullOrBlank())
+            viewBinding.ivCall.hideIf(phone.isNullOrBlank())
 
             viewBinding.ivCall.setOnClickListener {
                 val dialIntent = Intent(Intent.ACTION_VIEW)

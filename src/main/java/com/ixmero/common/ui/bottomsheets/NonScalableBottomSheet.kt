@@ -28,7 +28,7 @@ import com.ixmero.common.ui.theme.AppCloseTheme
 @Deprecated("Remove this crutch when FullScreenBottomSheet is ready in v3.5.0")
 class NonScalableBottomSheet : BaseComposeBottomSheet() {
 
-    override var scalable: Boolean = false
+    override val isFullHeight: Boolean = false
 
     /**
      * Until a setter runs, the button shows empty text and a click only dismisses the sheet.
@@ -54,9 +54,9 @@ class NonScalableBottomSheet : BaseComposeBottomSheet() {
                     .fillMaxSize().background(AppCloseTheme.colors.background),
                 contentAlignment = Alignment.BottomCenter
             ) {
-                setIcon(R.drawable.bottom_sheet_icon)
-                setTitle("ThreeButtonsBottomSheet")
-                setDescription("Lorem Ipsum is simply dummy text of the printing and typesetting industry")
+                iconRes = R.drawable.bottom_sheet_icon
+                title = "ThreeButtonsBottomSheet"
+                subtitle = "Lorem Ipsum is simply dummy text of the printing and typesetting industry"
 
                 // Assigning during composition overwrites this instance's real button texts, so
                 // this preview only suits a throwaway instance.
@@ -70,7 +70,7 @@ class NonScalableBottomSheet : BaseComposeBottomSheet() {
                         shape = RoundedCornerShape(topStart = 20.dp, topEnd = 20.dp),
                         clip = true
                     ),
-                    content = {
+                    buttons = {
                         VerticalLayout()
                     }
                 )

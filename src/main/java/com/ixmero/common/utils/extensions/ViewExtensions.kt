@@ -1,6 +1,7 @@
 package com.ixmero.common.utils.extensions
 
 import android.view.View
+import androidx.core.view.doOnLayout
 
 /** Visible when [visible], otherwise gone. The other names below are the same rule in other words. */
 fun View.setVisible(visible: Boolean) {
@@ -38,3 +39,6 @@ fun View.setViewInvisible(invisible: Boolean) = setInvisible(invisible)
 val View.isViewVisible: Boolean get() = visibility == View.VISIBLE
 
 fun View.isDisplayed(): Boolean = isViewVisible
+
+/** Runs [action] once the view has been laid out (at once if it already is). */
+fun View.onFirstLayout(action: () -> Unit) = doOnLayout { action() }

@@ -7,6 +7,7 @@ import android.widget.FrameLayout
 import androidx.fragment.app.FragmentManager
 import com.ixmero.common.R
 import com.ixmero.common.utils.extensions.onFirstLayout
+import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import timber.log.Timber
@@ -29,7 +30,7 @@ abstract class AbstractBottomSheet : BottomSheetDialogFragment() {
         // parentFragmentManager throws once the fragment is detached, so the check must come
         // first.
         if (isAdded) {
-            parentFragmentManager.s().s(this).k()
+            parentFragmentManager.beginTransaction().remove(this).commitAllowingStateLoss()
         }
     }
 
@@ -50,14 +51,14 @@ abstract class AbstractBottomSheet : BottomSheetDialogFragment() {
         (dialog as? BottomSheetDialog)?.run {
             setCanceledOnTouchOutside(isSheetCancelable)
             behavior.apply {
-                c(3)
+                state = BottomSheetBehavior.STATE_EXPANDED
             }
             this@AbstractBottomSheet.isCancelable = isSheetCancelable
-            behavior.v0(this@AbstractBottomSheet.isNonDismissible)
-            behavior.o0(this@AbstractBottomSheet.isNonDismissible)
-            behavior.j0(this@AbstractBottomSheet.isNonDismissible)
+            behavior.skipCollapsed = this@AbstractBottomSheet.isNonDismissible
+            behavior.isGestureInsetBottomIgnored = this@AbstractBottomSheet.isNonDismissible
+            behavior.setShouldRemoveExpandedCorners(this@AbstractBottomSheet.isNonDismissible)
 
-            findViewById<FrameLayout>(R.id.x)?.apply {
+            findViewById<FrameLayout>(com.google.android.material.R.id.design_bottom_sheet)?.apply {
                 layoutParams = layoutParams.apply {
                     height = if (isFullHeight) ViewGroup.LayoutParams.MATCH_PARENT else ViewGroup.LayoutParams.WRAP_CONTENT
                 }

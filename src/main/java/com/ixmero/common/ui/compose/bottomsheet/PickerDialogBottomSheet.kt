@@ -56,7 +56,7 @@ import com.ixmero.common.R
 import com.ixmero.common.ui.compose.text.AppSearchField
 import com.ixmero.common.ui.compose.text.MarkdownText
 import com.ixmero.common.ui.theme.AppCloseTheme
-import com.ixmero.common.utils.extensions.set
+import com.ixmero.common.utils.extensions.setContentWithStrategy
 import com.ixmero.data.utils.PickerModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
@@ -339,7 +339,7 @@ class PickerDialogBottomSheet : AbstractBottomSheet() {
     ): View {
         // The composition is disposed with the fragment's view lifecycle, so it does not outlive
         // the view it draws into.
-        return ComposeView(requireContext()).set(
+        return ComposeView(requireContext()).setContentWithStrategy(
             ViewCompositionStrategy.DisposeOnLifecycleDestroyed(viewLifecycleOwner)
         ) {
             AppCloseTheme {

@@ -56,7 +56,7 @@ import androidx.compose.ui.unit.dp
 import com.ixmero.common.ui.compose.bottomsheet.model.RelativePickerModel
 import com.ixmero.common.ui.compose.bottomsheet.model.WithCircleNamePickerModel
 import com.ixmero.common.ui.theme.AppCloseTheme
-import com.ixmero.common.utils.extensions.bindContent
+import com.ixmero.common.utils.extensions.setContentWithStrategy
 import com.ixmero.data.utils.PickerModel
 import com.bumptech.glide.integration.compose.ExperimentalGlideComposeApi
 import com.bumptech.glide.integration.compose.GlideImage
@@ -367,7 +367,7 @@ class RelativePickerDialogBottomSheet : AbstractBottomSheet() {
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View = ComposeView(requireContext()).bindContent(
+    ): View = ComposeView(requireContext()).setContentWithStrategy(
         ViewCompositionStrategy.DisposeOnLifecycleDestroyed(viewLifecycleOwner)
     ) {
         AppCloseTheme {

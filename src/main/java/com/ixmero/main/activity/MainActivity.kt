@@ -27,7 +27,7 @@ import com.ixmero.navigation.NavigationTab
 import com.ixmero.navigation.TabRootScreen
 import com.ixmero.navigation.router.MainRouter
 import dagger.android.AndroidInjection
-import moxy.MvpAppCompatActivity
+import com.ixmero.common.ui.AuthorizedZoneActivity
 import moxy.presenter.InjectPresenter
 import moxy.presenter.ProvidePresenter
 import javax.inject.Inject
@@ -38,7 +38,7 @@ import javax.inject.Provider
  * The main screen: five bottom tabs (NavigationTab), each a TabContainerFragment with its own
  * stack. The main router opens tabs; its other commands go to the selected tab's stack.
  */
-class MainActivity : MvpAppCompatActivity(), MainView, DoubleBackActivity {
+class MainActivity : AuthorizedZoneActivity(), MainView, DoubleBackActivity {
 
     @Inject
     lateinit var presenterProvider: Provider<MainPresenter>

@@ -1,0 +1,36 @@
+package com.ixmero.common.ui
+
+import android.content.Context
+import com.google.android.play.core.splitcompat.SplitCompat
+import com.google.android.play.core.splitinstall.SplitInstallManagerFactory
+import com.google.android.play.core.splitinstall.SplitInstallRequest
+import timber.log.Timber
+
+/**
+ * An activity that can use feature modules delivered on demand: [withFeature] runs its action
+ * at once when the module is installed, otherwise after Play has installed it.
+ */
+abstract class DynamicDeliveryActivity : CommonActivity() {
+
+    /** The on-demand feature modules, by module name. */
+    enum class DeliveryFeatures(val moduleName: String) {
+        DOCUMENT_CROP("documentcrop"),
+    }
+
+    override fun attachBaseContext(newBase: Context) {
+        super.attachBaseContext(newBase)
+        SplitCompat.install(this)
+    }
+
+    fun withFeature(feature: DeliveryFeatures, action: () -> Unit) {
+        val manager = SplitInstallManagerFactory.create(this)
+        if (feature.moduleName in manager.installedModules) {
+            action()
+            return
+        }
+        val request = SplitInstallRequest.newBuilder().addModule(feature.moduleName).build()
+        manager.startInstall(request)
+            .addOnSuccessListener { action() }
+            .addOnFailureListener { Timber.e(it, "Feature %s not installed", feature.moduleName) }
+    }
+}

@@ -14,7 +14,7 @@ class ConnectionBundleProviderImpl(
 
     override suspend fun deleteAllConnectionBundles() = connectionBundleDao.deleteAllConnectionBundles()
 
-    override suspend fun deleteConnectionBundlesByUuids(uuids: List<String>) = connectionBundleDao.getConnectionBundlesByUuids(uuids)
+    override suspend fun deleteConnectionBundlesByUuids(uuids: List<String>) = connectionBundleDao.deleteConnectionBundlesByUuids(uuids)
 
     override suspend fun getConnectionBundleByObjectUuid(objectUuid: String) = connectionBundleDao.getConnectionBundle(objectUuid)
 

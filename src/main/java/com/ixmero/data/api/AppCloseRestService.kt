@@ -12,5 +12,5 @@ interface AppCloseRestService {
      */
     fun getLegalInfo(): Deferred<List<LegalInfoResponse>>
     fun getLegalInfoByFamily(familyUuid: String): Deferred<LegalInfoResponse>
-    fun updateLegalInfo(familyUuid: String, request: LegalInfoRequest): Deferred<LegalInfoResponse>
+    fun updateLegalInfo(familyUuid: String, updateLegalInfoRequest: LegalInfoRequest): Deferred<LegalInfoResponse>
 }

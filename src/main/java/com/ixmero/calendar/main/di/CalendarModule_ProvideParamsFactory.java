@@ -26,10 +26,10 @@ public final class CalendarModule_ProvideParamsFactory implements Factory<Calend
   public CalendarFragmentParams get() {
     // fragmentProvider is queried and provideParams runs on every call; this factory caches
     // nothing.
-    return proxyProvideParams(module, fragmentProvider.get());
+    return provideParams(module, fragmentProvider.get());
   }
 
-  public static CalendarFragmentParams proxyProvideParams(CalendarModule instance,
+  public static CalendarFragmentParams provideParams(CalendarModule instance,
       CalendarFragment fragment) {
     return Preconditions.checkNotNullFromProvides(instance.provideParams(fragment));
   }

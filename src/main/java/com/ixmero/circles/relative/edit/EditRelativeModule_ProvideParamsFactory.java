@@ -25,10 +25,10 @@ public final class EditRelativeModule_ProvideParamsFactory implements Factory<Ed
 
   @Override
   public EditRelativeParams get() {
-    return proxyProvideParams(module, fragmentProvider.get());
+    return provideParams(module, fragmentProvider.get());
   }
 
-  public static EditRelativeParams proxyProvideParams(EditRelativeModule instance,
+  public static EditRelativeParams provideParams(EditRelativeModule instance,
       EditRelativeFragment fragment) {
     return Preconditions.checkNotNullFromProvides(instance.provideParams(fragment));
   }

@@ -16,10 +16,10 @@ public final class MediaPlayerModule_MediaDataRetrieverFactory implements Factor
 
   @Override
   public MediaMetadataRetriever get() {
-    return provideMediaDataRetriever(module);
+    return mediaDataRetriever(module);
   }
 
-  public static MediaMetadataRetriever provideMediaDataRetriever(MediaPlayerModule instance) {
+  public static MediaMetadataRetriever mediaDataRetriever(MediaPlayerModule instance) {
     // This needs no other dependencies. Each get() asks the module again, so any reuse of the
     // retriever is up to the module.
     return Preconditions.checkNotNullFromProvides(instance.mediaDataRetriever());

@@ -23,10 +23,10 @@ public final class MediaPlayerModule_ProvidesDefaultBandwidthMeterFactory implem
   public DefaultBandwidthMeter get() {
     // Context is resolved per call, and no meter is kept between calls. Whether one meter is
     // shared across data sources depends on how this is bound.
-    return provideDefaultBandwidthMeter(module, contextProvider.get());
+    return providesDefaultBandwidthMeter(module, contextProvider.get());
   }
 
-  public static DefaultBandwidthMeter provideDefaultBandwidthMeter(MediaPlayerModule instance,
+  public static DefaultBandwidthMeter providesDefaultBandwidthMeter(MediaPlayerModule instance,
       Context context) {
     return Preconditions.checkNotNullFromProvides(instance.providesDefaultBandwidthMeter(context));
   }

@@ -24,10 +24,10 @@ public final class MediaPlayerModule_ProvidesDefaultHttpDataSourceFactory implem
   public DefaultHttpDataSource get() {
     // The user agent is resolved before the bandwidth meter. Both come from providers on each
     // get(), so the module is asked for a new data source every time.
-    return provideDefaultHttpDataSource(module, userAgentProvider.get(), meterProvider.get());
+    return providesDefaultHttpDataSource(module, userAgentProvider.get(), meterProvider.get());
   }
 
-  public static DefaultHttpDataSource provideDefaultHttpDataSource(MediaPlayerModule instance,
+  public static DefaultHttpDataSource providesDefaultHttpDataSource(MediaPlayerModule instance,
       String userAgent, DefaultBandwidthMeter meter) {
     return Preconditions.checkNotNullFromProvides(instance.providesDefaultHttpDataSource(userAgent, meter));
   }

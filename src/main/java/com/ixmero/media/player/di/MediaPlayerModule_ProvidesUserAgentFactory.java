@@ -23,10 +23,10 @@ public final class MediaPlayerModule_ProvidesUserAgentFactory implements Factory
 
   @Override
   public String get() {
-    return provideUserAgent(module, contextProvider.get());
+    return providesUserAgent(module, contextProvider.get());
   }
 
-  public static String provideUserAgent(MediaPlayerModule instance, Context context) {
+  public static String providesUserAgent(MediaPlayerModule instance, Context context) {
     return Preconditions.checkNotNullFromProvides(instance.providesUserAgent(context));
   }
 }

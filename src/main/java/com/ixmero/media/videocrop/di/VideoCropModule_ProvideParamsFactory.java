@@ -26,10 +26,10 @@ public final class VideoCropModule_ProvideParamsFactory implements Factory<Video
   public VideoCropParams get() {
     // The module is used directly rather than through a provider, so it must be assigned before
     // get(). The fragment is fetched on each call and passed to provideParams.
-    return newInstance(module, fragmentProvider.get());
+    return provideParams(module, fragmentProvider.get());
   }
 
-  public static VideoCropParams newInstance(VideoCropModule instance, VideoCropFragment fragment) {
+  public static VideoCropParams provideParams(VideoCropModule instance, VideoCropFragment fragment) {
     return Preconditions.checkNotNullFromProvides(instance.provideParams(fragment));
   }
 }

@@ -24,14 +24,14 @@ public final class ConversationFindAndExportModule_ProvidesChatConversationExpor
    */
   @Override
   public ChatConversationExportParams get() {
-    return provideChatConversationExportParams(module, fragmentProvider.get());
+    return providesChatConversationExportParams(module, fragmentProvider.get());
   }
 
   /**
    * This calls the module method providesChatConversationExportParams by name, so renaming that
    * method breaks this file.
    */
-  public static ChatConversationExportParams provideChatConversationExportParams(
+  public static ChatConversationExportParams providesChatConversationExportParams(
       ConversationFindAndExportModule instance, ConversationFindAndExportFragment fragment) {
     return Preconditions.checkNotNullFromProvides(instance.providesChatConversationExportParams(fragment));
   }

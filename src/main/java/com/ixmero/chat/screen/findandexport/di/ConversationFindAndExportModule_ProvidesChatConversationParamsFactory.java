@@ -24,14 +24,14 @@ public final class ConversationFindAndExportModule_ProvidesChatConversationParam
    */
   @Override
   public ChatConversationParams get() {
-    return provideChatConversationParams(module, fragmentProvider.get());
+    return providesChatConversationParams(module, fragmentProvider.get());
   }
 
   /**
    * This targets the module method providesChatConversationParams by name, so renaming that method
    * breaks this file.
    */
-  public static ChatConversationParams provideChatConversationParams(
+  public static ChatConversationParams providesChatConversationParams(
       ConversationFindAndExportModule instance, ConversationFindAndExportFragment fragment) {
     return Preconditions.checkNotNullFromProvides(instance.providesChatConversationParams(fragment));
   }

@@ -20,11 +20,11 @@ public final class JoinToCircleModule_ProvideParamsFactory implements Factory<Jo
 
   @Override
   public JoinToCircleParams get() {
-    return proxyProvideParams(module, fragmentProvider.get());
+    return provideParams(module, fragmentProvider.get());
   }
 
   /** Proxies {@link JoinToCircleModule#provideParams(JoinToCircleFragment)}. */
-  public static JoinToCircleParams proxyProvideParams(JoinToCircleModule instance, JoinToCircleFragment fragment) {
+  public static JoinToCircleParams provideParams(JoinToCircleModule instance, JoinToCircleFragment fragment) {
     // The module's result passes through Preconditions.f before being returned.
     return Preconditions.checkNotNullFromProvides(instance.provideParams(fragment));
   }

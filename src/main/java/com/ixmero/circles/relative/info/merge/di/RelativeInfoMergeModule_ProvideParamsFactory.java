@@ -26,12 +26,12 @@ public final class RelativeInfoMergeModule_ProvideParamsFactory implements Facto
   // so each get() runs provideParams again.
   @Override
   public RelativeInfoMergeParams get() {
-    return proxyProvideParams(module, fragmentProvider.get());
+    return provideParams(module, fragmentProvider.get());
   }
 
   // Both module and fragment must be non-null. The value from provideParams passes through
   // Preconditions.f before it is returned.
-  public static RelativeInfoMergeParams proxyProvideParams(RelativeInfoMergeModule instance,
+  public static RelativeInfoMergeParams provideParams(RelativeInfoMergeModule instance,
       RelativeInfoMergeFragment Fragment) {
     return Preconditions.checkNotNullFromProvides(instance.provideParams(Fragment));
   }

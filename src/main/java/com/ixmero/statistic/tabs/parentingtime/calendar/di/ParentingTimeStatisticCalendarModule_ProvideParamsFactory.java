@@ -27,10 +27,10 @@ public final class ParentingTimeStatisticCalendarModule_ProvideParamsFactory imp
   @Override
   public ParentingTimeStatisticTabsParams get() {
     // A fragment is fetched and provideParams runs again on every call; nothing is cached.
-    return proxyProvideParams(module, fragmentProvider.get());
+    return provideParams(module, fragmentProvider.get());
   }
 
-  public static ParentingTimeStatisticTabsParams proxyProvideParams(
+  public static ParentingTimeStatisticTabsParams provideParams(
       ParentingTimeStatisticCalendarModule instance, ParentingTimeStatisticCalendarFragment fragment) {
     // The cast restores the params type on the value returned through Preconditions.f.
     return (ParentingTimeStatisticTabsParams) Preconditions.checkNotNullFromProvides(instance.provideParams(fragment));

@@ -20,11 +20,11 @@ public final class ChildActionsModule_ProvideParamsFactory implements Factory<Ch
 
   @Override
   public ChildActionsParams get() {
-    return proxyProvideParams(module, fragmentProvider.get());
+    return provideParams(module, fragmentProvider.get());
   }
 
   /** Proxies {@link ChildActionsModule#provideParams(ChildActionsFragment)}. */
-  public static ChildActionsParams proxyProvideParams(ChildActionsModule instance, ChildActionsFragment fragment) {
+  public static ChildActionsParams provideParams(ChildActionsModule instance, ChildActionsFragment fragment) {
     // Whatever provideParams returns goes through Preconditions.f before reaching callers.
     return Preconditions.checkNotNullFromProvides(instance.provideParams(fragment));
   }

@@ -20,11 +20,11 @@ public final class ClientActionsModule_ProvideParamsFactory implements Factory<C
 
   @Override
   public ClientActionsParams get() {
-    return proxyProvideParams(module, fragmentProvider.get());
+    return provideParams(module, fragmentProvider.get());
   }
 
   /** Proxies {@link ClientActionsModule#provideParams(ClientActionsFragment)}. */
-  public static ClientActionsParams proxyProvideParams(ClientActionsModule instance, ClientActionsFragment fragment) {
+  public static ClientActionsParams provideParams(ClientActionsModule instance, ClientActionsFragment fragment) {
     // The provideParams result passes through Preconditions.f before it is returned.
     return Preconditions.checkNotNullFromProvides(instance.provideParams(fragment));
   }

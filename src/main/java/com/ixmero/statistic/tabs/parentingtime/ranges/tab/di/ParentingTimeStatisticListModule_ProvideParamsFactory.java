@@ -27,10 +27,10 @@ public final class ParentingTimeStatisticListModule_ProvideParamsFactory impleme
   @Override
   public ParentingTimeStatisticListParams get() {
     // Fetches a fragment and reruns provideParams on every call; no result is kept.
-    return proxyProvideParams(module, fragmentProvider.get());
+    return provideParams(module, fragmentProvider.get());
   }
 
-  public static ParentingTimeStatisticListParams proxyProvideParams(
+  public static ParentingTimeStatisticListParams provideParams(
       ParentingTimeStatisticListModule instance, ParentingTimeStatisticListFragment fragment) {
     // The cast restores the list params type on the value returned through Preconditions.f.
     return (ParentingTimeStatisticListParams) Preconditions.checkNotNullFromProvides(instance.provideParams(fragment));

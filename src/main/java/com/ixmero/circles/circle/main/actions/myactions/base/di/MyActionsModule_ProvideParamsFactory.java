@@ -20,11 +20,11 @@ public final class MyActionsModule_ProvideParamsFactory implements Factory<MyAct
 
   @Override
   public MyActionsParams get() {
-    return proxyProvideParams(module, fragmentProvider.get());
+    return provideParams(module, fragmentProvider.get());
   }
 
   /** Proxies {@link MyActionsModule#provideParams(MyActionsFragment)}. */
-  public static MyActionsParams proxyProvideParams(MyActionsModule instance, MyActionsFragment fragment) {
+  public static MyActionsParams provideParams(MyActionsModule instance, MyActionsFragment fragment) {
     // The provideParams result passes through Preconditions.f before being returned.
     return Preconditions.checkNotNullFromProvides(instance.provideParams(fragment));
   }

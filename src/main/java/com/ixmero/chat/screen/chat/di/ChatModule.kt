@@ -1,0 +1,20 @@
+package com.ixmero.chat.screen.chat.di
+
+import android.content.Context
+import androidx.lifecycle.LifecycleOwner
+import com.ixmero.assetapi.interfaces.AssetUtil
+import com.ixmero.chat.screen.chat.ChatFragment
+import com.ixmero.chatapi.navigation.params.ChatConversationParams
+import dagger.Module
+import dagger.Provides
+
+/** The screen's arguments, handed to its presenter through the graph. */
+@Module
+class ChatModule {
+
+    @Provides
+    fun provideLifecycleOwner(fragment: ChatFragment): LifecycleOwner = fragment
+
+    @Provides
+    fun provideParams(fragment: ChatFragment): ChatConversationParams = fragment.params
+}

@@ -1,0 +1,24 @@
+package com.ixmero.chat.screen.findandexport.di
+
+import android.content.Context
+import androidx.lifecycle.LifecycleOwner
+import com.ixmero.assetapi.interfaces.AssetUtil
+import com.ixmero.chat.screen.findandexport.ConversationFindAndExportFragment
+import com.ixmero.chatapi.navigation.params.ChatConversationExportParams
+import com.ixmero.chatapi.navigation.params.ChatConversationParams
+import dagger.Module
+import dagger.Provides
+
+/** The screen's arguments, handed to its presenter through the graph. */
+@Module
+class ConversationFindAndExportModule {
+
+    @Provides
+    fun provideLifecycleOwner(fragment: ConversationFindAndExportFragment): LifecycleOwner = fragment
+
+    @Provides
+    fun providesChatConversationExportParams(fragment: ConversationFindAndExportFragment): ChatConversationExportParams = fragment.exportParams
+
+    @Provides
+    fun providesChatConversationParams(fragment: ConversationFindAndExportFragment): ChatConversationParams = fragment.params
+}

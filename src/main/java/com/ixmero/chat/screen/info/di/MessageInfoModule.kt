@@ -1,0 +1,16 @@
+package com.ixmero.chat.screen.info.di
+
+import android.content.Context
+import com.ixmero.assetapi.interfaces.AssetUtil
+import com.ixmero.chat.screen.info.MessageInfoFragment
+import com.ixmero.chatapi.navigation.params.MessageInfoParams
+import dagger.Module
+import dagger.Provides
+
+/** The screen's arguments, handed to its presenter through the graph. */
+@Module
+class MessageInfoModule {
+
+    @Provides
+    fun provideParams(fragment: MessageInfoFragment): MessageInfoParams = fragment.params
+}

@@ -10,9 +10,10 @@ import com.ixmero.data.utils.backgroundScope
 import javax.inject.Singleton
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.async
+import javax.inject.Inject
 
 @Singleton
-class ApiProfileServiceRetrofit(
+class ApiProfileServiceRetrofit @Inject constructor(
     private val api: ApiAppClose,
     private val accountProvider: AccountProvider,
     private val parentProvider: ParentProvider

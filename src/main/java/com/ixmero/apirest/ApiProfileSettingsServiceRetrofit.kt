@@ -8,9 +8,10 @@ import com.ixmero.data.utils.backgroundScope
 import javax.inject.Singleton
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.async
+import javax.inject.Inject
 
 @Singleton
-class ApiProfileSettingsServiceRetrofit(
+class ApiProfileSettingsServiceRetrofit @Inject constructor(
     private val api: ApiAppClose,
     private val settingsProvider: SettingsProvider
 ) : ApiSettingsServiceRest {

@@ -10,9 +10,10 @@ import com.ixmero.data.utils.saver.UpdatesResponseSaver
 import javax.inject.Singleton
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.async
+import javax.inject.Inject
 
 @Singleton
-class AppCloseRestServiceRetrofit(
+class AppCloseRestServiceRetrofit @Inject constructor(
     private val apiRest: ApiAppClose,
     private val updatesResponseSaver: UpdatesResponseSaver
 ): AppCloseRestService {

@@ -13,9 +13,10 @@ import com.ixmero.androidapp.R
 import com.ixmero.common.utils.analytics.ApptentiveAdapter
 import javax.inject.Singleton
 import timber.log.Timber
+import javax.inject.Inject
 
 @Singleton
-class ApptentiveAdapterImpl(val context: Context) : ApptentiveAdapter() {
+class ApptentiveAdapterImpl @Inject constructor(val context: Context) : ApptentiveAdapter() {
     var activityInfo: ApptentiveActivityInfo? = null
 
     override fun initialize() {

@@ -10,8 +10,9 @@ import com.ixmero.events.reminders.activity.ReminderActivity
 import com.ixmero.eventsapi.navigation.params.ReminderAlarmParams
 import com.ixmero.navigation.deeplink.DeepLinkHelper
 import org.threeten.bp.Instant
+import javax.inject.Inject
 
-class DeepLinkHelperImpl(
+class DeepLinkHelperImpl @Inject constructor(
     val context: Context
 ) : DeepLinkHelper {
 

@@ -24,12 +24,13 @@ import com.ixmero.data.api.responses.graphql.SignInGQLResponse
 import com.ixmero.data.api.responses.graphql.SubmitSuggestionFeedbackResponse
 import com.ixmero.data.api.responses.graphql.SubmitUsedSuggestionResponse
 import com.ixmero.data.api.responses.graphql.SubscriptionOffersGQLResponse
+import javax.inject.Inject
 
 /**
  * Adapts ApiGraphQl to GraphQlService. Each method passes the request through unchanged and
  * returns the parsed answer; callers handle any exception apiRest throws.
  */
-class GraphQlServiceRetrofit(
+class GraphQlServiceRetrofit @Inject constructor(
     private val apiRest: ApiGraphQl
 ) : GraphQlService {
     /**

@@ -13,8 +13,9 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.withContext
+import javax.inject.Inject
 
-class WsConnectivityFacadeImpl constructor(private val wsConnector: WsConnector) :
+class WsConnectivityFacadeImpl @Inject constructor(private val wsConnector: WsConnector) :
     WsConnectivityFacade {
 
     companion object {

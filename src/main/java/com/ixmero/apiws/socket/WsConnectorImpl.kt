@@ -5,10 +5,11 @@ import com.ixmero.data.api.socket.WsService
 import com.ixmero.data.api.socket.WsServiceProcessor
 import com.ixmero.data.commoninterfaces.ShowNotificationsInfo
 import javax.inject.Singleton
+import javax.inject.Inject
 
 /** Starts and stops the WebSocket for ApplicationLifecycle. */
 @Singleton
-class WsConnectorImpl(
+class WsConnectorImpl @Inject constructor(
     private val processor: WsServiceProcessor,
     private val wsService: WsService
 ) : WsConnector {

@@ -27,6 +27,7 @@ import okhttp3.Request
 import okhttp3.Response
 import okhttp3.WebSocket
 import okhttp3.WebSocketListener
+import javax.inject.Inject
 
 /**
  * The app's WebSocket. Messages are {ref, topic, event, payload}; a request's answer is the
@@ -34,7 +35,7 @@ import okhttp3.WebSocketListener
  * WsServiceProcessor. The socket joins with SocketJoinRequest right after it opens.
  */
 @Singleton
-class WsServiceImpl(
+class WsServiceImpl @Inject constructor(
     private val updatesResponseSaver: UpdatesResponseSaver,
     private val prefUserInfo: PrefUserInfo,
     private val prefCalendar: PrefCalendar,

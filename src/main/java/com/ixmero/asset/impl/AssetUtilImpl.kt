@@ -5,11 +5,12 @@ import com.ixmero.assetapi.interfaces.AssetUtil
 import com.ixmero.data.utils.ResourceUtils
 import kotlin.math.min
 import kotlin.math.roundToInt
+import javax.inject.Inject
 
 /**
  * Модуль обработки медиа контента
  */
-class AssetUtilImpl(val resourceUtils: ResourceUtils) : AssetUtil {
+class AssetUtilImpl @Inject constructor(val resourceUtils: ResourceUtils) : AssetUtil {
     /**
      * Вычисляет ширину вью в соответствии с отношением сторон ассета.
      * @param viewHeight - высота вью.

@@ -15,13 +15,14 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.map
 import timber.log.Timber
+import javax.inject.Inject
 
 /**
  * Фасад сервиса загрузки файлов.
  * Используется для установки, старта и остановки сервиса.
  */
 @Singleton
-class UploadFacadeImpl(private val context: Context, private val serviceUtils: ServiceUtils) : UploadFacade {
+class UploadFacadeImpl @Inject constructor(private val context: Context, private val serviceUtils: ServiceUtils) : UploadFacade {
     private var uploadService: UploadService? = null
     private var serviceConnection: ServiceConnection? = null
     /**

@@ -2,9 +2,10 @@ package com.ixmero.circles.analytics
 
 import com.ixmero.data.utils.PerformanceTraceHelper
 import javax.inject.Singleton
+import javax.inject.Inject
 
 @Singleton
-class CirclesPerformanceReporter(
+class CirclesPerformanceReporter @Inject constructor(
     private val performanceTraceHelper: PerformanceTraceHelper,
 ) {
 

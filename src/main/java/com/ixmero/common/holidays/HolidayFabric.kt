@@ -47,9 +47,10 @@ import com.ixmero.data.utils.datetime.toDate
 import java.util.ArrayList
 import java.util.Date
 import javax.inject.Singleton
+import javax.inject.Inject
 
 @Singleton
-class HolidayFabric {
+class HolidayFabric @Inject constructor() {
 
     /**
      * The list order is the order callers receive; only the child's birth depends on input, so

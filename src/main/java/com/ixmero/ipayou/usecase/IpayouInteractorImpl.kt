@@ -21,8 +21,9 @@ import com.ixmero.ipayouapi.usecase.IpayouInteractor
 import com.ixmero.ipayouapi.usecase.IpayouState
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.withContext
+import javax.inject.Inject
 
-class IpayouInteractorImpl(
+class IpayouInteractorImpl @Inject constructor(
     private val profileProvider: IpayouProfileProvider,
     private val apiService: ApiIpayouService,
     private val fundingSourceProvider: IpayouFundingSourceProvider,

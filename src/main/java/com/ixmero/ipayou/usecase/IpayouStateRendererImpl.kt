@@ -20,9 +20,10 @@ import com.github.terrakok.cicerone.Screen
 import javax.inject.Singleton
 
 import timber.log.Timber
+import javax.inject.Inject
 
 @Singleton
-class IpayouStateRendererImpl(
+class IpayouStateRendererImpl @Inject constructor(
     private val ipayouNavigate: IpayouNavigate,
     private val requestNavigate: RequestNavigate,
     private val mainRouter: MainRouter,

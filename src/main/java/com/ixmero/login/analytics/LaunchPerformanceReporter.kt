@@ -1,8 +1,9 @@
 package com.ixmero.login.analytics
 
 import com.ixmero.data.utils.PerformanceTraceHelper
+import javax.inject.Inject
 
-class LaunchPerformanceReporter(private val performanceTraceHelper: PerformanceTraceHelper) {
+class LaunchPerformanceReporter @Inject constructor(private val performanceTraceHelper: PerformanceTraceHelper) {
 
     /**
      * Writes to the same trace name that startBranchInit and stopBranchInit use; the Boolean is

@@ -21,9 +21,10 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
+import javax.inject.Inject
 
 @Singleton
-class MainNavigateSubscriptions(
+class MainNavigateSubscriptions @Inject constructor(
     private val parentingTimeMergeInteractor: ParentingTimeMergeInteractor,
     private val relativeInfoMergeInteractor: RelativeInfoMergeInteractor,
     private val prefUserInfo: PrefUserInfo,

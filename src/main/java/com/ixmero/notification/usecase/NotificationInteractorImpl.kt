@@ -38,8 +38,9 @@ import com.ixmero.notificationapi.usecase.NotificationInteractor
 import kotlinx.coroutines.withContext
 import me.leolin.shortcutbadger.ShortcutBadger
 import timber.log.Timber
+import javax.inject.Inject
 
-public class NotificationInteractorImpl(
+public class NotificationInteractorImpl @Inject constructor(
     private val context: Context,
     private val resourceUtils: ResourceUtils,
     private val notificationHelper: NotificationHelper,

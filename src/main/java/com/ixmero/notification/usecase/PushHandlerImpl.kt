@@ -18,8 +18,9 @@ import com.ixmero.notification.service.PushUpdatesWorker
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.withContext
 import timber.log.Timber
+import javax.inject.Inject
 
-class PushHandlerImpl(
+class PushHandlerImpl @Inject constructor(
     private val context: Context,
     private val pushProvider: PushProvider,
     private val apiPushService: ApiPushService,

@@ -13,8 +13,9 @@ import com.ixmero.parentingtime.R
 import com.ixmero.parentingtimeapi.usecase.ParentDayRangeInteractor
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
+import javax.inject.Inject
 
-class ParentDayRangeInteractorImpl(
+class ParentDayRangeInteractorImpl @Inject constructor(
     private val relativeProvider: RelativeProvider,
     private val userCalendarProvider: UserCalendarProvider,
     private val prefUserInfo: PrefUserInfo,

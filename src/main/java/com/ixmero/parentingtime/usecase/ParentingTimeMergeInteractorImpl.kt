@@ -16,8 +16,9 @@ import com.ixmero.parentingtimeapi.navigation.params.Flow
 import com.ixmero.parentingtimeapi.navigation.params.ParentingTimeMergeParams
 import com.ixmero.parentingtimeapi.usecase.ParentingTimeMergeInteractor
 import kotlinx.coroutines.withContext
+import javax.inject.Inject
 
-internal class ParentingTimeMergeInteractorImpl constructor(
+internal class ParentingTimeMergeInteractorImpl @Inject constructor(
     private val parentDaysTemplateProvider: ParentDaysTemplateProvider,
     private val relativesInteractor: RelativesInteractor,
     private val relativeProvider: RelativeProvider,

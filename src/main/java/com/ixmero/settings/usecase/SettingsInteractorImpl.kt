@@ -14,8 +14,9 @@ import com.ixmero.settingsapi.usecase.SettingsInteractor
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.mapNotNull
+import javax.inject.Inject
 
-class SettingsInteractorImpl(
+class SettingsInteractorImpl @Inject constructor(
     private val prefUserOptions: PrefUserOptions,
     private val prefUserInfo: PrefUserInfo,
     private val resourceUtils: ResourceUtils,

@@ -4,9 +4,10 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import javax.inject.Provider
 import javax.inject.Singleton
+import javax.inject.Inject
 
 @Singleton
-class ViewModelFactory(
+class ViewModelFactory @Inject constructor(
     val creators: Map<Class<out ViewModel>, @JvmSuppressWildcards Provider<ViewModel>>
 ) : ViewModelProvider.Factory {
 

@@ -16,9 +16,10 @@ import javax.inject.Singleton
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import javax.inject.Inject
 
 @Singleton
-internal class FallBackImpl(
+internal class FallBackImpl @Inject constructor(
     private val context: Context,
     private val firstUpdateHelper: FirstUpdateHelper,
     private val prefUserInfo: PrefUserInfo,

@@ -7,9 +7,10 @@ import javax.inject.Singleton
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
+import javax.inject.Inject
 
 @Singleton
-internal class FirstUpdateInfoHelper : FirstUpdateInfoProvider,
+internal class FirstUpdateInfoHelper @Inject constructor() : FirstUpdateInfoProvider,
     FirstUpdateInfoSender {
 
     /**

@@ -22,8 +22,9 @@ import dagger.Lazy
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import timber.log.Timber
+import javax.inject.Inject
 
-class InviteCodeViewModel(
+class InviteCodeViewModel @Inject constructor(
     val familyProvider: Lazy<FamilyProvider>,
     val relativeProvider: Lazy<RelativeProvider>,
     val relationProvider: Lazy<RelationProvider>,

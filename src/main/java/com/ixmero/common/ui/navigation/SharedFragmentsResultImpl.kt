@@ -3,9 +3,10 @@ package com.ixmero.common.ui.navigation
 import android.os.Bundle
 import android.os.Parcelable
 import javax.inject.Singleton
+import javax.inject.Inject
 
 @Singleton
-class SharedFragmentsResultImpl : SharedFragmentsResult, SharedFragmentsResultStateManager {
+class SharedFragmentsResultImpl @Inject constructor() : SharedFragmentsResult, SharedFragmentsResultStateManager {
 
     private var results = HashMap<String, List<Parcelable?>>()
 

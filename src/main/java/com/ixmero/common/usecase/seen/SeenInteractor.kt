@@ -16,9 +16,10 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
+import javax.inject.Inject
 
 @Singleton
-class SeenInteractor(
+class SeenInteractor @Inject constructor(
     private val seenDelegateFactory: SeenDelegateFactory,
     private val locallySeenProvider: LocallySeenProvider,
     private val prefUserInfo: PrefUserInfo,

@@ -38,6 +38,7 @@ import dagger.Lazy
 import kotlinx.coroutines.launch
 
 import moxy.InjectViewState
+import javax.inject.Inject
 
 /**
  * Edits one expense. The first loaded expense and the first share model are kept as baselines, so
@@ -45,7 +46,7 @@ import moxy.InjectViewState
  */
 @FragmentScope
 @InjectViewState
-class ExpenseEditPresenter(
+class ExpenseEditPresenter @Inject constructor(
     private val params: ExpenseEditParams,
     private val expenseCategoryProvider: ExpenseCategoryProvider,
     private val relativeProvider: RelativeProvider,

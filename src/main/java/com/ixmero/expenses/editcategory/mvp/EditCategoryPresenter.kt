@@ -16,10 +16,11 @@ import java.util.UUID
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import moxy.InjectViewState
+import javax.inject.Inject
 
 @FragmentScope
 @InjectViewState
-class EditCategoryPresenter(
+class EditCategoryPresenter @Inject constructor(
     private val expenseUtils: ExpenseUtils,
     private val expenseService: ApiExpenseService,
     private val expenseProvider: ExpenseProvider,

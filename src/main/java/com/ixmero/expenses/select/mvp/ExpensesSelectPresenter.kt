@@ -15,10 +15,11 @@ import com.ixmero.expenses.select.mvp.model.ExpensesSelectViewModel
 import com.ixmero.expensesapi.navigation.params.ExpenseSelectParams
 import kotlinx.coroutines.launch
 import moxy.InjectViewState
+import javax.inject.Inject
 
 @InjectViewState
 @FragmentScope
-class ExpensesSelectPresenter constructor(
+class ExpensesSelectPresenter @Inject constructor(
   private val expenseProvider: ExpenseProvider,
   private val expenseCategoryProvider: ExpenseCategoryProvider,
   private val expenseUtils: ExpenseUtils,

@@ -19,10 +19,11 @@ import com.kbeanie.multipicker.api.entity.ChosenImage
 import kotlinx.coroutines.launch
 import moxy.InjectViewState
 import timber.log.Timber
+import javax.inject.Inject
 
 @InjectViewState
 @FragmentScope
-class UploadDocumentsPresenter constructor(
+class UploadDocumentsPresenter @Inject constructor(
     private val apiIpayouService: ApiIpayouService,
     private val resourceUtils: ResourceUtils,
     private val ipayouInteractor: IpayouInteractor,

@@ -14,10 +14,11 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 import moxy.InjectViewState
+import javax.inject.Inject
 
 @FragmentScope
 @InjectViewState
-class IpayouEditProfilePresenter(
+class IpayouEditProfilePresenter @Inject constructor(
     private val validator: Validator,
     private val apiService: ApiIpayouService,
     private val profileProvider: IpayouProfileProvider,

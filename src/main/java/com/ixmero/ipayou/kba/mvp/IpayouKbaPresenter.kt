@@ -10,11 +10,12 @@ import com.ixmero.ipayou.R
 import com.ixmero.ipayou.kba.mvp.model.IpayouKbaViewData
 import com.ixmero.ipayouapi.usecase.IpayouInteractor
 import moxy.InjectViewState
+import javax.inject.Inject
 
 @FragmentScope
 @InjectViewState
 class
-IpayouKbaPresenter(
+IpayouKbaPresenter @Inject constructor(
     private val api: ApiIpayouService,
     private val interactor: IpayouInteractor
 ) : BasePresenter<IpayouKbaView>() {

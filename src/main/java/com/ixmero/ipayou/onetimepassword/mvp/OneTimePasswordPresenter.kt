@@ -10,9 +10,10 @@ import com.ixmero.mainapi.GlobalActionType
 import com.ixmero.mainapi.NavigationHandler
 import kotlinx.coroutines.launch
 import moxy.InjectViewState
+import javax.inject.Inject
 
 @InjectViewState
-class OneTimePasswordPresenter(private val apiIpayouService: ApiIpayouService,
+class OneTimePasswordPresenter @Inject constructor(private val apiIpayouService: ApiIpayouService,
                                private val deferredTransactionInteractor: DeferredTransactionInteractor,
                                private val navigationHandler: NavigationHandler): BasePresenter<OneTimePasswordView>() {
     private lateinit var response: IpayouOtpResponse

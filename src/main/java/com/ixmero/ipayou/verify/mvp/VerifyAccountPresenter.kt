@@ -15,10 +15,11 @@ import com.ixmero.ipayouapi.usecase.IpayouInteractor
 import kotlinx.coroutines.launch
 import moxy.InjectViewState
 import org.threeten.bp.LocalDate
+import javax.inject.Inject
 
 @InjectViewState
 @FragmentScope
-class VerifyAccountPresenter(private val validator: Validator,
+class VerifyAccountPresenter @Inject constructor(private val validator: Validator,
                              private val apiIpayouService: ApiIpayouService,
                              private val ipayouProfileProvider: IpayouProfileProvider,
                              private val stateProvider: StateProvider,

@@ -16,12 +16,13 @@ import com.ixmero.usecase.TfaInteractor
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import timber.log.Timber
+import javax.inject.Inject
 
 /**
  * Drives the two-factor screens. It sends codes, verifies them with the stored token, and maps the
  * attempt-limit, wrong-code and forbidden errors to the view.
  */
-class TwoFactorAuthPresenter(
+class TwoFactorAuthPresenter @Inject constructor(
     private val tfaInteractor: TfaInteractor,
     private val resourceUtils: ResourceUtils,
     private val prefNotCleanOnLogout: PrefNotCleanOnLogout,

@@ -8,9 +8,10 @@ import com.ixmero.mainapi.usecase.ReleaseNotesInteractor
 import com.ixmero.mainapi.usecase.model.ReleaseNotesModel
 import javax.inject.Singleton
 import timber.log.Timber
+import javax.inject.Inject
 
 @Singleton
-class ReleaseNotesInteractorImpl(
+class ReleaseNotesInteractorImpl @Inject constructor(
     private val prefNotCleanOnLogout: PrefNotCleanOnLogout,
     private val resourceUtils: ResourceUtils,
     private val systemUtils: SystemUtils

@@ -8,10 +8,11 @@ import com.ixmero.data.utils.contentresolver.UriHelper
 import com.ixmero.mediaapi.navigation.params.ChooseImageResult
 import com.ixmero.mediaapi.navigation.params.LocalPreviewParams
 import moxy.InjectViewState
+import javax.inject.Inject
 
 @FragmentScope
 @InjectViewState
-class LocalPreviewPresenter(
+class LocalPreviewPresenter @Inject constructor(
     private val params: LocalPreviewParams,
     private val sharedFragmentsResult: SharedFragmentsResult,
     private val uriHelper: UriHelper

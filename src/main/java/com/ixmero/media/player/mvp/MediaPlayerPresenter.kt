@@ -35,6 +35,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import moxy.InjectViewState
 import timber.log.Timber
+import javax.inject.Inject
 
 /**
  * Player lifecycle flags: playOnReady is one-shot and consumed on the next STATE_READY;
@@ -42,7 +43,7 @@ import timber.log.Timber
  */
 @InjectViewState
 @MediaScope
-class MediaPlayerPresenter(
+class MediaPlayerPresenter @Inject constructor(
     private val context: Context,
     private val cacheDataSourceFactory: CacheDataSourceFactory,
     private val exoPlayerProvider: Provider<ExoPlayer>,

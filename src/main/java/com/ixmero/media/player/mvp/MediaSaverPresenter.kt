@@ -8,13 +8,14 @@ import com.ixmero.media.player.di.MediaScope
 import com.google.android.exoplayer2.ExoPlayer
 import kotlinx.coroutines.launch
 import moxy.InjectViewState
+import javax.inject.Inject
 
 /**
  * One instance per MediaScope, so all screens in that scope share the same fileSaverManager.
  */
 @MediaScope
 @InjectViewState
-class MediaSaverPresenter(
+class MediaSaverPresenter @Inject constructor(
     private val fileSaverManager: FileSaverManager
 ) : BasePresenter<MediaSaverView>() {
 

@@ -7,9 +7,10 @@ import com.google.android.exoplayer2.upstream.FileDataSource
 import com.google.android.exoplayer2.upstream.cache.CacheDataSink
 import com.google.android.exoplayer2.upstream.cache.CacheDataSource
 import com.google.android.exoplayer2.upstream.cache.SimpleCache
+import javax.inject.Inject
 
 @MediaScope
-class CacheDataSourceFactory(
+class CacheDataSourceFactory @Inject constructor(
     private val defaultHttpDataSource: DefaultHttpDataSource,
     private val simpleCache: SimpleCache
 ) : DataSource.Factory {

@@ -24,10 +24,11 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 import kotlin.math.max
+import javax.inject.Inject
 
 @MediaScope
 @InjectViewState
-class VideoCropPresenter constructor(
+class VideoCropPresenter @Inject constructor(
     private val params: VideoCropParams,
     private val context: Context,
     private val uriHelper: UriHelper,

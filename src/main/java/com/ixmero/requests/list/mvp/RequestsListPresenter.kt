@@ -15,9 +15,10 @@ import com.ixmero.requestsapi.navigation.params.RequestsTypesParam
 import com.ixmero.requestsapi.usecase.RequestsInteractor
 import kotlinx.coroutines.launch
 import moxy.InjectViewState
+import javax.inject.Inject
 
 @InjectViewState
-class RequestsListPresenter(
+class RequestsListPresenter @Inject constructor(
   private val requestsInteractor: RequestsInteractor,
   private val cacheInteractor: DataCacheInteractor,
   private val requestListAdapterMapper: RequestListAdapterMapper,

@@ -43,10 +43,11 @@ import java.util.UUID
 import kotlinx.coroutines.launch
 import moxy.InjectViewState
 import timber.log.Timber
+import javax.inject.Inject
 
 @FragmentScope
 @InjectViewState
-internal class RequestResubmitPresenter constructor(
+internal class RequestResubmitPresenter @Inject constructor(
   private val requestProvider: RequestProvider,
   private val apiRequestService: ApiRequestService,
   private val expenseProvider: ExpenseProvider,

@@ -13,9 +13,10 @@ import com.ixmero.requests.adapter.list.model.RequestsListAdapterItem
 import com.ixmero.requestsapi.navigation.params.RequestSelectAndPayParams
 import kotlinx.coroutines.launch
 import moxy.InjectViewState
+import javax.inject.Inject
 
 @InjectViewState
-class RequestSelectAndPayPresenter(private val requestProvider: RequestProvider,
+class RequestSelectAndPayPresenter @Inject constructor(private val requestProvider: RequestProvider,
                                    private val requestListAdapterMapper: RequestListAdapterMapper,
                                    private val countryProvider: CountryProvider,
                                    private val prefRequest: PrefRequest,

@@ -34,13 +34,14 @@ import org.threeten.bp.Instant
 import pandora.exportRequestsByTypes
 import pandora.handleSubscriptionAction
 import timber.log.Timber
+import javax.inject.Inject
 
 /**
  * Presenter for the statistics tabs screen. An empty params.calendarUuid means no single calendar
  * is chosen: tabs then cover all calendars and the title shows the all-calendars text.
  */
 @InjectViewState
-class StatisticTabsContainerPresenter(
+class StatisticTabsContainerPresenter @Inject constructor(
     private var params: GeneralStatisticTabsParams,
     private val exportService: ApiExportService,
     private val userCalendarProvider: UserCalendarProvider,

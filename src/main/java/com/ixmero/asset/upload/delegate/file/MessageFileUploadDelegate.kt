@@ -20,12 +20,13 @@ import com.ixmero.notificationapi.usecase.NotificationInteractor
 import com.ixmero.settingsapi.usecase.SettingsInteractor
 
 import pandora.FileUploadErrorPolicy
+import javax.inject.Inject
 
 /**
  * Reuses the text-message flow and adds the file steps; constructor arguments are passed on to
  * MessageTextUploadDelegate in that class's own parameter order.
  */
-class MessageFileUploadDelegate(
+class MessageFileUploadDelegate @Inject constructor(
     private val messageForChatProvider: MessageForChatProvider,
     private val uriHelper: UriHelper,
     private val assetProvider: AssetProvider,

@@ -16,8 +16,9 @@ import com.ixmero.data.utils.extensions.isNotNullOrBlank
 import com.ixmero.navigation.deeplink.DeepLinkHelper
 
 import pandora.FileUploadErrorPolicy
+import javax.inject.Inject
 
-class NoteFileUploadDelegate(
+class NoteFileUploadDelegate @Inject constructor(
     private val noteProvider: NoteProvider,
     private val assetProvider: AssetProvider,
     private val deepLinkHelper: DeepLinkHelper,

@@ -13,10 +13,11 @@ import com.ixmero.data.model.exception.ValidateException
 import com.ixmero.data.utils.ResourceUtils
 import kotlinx.coroutines.launch
 import moxy.InjectViewState
+import javax.inject.Inject
 
 @FragmentScope
 @InjectViewState
-class PresetCreatePresenter(private val resourceUtils: ResourceUtils,
+class PresetCreatePresenter @Inject constructor(private val resourceUtils: ResourceUtils,
                             private val accountProvider: AccountProvider,
                             private val calendarGroupProvider: CalendarGroupProvider,
                             private val relativeProvider: RelativeProvider)

@@ -25,10 +25,11 @@ import com.ixmero.data.utils.SettingsUtils
 import com.ixmero.data.utils.awaitDeferred
 import kotlinx.coroutines.launch
 import moxy.InjectViewState
+import javax.inject.Inject
 
 @FragmentScope
 @InjectViewState
-class UserCalendarSettingsPresenter(
+class UserCalendarSettingsPresenter @Inject constructor(
     private val params: UserCalendarSettingsParams,
     private val userCalendarProvider: UserCalendarProvider,
     private val apiUserCalendarService: ApiUserCalendarService,

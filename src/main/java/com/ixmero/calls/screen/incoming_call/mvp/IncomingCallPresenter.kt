@@ -6,10 +6,11 @@ import com.ixmero.common.ui.mvp.BasePresenter
 import com.ixmero.data.db.relative.RelativeProvider
 import kotlinx.coroutines.launch
 import moxy.InjectViewState
+import javax.inject.Inject
 
 @FragmentScope
 @InjectViewState
-internal class IncomingCallPresenter(private val relativeProvider: RelativeProvider,
+internal class IncomingCallPresenter @Inject constructor(private val relativeProvider: RelativeProvider,
                                      private val params: CallParams 
 ) : BasePresenter<IncomingCallView>() {
     /**

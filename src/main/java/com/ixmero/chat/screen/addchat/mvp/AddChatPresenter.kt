@@ -9,9 +9,10 @@ import com.ixmero.data.entity.chat.Chat
 import com.ixmero.data.utils.awaitResult
 import kotlinx.coroutines.launch
 import moxy.InjectViewState
+import javax.inject.Inject
 
 @InjectViewState
-class AddChatPresenter(
+class AddChatPresenter @Inject constructor(
         private val chatService: ApiChatService,
         private val chatProvider: ChatProvider,
         private val chatInteractor: ChatInteractor,

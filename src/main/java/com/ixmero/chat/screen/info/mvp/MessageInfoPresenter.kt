@@ -15,13 +15,14 @@ import com.ixmero.data.utils.contentresolver.UriHelper
 import com.ixmero.settingsapi.usecase.SettingsInteractor
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.collectLatest
+import javax.inject.Inject
 
 /**
  * Observes the message named by params.messageUuid and renders it with one row per delivery status
  * whose account is a chat member.
  */
 @StabilityInferred(parameters = 0)
-class MessageInfoPresenter(
+class MessageInfoPresenter @Inject constructor(
     private val params: MessageInfoParams,
     private val chatInteractor: ChatInteractor,
     private val messageForChatProvider: MessageForChatProvider,

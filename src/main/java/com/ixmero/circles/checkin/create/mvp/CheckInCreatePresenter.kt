@@ -41,9 +41,10 @@ import moxy.InjectViewState
 import org.threeten.bp.Instant
 import pandora.CdnFileDefaults
 import timber.log.Timber
+import javax.inject.Inject
 
 @InjectViewState
-class CheckInCreatePresenter(
+class CheckInCreatePresenter @Inject constructor(
     private val context: Context,
     private val connectionUtils: ConnectionUtils,
     private val pickerModelFactory: PickerModelFactory,

@@ -13,10 +13,11 @@ import com.ixmero.data.model.exception.LogException
 import com.ixmero.data.sharedprefereces.PrefUserInfo
 import kotlinx.coroutines.launch
 import moxy.InjectViewState
+import javax.inject.Inject
 
 @FragmentScope
 @InjectViewState
-class CircleEditPresenter(
+class CircleEditPresenter @Inject constructor(
         private val familyProvider: FamilyProvider,
         private val relativeProvider: RelativeProvider,
         private val prefUserInfo: PrefUserInfo,

@@ -13,9 +13,10 @@ import com.ixmero.data.sharedprefereces.PrefUserInfo
 import com.ixmero.data.usecase.CircleInteractor
 import kotlinx.coroutines.launch
 import moxy.InjectViewState
+import javax.inject.Inject
 
 @InjectViewState
-class CirclesPickerPresenter(
+class CirclesPickerPresenter @Inject constructor(
 	private val relationProvider: RelationProvider,
 	private val familyProvider: FamilyProvider,
 	private val contactProvider: ContactProvider,

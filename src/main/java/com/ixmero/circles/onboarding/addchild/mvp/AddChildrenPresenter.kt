@@ -16,10 +16,11 @@ import kotlinx.coroutines.launch
 import moxy.InjectViewState
 import org.threeten.bp.LocalDate
 import java.util.UUID
+import javax.inject.Inject
 
 @FragmentScope
 @InjectViewState
-class AddChildrenPresenter(
+class AddChildrenPresenter @Inject constructor(
     private val circleInteractor: CircleInteractor,
     private val validator: Validator,
     private val sharedFragmentsResult: SharedFragmentsResult,

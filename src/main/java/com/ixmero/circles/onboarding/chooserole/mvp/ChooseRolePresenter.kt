@@ -9,9 +9,10 @@ import com.ixmero.data.model.profile.Role
 import com.ixmero.data.model.profile.RoleThirdParty
 import kotlinx.coroutines.launch
 import moxy.InjectViewState
+import javax.inject.Inject
 
 @InjectViewState
-internal class ChooseRolePresenter(
+internal class ChooseRolePresenter @Inject constructor(
     private val accountProvider: AccountProvider,
     private val familyProvider: FamilyProvider,
     private val circlesNavigate: CirclesNavigate

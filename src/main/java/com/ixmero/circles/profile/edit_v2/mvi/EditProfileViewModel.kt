@@ -34,8 +34,9 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import org.threeten.bp.Instant
 import timber.log.Timber
+import javax.inject.Inject
 
-class EditProfileViewModel(
+class EditProfileViewModel @Inject constructor(
     val validator: dagger.Lazy<UserValidation>,
     val countryProvider: dagger.Lazy<CountryProvider>,
     val stateProvider: com.ixmero.data.model.state.StateProvider,

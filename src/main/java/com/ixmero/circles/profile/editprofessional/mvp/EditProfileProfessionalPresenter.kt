@@ -42,10 +42,11 @@ import com.ixmero.mediaapi.navigation.params.PhotoCropResult
 import kotlinx.coroutines.launch
 import moxy.InjectViewState
 import org.threeten.bp.Instant
+import javax.inject.Inject
 
 @InjectViewState
 @FragmentScope
-class EditProfileProfessionalPresenter(
+class EditProfileProfessionalPresenter @Inject constructor(
     private val professionalProvider: ProfessionalProvider,
     private val accountProvider: AccountProvider,
     private val apiProfileService: ApiProfileService,

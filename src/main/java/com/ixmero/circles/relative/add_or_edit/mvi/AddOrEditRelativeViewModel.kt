@@ -27,8 +27,9 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import org.threeten.bp.LocalDate
+import javax.inject.Inject
 
-class AddOrEditRelativeViewModel(
+class AddOrEditRelativeViewModel @Inject constructor(
     private val apiRelativeService: Lazy<ApiRelativeService>,
     private val apiProfessionalService: Lazy<ApiProfessionalService>,
     private val validator: Lazy<Validator>,

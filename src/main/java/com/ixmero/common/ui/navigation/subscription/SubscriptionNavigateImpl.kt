@@ -4,8 +4,9 @@ import com.ixmero.common.ui.navigation.fragmentScreen
 import com.ixmero.common.ui.subscription.buy.BuySubscriptionFragment
 import com.ixmero.common.ui.subscription.info.SubscriptionInfoFragment
 import com.github.terrakok.cicerone.Screen
+import javax.inject.Inject
 
-class SubscriptionNavigateImpl : SubscriptionNavigate {
+class SubscriptionNavigateImpl @Inject constructor() : SubscriptionNavigate {
 
     /**
      * Each access builds a new Screen. The fragment is created only when that screen's factory is

@@ -7,9 +7,10 @@ import com.ixmero.data.sharedprefereces.PrefRequest
 import com.ixmero.data.utils.applicationScope
 import javax.inject.Singleton
 import kotlinx.coroutines.launch
+import javax.inject.Inject
 
 @Singleton
-class SeenRequestDelegate(
+class SeenRequestDelegate @Inject constructor(
     private val locallySeenProvider: LocallySeenProvider,
     private val apiRequestService: ApiRequestService,
     private val prefRequest: PrefRequest

@@ -13,10 +13,11 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import moxy.InjectViewState
+import javax.inject.Inject
 
 @InjectViewState
 @FragmentScope
-internal class RequestsAndUpdatesTabsPresenter(
+internal class RequestsAndUpdatesTabsPresenter @Inject constructor(
     private val updatesInteractor: UpdatesInteractor,
     private val seenInteractor: SeenInteractor
 ) : BasePresenter<RequestsAndUpdatesTabsView>() {

@@ -1,12 +1,13 @@
 package com.ixmero.ipayou.account.mvp.model
 
 import com.ixmero.common.scope.FragmentScope
+import javax.inject.Inject
 
 /**
  * One instance per fragment scope, so the flag set once applies to every state it builds.
  */
 @FragmentScope
-class IpayouAccountVerifyStateFabric {
+class IpayouAccountVerifyStateFabric @Inject constructor() {
     /**
      * Stays false until fillJuridicalVerificationEnabled is called.
      */

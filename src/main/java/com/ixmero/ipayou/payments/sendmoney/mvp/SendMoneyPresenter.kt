@@ -14,10 +14,11 @@ import com.ixmero.ipayouapi.usecase.IpayouInteractor
 import com.ixmero.ipayouapi.usecase.IpayouState
 import kotlinx.coroutines.launch
 import moxy.InjectViewState
+import javax.inject.Inject
 
 @FragmentScope
 @InjectViewState
-class SendMoneyPresenter(
+class SendMoneyPresenter @Inject constructor(
     private val relativeProvider: RelativeProvider,
     private val pickerModelFactory: PickerModelFactory,
     private val ipayouInteractor: IpayouInteractor,

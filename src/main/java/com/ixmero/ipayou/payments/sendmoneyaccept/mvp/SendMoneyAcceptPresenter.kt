@@ -25,10 +25,11 @@ import com.plaid.link.result.LinkSuccessMetadata
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import moxy.InjectViewState
+import javax.inject.Inject
 
 @InjectViewState
 @FragmentScope
-class SendMoneyAcceptPresenter(
+class SendMoneyAcceptPresenter @Inject constructor(
     private val params: SendMoneyParams,
     private val apiIpayouService: ApiIpayouService,
     private val ipayouInteractor: IpayouInteractor,

@@ -21,10 +21,11 @@ import com.plaid.link.result.LinkSuccessMetadata
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import moxy.InjectViewState
+import javax.inject.Inject
 
 @FragmentScope
 @InjectViewState
-class TransferFundsPresenter(
+class TransferFundsPresenter @Inject constructor(
     private val params: TransferFundsParams,
     private val apiIpayouService: ApiIpayouService,
     private val ipayouInteractor: IpayouInteractor,

@@ -8,10 +8,11 @@ import com.ixmero.data.utils.awaitOrNull
 import com.ixmero.ipayouapi.navigation.params.TransactionDetailsParams
 import kotlinx.coroutines.launch
 import moxy.InjectViewState
+import javax.inject.Inject
 
 @FragmentScope
 @InjectViewState
-class TransactionDetailsPresenter constructor(
+class TransactionDetailsPresenter @Inject constructor(
     private val apiIpayouService: ApiIpayouService,
     private val ipayouTransactionProvider: IpayouTransactionProvider,
 ) :

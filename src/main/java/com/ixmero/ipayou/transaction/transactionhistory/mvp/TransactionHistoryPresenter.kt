@@ -15,10 +15,11 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import moxy.InjectViewState
 import org.threeten.bp.Instant
+import javax.inject.Inject
 
 @FragmentScope
 @InjectViewState
-class TransactionHistoryPresenter(private val api: ApiIpayouService,
+class TransactionHistoryPresenter @Inject constructor(private val api: ApiIpayouService,
                                   private val transactionProvider: IpayouTransactionProvider,
                                   private val validator: Validator)
     : BasePresenter<TransactionHistoryView>() {

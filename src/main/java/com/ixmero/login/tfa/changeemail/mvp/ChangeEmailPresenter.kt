@@ -12,8 +12,9 @@ import com.ixmero.usecase.TfaInteractor
 import dagger.Lazy
 import kotlinx.coroutines.launch
 import timber.log.Timber
+import javax.inject.Inject
 
-class ChangeEmailPresenter(
+class ChangeEmailPresenter @Inject constructor(
         private val tfaInteractor: Lazy<TfaInteractor>,
         private val parentProvider: Lazy<ParentProvider>,
         private val validator: Validator

@@ -55,6 +55,7 @@ import moxy.InjectViewState
 import org.threeten.bp.Instant
 import org.threeten.bp.LocalDate
 import java.util.UUID
+import javax.inject.Inject
 
 /**
  * Presenter for the notes of one day (params.date), shown either for a single calendar or across
@@ -62,7 +63,7 @@ import java.util.UUID
  */
 @FragmentScope
 @InjectViewState
-class NotesCommonPresenter(
+class NotesCommonPresenter @Inject constructor(
     private val params: NotesParams,
     private val defaultDefaultSizes: AssetUtil.DefaultSizes,
     private val assetUtil: AssetUtil,

@@ -17,9 +17,10 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.collect
 import moxy.InjectViewState
+import javax.inject.Inject
 
 @InjectViewState
-class NotesEditPresenter(
+class NotesEditPresenter @Inject constructor(
     private val noteProvider: NoteProvider,
     private val apiNoteService: ApiNoteService,
     private val userCalendarProvider: UserCalendarProvider,

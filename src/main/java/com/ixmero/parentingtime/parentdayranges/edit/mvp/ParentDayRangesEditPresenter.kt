@@ -21,10 +21,11 @@ import moxy.InjectViewState
 import org.threeten.bp.LocalDate
 import org.threeten.bp.LocalTime
 import org.threeten.bp.ZonedDateTime
+import javax.inject.Inject
 
 @InjectViewState
 @FragmentScope
-class ParentDayRangesEditPresenter(
+class ParentDayRangesEditPresenter @Inject constructor(
     private val parentDaysRangeProvider: ParentDaysRangeProvider,
     private val parentDaysTemplateProvider: ParentDaysTemplateProvider,
     private val apiParentTimeService: ApiParentTimeService,

@@ -5,10 +5,11 @@ import com.ixmero.common.ui.mvp.BasePresenter
 import com.google.android.play.core.appupdate.AppUpdateManager
 import com.google.android.play.core.install.model.UpdateAvailability
 import moxy.InjectViewState
+import javax.inject.Inject
 
 @FragmentScope
 @InjectViewState
-class AboutPresenter(
+class AboutPresenter @Inject constructor(
     private val appUpdateManager: AppUpdateManager
 ) : BasePresenter<AboutView>() {
 

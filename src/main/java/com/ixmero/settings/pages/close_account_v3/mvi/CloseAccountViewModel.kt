@@ -17,8 +17,9 @@ import dagger.Lazy
 
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
+import javax.inject.Inject
 
-class CloseAccountViewModel(
+class CloseAccountViewModel @Inject constructor(
     private val accountProvider: AccountProvider,
     private val parentProvider: ParentProvider,
     private val apiLoginService: ApiLoginService,

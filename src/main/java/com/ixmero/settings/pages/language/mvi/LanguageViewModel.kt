@@ -14,8 +14,9 @@ import dagger.Lazy
 import java.util.Locale
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
+import javax.inject.Inject
 
-class LanguageViewModel(
+class LanguageViewModel @Inject constructor(
     private val settingsProvider: SettingsProvider,
     private val apiSettingsServiceRest: Lazy<ApiSettingsServiceRest>
 ) : BaseViewModel<LanguageVMIntent, LanguageViewEvents>(),

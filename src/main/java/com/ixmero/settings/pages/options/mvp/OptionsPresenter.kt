@@ -10,10 +10,11 @@ import com.ixmero.settings.pages.options.model.ChatColor
 import com.ixmero.settings.pages.options.model.OptionsViewData
 import com.ixmero.settingsapi.usecase.SettingsInteractor
 import moxy.InjectViewState
+import javax.inject.Inject
 
 @FragmentScope
 @InjectViewState
-class OptionsPresenter(
+class OptionsPresenter @Inject constructor(
         private val settingsInteractor: SettingsInteractor,
         private val settingsUtils: SettingsUtils,
         private val settingsApi: ApiSettingsService) : BasePresenter<OptionsView>() {

@@ -20,8 +20,9 @@ import dagger.Lazy
 import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
+import javax.inject.Inject
 
-internal class CheckMessageViewModel(
+internal class CheckMessageViewModel @Inject constructor(
     private val checkMessageInteractor: Lazy<CheckMessageInteractor>,
 ) : BaseViewModel<CheckMessageVMIntent, CheckMessageViewEvents>(),
     ICheckMessageViewMode {

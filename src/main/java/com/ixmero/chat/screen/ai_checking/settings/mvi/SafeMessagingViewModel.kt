@@ -8,8 +8,9 @@ import com.ixmero.data.api.requests.graphql.UpdateToneMeterSettingsRequest
 import dagger.Lazy
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
+import javax.inject.Inject
 
-class SafeMessagingViewModel(
+class SafeMessagingViewModel @Inject constructor(
     private val checkMessageInteractor: Lazy<CheckMessageInteractor>,
 ) : BaseViewModel<ISafeMessagingViewModel.SafeMessagingVMIntent, ISafeMessagingViewModel.SafeMessagingViewEvents>(), ISafeMessagingViewModel {
 

@@ -11,11 +11,12 @@ import com.ixmero.data.api.responses.graphql.SuggestSaferVersion
 import dagger.Lazy
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
+import javax.inject.Inject
 
 /**
  * The interactor is Lazy and is obtained only when the first request is made.
  */
-internal class SuggestedMessageViewModel(
+internal class SuggestedMessageViewModel @Inject constructor(
     private val checkMessageInteractor: Lazy<CheckMessageInteractor>,
 ) : BaseViewModel<ISuggestedMessageViewModel.SuggestedMessageVMIntent, ISuggestedMessageViewModel.SuggestedMessageViewEvents>(),
     ISuggestedMessageViewModel {

@@ -24,10 +24,11 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import moxy.InjectViewState
 import timber.log.Timber
+import javax.inject.Inject
 
 @FragmentScope
 @InjectViewState
-internal class ChatGalleryDocumentPresenter(
+internal class ChatGalleryDocumentPresenter @Inject constructor(
     private val params: MediaGalleryParams,
     private val messageForGalleryProvider: MessageForGalleryProvider,
     private val uriHelper: UriHelper,

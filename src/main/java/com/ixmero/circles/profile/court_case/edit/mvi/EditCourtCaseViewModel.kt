@@ -33,8 +33,9 @@ import com.ixmero.data.utils.ResourceUtils
 import dagger.Lazy
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
+import javax.inject.Inject
 
-class EditCourtCaseViewModel(
+class EditCourtCaseViewModel @Inject constructor(
     private val prefUserInfo: PrefUserInfo,
     private val validatorLazy: Lazy<Validator>,
     private val appCloseRestServiceLazy: Lazy<AppCloseRestService>,

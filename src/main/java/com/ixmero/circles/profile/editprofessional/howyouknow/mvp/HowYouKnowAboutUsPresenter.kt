@@ -8,10 +8,11 @@ import com.ixmero.common.scope.FragmentScope
 import com.ixmero.common.ui.mvp.BasePresenter
 import kotlinx.coroutines.launch
 import moxy.InjectViewState
+import javax.inject.Inject
 
 @FragmentScope
 @InjectViewState
-internal class HowYouKnowAboutUsPresenter(
+internal class HowYouKnowAboutUsPresenter @Inject constructor(
     private val context: Context
 ) : BasePresenter<HowYouKnowAboutUsView>() {
 

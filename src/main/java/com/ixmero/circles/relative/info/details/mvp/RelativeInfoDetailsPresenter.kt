@@ -12,10 +12,11 @@ import com.ixmero.data.entity.relative.relativeinfo.RelativeInfo
 import com.ixmero.data.model.exception.LogException
 import kotlinx.coroutines.launch
 import moxy.InjectViewState
+import javax.inject.Inject
 
 @FragmentScope
 @InjectViewState
-class RelativeInfoDetailsPresenter(
+class RelativeInfoDetailsPresenter @Inject constructor(
     private val relativeInfoProvider: RelativeInfoProvider,
     private val apiRelativeInfoService: ApiRelativeInfoService,
     private val shareInteractor: ShareInteractor

@@ -30,6 +30,7 @@ import com.ixmero.data.usecase.RelativesInteractor
 import com.ixmero.data.utils.ResourceUtils
 import kotlinx.coroutines.launch
 import moxy.InjectViewState
+import javax.inject.Inject
 
 /**
  * Moxy presenter that merges the relative infos in params into one child or pet relative, chosen
@@ -37,7 +38,7 @@ import moxy.InjectViewState
  */
 @InjectViewState
 @FragmentScope
-class RelativeInfoMergePresenter(
+class RelativeInfoMergePresenter @Inject constructor(
     private val params: RelativeInfoMergeParams,
     private val relativeInfoProvider: RelativeInfoProvider,
     private val relativeProvider: RelativeProvider,

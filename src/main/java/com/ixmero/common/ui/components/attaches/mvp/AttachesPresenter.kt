@@ -26,9 +26,10 @@ import kotlinx.coroutines.channels.consumeEach
 import kotlinx.coroutines.launch
 
 import moxy.InjectViewState
+import javax.inject.Inject
 
 @InjectViewState
-class AttachesPresenter(
+class AttachesPresenter @Inject constructor(
     private val uriHelper: UriHelper,
     private val assetInteractor: AssetInteractor,
     private val downloadFacade: DownloadFacade,

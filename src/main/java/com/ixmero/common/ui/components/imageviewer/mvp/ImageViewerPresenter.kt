@@ -17,10 +17,11 @@ import com.ixmero.data.utils.contentresolver.UriHelper
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import moxy.InjectViewState
+import javax.inject.Inject
 
 @InjectViewState
 @FragmentScope
-class ImageViewerPresenter(
+class ImageViewerPresenter @Inject constructor(
     private val fileSaverManager: FileSaverManager,
     private val assetInteractor: AssetInteractor,
     private val uriHelper: UriHelper,

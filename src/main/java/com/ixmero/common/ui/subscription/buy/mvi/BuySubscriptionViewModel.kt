@@ -30,8 +30,9 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
 import timber.log.Timber
+import javax.inject.Inject
 
-class BuySubscriptionViewModel(
+class BuySubscriptionViewModel @Inject constructor(
     private val accountProvider: dagger.Lazy<AccountProvider>,
     private val prefUserInfo: dagger.Lazy<PrefUserInfo>,
     private val countryProvider: dagger.Lazy<CountryProvider>,

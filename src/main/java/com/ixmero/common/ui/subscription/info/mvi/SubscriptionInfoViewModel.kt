@@ -15,8 +15,9 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import org.threeten.bp.Instant
+import javax.inject.Inject
 
-class SubscriptionInfoViewModel(
+class SubscriptionInfoViewModel @Inject constructor(
     private val subscriptionInteractor: SubscriptionInteractor,
     private val resourceUtils: Lazy<ResourceUtils>,
     private val relativeProvider: RelativeProvider,

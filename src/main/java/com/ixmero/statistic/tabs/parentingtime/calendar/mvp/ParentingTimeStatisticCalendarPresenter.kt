@@ -26,6 +26,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import moxy.InjectViewState
 import org.threeten.bp.Instant
+import javax.inject.Inject
 
 /**
  * Keeps picker items, the chosen filter and the month pages across view re-attaches. The view only
@@ -33,7 +34,7 @@ import org.threeten.bp.Instant
  */
 @InjectViewState
 @FragmentScope
-internal class ParentingTimeStatisticCalendarPresenter(
+internal class ParentingTimeStatisticCalendarPresenter @Inject constructor(
         private val tabsParams: ParentingTimeStatisticTabsParams,
         private val relativeProvider: RelativeProvider,
         private val accountProvider: AccountProvider,

@@ -10,8 +10,9 @@ import com.ixmero.data.entity.family.FamilyMemberProfile
 import com.ixmero.ipayouapi.usecase.IpayouInteractor
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
+import javax.inject.Inject
 
-class ClientActionsPresenter(
+class ClientActionsPresenter @Inject constructor(
     private val params: ClientActionsParams,
     private val contactProvider: ContactProvider,
     private val ipayouInteractor: IpayouInteractor,

@@ -30,8 +30,9 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
+import javax.inject.Inject
 
-class ParentActionsPresenter(
+class ParentActionsPresenter @Inject constructor(
     private val params: ParentActionsParams,
     private val apiRelativeService: ApiRelativeService,
     private val emergencyContactProvider: EmergencyContactProvider,

@@ -11,9 +11,10 @@ import com.ixmero.data.entity.relative.Relative
 import com.ixmero.data.entity.relative.relativeinfo.RelativeInfo
 import kotlinx.coroutines.launch
 import moxy.InjectViewState
+import javax.inject.Inject
 
 @InjectViewState
-class ChildNotesPresenter(
+class ChildNotesPresenter @Inject constructor(
     private val relativeProvider: RelativeProvider,
     private val relativeInfoProvider: RelativeInfoProvider
 ) : BasePresenter<ChildNotesView>() {

@@ -10,10 +10,11 @@ import com.ixmero.data.sharedprefereces.PrefUserInfo
 import com.ixmero.data.usecase.RelativesInteractor
 import kotlinx.coroutines.launch
 import moxy.InjectViewState
+import javax.inject.Inject
 
 @FragmentScope
 @InjectViewState
-class ChildrenMatchPresenter(
+class ChildrenMatchPresenter @Inject constructor(
     private val relativesInteractor: RelativesInteractor,
     private val relativeProvider: RelativeProvider,
     private val pickerModelFactory: PickerModelFactory,

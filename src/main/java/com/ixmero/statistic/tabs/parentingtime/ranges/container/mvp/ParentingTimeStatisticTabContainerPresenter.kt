@@ -7,9 +7,10 @@ import com.ixmero.statistic.tabs.parentingtime.ranges.container.mvp.model.Parent
 import com.ixmero.statisticapi.navigation.params.ParentingTimeStatisticTabParams
 import kotlinx.coroutines.launch
 import moxy.InjectViewState
+import javax.inject.Inject
 
 @InjectViewState
-class ParentingTimeStatisticTabContainerPresenter(
+class ParentingTimeStatisticTabContainerPresenter @Inject constructor(
     private val relativeProvider: RelativeProvider
 ) : BasePresenter<ParentingTimeStatisticTabContainerView>() {
 

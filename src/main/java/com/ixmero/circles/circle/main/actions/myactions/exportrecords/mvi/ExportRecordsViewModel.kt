@@ -30,12 +30,13 @@ import kotlinx.coroutines.flow.update
 import kotlinx.serialization.json.buildJsonObject
 import org.threeten.bp.LocalDate
 import pandora.ExportRecordsIntentFilter
+import javax.inject.Inject
 
 /**
  * Holds one ExportRecordsScreenState in stateFlow, turns each ViewModelIntent into a state update
  * or a view event, and sends the chosen export either as an API request or as a web URL.
  */
-class ExportRecordsViewModel(private val pickerModelFactory: PickerModelFactory,
+class ExportRecordsViewModel @Inject constructor(private val pickerModelFactory: PickerModelFactory,
                              private val relativeProvider: RelativeProvider,
                              private val apiProfileService: ApiProfileService,
                              private val userCalendarProvider: UserCalendarProvider,

@@ -7,10 +7,11 @@ import com.ixmero.main.releasenotes.mvp.model.ReleaseNotesViewData
 import com.ixmero.mainapi.usecase.ReleaseNotesInteractor
 import kotlinx.coroutines.launch
 import moxy.InjectViewState
+import javax.inject.Inject
 
 @FragmentScope
 @InjectViewState
-class ReleaseNotesPresenter (
+class ReleaseNotesPresenter @Inject constructor(
     private val prefNotCleanOnLogout: PrefNotCleanOnLogout,
     private val releaseNotesInteractor: ReleaseNotesInteractor,
 ) : BasePresenter<ReleaseNotesView>() {

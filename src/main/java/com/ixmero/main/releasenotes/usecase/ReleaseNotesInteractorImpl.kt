@@ -6,11 +6,12 @@ import com.ixmero.data.utils.ResourceUtils
 import com.ixmero.main.R
 import com.ixmero.mainapi.usecase.ReleaseNotesInteractor
 import com.ixmero.mainapi.usecase.model.ReleaseNotesModel
+import javax.inject.Inject
 import javax.inject.Singleton
 import timber.log.Timber
 
 @Singleton
-class ReleaseNotesInteractorImpl(
+class ReleaseNotesInteractorImpl @Inject constructor(
     private val prefNotCleanOnLogout: PrefNotCleanOnLogout,
     private val resourceUtils: ResourceUtils,
     private val systemUtils: SystemUtils

@@ -4,8 +4,9 @@ import com.ixmero.common.ui.navigation.activityScreen
 import com.ixmero.main.releasenotes.ReleaseNotesActivity
 import com.ixmero.mainapi.navigation.MainNavigate
 import com.github.terrakok.cicerone.Screen
+import javax.inject.Inject
 
-class MainNavigateImpl : MainNavigate {
+class MainNavigateImpl @Inject constructor() : MainNavigate {
 
     /**
      * The intent is built from the context passed in at navigation time, not stored here.

@@ -14,6 +14,7 @@ import com.ixmero.parentingtimeapi.navigation.ParentingTimeNavigate
 import com.ixmero.parentingtimeapi.navigation.params.ParentingTimeMergeParams
 import com.ixmero.parentingtimeapi.usecase.ParentingTimeMergeInteractor
 import com.github.terrakok.cicerone.Forward
+import javax.inject.Inject
 import javax.inject.Singleton
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -23,7 +24,7 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 
 @Singleton
-class MainNavigateSubscriptions(
+class MainNavigateSubscriptions @Inject constructor(
     private val parentingTimeMergeInteractor: ParentingTimeMergeInteractor,
     private val relativeInfoMergeInteractor: RelativeInfoMergeInteractor,
     private val prefUserInfo: PrefUserInfo,

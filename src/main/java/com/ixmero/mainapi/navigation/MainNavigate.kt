@@ -6,5 +6,5 @@ interface MainNavigate {
     /**
      * Cicerone Screen that a Cicerone router can open directly.
      */
-    val screen: Screen
+    fun releaseNotesScreen(): Screen
 }

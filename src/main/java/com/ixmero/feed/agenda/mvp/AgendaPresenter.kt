@@ -72,7 +72,7 @@ internal class AgendaPresenter(
   }
 
   fun showCalDavWarning() {
-    navigationHandler.action(AgendaActionType.WARNING_CAL_DAV_DIALOG)
+    navigationHandler.actionFinished(AgendaActionType.WARNING_CAL_DAV_DIALOG)
   }
 
   fun reloadData() {
@@ -126,7 +126,7 @@ internal class AgendaPresenter(
 
   private fun showNavigationAction() {
     scope.launch {
-      navigationHandler.awaitTabAction(NavigationTab.FEED)?.let {
+      navigationHandler.requestTabNavigationAction(NavigationTab.FEED)?.let {
         when (it.actionType) {
           AgendaActionType.WARNING_CAL_DAV_DIALOG -> {
             // The action is removed before the dialog shows, so it is handled only once.
@@ -136,7 +136,7 @@ internal class AgendaPresenter(
           else -> {
             Timber.e(LogException("Need to implement actionType ${it.actionType} on agenda"))
             // Unhandled types are posted back to the navigation handler.
-            navigationHandler.action(it.actionType)
+            navigationHandler.actionFinished(it.actionType)
           }
         }
       }

@@ -42,7 +42,7 @@ class OneTimePasswordPresenter(private val apiIpayouService: ApiIpayouService,
     private fun openDeferredTransaction() {
         val actionIpayou = GlobalActionType.SHOW_DEFERRED_TRANSACTION
         navigationHandler.addActions(listOf(actionIpayou))
-        navigationHandler.showAction(actionIpayou)
+        navigationHandler.actionFinished(actionIpayou)
     }
 
     // Requests a new one-time password and stores it in the interactor

@@ -31,8 +31,9 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
 import timber.log.Timber
 import java.util.LinkedList
+import javax.inject.Inject
 
-internal class NavigationHandlerImpl(
+internal class NavigationHandlerImpl @Inject constructor(
     private val prefBranchIoLinking: PrefBranchIoLinking,
     private val accountProvider: AccountProvider,
     private val routeFactory: RouteFactory,

@@ -1,0 +1,28 @@
+package com.ixmero.main.di
+
+import com.ixmero.main.navigation.MainNavigateImpl
+import com.ixmero.main.navigation.routing.NavigationHandlerImpl
+import com.ixmero.main.releasenotes.usecase.ReleaseNotesInteractorImpl
+import com.ixmero.mainapi.NavigationHandler
+import com.ixmero.mainapi.navigation.MainNavigate
+import com.ixmero.mainapi.usecase.ReleaseNotesInteractor
+import dagger.Binds
+import dagger.Module
+import javax.inject.Singleton
+
+/**
+ * The main feature's api bindings; joins AppComponent next to MainModule once the impls compile.
+ */
+@Module
+abstract class MainBindingsModule {
+
+    @Binds
+    @Singleton
+    abstract fun bindNavigationHandler(impl: NavigationHandlerImpl): NavigationHandler
+
+    @Binds
+    abstract fun bindReleaseNotesInteractor(impl: ReleaseNotesInteractorImpl): ReleaseNotesInteractor
+
+    @Binds
+    abstract fun bindMainNavigate(impl: MainNavigateImpl): MainNavigate
+}

@@ -3,13 +3,14 @@ package com.ixmero.settingsapi.navigation
 import com.github.terrakok.cicerone.Screen
 
 /**
- * One Cicerone Screen per settings page, each exposed as a property.
+ * The settings list and one Cicerone Screen per settings page, each page exposed as a property.
  */
 interface SettingsNavigate {
+    fun settingsScreen(): Screen
+    val aboutScreen: Screen
+    val optionsScreen: Screen
+    val archiveConversationsScreen: Screen
     val languageScreen: Screen
-    val currencyScreen: Screen
-    val notificationsScreen: Screen
     val accountScreen: Screen
-    val privacyScreen: Screen
     val subscriptionScreen: Screen
 }

@@ -28,7 +28,7 @@ import com.ixmero.settings.pages.close_account_v3.mvi.CloseAccountViewModel
 import com.ixmero.settings.pages.close_account_v3.mvi.ICloseAccountViewModel
 import javax.inject.Inject
 
-internal class CloseAccountFragment :
+class CloseAccountFragment :
     BaseComposeFragment<ICloseAccountViewModel.CloseAccountVMIntent, ICloseAccountViewModel.CloseAccountViewEvents, ICloseAccountViewModel>(),
     ICloseAccountViewModel.CloseAccountViewEvents, PopUpFragment {
 

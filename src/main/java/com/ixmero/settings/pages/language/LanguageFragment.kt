@@ -18,6 +18,7 @@ import com.ixmero.settings.pages.language.mvi.ILanguageViewModel
 import com.ixmero.settings.pages.language.mvi.LanguageViewModel
 
 import java.util.Locale
+import javax.inject.Inject
 
 class LanguageFragment :
     BaseComposeFragment<
@@ -30,6 +31,7 @@ class LanguageFragment :
         fun create() = LanguageFragment()
     }
 
+    @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
     // Lazy, so viewModelFactory must be assigned before viewModel is first read, or lateinit
     // access throws.

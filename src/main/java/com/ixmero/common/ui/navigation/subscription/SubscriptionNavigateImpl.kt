@@ -18,7 +18,7 @@ class SubscriptionNavigateImpl : SubscriptionNavigate {
 
     override val subscriptionInfoScreen: Screen
         get() = fragmentScreen {
-            SubscriptionInfoFragment.newInstance()
+            SubscriptionInfoFragment.create()
         }
 
 }

@@ -32,7 +32,7 @@ class SubscriptionInfoFragment :
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
     override fun close() {
-        router?.e(subscriptionNavigate.get().buySubscriptionScreen())
+        subscriptionNavigate?.get()?.let { router?.navigateTo(it.buySubscriptionScreen) }
     }
 
     @Composable

@@ -4,11 +4,12 @@ import com.ixmero.common.scope.FragmentScope
 import com.ixmero.common.ui.mvp.BasePresenter
 import com.google.android.play.core.appupdate.AppUpdateManager
 import com.google.android.play.core.install.model.UpdateAvailability
+import javax.inject.Inject
 import moxy.InjectViewState
 
 @FragmentScope
 @InjectViewState
-class AboutPresenter(
+class AboutPresenter @Inject constructor(
     private val appUpdateManager: AppUpdateManager
 ) : BasePresenter<AboutView>() {
 

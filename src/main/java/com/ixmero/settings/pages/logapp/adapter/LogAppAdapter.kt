@@ -15,7 +15,7 @@ class LogAppAdapter : RecyclerView.Adapter<LogAppAdapter.LogViewHolder>() {
         RecyclerView.ViewHolder(binding.root) {
         fun bind(item: LogAppAdapterItem) {
             binding.apply {
-                messageText.text = item.date
+                dateTime.text = item.date
                 // Holders are recycled, so rows left from the previously bound item must go before
                 // adding this item's times.
                 container.removeAllViews()

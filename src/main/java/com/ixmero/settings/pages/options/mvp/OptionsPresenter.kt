@@ -9,11 +9,13 @@ import com.ixmero.data.utils.SettingsUtils
 import com.ixmero.settings.pages.options.model.ChatColor
 import com.ixmero.settings.pages.options.model.OptionsViewData
 import com.ixmero.settingsapi.usecase.SettingsInteractor
+import javax.inject.Inject
+import kotlinx.coroutines.launch
 import moxy.InjectViewState
 
 @FragmentScope
 @InjectViewState
-class OptionsPresenter(
+class OptionsPresenter @Inject constructor(
         private val settingsInteractor: SettingsInteractor,
         private val settingsUtils: SettingsUtils,
         private val settingsApi: ApiSettingsService) : BasePresenter<OptionsView>() {
@@ -25,7 +27,7 @@ class OptionsPresenter(
 
     override fun onFirstViewAttach() {
         super.onFirstViewAttach()
-        launch {
+        scope.launch {
             // Loading fills these fields without showing the save button; only the user setters do
             // that.
             viewData = viewData.copy(
@@ -58,10 +60,10 @@ class OptionsPresenter(
     }
 
     fun saveSettings() {
-        launch {
+        scope.launch {
             with(viewData) {
                 // With no selected color, null is sent instead of a converted string.
-                settingsApi.saveSettings(ProfileSettings(profileSettings = ChatSettings(isSoundEnabled,
+                settingsApi.saveSettings(ProfileSettings(chats = ChatSettings(isSoundEnabled,
                         selectedColor?.let { settingsUtils.colorToString(it) }, isPostObjects)))
                 // Runs only after the save call returns; if it throws, the screen stays open.
                 viewState.exit()

@@ -19,7 +19,7 @@ class SubscriptionNavigateImpl @Inject constructor() : SubscriptionNavigate {
 
     override val subscriptionInfoScreen: Screen
         get() = fragmentScreen {
-            SubscriptionInfoFragment.newInstance()
+            SubscriptionInfoFragment.create()
         }
 
 }

@@ -42,7 +42,7 @@ class IntroDialog : BaseDialogFragment() {
     override fun onDismiss(dialog: DialogInterface) {
         // Runs on every dismissal path, so the intro is marked shown whether it was closed by
         // button, back press or outside touch.
-        PrefFirstActions.instance.setNeedShowIntro(false)
+        PrefFirstActions.needShowIntro = false
         super.onDismiss(dialog)
     }
 

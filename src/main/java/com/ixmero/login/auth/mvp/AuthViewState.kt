@@ -228,14 +228,14 @@ open class `AuthView$$State` : MvpViewState<AuthView>(), AuthView {
      * The queue holds the lambda until a view attaches and runs it, so anything it captures lives
      * that long.
      */
-    inner class WithActivityCommand(val function: (Activity?) -> Unit)
+    inner class WithActivityCommand(val function: (Activity) -> Unit)
         : ViewCommand<AuthView>("withActivity", OneExecutionStateStrategy::class.java) {
         override fun apply(view: AuthView) {
             view.withActivity(function)
         }
     }
 
-    override fun withActivity(function: (Activity?) -> Unit) {
+    override fun withActivity(function: (Activity) -> Unit) {
         val command = WithActivityCommand(function)
         viewCommands.beforeApply(command)
 
@@ -251,14 +251,14 @@ open class `AuthView$$State` : MvpViewState<AuthView>(), AuthView {
     /**
      * This is held like WithActivityCommand, and the Context passed in may be null.
      */
-    inner class WithContextCommand(val function: (Context?) -> Unit)
+    inner class WithContextCommand(val function: (Context) -> Unit)
         : ViewCommand<AuthView>("withContext", OneExecutionStateStrategy::class.java) {
         override fun apply(view: AuthView) {
             view.withContext(function)
         }
     }
 
-    override fun withContext(function: (Context?) -> Unit) {
+    override fun withContext(function: (Context) -> Unit) {
         val command = WithContextCommand(function)
         viewCommands.beforeApply(command)
 

@@ -12,16 +12,19 @@ import com.ixmero.data.api.responses.tfa.VerifyCodeResponse
 import com.ixmero.data.sharedprefereces.PrefNotCleanOnLogout
 import com.ixmero.data.utils.ResourceUtils
 import com.ixmero.mainapi.navigation.MainParams
+import com.ixmero.login.common.runSuspendBlock
 import com.ixmero.usecase.TfaInteractor
+import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import moxy.presenterScope
 import timber.log.Timber
 
 /**
  * Drives the two-factor screens. It sends codes, verifies them with the stored token, and maps the
  * attempt-limit, wrong-code and forbidden errors to the view.
  */
-class TwoFactorAuthPresenter(
+class TwoFactorAuthPresenter @Inject constructor(
     private val tfaInteractor: TfaInteractor,
     private val resourceUtils: ResourceUtils,
     private val prefNotCleanOnLogout: PrefNotCleanOnLogout,
@@ -220,10 +223,10 @@ class TwoFactorAuthPresenter(
         return presenterScope.launch {
             // The saved login email and deep link are emptied first. Then user data is cleared and
             // login finished, and only then is main opened, with the first-launch flag.
-            prefNotCleanOnLogout.setLastLoginEmail("")
-            prefNotCleanOnLogout.setLoginDeepLink("")
-            AppCommon.getInstance().clearUserData(false)
-            AppCommon.getInstance().finishLogin()
+            prefNotCleanOnLogout.lastLoginEmail = ""
+            prefNotCleanOnLogout.loginDeepLink = ""
+            AppCommon.instance.clearUserData(false)
+            AppCommon.instance.finishLogin()
             viewState.openMain(MainParams(MainParams.FeatureFlag.FIRST_LAUNCH_AFTER_LOGIN))
         }
     }

@@ -2,6 +2,9 @@ package com.ixmero.loginapi.navigation.params
 
 import android.os.Parcelable
 
+import com.ixmero.data.api.requests.tfa.SendCodeRequest
+import com.ixmero.data.api.responses.tfa.SendCodeResponse
+
 import kotlinx.parcelize.IgnoredOnParcel
 import kotlinx.parcelize.Parcelize
 
@@ -10,5 +13,5 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 class ChangePhoneParams(
-    @IgnoredOnParcel val onNewPhoneCreated: ((String, String?) -> Unit)? = null
+    @IgnoredOnParcel val onNewPhoneCreated: ((SendCodeRequest, SendCodeResponse) -> Unit)? = null
 ) : Parcelable

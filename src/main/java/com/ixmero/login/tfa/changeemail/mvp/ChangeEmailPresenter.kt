@@ -8,12 +8,14 @@ import com.ixmero.data.api.responses.tfa.SendCodeResponse
 import com.ixmero.data.db.parent.ParentProvider
 import com.ixmero.data.sharedprefereces.PrefUserInfo
 import com.ixmero.login.R
+import com.ixmero.login.common.runSafely
 import com.ixmero.usecase.TfaInteractor
+import javax.inject.Inject
 import dagger.Lazy
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
-class ChangeEmailPresenter(
+class ChangeEmailPresenter @Inject constructor(
         private val tfaInteractor: Lazy<TfaInteractor>,
         private val parentProvider: Lazy<ParentProvider>,
         private val validator: Validator
@@ -26,7 +28,7 @@ class ChangeEmailPresenter(
             SendCodeRequest.Type.BACKUP_EMAIL -> {
                 // Only the backup-email flow shows a current address, and only when the parent and
                 // its backup email exist.
-                parentProvider.get().findByUuid(PrefUserInfo.uuid)?.backupEmail?.let { viewState.showCurrentExistingEmail(it) }
+                parentProvider.get().findByUuid(PrefUserInfo.accountUuid)?.backupEmail?.let { viewState.showCurrentExistingEmail(it) }
             }
             else -> {}
         }
@@ -35,7 +37,7 @@ class ChangeEmailPresenter(
     // The entered address must not be empty and must differ from the current main and backup emails.
     fun onChangeClick(newEmail: String?, sendToType: SendCodeRequest.Type) = scope.launch {
         try {
-            val parent = parentProvider.get().findByUuid(PrefUserInfo.uuid)
+            val parent = parentProvider.get().findByUuid(PrefUserInfo.accountUuid)
             val oldMainEmail = parent?.email?.trim()?.lowercase()
             val oldBackupEmail = parent?.backupEmail?.trim()?.lowercase()
             val inputedOldEmail = email?.trim()?.lowercase()

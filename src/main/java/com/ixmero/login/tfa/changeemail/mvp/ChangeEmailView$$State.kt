@@ -1,5 +1,7 @@
 package com.ixmero.login.tfa.changeemail.mvp
 
+import android.app.Activity
+import android.content.Context
 import com.ixmero.common.ui.mvp.BaseView
 import com.ixmero.data.api.requests.tfa.SendCodeRequest
 import moxy.viewstate.MvpViewState
@@ -65,7 +67,7 @@ class `ChangeEmailView$$State` : MvpViewState<ChangeEmailView>(), ChangeEmailVie
         viewCommands.afterApply(command)
     }
 
-    override fun showConfirmationAlert(email: String, chainToken: String, sendToType: SendCodeRequest.Type) {
+    override fun showConfirmationAlert(email: String, chainToken: String?, sendToType: SendCodeRequest.Type) {
         val command = ShowConfirmationAlertCommand(email, chainToken, sendToType)
         viewCommands.beforeApply(command)
 
@@ -191,7 +193,7 @@ class `ChangeEmailView$$State` : MvpViewState<ChangeEmailView>(), ChangeEmailVie
     /**
      * The state only stores and forwards the star-projected function. It never invokes it.
      */
-    override fun withActivity(function: Function1<*, *>) {
+    override fun withActivity(function: (Activity) -> Unit) {
         val command = WithActivityCommand(function)
         viewCommands.beforeApply(command)
 
@@ -206,7 +208,7 @@ class `ChangeEmailView$$State` : MvpViewState<ChangeEmailView>(), ChangeEmailVie
         viewCommands.afterApply(command)
     }
 
-    override fun withContext(function: Function1<*, *>) {
+    override fun withContext(function: (Context) -> Unit) {
         val command = WithContextCommand(function)
         viewCommands.beforeApply(command)
 
@@ -311,7 +313,7 @@ class `ChangeEmailView$$State` : MvpViewState<ChangeEmailView>(), ChangeEmailVie
      */
     inner class ShowConfirmationAlertCommand(
         val email: String,
-        val chainToken: String,
+        val chainToken: String?,
         val sendToType: SendCodeRequest.Type
     ) : ViewCommand<ChangeEmailView>("showConfirmationAlert", OneExecutionStateStrategy::class.java) {
 
@@ -397,7 +399,7 @@ class `ChangeEmailView$$State` : MvpViewState<ChangeEmailView>(), ChangeEmailVie
      * queue first after the call.
      */
     inner class WithActivityCommand(
-        val function: Function1<*, *>
+        val function: (Activity) -> Unit
     ) : ViewCommand<ChangeEmailView>("withActivity", OneExecutionStateStrategy::class.java) {
 
         override fun apply(view: ChangeEmailView) {
@@ -406,7 +408,7 @@ class `ChangeEmailView$$State` : MvpViewState<ChangeEmailView>(), ChangeEmailVie
     }
 
     inner class WithContextCommand(
-        val function: Function1<*, *>
+        val function: (Context) -> Unit
     ) : ViewCommand<ChangeEmailView>("withContext", OneExecutionStateStrategy::class.java) {
 
         override fun apply(view: ChangeEmailView) {

@@ -14,5 +14,5 @@ interface ChangeEmailView : BaseView {
     fun showCurrentExistingEmail(value: String)
     fun showValidateEmailError(messageResId: Int)
     fun showAttemptNumberExceededError(secondsLeft: Int)
-    fun showConfirmationAlert(email: String, chainToken: String, sendToType: SendCodeRequest.Type)
+    fun showConfirmationAlert(email: String, chainToken: String?, sendToType: SendCodeRequest.Type)
 }

@@ -89,7 +89,7 @@ class `ChangePhoneView$$State` : MvpViewState<ChangePhoneView>(), ChangePhoneVie
      * This shares the "showError" tag with the other two showError commands. Under OneExecution
      * the tag does not merge them, so each one is delivered.
      */
-    inner class ShowError1Command(val message: String?) :
+    inner class ShowError1Command(val message: String) :
         ViewCommand<ChangePhoneView>(
             "showError",
             OneExecutionStateStrategy::class.java
@@ -119,7 +119,7 @@ class `ChangePhoneView$$State` : MvpViewState<ChangePhoneView>(), ChangePhoneVie
         }
     }
 
-    inner class ShowMessage1Command(val message: String?) :
+    inner class ShowMessage1Command(val message: String) :
         ViewCommand<ChangePhoneView>(
             "showMessage",
             OneExecutionStateStrategy::class.java
@@ -287,7 +287,7 @@ class `ChangePhoneView$$State` : MvpViewState<ChangePhoneView>(), ChangePhoneVie
         viewCommands.afterApply(command)
     }
 
-    override fun showError(message: String?) {
+    override fun showError(message: String) {
         val command = ShowError1Command(message)
         viewCommands.beforeApply(command)
 
@@ -329,7 +329,7 @@ class `ChangePhoneView$$State` : MvpViewState<ChangePhoneView>(), ChangePhoneVie
         viewCommands.afterApply(command)
     }
 
-    override fun showMessage(message: String?) {
+    override fun showMessage(message: String) {
         val command = ShowMessage1Command(message)
         viewCommands.beforeApply(command)
 

@@ -22,7 +22,7 @@ internal fun ToxicityLevel.toColor() = when (this) {
     ToxicityLevel.LOW -> AppCloseTheme.colors.toxicityLow
     ToxicityLevel.MEDIUM -> AppCloseTheme.colors.toxicityMedium
     ToxicityLevel.HIGH -> AppCloseTheme.colors.toxicityHigh
-    else -> Color.d
+    else -> Color.Unspecified
 }
 
 /**

@@ -5,21 +5,20 @@ import com.ixmero.data.api.requests.graphql.GetToneRequest
 import com.ixmero.data.api.requests.graphql.SubmitSuggestionFeedbackRequest
 import com.ixmero.data.api.requests.graphql.SuggestSaferRequest
 import com.ixmero.data.api.requests.graphql.UpdateToneMeterSettingsRequest
+import com.ixmero.data.api.responses.graphql.CheckMessageResponse
+import com.ixmero.data.api.responses.graphql.GetToneResponse
+import com.ixmero.data.api.responses.graphql.SaferVersionResponse
+import com.ixmero.data.api.responses.graphql.SubmitSuggestionFeedbackResponse
 
 /**
- * Every call returns Any?, so callers cast the result to the type the implementation yields.
+ * The AI tone check of the chat (GraphQL). Each answer carries its GraphQL error, if any, so
+ * callers read data and graphQLError from it.
  */
 interface CheckMessageInteractor {
-    /**
-     * Non-suspending, so the pending state of a chat can be checked synchronously.
-     */
-    fun hasPendingCheck(chatUuid: String): Boolean
-    suspend fun checkMessage(request: CheckMessageRequest): Any?
-    suspend fun getTone(request: GetToneRequest): Any?
-    suspend fun fetchSuggestions(chatUuid: String): Any?
-    suspend fun dismissSuggestion(suggestionId: String): Any?
-    suspend fun updateToneMeterSettings(request: UpdateToneMeterSettingsRequest): Any?
-    suspend fun submitSuggestionFeedback(request: SubmitSuggestionFeedbackRequest): Any?
+    suspend fun checkMessage(request: CheckMessageRequest): CheckMessageResponse
+    suspend fun getTone(request: GetToneRequest): GetToneResponse
+    suspend fun updateToneMeterSettings(request: UpdateToneMeterSettingsRequest): GetToneResponse
+    suspend fun submitSuggestionFeedback(request: SubmitSuggestionFeedbackRequest): SubmitSuggestionFeedbackResponse
 
-    suspend fun suggestSafer(request: SuggestSaferRequest): Any?
+    suspend fun suggestSafer(request: SuggestSaferRequest): SaferVersionResponse
 }

@@ -49,7 +49,7 @@ class CheckMessageFragment()
     private val _viewModel by lazy { viewModelFactory.create(CheckMessageViewModel::class.java) }
     var fragmentParams: CheckMessageParams by FragmentArgumentDelegate()
 
-    override fun getViewModel(): CheckMessageViewModel = _viewModel
+    override val viewModel: CheckMessageViewModel get() = _viewModel
 
     override fun onAutoCheckChanged(isAutoCheckOn: Boolean) {
         showDialog(
@@ -79,10 +79,10 @@ class CheckMessageFragment()
 
     @Composable
     override fun Content() {
-        val state by getViewModel().state.collectAsState()
+        val state by viewModel.stateFlow.collectAsState()
         CheckMessageScreen(
             viewState = state,
-            processAction = getViewModel()::sendIntent
+            processAction = viewModel::sendIntent
         )
     }
 
@@ -92,14 +92,14 @@ class CheckMessageFragment()
      */
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        getViewModel().initialize(
+        viewModel.initialize(
             params = fragmentParams
         )
     }
 
     override fun openCheckMessage(params: CheckMessageParams) {
         // Does nothing when router is null.
-        router?.e(chatNavigate.get().checkMessage(params = params))
+        router?.navigateTo(chatNavigate.get().checkMessage(params = params))
     }
 
     /**
@@ -114,7 +114,7 @@ class CheckMessageFragment()
                 isOriginalKey to true
             )
         )
-        router?.c(chatNavigate.get().chatConversation(ChatConversationParams(fragmentParams.chatId, null)))
+        router?.replaceScreen(chatNavigate.get().chatConversation(ChatConversationParams(fragmentParams.chatId, null)))
     }
 
     companion object {

@@ -11,6 +11,7 @@ import com.ixmero.chatapi.navigation.params.SafeMessagingParams
 import com.ixmero.common.ui.mvi.BaseComposeFragment
 import com.ixmero.common.utils.FragmentArgumentDelegate
 import com.ixmero.navigation.SlideFragment
+import javax.inject.Inject
 
 class SafeMessagingFragment() :
     BaseComposeFragment<ISafeMessagingViewModel.SafeMessagingVMIntent, ISafeMessagingViewModel.SafeMessagingViewEvents, SafeMessagingViewModel>(),
@@ -22,6 +23,7 @@ class SafeMessagingFragment() :
      * Must be assigned before viewModel is first read; the lazy block calls create on first
      * access, and an unassigned lateinit throws.
      */
+    @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
     override val viewModel: SafeMessagingViewModel by lazy {
         viewModelFactory.create(SafeMessagingViewModel::class.java)
@@ -39,7 +41,7 @@ class SafeMessagingFragment() :
 
     @Composable
     override fun Content() {
-        val state by viewModel.getState().collectAsState()
+        val state by viewModel.state.collectAsState()
 
         SafeMessagingScreen(state = state, onIntent = viewModel::sendIntent)
     }

@@ -71,7 +71,7 @@ internal class SuggestedMessageFragment :
     @Composable
     override fun Content() {
         // Content recomposes on every emitted state.
-        val state by viewModel.stateFlow.collectAsState()
+        val state by viewModel.state.collectAsState()
         SuggestedMessageScreen(
             state = state,
             messageActions = viewModel::sendIntent,
@@ -91,7 +91,7 @@ internal class SuggestedMessageFragment :
         super.onViewCreated(view, savedInstanceState)
 
         // Asks for a suggestion every time the view is created.
-        viewModel.loadSuggestion(fragmentParams)
+        viewModel.requestSuggestion(fragmentParams)
     }
 
     override fun onRegenerate() {
@@ -117,6 +117,6 @@ internal class SuggestedMessageFragment :
         )
 
         // Goes to the conversation for the same chatId the check was started from.
-        router?.c(chatNavigate.get().chatConversation(ChatConversationParams(fragmentParams.chatId)))
+        router?.replaceScreen(chatNavigate.get().chatConversation(ChatConversationParams(fragmentParams.chatId, null)))
     }
 }

@@ -16,12 +16,14 @@ import com.ixmero.common.ui.mvi.BaseViewModel
 import com.ixmero.data.api.requests.graphql.CheckMessageRequest
 import com.ixmero.data.api.requests.graphql.GetToneRequest
 import com.ixmero.data.api.requests.graphql.UpdateToneMeterSettingsRequest
+import com.ixmero.data.api.exception.GraphQlErrorException
 import dagger.Lazy
+import javax.inject.Inject
 import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 
-internal class CheckMessageViewModel(
+class CheckMessageViewModel @Inject constructor(
     private val checkMessageInteractor: Lazy<CheckMessageInteractor>,
 ) : BaseViewModel<CheckMessageVMIntent, CheckMessageViewEvents>(),
     ICheckMessageViewMode {
@@ -43,7 +45,7 @@ internal class CheckMessageViewModel(
         }
     }
 
-    fun checkMessage(params: CheckMessageParams) {
+    fun initialize(params: CheckMessageParams) {
         // A spinner shows only while no check result exists yet, so a repeated check keeps the
         // previous result visible until the new one arrives.
         val needToLoading = stateFlow.value.checkMessageData == null
@@ -118,7 +120,7 @@ internal class CheckMessageViewModel(
             }
             // Any GraphQL error is shown after loading is cleared, even when settings came back.
             response.graphQLError?.let { error ->
-                dispatchViewEvent { showError(error) }
+                dispatchViewEvent { showError(GraphQlErrorException(error.name, error)) }
             }
         }
     }
@@ -128,7 +130,7 @@ internal class CheckMessageViewModel(
         val params = CheckMessageParams(
             chatId = requireNotNull(stateFlow.value.chatId),
             message = requireNotNull(stateFlow.value.sourceMessage),
-            withAutoCheck = stateFlow.value.isAutoCheck,
+            autoCheck = stateFlow.value.isAutoCheck,
         )
         dispatchViewEvent { openCheckMessage(params) }
     }

@@ -6,6 +6,7 @@ import com.ixmero.common.ui.mvi.BaseComposeView
 import com.ixmero.common.ui.mvi.IBaseViewModel
 import com.ixmero.data.api.responses.graphql.CheckMessageData
 import com.ixmero.data.api.responses.graphql.MessageCriteria
+import kotlinx.coroutines.flow.StateFlow
 
 interface ICheckMessageViewMode :
     IBaseViewModel<ICheckMessageViewMode.CheckMessageVMIntent, ICheckMessageViewMode.CheckMessageViewEvents> {
@@ -19,9 +20,11 @@ interface ICheckMessageViewMode :
         val chatId: String? = null,
         val sourceMessage: String? = null,
         val checkMessageData: CheckMessageData? = null,
-        val autoCheck: Boolean = false,
+        val isAutoCheck: Boolean = false,
         val isLoading: Boolean = false
     )
+
+    val stateFlow: StateFlow<CheckMessageState>
 
     /**
      * Actions sent from the screen to the view model; those without a payload are data objects,

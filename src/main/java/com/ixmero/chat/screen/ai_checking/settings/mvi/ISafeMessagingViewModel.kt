@@ -11,7 +11,7 @@ interface ISafeMessagingViewModel : IBaseViewModel<ISafeMessagingViewModel.SafeM
     @Immutable
     data class SafeMessagingState(
         val chatId: String? = null,
-        val autoCheck: Boolean = false,
+        val isAutoCheckEnabled: Boolean = false,
         val isLoading: Boolean = false,
     )
 

@@ -5,11 +5,13 @@ import com.ixmero.chatapi.usecase.common.CheckMessageInteractor
 import com.ixmero.common.ui.mvi.BaseViewModel
 import com.ixmero.data.api.requests.graphql.GetToneRequest
 import com.ixmero.data.api.requests.graphql.UpdateToneMeterSettingsRequest
+import com.ixmero.data.api.exception.GraphQlErrorException
 import dagger.Lazy
+import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 
-class SafeMessagingViewModel(
+class SafeMessagingViewModel @Inject constructor(
     private val checkMessageInteractor: Lazy<CheckMessageInteractor>,
 ) : BaseViewModel<ISafeMessagingViewModel.SafeMessagingVMIntent, ISafeMessagingViewModel.SafeMessagingViewEvents>(), ISafeMessagingViewModel {
 
@@ -23,24 +25,24 @@ class SafeMessagingViewModel(
             state.update {
                 it.copy(
                     isLoading = false,
-                    autoCheck = response.data?.settings?.autoCheck ?: state.value.autoCheck
+                    isAutoCheckEnabled = response.data?.settings?.autoCheck ?: state.value.isAutoCheckEnabled
                 )
             }
             val graphQLError = response.graphQLError
             if (graphQLError != null) {
                 // Loading is cleared before the error event is sent, so the switch is usable
                 // again.
-                dispatchViewEvent { it.h8(graphQLError) }
+                dispatchViewEvent { showError(GraphQlErrorException(graphQLError.name, graphQLError)) }
             }
         }
     }
 
     private fun onExitClick() {
-        dispatchViewEvent { it.exit() }
+        dispatchViewEvent { exit() }
     }
 
-    override fun onError(exception: Throwable) {
-        super.onError(exception)
+    override fun handleError(exception: Throwable) {
+        super.handleError(exception)
         // Clears the loading flag set before a request.
         state.update { it.copy(isLoading = false) }
     }
@@ -54,14 +56,14 @@ class SafeMessagingViewModel(
 
     fun initAutocheckState(params: SafeMessagingParams) {
         // Shows the caller's initial value while the server value loads.
-        state.update { it.copy(chatId = params.chatId, autoCheck = params.initialState, isLoading = true) }
+        state.update { it.copy(chatId = params.chatId, isAutoCheckEnabled = params.initialState, isLoading = true) }
         launch {
             val response = checkMessageInteractor.get().getTone(GetToneRequest(params.chatId))
             // Missing settings reset autoCheck to false, not to params.initialState.
-            state.update { it.copy(isLoading = false, autoCheck = response.data?.settings?.autoCheck ?: false) }
+            state.update { it.copy(isLoading = false, isAutoCheckEnabled = response.data?.settings?.autoCheck ?: false) }
             val graphQLError = response.graphQLError
             if (graphQLError != null) {
-                dispatchViewEvent { it.h8(graphQLError) }
+                dispatchViewEvent { showError(GraphQlErrorException(graphQLError.name, graphQLError)) }
             }
         }
     }

@@ -7,6 +7,7 @@ import com.ixmero.common.ui.mvi.IBaseViewModel
 import com.ixmero.data.api.exception.GraphQlErrorException
 import com.ixmero.data.api.requests.graphql.SuggestionRating
 import com.ixmero.data.api.responses.graphql.SuggestSaferVersion
+import kotlinx.coroutines.flow.StateFlow
 
 interface ISuggestedMessageViewModel : IBaseViewModel<ISuggestedMessageViewModel.SuggestedMessageVMIntent, ISuggestedMessageViewModel.SuggestedMessageViewEvents> {
     /**
@@ -16,13 +17,15 @@ interface ISuggestedMessageViewModel : IBaseViewModel<ISuggestedMessageViewModel
     @Immutable
     data class SuggestedMessageState(
         val params: CheckMessageParams? = null,
-        val suggestionSaferVersion: SuggestSaferVersion? = null,
-        val errorSaferVersion: GraphQlErrorException.GraphQLError? = null,
-        val suggestionRating: SuggestionRating? = null,
-        val autoCheck: Boolean = false,
+        val suggestion: SuggestSaferVersion? = null,
+        val error: GraphQlErrorException.GraphQLError? = null,
+        val rating: SuggestionRating? = null,
+        val isAutoCheck: Boolean = false,
         val isSuggestionLoading: Boolean = false,
         val isScreenLoading: Boolean = false
     )
+
+    val state: StateFlow<SuggestedMessageState>
 
     @Immutable
     sealed interface SuggestedMessageVMIntent {

@@ -8,14 +8,16 @@ import com.ixmero.data.api.requests.graphql.SuggestSaferRequest
 import com.ixmero.data.api.requests.graphql.SuggestionRating
 import com.ixmero.data.api.requests.graphql.UpdateToneMeterSettingsRequest
 import com.ixmero.data.api.responses.graphql.SuggestSaferVersion
+import com.ixmero.data.api.exception.GraphQlErrorException
 import dagger.Lazy
+import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 
 /**
  * The interactor is Lazy and is obtained only when the first request is made.
  */
-internal class SuggestedMessageViewModel(
+class SuggestedMessageViewModel @Inject constructor(
     private val checkMessageInteractor: Lazy<CheckMessageInteractor>,
 ) : BaseViewModel<ISuggestedMessageViewModel.SuggestedMessageVMIntent, ISuggestedMessageViewModel.SuggestedMessageViewEvents>(),
     ISuggestedMessageViewModel {
@@ -26,7 +28,7 @@ internal class SuggestedMessageViewModel(
     private fun onAutoCheckChecked(checked: Boolean) {
         launch {
             state.update {
-                it.copy(screenLoading = true)
+                it.copy(isScreenLoading = true)
             }
 
             // chatId comes from params stored by requestSuggestion. Toggling before any suggestion
@@ -42,13 +44,13 @@ internal class SuggestedMessageViewModel(
             // update leaves the switch where it was before the toggle.
             state.update {
                 it.copy(
-                    screenLoading = false,
+                    isScreenLoading = false,
                     isAutoCheck = resultHandler.data?.settings?.autoCheck
                         ?: state.value.isAutoCheck,
                 )
             }
             resultHandler.graphQLError?.let {
-                dispatchViewEvent { onError(it) }
+                dispatchViewEvent { showError(GraphQlErrorException(it.name, it)) }
             }
         }
     }
@@ -60,12 +62,12 @@ internal class SuggestedMessageViewModel(
     /**
      * Clears both loading flags so an error reported here does not leave a spinner showing.
      */
-    override fun onError(exception: Throwable) {
-        super.onError(exception)
+    override fun handleError(exception: Throwable) {
+        super.handleError(exception)
         state.update {
             it.copy(
-                suggestionLoading = false,
-                screenLoading = false,
+                isSuggestionLoading = false,
+                isScreenLoading = false,
             )
         }
     }
@@ -76,7 +78,7 @@ internal class SuggestedMessageViewModel(
                 it.copy(
                     params = params,
                     isAutoCheck = params.autoCheck,
-                    suggestionLoading = true,
+                    isSuggestionLoading = true,
                 )
             }
             val request = SuggestSaferRequest(
@@ -90,7 +92,7 @@ internal class SuggestedMessageViewModel(
             // kept in state rather than sent as an event.
             state.update {
                 it.copy(
-                    suggestionLoading = false,
+                    isSuggestionLoading = false,
                     suggestion = resultHandler.data?.suggestSaferVersion,
                     error = resultHandler.graphQLError,
                     rating = null,
@@ -137,9 +139,9 @@ internal class SuggestedMessageViewModel(
     fun onUseOriginalMessageClick(isAutoSending: Boolean) {
         dispatchViewEvent {
             onUseMessage(
-                message = state.value.params?.message
+                selectedMessage = state.value.params?.message
                     ?: throw IllegalArgumentException("Required value was null."),
-                suggestionId = null,
+                messageId = null,
                 isOriginal = true,
                 isAutoSending = isAutoSending,
             )
@@ -153,9 +155,9 @@ internal class SuggestedMessageViewModel(
     fun onUseSuggestedMessageClick() {
         dispatchViewEvent {
             onUseMessage(
-                message = state.value.suggestion?.text
+                selectedMessage = state.value.suggestion?.text
                     ?: throw IllegalArgumentException("Required value was null."),
-                suggestionId = state.value.suggestion?.suggestionId
+                messageId = state.value.suggestion?.suggestionId
                     ?: throw IllegalArgumentException("Required value was null."),
                 isOriginal = false,
                 isAutoSending = false,
@@ -169,7 +171,7 @@ internal class SuggestedMessageViewModel(
         if (rating == state.value.rating) return
         launch {
             state.update {
-                it.copy(screenLoading = true)
+                it.copy(isScreenLoading = true)
             }
 
             val request = SubmitSuggestionFeedbackRequest(
@@ -183,15 +185,15 @@ internal class SuggestedMessageViewModel(
                 // to null and the same rating can be sent again.
                 val isSuccess = resultHandler.data?.feedback?.success ?: false
                 it.copy(
-                    screenLoading = false,
+                    isScreenLoading = false,
                     rating = if (isSuccess) rating else null,
                 )
             }
             resultHandler.graphQLError?.let {
-                dispatchViewEvent { onError(it) }
+                dispatchViewEvent { showError(GraphQlErrorException(it.name, it)) }
             }
 
-            dispatchViewEvent { onFeedbackSent() }
+            dispatchViewEvent { onExit() }
         }
     }
 }

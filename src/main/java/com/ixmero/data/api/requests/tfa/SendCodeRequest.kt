@@ -12,6 +12,7 @@ data class SendCodeRequest(
 ) : Parcelable {
     enum class Type {
         @SerializedName("email") EMAIL,
-        @SerializedName("backup_email") BACKUP_EMAIL
+        @SerializedName("backup_email") BACKUP_EMAIL,
+        @SerializedName("phone") PHONE
     }
 }

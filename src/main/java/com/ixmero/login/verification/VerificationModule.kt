@@ -4,7 +4,7 @@ import com.ixmero.loginapi.navigation.params.VerificationParams
 import dagger.Module
 import dagger.Provides
 
-/** Hands the verification screen's arguments to its presenter. */
+/** The screen's arguments, handed to its presenter through the graph. */
 @Module
 class VerificationModule {
 

@@ -5,7 +5,7 @@ import com.ixmero.loginapi.navigation.params.AuthParams
 import dagger.Module
 import dagger.Provides
 
-/** Hands the auth screen's arguments to its presenter. */
+/** The screen's arguments, handed to its presenter through the graph. */
 @Module
 class AuthModule {
 

@@ -14,6 +14,7 @@ import com.ixmero.parentingtimeapi.navigation.ParentingTimeNavigate
 import com.ixmero.parentingtimeapi.navigation.params.ParentingTimeMergeParams
 import com.ixmero.parentingtimeapi.usecase.ParentingTimeMergeInteractor
 import com.github.terrakok.cicerone.Forward
+import javax.inject.Inject
 import javax.inject.Singleton
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -21,9 +22,10 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
+import javax.inject.Inject
 
 @Singleton
-class MainNavigateSubscriptions(
+class MainNavigateSubscriptions @Inject constructor(
     private val parentingTimeMergeInteractor: ParentingTimeMergeInteractor,
     private val relativeInfoMergeInteractor: RelativeInfoMergeInteractor,
     private val prefUserInfo: PrefUserInfo,

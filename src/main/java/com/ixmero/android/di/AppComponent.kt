@@ -3,10 +3,14 @@ package com.ixmero.android.di
 import android.content.Context
 import com.ixmero.android.AppApp
 import com.ixmero.android.di.module.ActivityModule
+import com.ixmero.android.di.module.ApiModule
 import com.ixmero.android.di.module.DataModule
+import com.ixmero.android.di.module.FragmentModule
 import com.ixmero.android.di.module.UiApiModule
+import com.ixmero.data.sharedprefereces.PrefUserInfo
 import dagger.BindsInstance
 import dagger.Component
+import dagger.Lazy
 import dagger.android.support.AndroidSupportInjectionModule
 import javax.inject.Singleton
 
@@ -15,13 +19,18 @@ import javax.inject.Singleton
     modules = [
         AndroidSupportInjectionModule::class,
         ActivityModule::class,
+        ApiModule::class,
         DataModule::class,
+        FragmentModule::class,
         UiApiModule::class,
     ]
 )
 interface AppComponent {
 
     fun inject(target: AppApp)
+
+    // read by classes the graph does not build (e.g. PushUpdatesWorker, made by WorkManager)
+    fun prefUserInfo(): Lazy<PrefUserInfo>
 
     @Component.Builder
     interface Builder {

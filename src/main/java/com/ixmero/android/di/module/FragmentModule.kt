@@ -3,7 +3,7 @@ package com.ixmero.android.di.module
 import dagger.Module
 
 /**
- * Declares no bindings, so it contributes nothing to the graph.
+ * The dagger-android injectors of the fragments in the build.
  */
-@Module
+@Module(includes = [FragmentModule_TabContainerFragmentInjector::class])
 interface FragmentModule

@@ -3,6 +3,8 @@ package com.ixmero.android.di.module;
 import com.ixmero.common.scope.FragmentScope;
 import com.ixmero.login.auth.AuthFragment;
 
+import com.ixmero.login.auth.di.AuthModule;
+
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
@@ -22,7 +24,7 @@ public abstract class FragmentModule_AuthFragmentInjector {
   abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(AuthFragmentSubcomponent.Factory builder);
 
   @FragmentScope
-  @Subcomponent
+  @Subcomponent(modules = AuthModule.class)
   public interface AuthFragmentSubcomponent extends AndroidInjector<AuthFragment> {
     @Subcomponent.Factory
     interface Factory extends AndroidInjector.Factory<AuthFragment> { }

@@ -3,6 +3,8 @@ package com.ixmero.android.di.module;
 import com.ixmero.calendar.main.CalendarFragment;
 import com.ixmero.common.scope.FragmentScope;
 
+import com.ixmero.calendar.main.di.CalendarModule;
+
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
@@ -23,7 +25,7 @@ public abstract class FragmentModule_CalendarFragmentInjector {
    * instances.
    */
   @FragmentScope
-  @Subcomponent
+  @Subcomponent(modules = CalendarModule.class)
   public interface CalendarFragmentSubcomponent extends AndroidInjector<CalendarFragment> {
     @Subcomponent.Factory
     interface Factory extends AndroidInjector.Factory<CalendarFragment> { }

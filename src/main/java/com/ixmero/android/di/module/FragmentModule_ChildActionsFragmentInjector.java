@@ -3,6 +3,8 @@ package com.ixmero.android.di.module;
 import com.ixmero.circles.circle.main.actions.childactions.ChildActionsFragment;
 import com.ixmero.common.scope.FragmentScope;
 
+import com.ixmero.circles.circle.main.actions.childactions.di.ChildActionsModule;
+
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
@@ -22,7 +24,7 @@ public abstract class FragmentModule_ChildActionsFragmentInjector {
    * Each ChildActionsFragment gets its own subcomponent, so FragmentScope state is per instance.
    */
   @FragmentScope
-  @Subcomponent
+  @Subcomponent(modules = ChildActionsModule.class)
   public interface ChildActionsFragmentSubcomponent extends AndroidInjector<ChildActionsFragment> {
     @Subcomponent.Factory
     interface Factory extends AndroidInjector.Factory<ChildActionsFragment> { }

@@ -3,6 +3,8 @@ package com.ixmero.android.di.module;
 import com.ixmero.circles.circle.main.actions.thridpartyactions.ThirdPartyActionsFragment;
 import com.ixmero.common.scope.FragmentScope;
 
+import com.ixmero.circles.circle.main.actions.thridpartyactions.di.ThirdPartyActionsModule;
+
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
@@ -24,7 +26,7 @@ public abstract class FragmentModule_ThirdPartyActionsFragmentInjector {
      * annotation fails graph validation.
      */
     @FragmentScope
-    @Subcomponent
+    @Subcomponent(modules = ThirdPartyActionsModule.class)
     public interface ThirdPartyActionsFragmentSubcomponent extends AndroidInjector<ThirdPartyActionsFragment> {
 
         @Subcomponent.Factory

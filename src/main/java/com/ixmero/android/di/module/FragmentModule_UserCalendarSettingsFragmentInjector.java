@@ -3,6 +3,8 @@ package com.ixmero.android.di.module;
 import com.ixmero.calendar.usercalendar.settings.UserCalendarSettingsFragment;
 import com.ixmero.common.scope.FragmentScope;
 
+import com.ixmero.calendar.usercalendar.settings.di.UserCalendarSettingsModule;
+
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
@@ -24,7 +26,7 @@ public abstract class FragmentModule_UserCalendarSettingsFragmentInjector {
      * new subcomponent is made per injected fragment.
      */
     @FragmentScope
-    @Subcomponent
+    @Subcomponent(modules = UserCalendarSettingsModule.class)
     public interface UserCalendarSettingsFragmentSubcomponent extends AndroidInjector<UserCalendarSettingsFragment> {
 
         @Subcomponent.Factory

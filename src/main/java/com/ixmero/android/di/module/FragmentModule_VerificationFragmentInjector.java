@@ -3,6 +3,8 @@ package com.ixmero.android.di.module;
 import com.ixmero.common.scope.FragmentScope;
 import com.ixmero.login.verification.VerificationFragment;
 
+import com.ixmero.login.verification.VerificationModule;
+
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
@@ -24,7 +26,7 @@ public abstract class FragmentModule_VerificationFragmentInjector {
      * the fragment is recreated.
      */
     @FragmentScope
-    @Subcomponent
+    @Subcomponent(modules = VerificationModule.class)
     public interface VerificationFragmentSubcomponent extends AndroidInjector<VerificationFragment> {
 
         @Subcomponent.Factory

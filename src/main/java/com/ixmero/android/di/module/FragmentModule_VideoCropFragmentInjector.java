@@ -3,6 +3,9 @@ package com.ixmero.android.di.module;
 import com.ixmero.media.player.di.MediaScope;
 import com.ixmero.media.videocrop.VideoCropFragment;
 
+import com.ixmero.media.videocrop.di.VideoCropModule;
+import com.ixmero.media.player.di.MediaPlayerModule;
+
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
@@ -24,7 +27,7 @@ public abstract class FragmentModule_VideoCropFragmentInjector {
      * and FragmentScope ones are not.
      */
     @MediaScope
-    @Subcomponent
+    @Subcomponent(modules = {VideoCropModule.class, MediaPlayerModule.class})
     public interface VideoCropFragmentSubcomponent extends AndroidInjector<VideoCropFragment> {
 
         @Subcomponent.Factory

@@ -2,6 +2,8 @@ package com.ixmero.android.di.module;
 
 import com.ixmero.calendar.main.pages.week.WeekCalendarFragment;
 
+import com.ixmero.calendar.main.pages.week.di.WeekCalendarModule;
+
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
@@ -22,7 +24,7 @@ public abstract class FragmentModule_WeekFragmentInjector {
      * With no scope annotation this subcomponent cannot hold scoped bindings, so each binding is
      * created anew per request.
      */
-    @Subcomponent
+    @Subcomponent(modules = WeekCalendarModule.class)
     public interface WeekCalendarFragmentSubcomponent extends AndroidInjector<WeekCalendarFragment> {
 
         @Subcomponent.Factory

@@ -2,12 +2,18 @@ package com.ixmero.android.di.module
 
 import com.ixmero.calls.starter.CallsStarterImpl
 import com.ixmero.calls_api.navigation.CallsStarter
+import com.ixmero.common.ui.navigation.SharedFragmentsResult
+import com.ixmero.common.ui.navigation.SharedFragmentsResultImpl
+import com.ixmero.common.ui.navigation.SharedFragmentsResultStateManager
 import com.ixmero.login.starter.LoginStarterImpl
 import com.ixmero.loginapi.navigation.LoginStarter
 import com.ixmero.main.MainStarterImpl
 import com.ixmero.mainapi.navigation.MainStarter
+import com.ixmero.navigation.NavigationTab
+import com.ixmero.navigation.TabRootScreen
 import dagger.Binds
 import dagger.Module
+import dagger.multibindings.Multibinds
 
 /**
  * Binds the features' *api interfaces (starters, navigates) to their implementations.
@@ -23,4 +29,14 @@ interface UiApiModule {
 
     @Binds
     fun bindCallsStarter(impl: CallsStarterImpl): CallsStarter
+
+    @Binds
+    fun bindSharedFragmentsResult(impl: SharedFragmentsResultImpl): SharedFragmentsResult
+
+    @Binds
+    fun bindSharedFragmentsResultStateManager(impl: SharedFragmentsResultImpl): SharedFragmentsResultStateManager
+
+    // The root screen of each bottom tab, contributed by the features that own the tabs
+    @Multibinds
+    fun tabRootScreens(): Map<NavigationTab, TabRootScreen>
 }

@@ -1,6 +1,8 @@
 package com.ixmero.android.di.view_model_factory
 
+import androidx.lifecycle.ViewModel
 import dagger.MapKey
+import kotlin.reflect.KClass
 import kotlin.annotation.AnnotationTarget
 import kotlin.annotation.MustBeDocumented
 
@@ -17,4 +19,4 @@ import kotlin.annotation.MustBeDocumented
     ]
 )
 @Retention(AnnotationRetention.RUNTIME)
-annotation class ViewModelKey
+annotation class ViewModelKey(val value: KClass<out ViewModel>)

@@ -43,7 +43,7 @@ class OneTimePasswordPresenter @Inject constructor(private val apiIpayouService:
     private fun openDeferredTransaction() {
         val actionIpayou = GlobalActionType.SHOW_DEFERRED_TRANSACTION
         navigationHandler.addActions(listOf(actionIpayou))
-        navigationHandler.showAction(actionIpayou)
+        navigationHandler.actionFinished(actionIpayou)
     }
 
     // Requests a new one-time password and stores it in the interactor

@@ -6,6 +6,7 @@ import com.ixmero.data.utils.ResourceUtils
 import com.ixmero.main.R
 import com.ixmero.mainapi.usecase.ReleaseNotesInteractor
 import com.ixmero.mainapi.usecase.model.ReleaseNotesModel
+import javax.inject.Inject
 import javax.inject.Singleton
 import timber.log.Timber
 import javax.inject.Inject

@@ -9,6 +9,8 @@ import com.ixmero.data.utils.SettingsUtils
 import com.ixmero.settings.pages.options.model.ChatColor
 import com.ixmero.settings.pages.options.model.OptionsViewData
 import com.ixmero.settingsapi.usecase.SettingsInteractor
+import javax.inject.Inject
+import kotlinx.coroutines.launch
 import moxy.InjectViewState
 import javax.inject.Inject
 
@@ -26,7 +28,7 @@ class OptionsPresenter @Inject constructor(
 
     override fun onFirstViewAttach() {
         super.onFirstViewAttach()
-        launch {
+        scope.launch {
             // Loading fills these fields without showing the save button; only the user setters do
             // that.
             viewData = viewData.copy(
@@ -59,10 +61,10 @@ class OptionsPresenter @Inject constructor(
     }
 
     fun saveSettings() {
-        launch {
+        scope.launch {
             with(viewData) {
                 // With no selected color, null is sent instead of a converted string.
-                settingsApi.saveSettings(ProfileSettings(profileSettings = ChatSettings(isSoundEnabled,
+                settingsApi.saveSettings(ProfileSettings(chats = ChatSettings(isSoundEnabled,
                         selectedColor?.let { settingsUtils.colorToString(it) }, isPostObjects)))
                 // Runs only after the save call returns; if it throws, the screen stays open.
                 viewState.exit()

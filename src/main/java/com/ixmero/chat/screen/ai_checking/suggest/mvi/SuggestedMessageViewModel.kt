@@ -8,15 +8,16 @@ import com.ixmero.data.api.requests.graphql.SuggestSaferRequest
 import com.ixmero.data.api.requests.graphql.SuggestionRating
 import com.ixmero.data.api.requests.graphql.UpdateToneMeterSettingsRequest
 import com.ixmero.data.api.responses.graphql.SuggestSaferVersion
+import com.ixmero.data.api.exception.GraphQlErrorException
 import dagger.Lazy
+import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
-import javax.inject.Inject
 
 /**
  * The interactor is Lazy and is obtained only when the first request is made.
  */
-internal class SuggestedMessageViewModel @Inject constructor(
+class SuggestedMessageViewModel @Inject constructor(
     private val checkMessageInteractor: Lazy<CheckMessageInteractor>,
 ) : BaseViewModel<ISuggestedMessageViewModel.SuggestedMessageVMIntent, ISuggestedMessageViewModel.SuggestedMessageViewEvents>(),
     ISuggestedMessageViewModel {
@@ -27,7 +28,7 @@ internal class SuggestedMessageViewModel @Inject constructor(
     private fun onAutoCheckChecked(checked: Boolean) {
         launch {
             state.update {
-                it.copy(screenLoading = true)
+                it.copy(isScreenLoading = true)
             }
 
             // chatId comes from params stored by requestSuggestion. Toggling before any suggestion
@@ -43,13 +44,13 @@ internal class SuggestedMessageViewModel @Inject constructor(
             // update leaves the switch where it was before the toggle.
             state.update {
                 it.copy(
-                    screenLoading = false,
+                    isScreenLoading = false,
                     isAutoCheck = resultHandler.data?.settings?.autoCheck
                         ?: state.value.isAutoCheck,
                 )
             }
             resultHandler.graphQLError?.let {
-                dispatchViewEvent { onError(it) }
+                dispatchViewEvent { showError(GraphQlErrorException(it.name, it)) }
             }
         }
     }
@@ -61,12 +62,12 @@ internal class SuggestedMessageViewModel @Inject constructor(
     /**
      * Clears both loading flags so an error reported here does not leave a spinner showing.
      */
-    override fun onError(exception: Throwable) {
-        super.onError(exception)
+    override fun handleError(exception: Throwable) {
+        super.handleError(exception)
         state.update {
             it.copy(
-                suggestionLoading = false,
-                screenLoading = false,
+                isSuggestionLoading = false,
+                isScreenLoading = false,
             )
         }
     }
@@ -77,7 +78,7 @@ internal class SuggestedMessageViewModel @Inject constructor(
                 it.copy(
                     params = params,
                     isAutoCheck = params.autoCheck,
-                    suggestionLoading = true,
+                    isSuggestionLoading = true,
                 )
             }
             val request = SuggestSaferRequest(
@@ -91,7 +92,7 @@ internal class SuggestedMessageViewModel @Inject constructor(
             // kept in state rather than sent as an event.
             state.update {
                 it.copy(
-                    suggestionLoading = false,
+                    isSuggestionLoading = false,
                     suggestion = resultHandler.data?.suggestSaferVersion,
                     error = resultHandler.graphQLError,
                     rating = null,
@@ -138,9 +139,9 @@ internal class SuggestedMessageViewModel @Inject constructor(
     fun onUseOriginalMessageClick(isAutoSending: Boolean) {
         dispatchViewEvent {
             onUseMessage(
-                message = state.value.params?.message
+                selectedMessage = state.value.params?.message
                     ?: throw IllegalArgumentException("Required value was null."),
-                suggestionId = null,
+                messageId = null,
                 isOriginal = true,
                 isAutoSending = isAutoSending,
             )
@@ -154,9 +155,9 @@ internal class SuggestedMessageViewModel @Inject constructor(
     fun onUseSuggestedMessageClick() {
         dispatchViewEvent {
             onUseMessage(
-                message = state.value.suggestion?.text
+                selectedMessage = state.value.suggestion?.text
                     ?: throw IllegalArgumentException("Required value was null."),
-                suggestionId = state.value.suggestion?.suggestionId
+                messageId = state.value.suggestion?.suggestionId
                     ?: throw IllegalArgumentException("Required value was null."),
                 isOriginal = false,
                 isAutoSending = false,
@@ -170,7 +171,7 @@ internal class SuggestedMessageViewModel @Inject constructor(
         if (rating == state.value.rating) return
         launch {
             state.update {
-                it.copy(screenLoading = true)
+                it.copy(isScreenLoading = true)
             }
 
             val request = SubmitSuggestionFeedbackRequest(
@@ -184,15 +185,15 @@ internal class SuggestedMessageViewModel @Inject constructor(
                 // to null and the same rating can be sent again.
                 val isSuccess = resultHandler.data?.feedback?.success ?: false
                 it.copy(
-                    screenLoading = false,
+                    isScreenLoading = false,
                     rating = if (isSuccess) rating else null,
                 )
             }
             resultHandler.graphQLError?.let {
-                dispatchViewEvent { onError(it) }
+                dispatchViewEvent { showError(GraphQlErrorException(it.name, it)) }
             }
 
-            dispatchViewEvent { onFeedbackSent() }
+            dispatchViewEvent { onExit() }
         }
     }
 }

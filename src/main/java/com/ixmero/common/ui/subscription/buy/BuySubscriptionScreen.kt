@@ -79,16 +79,16 @@ fun BuySubscriptionScreen(
             state = listState,
         ) {
             item {
-                TitleComposable()
+                with(BuySubscriptionTitleItem) { renderItem() }
             }
 
             item {
-                PremiumIcon()
+                with(BuySubscriptionPremiumIconItem) { renderItem() }
             }
 
-            // The toggle row exists only when showSubscriptionToggle is true; otherwise the offers
+            // The toggle row exists only when both monthly and longer packages exist; otherwise the offers
             // follow the icon directly.
-            if (state.showSubscriptionToggle) {
+            if (state.hasMonthlyAndLongTermPackages()) {
                 item {
                     Box(
                         modifier = Modifier
@@ -123,9 +123,9 @@ fun BuySubscriptionScreen(
 @Preview
 @Composable
 private fun BuySubscriptionScreenPreview() {
-    // packages[0] throws if previewPackages() returns an empty list. Preselecting it makes the
+    // packages[0] throws if defaultPackages() returns an empty list. Preselecting it makes the
     // preview show the subscribe button enabled.
-    val packages = SubscriptionPackage.previewPackages()
+    val packages = SubscriptionPackage.defaultPackages()
     AppCloseTheme(darkTheme = true) {
         BuySubscriptionScreen(
             state = IBuySubscriptionViewModel.BuySubscriptionState(

@@ -54,16 +54,16 @@ fun SubscriptionOffers(
     modifier: Modifier = Modifier,
     onIntent: (IBuySubscriptionViewModel.ViewModelIntent) -> Unit = {},
 ) {
-    // Content is keyed on toggleTab alone, so only a tab switch slides; changes to packages or
+    // Content is keyed on selectedTab alone, so only a tab switch slides; changes to packages or
     // selection within a tab redraw in place.
     AnimatedContent(
-      targetState = state.toggleTab,
+      targetState = state.selectedTab,
       transitionSpec = remember(state) {
         {
           // The remembered spec is rebuilt whenever state changes, so the direction always follows
           // the current tab. Switching to Monthly enters from the right and exits left; switching
           // to Annually does the reverse.
-          if (state.toggleTab == ToggleTab.Monthly)
+          if (state.selectedTab == ToggleTab.Monthly)
             slideInHorizontally(initialOffsetX = { it }) togetherWith slideOutHorizontally(targetOffsetX = { -it })
           else
             slideInHorizontally(initialOffsetX = { -it }) togetherWith slideOutHorizontally(targetOffsetX = { it })
@@ -78,7 +78,7 @@ fun SubscriptionOffers(
       ) {
         // Packages are split by tab only when the toggle is shown; otherwise every package is
         // listed regardless of period.
-        val offers = if (state.isToggleVisible) {
+        val offers = if (state.hasMonthlyAndLongTermPackages()) {
           state.packages.filter {
             // This when has no else branch, so a new period value will not compile until it is
             // assigned to a tab here.
@@ -131,7 +131,7 @@ private fun PriceArea(
                 textAlign = TextAlign.Start,
                 style = AppCloseTheme.typography.title.copy(
                   color = color,
-                  fontWeight = FontWeight.b.e(),
+                  fontWeight = FontWeight.Medium,
                 ),
               )
               Text(
@@ -159,7 +159,7 @@ private fun PriceArea(
             style = AppCloseTheme.typography.caption.copy(
               color = color,
               fontSize = if (sp.isNotMonthly) 16.sp else 24.sp,
-              fontWeight = FontWeight.b.e(),
+              fontWeight = FontWeight.Medium,
             ),
           )
           // The 3dp bottom padding on the suffix is used only with the 24sp monthly price,
@@ -202,13 +202,13 @@ private fun PackageItem(
         if (isSelected) AppCloseTheme.colors.onAccent else AppCloseTheme.colors.onSurface
     // bestChoice takes precedence over selection, and a null bestChoice counts as false.
     val priceColor = when {
-        sp.bestChoice == true -> AppCloseTheme.colors.onAccent
+        sp.bestChoise == true -> AppCloseTheme.colors.onAccent
         isSelected -> AppCloseTheme.colors.onSurface
         else -> AppCloseTheme.colors.onAccent
     }
 
     val backgroundColor = when {
-        sp.bestChoice == true -> AppCloseTheme.colors.highlight
+        sp.bestChoise == true -> AppCloseTheme.colors.highlight
         isSelected -> AppCloseTheme.colors.onAccent
         else -> AppCloseTheme.colors.secondaryAccent
     }
@@ -249,7 +249,7 @@ private fun PackageItem(
                     textAlign = TextAlign.Start,
                     style = AppCloseTheme.typography.title.copy(
                         color = titleAndCrossedPriceColor,
-                        fontWeight = FontWeight.b.e(),
+                        fontWeight = FontWeight.Medium,
                     ),
                 )
                 // The premium icon appears only on the selected card, and animateContentSize on
@@ -268,7 +268,7 @@ private fun PackageItem(
                 textAlign = TextAlign.Start,
                 style = AppCloseTheme.typography.body.copy(
                     color = titleAndCrossedPriceColor,
-                    fontWeight = FontWeight.b.e(),
+                    fontWeight = FontWeight.Medium,
                 ),
             )
 
@@ -278,7 +278,7 @@ private fun PackageItem(
                     contentAlignment = Alignment.TopStart,
                 ) {
                     // Badge shape sized to the measured width of the label
-                    IrregularTrapezoid(
+                    irregularTrapezoid(
                         Modifier.width(bestChoicePrice.dp).matchParentSize(),
                         backgroundColor,
                     )
@@ -287,9 +287,9 @@ private fun PackageItem(
                         modifier = Modifier
                             .padding(start = 34.dp, top = 4.dp, end = 24.dp, bottom = 4.dp),
                         textAlign = TextAlign.Start,
-                        style = AppCloseTheme.typography.label.copy(
+                        style = AppCloseTheme.typography.labelLarge.copy(
                             color = priceColor,
-                            fontWeight = FontWeight.b.e(),
+                            fontWeight = FontWeight.Medium,
                         ),
                         onTextLayout = { layoutResult ->
                             bestChoicePrice = layoutResult.size.width.pxToDp()

@@ -16,7 +16,7 @@ import com.ixmero.common.ui.subscription.buy.mvi.SubscriptionPackage
 import com.ixmero.common.ui.theme.AppCloseTheme
 
 /**
- * Sample rendering subscriptionOffers with the packages from getPackages() on the theme
+ * Sample rendering SubscriptionOffers with the packages from defaultPackages() on the theme
  * background.
  */
 internal object SubscriptionOffersShowcase {
@@ -30,7 +30,7 @@ internal object SubscriptionOffersShowcase {
         ) {
             // The result must not be empty: the [0] lookup below throws when there are no
             // packages.
-            val sampleSubscriptions = SubscriptionPackage.getPackages()
+            val sampleSubscriptions = SubscriptionPackage.defaultPackages()
             Column(
                 modifier = Modifier
                     .padding(vertical = 20.dp),
@@ -39,10 +39,10 @@ internal object SubscriptionOffersShowcase {
             ) {
                 // The first package is passed as selected, so the sample always shows the first
                 // offer as the chosen one.
-                subscriptionOffers(
+                SubscriptionOffers(
                     state = IBuySubscriptionViewModel.BuySubscriptionState(
-                        subscriptions = sampleSubscriptions,
-                        selectedSubscription = sampleSubscriptions[0],
+                        packages = sampleSubscriptions,
+                        selectedPackage = sampleSubscriptions[0],
                     ),
                     modifier = Modifier.fillMaxSize(),
                 )

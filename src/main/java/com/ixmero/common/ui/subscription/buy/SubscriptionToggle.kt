@@ -36,6 +36,7 @@ import androidx.compose.ui.unit.dp
 
 import com.ixmero.common.R
 import com.ixmero.common.ui.subscription.buy.mvi.IBuySubscriptionViewModel
+import com.ixmero.common.ui.subscription.buy.mvi.SubscriptionPackage
 import com.ixmero.common.ui.theme.AppCloseTheme
 import com.ixmero.common.utils.extensions.placeholder
 
@@ -45,10 +46,10 @@ fun SubscriptionToggle(
     modifier: Modifier = Modifier,
     onIntent: (IBuySubscriptionViewModel.ViewModelIntent) -> Unit = {}
 ) {
-    // With no prices there is nothing to choose between, so a fixed-size skeleton is shown
+    // With no packages there is nothing to choose between, so a fixed-size skeleton is shown
     // instead. Returning here also drops the remembered tab sizes below, so they start again from
-    // zero when prices arrive.
-    if (state.prices.isEmpty()) {
+    // zero when packages arrive.
+    if (state.packages.isEmpty()) {
         TogglePlaceholder()
         return
     }
@@ -184,21 +185,11 @@ private fun TogglePlaceholder() {
 private fun SubscriptionTogglePreview(
 ) {
     AppCloseTheme(false) {
-        // Both annual and monthly prices are given so the preview shows the toggle rather than the
-        // placeholder.
+        // Both annual and monthly packages are given so the preview shows the toggle rather than
+        // the placeholder.
         SubscriptionToggle(
             state = IBuySubscriptionViewModel.BuySubscriptionState(
-                prices = mapOf(
-                    Pair(PremiumTier.AutoRenewable, BillingInterval.Annually) to Pair(
-                        ProductId.PREMIUM_AUTO_ANNUAL, "439,00 Ft"),
-                    Pair(PremiumTier.AutoRenewable, BillingInterval.Monthly) to Pair(
-                        ProductId.PREMIUM_AUTO_MONTHLY, "79,00 Ft")
-                ),
-                details = emptyList(),
-                quota = IBuySubscriptionViewModel.UploadModeQuota(
-                    standardRemaining = 10,
-                    premiumRemaining = 10
-                ),
+                packages = SubscriptionPackage.defaultPackages()
             )
         )
     }

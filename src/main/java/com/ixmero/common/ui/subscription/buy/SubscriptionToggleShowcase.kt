@@ -18,7 +18,7 @@ internal object SubscriptionToggleShowcase {
             // onIntent ignores every intent, so tapping never changes the selection here.
             SubscriptionToggle(
                 state = IBuySubscriptionViewModel.BuySubscriptionState(
-                    SubscriptionPackage.getPackages()
+                    SubscriptionPackage.defaultPackages()
                 ),
                 modifier = Modifier,
                 onIntent = {}

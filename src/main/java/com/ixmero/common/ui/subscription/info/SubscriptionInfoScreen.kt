@@ -55,7 +55,7 @@ private fun SubscriptionDescription(state: ISubscriptionInfoViewModel.Subscripti
         when (state.status) {
             AppCloseSubscriptionStatus.ACTIVE -> {
                 when (state.activation) {
-                    AppCloseSubscriptionActivationReason.GRACE_PERIOD -> GraceSubscriptionStatus(state.gracePeriod)
+                    AppCloseSubscriptionActivationReason.GRACE_PERIOD -> GraceSubscriptionStatus(state.graceDate)
                     AppCloseSubscriptionActivationReason.TRIAL,
                     AppCloseSubscriptionActivationReason.FREE_USAGE -> { }
                     else -> {
@@ -222,7 +222,7 @@ private fun SubscriptionInfoFields(
             }
             // The sponsor row needs both the flag and a sponsor object, so a sponsored flag
             // without a sponsor shows neither this row nor the management controls.
-            if (state.sponsored && state.sponsor != null) {
+            if (state.isSponsored && state.sponsor != null) {
                 SubscriptionInfoField(
                     stringResource(R.string.b4),
                     Pair(state.sponsor?.name ?: "", null)
@@ -231,7 +231,7 @@ private fun SubscriptionInfoFields(
         }
         // Management controls appear only when the state is neither flagged as sponsored nor
         // carries a sponsor; either one alone hides them.
-        if (!state.sponsored && state.sponsor == null) ManageSubscription(state, onIntent)
+        if (!state.isSponsored && state.sponsor == null) ManageSubscription(state, onIntent)
     }
 }
 
@@ -270,14 +270,14 @@ fun SubscriptionInfoScreen(
         if (state.status == null) return@Scaffold
         // A canceled subscription replaces the whole list with its own layout; while status is
         // null the Scaffold body stays empty, so neither branch runs.
-        if (state.canceled) {
+        if (state.isCanceled) {
             CanceledSubscriptionStatus(
                 modifier = Modifier.fillMaxSize().padding(
                     top = contentPadding.calculateTopPadding(),
                     bottom = contentPadding.calculateBottomPadding()
                 ),
                 state = state,
-                onIntent = onIntent
+                sendIntent = onIntent
             )
         } else {
             // Only the top and bottom Scaffold insets are applied; horizontal spacing comes from

@@ -202,7 +202,7 @@ class BuySubscriptionViewModel(
             val params = BillingFlowParams.newBuilder()
                 .setObfuscatedAccountId(
                     accountProvider.get()
-                        .getAccount(prefUserInfo.get().accountUuid)
+                        .findAccountByUuid(prefUserInfo.get().accountUuid)
                         ?.uuid
                         .let { requireNotNull(it) { "Required value was null." } }
                 )

@@ -6,8 +6,11 @@ import com.android.billingclient.api.BillingFlowParams
 import com.ixmero.common.ui.mvi.BaseComposeView
 import com.ixmero.common.ui.mvi.IBaseViewModel
 import com.ixmero.data.api.responses.graphql.AppCloseSubscriptionPeriod
+import kotlinx.coroutines.flow.StateFlow
 
 interface IBuySubscriptionViewModel : IBaseViewModel<IBuySubscriptionViewModel.ViewModelIntent, IBuySubscriptionViewModel.ViewEvents> {
+
+    val state: StateFlow<BuySubscriptionState>
 
     @Immutable
     data class BuySubscriptionState(

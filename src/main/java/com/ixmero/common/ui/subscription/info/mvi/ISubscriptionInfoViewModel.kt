@@ -7,17 +7,16 @@ import com.ixmero.data.api.responses.graphql.AppCloseSubscriptionActivationReaso
 import com.ixmero.data.api.responses.graphql.AppCloseSubscriptionStatus
 import com.ixmero.data.api.responses.graphql.SubscriptionStore
 import com.ixmero.data.entity.relative.Relative
+import kotlinx.coroutines.flow.StateFlow
 
 interface ISubscriptionInfoViewModel :
     IBaseViewModel<ISubscriptionInfoViewModel.ViewModelIntent, ISubscriptionInfoViewModel.ViewEvents> {
 
+    val state: StateFlow<SubscriptionInfoState>
+
     @Immutable
     interface ViewEvents : BaseComposeView {
-        /**
-         * Both arguments may be null, so implementations must cope with a missing product or
-         * store.
-         */
-        fun launchPurchase(productId: String?, store: SubscriptionStore?)
+        fun launchPurchase(productId: String, store: SubscriptionStore)
         fun close()
     }
 

@@ -103,7 +103,7 @@ class SubscriptionInfoViewModel(
                         isLoading = false,
                         isCanceled = subscriptionInfo.isCanceledButStillActiveSubscription(),
                         canBePurchased = subscriptionInfo.canBePurchased == true,
-                        isSponsored = subscriptionInfo.isSponsored() == true,
+                        isSponsored = subscriptionInfo.isSponsored == true,
                         sponsor = sponsor,
                     )
                 }

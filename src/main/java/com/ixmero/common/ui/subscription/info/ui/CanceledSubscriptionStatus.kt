@@ -64,12 +64,12 @@ fun CanceledSubscriptionStatus(
         // The canceled flag is checked before status, so a canceled subscription shows the
         // canceled text whatever its status value.
         val annotatedString =
-            if (state.canceled) {
+            if (state.isCanceled) {
                 buildAnnotatedString {
                     // For a sponsored subscription, the sponsor's name fills the string's format
                     // argument. A null sponsor gives an empty name instead of failing.
                     val fromString =
-                        if (state.sponsored) {
+                        if (state.isSponsored) {
                             stringResource(
                                 id = com.ixmero.common.R.string.subscription_canceled_sponsored,
                                 formatArgs = *arrayOf(state.sponsor?.name ?: "")

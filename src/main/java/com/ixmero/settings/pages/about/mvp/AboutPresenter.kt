@@ -4,8 +4,8 @@ import com.ixmero.common.scope.FragmentScope
 import com.ixmero.common.ui.mvp.BasePresenter
 import com.google.android.play.core.appupdate.AppUpdateManager
 import com.google.android.play.core.install.model.UpdateAvailability
-import javax.inject.Inject
 import moxy.InjectViewState
+import javax.inject.Inject
 
 @FragmentScope
 @InjectViewState

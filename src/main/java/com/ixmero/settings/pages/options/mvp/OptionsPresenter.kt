@@ -2,6 +2,7 @@ package com.ixmero.settings.pages.options.mvp
 
 import com.ixmero.common.scope.FragmentScope
 import com.ixmero.common.ui.mvp.BasePresenter
+import kotlinx.coroutines.launch
 import com.ixmero.data.api.ApiSettingsService
 import com.ixmero.data.entity.settings.ChatSettings
 import com.ixmero.data.entity.settings.ProfileSettings
@@ -9,9 +10,8 @@ import com.ixmero.data.utils.SettingsUtils
 import com.ixmero.settings.pages.options.model.ChatColor
 import com.ixmero.settings.pages.options.model.OptionsViewData
 import com.ixmero.settingsapi.usecase.SettingsInteractor
-import javax.inject.Inject
-import kotlinx.coroutines.launch
 import moxy.InjectViewState
+import javax.inject.Inject
 
 @FragmentScope
 @InjectViewState

@@ -1,5 +1,6 @@
 package com.ixmero.common.ui.share.mvp
 
+import moxy.presenterScope
 import com.ixmero.common.ui.components.relatives.newrelativepicker.adapter.adapteritem.PickerItem
 import com.ixmero.common.ui.mvp.BasePresenter
 import com.ixmero.common.ui.share.params.ShareParams.ShareObjectType
@@ -67,7 +68,7 @@ class SharePresenter(
     }
 
     fun loadShareData(objectUuid: String, type: ShareObjectType, parentUuid: String?) {
-        presenterScope().launch {
+        presenterScope.launch {
             val data = ShareData()
             val shareInfo: ShareInfo?
             when (type) {
@@ -137,7 +138,7 @@ class SharePresenter(
     }
 
     fun submitShare(type: ShareObjectType, recipients: List<String>, objectUuid: String?, withAll: Boolean) {
-        presenterScope().launch {
+        presenterScope.launch {
             // Every recipient is contacted before the share info is saved, so a failing update
             // still leaves these sends done.
             recipients.forEach { contact -> shareSender.share(contact, type) }

@@ -1,5 +1,6 @@
 package com.ixmero.common.ui.components.attaches.mvp
 
+import moxy.presenterScope
 import com.ixmero.assetapi.download.DownloadData
 import com.ixmero.assetapi.download.DownloadFacade
 import com.ixmero.assetapi.upload.UploadQueue
@@ -47,7 +48,7 @@ class AttachesPresenter @Inject constructor(
     fun currentViewData(): AttachesViewData = viewData
 
     fun loadAttachments(attachesPublicIds: List<String>?) {
-        presenterScope().launch {
+        presenterScope.launch {
             // A null id list replaces all items with an empty list, dropping any local ones too.
             if (attachesPublicIds == null) {
                 render(emptyList())
@@ -162,13 +163,13 @@ class AttachesPresenter @Inject constructor(
             it.isLocal() && !uploadQueue.keys.contains(it.uuid)
         }
         list.forEach {
-            uploadQueue.enqueue(it.uuid, it.localContentUri!!, presenterScope())
+            uploadQueue.enqueue(it.uuid, it.localContentUri!!, presenterScope)
         }
     }
 
     override fun attachView(view: AttachmentView) {
         super.attachView(view)
-        presenterScope().launch {
+        presenterScope.launch {
             updateChannel?.cancel()
             updateChannel = uploadQueue.resultChannel
             updateChannel?.consumeEach { result ->

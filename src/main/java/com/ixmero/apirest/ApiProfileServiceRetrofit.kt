@@ -7,12 +7,13 @@ import com.ixmero.data.api.requests.profile.ProfileUpdateRequest
 import com.ixmero.data.db.account.AccountProvider
 import com.ixmero.data.db.parent.ParentProvider
 import com.ixmero.data.utils.backgroundScope
+import javax.inject.Inject
 import javax.inject.Singleton
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.async
 
 @Singleton
-class ApiProfileServiceRetrofit(
+class ApiProfileServiceRetrofit @Inject constructor(
     private val api: ApiAppClose,
     private val accountProvider: AccountProvider,
     private val parentProvider: ParentProvider

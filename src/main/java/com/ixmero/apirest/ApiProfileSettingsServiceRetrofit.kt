@@ -5,12 +5,13 @@ import com.ixmero.data.api.ApiSettingsServiceRest
 import com.ixmero.data.db.settings.SettingsProvider
 import com.ixmero.data.entity.settings.ProfileSettings
 import com.ixmero.data.utils.backgroundScope
+import javax.inject.Inject
 import javax.inject.Singleton
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.async
 
 @Singleton
-class ApiProfileSettingsServiceRetrofit(
+class ApiProfileSettingsServiceRetrofit @Inject constructor(
     private val api: ApiAppClose,
     private val settingsProvider: SettingsProvider
 ) : ApiSettingsServiceRest {

@@ -7,12 +7,13 @@ import com.ixmero.data.api.responses.profile.LegalInfoResponse
 import com.ixmero.data.entity.family.Family
 import com.ixmero.data.utils.backgroundScope
 import com.ixmero.data.utils.saver.UpdatesResponseSaver
+import javax.inject.Inject
 import javax.inject.Singleton
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.async
 
 @Singleton
-class AppCloseRestServiceRetrofit(
+class AppCloseRestServiceRetrofit @Inject constructor(
     private val apiRest: ApiAppClose,
     private val updatesResponseSaver: UpdatesResponseSaver
 ): AppCloseRestService {
@@ -26,7 +27,7 @@ class AppCloseRestServiceRetrofit(
                 // The whole updates response is saved, not just the families, before the families
                 // are returned. If saving throws, the Deferred fails even though the fetch
                 // succeeded.
-                updatesResponseSaver(response)
+                updatesResponseSaver.save(response)
 
             // A response without families yields an empty list rather than null.
             response.families.orEmpty()
@@ -45,9 +46,9 @@ class AppCloseRestServiceRetrofit(
         }
     }
 
-    override fun updateLegalInfo(familyUuid: String, request: LegalInfoRequest): Deferred<LegalInfoResponse> {
+    override fun updateLegalInfo(familyUuid: String, updateLegalInfoRequest: LegalInfoRequest): Deferred<LegalInfoResponse> {
         return backgroundScope().async {
-            apiRest.updateLegalInfo(familyUuid, request)
+            apiRest.updateLegalInfo(familyUuid, updateLegalInfoRequest)
         }
     }
 

@@ -71,7 +71,7 @@ class WsServiceImpl(
             push(request, timeoutMillis) as? com.google.gson.JsonElement ?: return null,
             UpdatesResponse::class.java
         )
-        if (save) updatesResponseSaver(response, clearDb)
+        if (save) updatesResponseSaver.save(response, clearDb)
         return response
     }
 

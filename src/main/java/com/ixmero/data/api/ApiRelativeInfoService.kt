@@ -10,4 +10,6 @@ interface ApiRelativeInfoService {
     fun deleteRelativeInfo(relativeInfo: RelativeInfo): Deferred<Unit>
     /** Keeps [relativeInfos] of the child [relativeUuid] as the co-parent [parentUuid] sees them. */
     fun mergeRelativeInfo(parentUuid: String, relativeUuid: String, relativeInfos: List<RelativeInfo>): Deferred<Unit>
+    /** Keeps only [relativeInfos] of the child [relativeUuid]. */
+    fun mergeInfos(relativeUuid: String, relativeInfos: List<RelativeInfo>): Deferred<Unit>
 }

@@ -4,6 +4,7 @@ import com.google.gson.JsonElement
 import com.google.gson.annotations.JsonAdapter
 import com.google.gson.annotations.SerializedName
 import com.ixmero.data.entity.account.Account
+import com.ixmero.data.entity.call.Call
 import com.ixmero.data.entity.chat.Chat
 import com.ixmero.data.entity.chat.message.MessageForChat
 import com.ixmero.data.entity.event.Event
@@ -39,6 +40,7 @@ data class UpdatesResponse(
     @SerializedName("events") val events: List<Event>? = null,
     @SerializedName("requests") val requests: List<Request>? = null,
     @SerializedName("notes") val notes: List<Note>? = null,
+    @SerializedName("calls") val calls: List<Call>? = null,
     @SerializedName("user_calendars") val userCalendars: List<UserCalendar>? = null,
     @SerializedName("settings") val settings: ProfileSettings? = null
 )

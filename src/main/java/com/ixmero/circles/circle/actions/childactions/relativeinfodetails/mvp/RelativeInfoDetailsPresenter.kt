@@ -33,7 +33,7 @@ class RelativeInfoDetailsPresenter(private val relativeInfoRepository: RelativeI
     // With no info loaded, nothing is deleted and the screen stays open.
     if (info != null) {
       scope.d {
-        execute(relativeInfoDeleter.delete(getInfo()!!))
+        execute(relativeInfoDeleter.deleteRelativeInfo(getInfo()!!))
         viewState.exit()
       }
     }

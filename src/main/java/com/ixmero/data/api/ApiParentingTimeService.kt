@@ -1,0 +1,9 @@
+package com.ixmero.data.api
+
+import kotlinx.coroutines.Deferred
+
+/** The parenting-time schedule of a child. */
+interface ApiParentingTimeService {
+    /** Merges the schedules the two co-parents entered for [relativeUuid], keeping the one of [parentUuid]. */
+    fun mergeParentingTime(parentUuid: String, relativeUuid: String): Deferred<Unit>
+}

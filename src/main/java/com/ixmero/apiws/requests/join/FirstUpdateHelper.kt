@@ -24,7 +24,6 @@ import javax.inject.Inject
 import javax.inject.Singleton
 import org.greenrobot.eventbus.EventBus
 import org.threeten.bp.Instant
-import pandora.pushAndSave
 import timber.log.Timber
 
 /**
@@ -112,10 +111,10 @@ constructor(
         val startRange = Instant.now()
             .toZonedDateTime()
             .atStartOfDay()
-            .X(1L)
+            .minusMonths(1L)
 
         val endRange = startRange
-            .q0(2L)
+            .plusMonths(2L)
 
         val requestMisc = WsRequest(
             CalendarItemsRequest(
@@ -137,14 +136,14 @@ constructor(
     }
 
     fun updateSince(updatesResponse: UpdatesResponse?) {
-        // The stored value is replaced when none exists or when the u check against it passes. An
+        // The stored value is replaced when none exists or when it is older than the new one. An
         // unparsable stored value is logged and left as it is.
         updatesResponse?.since?.let { since ->
             if (prefUserInfo.getUpdatesSince().isBlank()) {
                 prefUserInfo.setUpdatesSince(since.toString())
             } else {
                 try {
-                    if (Instant.parse(prefUserInfo.getUpdatesSince()).u(since)) {
+                    if (Instant.parse(prefUserInfo.getUpdatesSince()).isBefore(since)) {
                         prefUserInfo.setUpdatesSince(since.toString())
                     }
                 } catch (e: Throwable) {
@@ -190,10 +189,10 @@ constructor(
         val startRange = Instant.now()
             .toZonedDateTime()
             .atStartOfDay()
-            .X(1L)
+            .minusMonths(1L)
 
         val endRange = startRange
-            .q0(2L)
+            .plusMonths(2L)
 
         val requestMisc = WsRequest(
             CalendarItemsRequest(
@@ -214,7 +213,7 @@ constructor(
             prefCalendarItemsCache.saveParentingScheduleStart(startRange.toInstant().toString())
             prefCalendarItemsCache.saveParentingScheduleEnd(endRange.toInstant().toString())
 
-            EventBus.getDefault().k(CalendarsResyncNeededEvent())
+            EventBus.getDefault().post(CalendarsResyncNeededEvent())
             prefUserInfo.setScheduleReloadNeeded(false)
         }
     }

@@ -11,6 +11,7 @@ import javax.inject.Inject
 import javax.inject.Singleton
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.async
+import javax.inject.Inject
 
 @Singleton
 class AppCloseRestServiceRetrofit @Inject constructor(

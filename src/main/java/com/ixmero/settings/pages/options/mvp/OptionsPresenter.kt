@@ -2,6 +2,7 @@ package com.ixmero.settings.pages.options.mvp
 
 import com.ixmero.common.scope.FragmentScope
 import com.ixmero.common.ui.mvp.BasePresenter
+import kotlinx.coroutines.launch
 import com.ixmero.data.api.ApiSettingsService
 import com.ixmero.data.entity.settings.ChatSettings
 import com.ixmero.data.entity.settings.ProfileSettings
@@ -10,10 +11,11 @@ import com.ixmero.settings.pages.options.model.ChatColor
 import com.ixmero.settings.pages.options.model.OptionsViewData
 import com.ixmero.settingsapi.usecase.SettingsInteractor
 import moxy.InjectViewState
+import javax.inject.Inject
 
 @FragmentScope
 @InjectViewState
-class OptionsPresenter(
+class OptionsPresenter @Inject constructor(
         private val settingsInteractor: SettingsInteractor,
         private val settingsUtils: SettingsUtils,
         private val settingsApi: ApiSettingsService) : BasePresenter<OptionsView>() {
@@ -25,7 +27,7 @@ class OptionsPresenter(
 
     override fun onFirstViewAttach() {
         super.onFirstViewAttach()
-        launch {
+        scope.launch {
             // Loading fills these fields without showing the save button; only the user setters do
             // that.
             viewData = viewData.copy(
@@ -58,10 +60,10 @@ class OptionsPresenter(
     }
 
     fun saveSettings() {
-        launch {
+        scope.launch {
             with(viewData) {
                 // With no selected color, null is sent instead of a converted string.
-                settingsApi.saveSettings(ProfileSettings(profileSettings = ChatSettings(isSoundEnabled,
+                settingsApi.saveSettings(ProfileSettings(chats = ChatSettings(isSoundEnabled,
                         selectedColor?.let { settingsUtils.colorToString(it) }, isPostObjects)))
                 // Runs only after the save call returns; if it throws, the screen stays open.
                 viewState.exit()

@@ -7,6 +7,7 @@ import com.ixmero.data.api.requests.profile.ProfileUpdateRequest
 import com.ixmero.data.db.account.AccountProvider
 import com.ixmero.data.db.parent.ParentProvider
 import com.ixmero.data.utils.backgroundScope
+import javax.inject.Inject
 import javax.inject.Singleton
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.async

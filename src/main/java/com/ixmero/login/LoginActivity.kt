@@ -15,7 +15,8 @@ import com.ixmero.mainapi.navigation.MainParams
 import com.ixmero.mainapi.navigation.MainStarter
 import com.ixmero.navigation.navigator.FlowNavigator
 import com.ixmero.navigation.router.LoginRouter
-import dagger.android.support.DaggerAppCompatActivity
+import androidx.appcompat.app.AppCompatActivity
+import dagger.android.AndroidInjection
 import javax.inject.Inject
 import javax.inject.Named
 
@@ -23,7 +24,7 @@ import javax.inject.Named
  * Host of the login flow: its fragments navigate with the login Cicerone. It opens on the auth
  * screen with the [LoginFeatureParams] the starter put in the intent.
  */
-class LoginActivity : DaggerAppCompatActivity(), RouterProvider {
+class LoginActivity : AppCompatActivity(), RouterProvider {
 
     @Inject
     lateinit var loginRouter: LoginRouter
@@ -43,6 +44,8 @@ class LoginActivity : DaggerAppCompatActivity(), RouterProvider {
     private val navigator by lazy { FlowNavigator(this, supportFragmentManager, R.id.container) }
 
     override fun onCreate(savedInstanceState: Bundle?) {
+        // its fragments are injected by the application's injector
+        AndroidInjection.inject(this)
         super.onCreate(savedInstanceState)
         binding = ActivityLoginBinding.bind(layoutInflater.inflate(R.layout.activity_login, null))
         setContentView(binding.root)

@@ -1,5 +1,7 @@
 package com.ixmero.data.api
 
+import com.ixmero.data.api.responses.graphql.SendCodeGQLResponse
+import com.ixmero.data.api.responses.graphql.TokensResponse
 import com.ixmero.data.api.requests.account.DeleteAccountRequest
 import com.ixmero.data.api.requests.login.ConfirmRequest
 import com.ixmero.data.api.responses.account.CloseAccountTextsResponse
@@ -19,4 +21,10 @@ interface ApiLoginService {
 
     /** Sign-in and session activity of the account, optionally between two epoch-millis bounds. */
     fun loadActivities(type: String, objectUuid: String, from: Long? = null, to: Long? = null): Deferred<Unit>
+
+    /** Sends a one-time sign-in code to the email; the answer's session token goes with the code. */
+    suspend fun sendCode(email: String): SendCodeGQLResponse
+
+    /** Exchanges the code sent with [sessionToken] for the account tokens. */
+    suspend fun signIn(sessionToken: String, code: String): TokensResponse.AccountTokensResponse
 }

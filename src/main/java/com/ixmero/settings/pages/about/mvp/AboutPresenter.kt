@@ -6,7 +6,6 @@ import com.google.android.play.core.appupdate.AppUpdateManager
 import com.google.android.play.core.install.model.UpdateAvailability
 import javax.inject.Inject
 import moxy.InjectViewState
-import javax.inject.Inject
 
 @FragmentScope
 @InjectViewState

@@ -10,7 +10,6 @@ import dagger.Lazy
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
-import javax.inject.Inject
 
 class SafeMessagingViewModel @Inject constructor(
     private val checkMessageInteractor: Lazy<CheckMessageInteractor>,

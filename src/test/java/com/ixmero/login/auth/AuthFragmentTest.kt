@@ -1,0 +1,146 @@
+package com.ixmero.login.auth
+
+import android.app.Dialog
+import android.content.DialogInterface
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.test.core.app.ApplicationProvider
+import com.github.terrakok.cicerone.Cicerone
+import com.github.terrakok.cicerone.Screen
+import com.github.terrakok.cicerone.androidx.FragmentScreen
+import com.ixmero.data.sharedprefereces.PrefFirstActions
+import com.ixmero.data.sharedprefereces.PrefNotCleanOnLogout
+import com.ixmero.data.sharedprefereces.PrefUserInfo
+import com.ixmero.login.LoginActivity
+import com.ixmero.login.LoginBackend
+import com.ixmero.login.LoginTestApp
+import com.ixmero.login.R
+import com.ixmero.login.auth.di.AuthModule
+import com.ixmero.login.auth.mvp.AuthPresenter
+import com.ixmero.login.databinding.FragmentAuthBinding
+import com.ixmero.login.idleUntil
+import com.ixmero.login.intro.IntroDialog
+import com.ixmero.login.starter.LoginStarterImpl
+import com.ixmero.loginapi.navigation.LoginNavigate
+import com.ixmero.loginapi.navigation.params.AuthParams
+import com.ixmero.loginapi.navigation.params.ChangeEmailParams
+import com.ixmero.loginapi.navigation.params.ChangePhoneParams
+import com.ixmero.loginapi.navigation.params.LoginFeatureParams
+import com.ixmero.loginapi.navigation.params.TfaParams
+import com.ixmero.loginapi.navigation.params.VerificationParams
+import com.ixmero.navigation.router.LoginRouter
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowToast
+
+/** The email step of the login, opened by the starter in the login host, against the backend stand-in. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = LoginTestApp::class)
+class AuthFragmentTest {
+
+    private val app = ApplicationProvider.getApplicationContext<LoginTestApp>()
+    private lateinit var backend: LoginBackend
+    private val verificationOpened = mutableListOf<VerificationParams>()
+
+    private val navigate = object : LoginNavigate {
+        override fun authScreen(params: AuthParams): Screen = FragmentScreen { AuthFragment.newInstance(params) }
+        override fun verificationScreen(params: VerificationParams): Screen {
+            verificationOpened += params
+            return FragmentScreen { androidx.fragment.app.Fragment() }
+        }
+        override fun tfaScreen(params: TfaParams): Screen = error("not opened")
+        override fun changeEmailScreen(params: ChangeEmailParams): Screen = error("not opened")
+        override fun changePhoneScreen(params: ChangePhoneParams): Screen = error("not opened")
+    }
+
+    @Before
+    fun setUp() {
+        backend = LoginBackend()
+        PrefNotCleanOnLogout.lastLoginEmail = ""
+        PrefUserInfo.sessionToken = ""
+        PrefFirstActions.needShowIntro = true
+        val cicerone = Cicerone.create(LoginRouter())
+        app.inject = {
+            when (it) {
+                is LoginActivity -> {
+                    it.loginRouter = cicerone.router
+                    it.navigatorHolder = cicerone.getNavigatorHolder()
+                    it.loginNavigate = navigate
+                }
+                is AuthFragment -> it.presenter = AuthPresenter(
+                    AuthModule().provideParams(it), PrefUserInfo, PrefFirstActions, backend.service, navigate,
+                    PrefNotCleanOnLogout,
+                )
+            }
+        }
+    }
+
+    @After
+    fun tearDown() = backend.close()
+
+    private fun openAuth(params: LoginFeatureParams): AuthFragment {
+        LoginStarterImpl().startFeature(app, params)
+        val activity = Robolectric.buildActivity(LoginActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        ShadowLooper.idleMainLooper()
+        return activity.supportFragmentManager.findFragmentById(R.id.container) as AuthFragment
+    }
+
+    private fun latestAlert(): AlertDialog = ShadowDialog.getLatestDialog() as AlertDialog
+
+    @Test
+    fun `a confirmed email gets a sign-in code and opens the code entry`() {
+        val fragment = openAuth(LoginFeatureParams(showIntro = false))
+        val binding = FragmentAuthBinding.bind(fragment.requireView())
+
+        binding.emailInput.setText("ann@example.org")
+        binding.fabButton.performClick()
+        ShadowLooper.idleMainLooper()
+        val confirm = latestAlert()
+        assertEquals(app.getString(R.string.login_auth_confirm_message, "ann@example.org"),
+            confirm.findViewById<TextView>(android.R.id.message)!!.text.toString())
+        confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+
+        idleUntil { verificationOpened.isNotEmpty() }
+        assertEquals(listOf(VerificationParams("ann@example.org", null)), verificationOpened)
+        assertTrue(PrefUserInfo.sessionToken.isNotEmpty())
+        assertEquals("ann@example.org", PrefNotCleanOnLogout.lastLoginEmail)
+    }
+
+    @Test
+    fun `an invalid email sends nothing, the last login is prefilled, the start message and the intro show once`() {
+        PrefNotCleanOnLogout.lastLoginEmail = "kim@example.org"
+        val fragment = openAuth(LoginFeatureParams("Your session has expired", showIntro = true))
+        val binding = FragmentAuthBinding.bind(fragment.requireView())
+
+        assertEquals("kim@example.org", binding.emailInput.text.toString())
+        assertEquals("Your session has expired", ShadowToast.getTextOfLatestToast())
+        assertTrue(binding.fabButton.isEnabled)
+        assertNotNull(fragment.childFragmentManager.findFragmentByTag("intro") as? IntroDialog)
+
+        binding.emailInput.setText("kim@")
+        assertFalse(binding.fabButton.isEnabled)
+        binding.fabButton.performClick()
+        ShadowLooper.idleMainLooper()
+        val error: Dialog = ShadowDialog.getLatestDialog()
+        assertEquals(app.getString(R.string.login_auth_invalid_email),
+            error.findViewById<TextView>(android.R.id.message).text.toString())
+        assertTrue(verificationOpened.isEmpty())
+        assertEquals("", PrefUserInfo.sessionToken)
+
+        PrefFirstActions.needShowIntro = false
+        assertNull(openAuth(LoginFeatureParams(showIntro = true)).childFragmentManager.findFragmentByTag("intro"))
+    }
+}

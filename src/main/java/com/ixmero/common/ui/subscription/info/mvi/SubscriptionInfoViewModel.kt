@@ -104,7 +104,7 @@ class SubscriptionInfoViewModel @Inject constructor(
                         isLoading = false,
                         isCanceled = subscriptionInfo.isCanceledButStillActiveSubscription(),
                         canBePurchased = subscriptionInfo.canBePurchased == true,
-                        isSponsored = subscriptionInfo.isSponsored() == true,
+                        isSponsored = subscriptionInfo.isSponsored == true,
                         sponsor = sponsor,
                     )
                 }

@@ -52,11 +52,11 @@ class CloseAccountFragment :
 
     @Composable
     override fun Content() {
-        val state by viewModel.getState().collectAsState()
+        val state by viewModel.state.collectAsState()
 
         CloseAccountScreen(
             state = state,
-            sendStateChangeIntent = viewModel::sendIntent
+            onIntent = viewModel::sendIntent
         )
 
         // System back goes to the view model as an intent instead of popping the fragment
@@ -65,7 +65,7 @@ class CloseAccountFragment :
             viewModel.sendIntent(ICloseAccountViewModel.CloseAccountVMIntent.OnBackClick)
         }
 
-        if (state.isLoading) {
+        if (state.isFullScreenLoading) {
             AppProgressIndicator()
         }
 
@@ -139,7 +139,7 @@ class CloseAccountFragment :
             deleteAccountRequest = request,
             onOperationExecuted = { _, _ -> showYourAccountHasBeenDeletedDialog()}
         )
-        router?.e(loginNavigate.getTfaScreen(params))
+        router?.navigateTo(loginNavigate.getTfaScreen(params))
     }
 
     override fun showYourAccountHasBeenDeletedDialog() {
@@ -172,7 +172,7 @@ class CloseAccountFragment :
 
         PickerDialogBottomSheet.create(
             data = data,
-            title = viewModel.getState().value.courtOrderedTitle,
+            title = viewModel.state.value.courtOrderedTitle,
             onSelected = { selected ->
                 val selectedItems = selected.firstOrNull { it.selected }?.label ?: selected.firstOrNull()?.label
                 viewModel.sendIntent(

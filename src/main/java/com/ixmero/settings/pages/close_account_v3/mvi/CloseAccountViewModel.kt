@@ -59,7 +59,7 @@ class CloseAccountViewModel @Inject constructor(
     }
 
     fun onStep1Select() {
-        dispatchViewEvent { it.openCourtOrderedSelection(state.value.courtOrdered) }
+        dispatchViewEvent { showCourtOrderedPicker(state.value.courtOrdered) }
     }
 
     fun continueFromStep2() {
@@ -70,7 +70,7 @@ class CloseAccountViewModel @Inject constructor(
         val subInfo = state.value.subscriptionInfo ?: return
         val productId = subInfo.productId ?: return
         val store = subInfo.store ?: return
-        dispatchViewEvent { it.openSubscriptionCancellation(productId, store) }
+        dispatchViewEvent { showStoreSubscriptionDialog(productId, store) }
     }
 
     fun onProceedClick() {
@@ -82,7 +82,7 @@ class CloseAccountViewModel @Inject constructor(
             // The warning needs both product and store to open cancellation; without them the flow
             // goes straight to step 4.
             if (productId != null && store != null) {
-                dispatchViewEvent { it.showActiveSubscriptionWarning(productId, store) }
+                dispatchViewEvent { manageGooglePlaySubscriptions(productId, store) }
             } else {
                 fetchStepTexts(4)
             }
@@ -130,7 +130,7 @@ class CloseAccountViewModel @Inject constructor(
     }
 
     fun onCloseAccountClick() {
-        launchCoroutine {
+        launch {
             val current = state.value
             val selectedReason = current.selectedReason
             // The reason text falls back from content to name to an empty string; a blank custom
@@ -141,32 +141,32 @@ class CloseAccountViewModel @Inject constructor(
             current.customReason.trim().ifEmpty { null }
             )
 
-            val account = accountProvider.findAccountByUuid(PrefUserInfo.getUserUuid())
+            val account = accountProvider.findAccountByUuid(PrefUserInfo.accountUuid)
             // An account not found in storage is treated as not signed up by phone.
             val isPhoneSignUp = account?.isPhoneSignUp ?: false
             if (!isPhoneSignUp) {
                 state.update { it.copy(isFullScreenLoading = true) }
                 try {
                     apiLoginService.deleteAccount(request, emptyMap()).await()
-                    dispatchViewEvent { it.onAccountDeleted() }
+                    dispatchViewEvent { showYourAccountHasBeenDeletedDialog() }
                 } catch (e: Exception) {
-                    dispatchViewEvent { it.showError(e) }
+                    dispatchViewEvent { showError(e) }
                 } finally {
                     // Runs on success and failure, so the loader never stays on after an error.
                     state.update { it.copy(isFullScreenLoading = false) }
                 }
             } else {
-                val parent = parentProvider.findByUuid(PrefUserInfo.getUserUuid())
+                val parent = parentProvider.findByUuid(PrefUserInfo.accountUuid)
                 val rawPhone = parent?.phoneNumber
                 val ccA2 = parent?.phoneCountryCca2
                 val phoneNumber = normalizePhoneNumber(rawPhone, ccA2 ?: "")
-                dispatchViewEvent { it.openPhoneVerification(phoneNumber, request) }
+                dispatchViewEvent { showVerifyPhoneToDeleteAccount(phoneNumber, request) }
             }
         }
     }
 
     fun checkSubscriptionInfo() {
-        launchCoroutine {
+        launch {
             try {
                 val response = subscriptionInteractor.get().restorePurchases()
                 // Only an active, uncancelled Google or Apple subscription that is paid or in its
@@ -192,7 +192,7 @@ class CloseAccountViewModel @Inject constructor(
     }
 
     fun fetchStepTexts(step: Int) {
-        launchCoroutine {
+        launch {
             // desiredStep is recorded before the request so the retry intent asks for the same
             // step again, while currentStep changes only on success; after a failure the screen
             // stays on the last step that loaded.
@@ -220,7 +220,7 @@ class CloseAccountViewModel @Inject constructor(
                 }
             } catch (e: Exception) {
                 state.update { it.copy(hasError = true) }
-                dispatchViewEvent { it.showError(e) }
+                dispatchViewEvent { showError(e) }
             } finally {
                 state.update { it.copy(isFullScreenLoading = false) }
             }
@@ -233,15 +233,15 @@ class CloseAccountViewModel @Inject constructor(
         if (step > 1) {
             fetchStepTexts(step - 1)
         } else {
-            dispatchViewEvent { it.exit() }
+            dispatchViewEvent { exit() }
         }
     }
 
     fun onCloseClick() {
         if (state.value.canExitWithoutConfirmation) {
-            dispatchViewEvent { it.exit() }
+            dispatchViewEvent { exit() }
         } else {
-            dispatchViewEvent { it.showExitConfirmation() }
+            dispatchViewEvent { showExitConfirmationDialog() }
         }
     }
 

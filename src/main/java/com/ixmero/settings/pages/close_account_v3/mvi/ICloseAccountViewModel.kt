@@ -7,50 +7,54 @@ import com.ixmero.data.api.requests.account.DeleteAccountRequest
 import com.ixmero.data.api.responses.account.CloseAccountReasonOption
 import com.ixmero.data.api.responses.graphql.AppCloseSubscriptionInfo
 import com.ixmero.data.api.responses.graphql.SubscriptionStore
+import kotlinx.coroutines.flow.StateFlow
 
 interface ICloseAccountViewModel : IBaseViewModel<ICloseAccountViewModel.CloseAccountVMIntent, ICloseAccountViewModel.CloseAccountViewEvents> {
+
+    val state: StateFlow<CloseAccountState>
 
     @Immutable
     data class CloseAccountState(
         val currentStep: Int = 1,
         val totalSteps: Int = 6,
-        val isLoading: Boolean = false,
-        val pendingStepTarget: Int = 1,
-        /** Flag indicating that the current step's text is in an error state. */
-        val hasStepTextError: Boolean = false,
+        val isFullScreenLoading: Boolean = false,
+        /** The step last asked for; a retry asks for it again. */
+        val desiredStep: Int = 1,
+        /** The current step's text failed to load. */
+        val hasError: Boolean = false,
 
         // Step 1
-        val isCourtOrdered: Boolean? = null,
+        val courtOrdered: Boolean? = null,
+        val courtOrderedTitle: String = "",
 
-        // Text for the current step's content
-        val textFormat: String = "plain",
-        val stepContent: String = "",
+        // Text of the current step's content
+        val closeAccountFormatType: String = "plain",
+        val closeAccountContent: String = "",
 
         // Subscriptions (Step 3)
         val hasActiveSubscription: Boolean = false,
-        val activeSubscription: AppCloseSubscriptionInfo? = null,
+        val subscriptionInfo: AppCloseSubscriptionInfo? = null,
 
-        // Deletion Reason (Step 4)
-        val reasonOptions: List<CloseAccountReasonOption> = emptyList(),
-        val selectedOption: CloseAccountReasonOption? = null,
-        val customReasonText: String = "",
-
-        // Step 4 validation
-        val isStep4Valid: Boolean = false
-    )
+        // Deletion reason (Step 4)
+        val customReasons: List<CloseAccountReasonOption> = emptyList(),
+        val selectedReason: CloseAccountReasonOption? = null,
+        val customReason: String = "",
+        val isNextConfirmEnabled: Boolean = false
+    ) {
+        /** Nothing answered yet: closing needs no confirmation. */
+        val canExitWithoutConfirmation: Boolean
+            get() = currentStep == 1 && courtOrdered == null
+    }
 
     @Immutable
     interface CloseAccountViewEvents : BaseComposeView {
-        fun navigateBack()
-        /**
-         * Both arguments are nullable, so implementations must handle a subscription whose product
-         * id or store is unknown.
-         */
-        fun openSubscriptionManagement(productId: String?, store: SubscriptionStore?)
-        fun cancelSubscription(productId: String?, store: SubscriptionStore?)
-        fun deleteAccount(phone: String, body: DeleteAccountRequest)
-        fun closeAccount()
-        fun setCourtOrdered(isCourtOrdered: Boolean?)
+        /** Warns that an active store subscription keeps renewing unless it is cancelled. */
+        fun manageGooglePlaySubscriptions(productId: String, store: SubscriptionStore)
+        fun showStoreSubscriptionDialog(productId: String, store: SubscriptionStore)
+        fun showVerifyPhoneToDeleteAccount(phone: String, request: DeleteAccountRequest)
+        fun showYourAccountHasBeenDeletedDialog()
+        fun showCourtOrderedPicker(selected: Boolean?)
+        fun showExitConfirmationDialog()
     }
 
     /**

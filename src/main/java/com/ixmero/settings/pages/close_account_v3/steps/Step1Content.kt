@@ -48,18 +48,18 @@ fun Step1Content(
 
         // On a loading error only the error view is shown, so neither the selector nor Continue is
         // available from this step.
-        if (state.hasLoadingError) {
+        if (state.hasError) {
             StepLoadingError()
         } else {
             MarkdownText(
-                markdown = state.stepText,
+                markdown = state.closeAccountContent,
             )
 
             Spacer(Modifier.height(24.dp))
 
             // A null answer means nothing has been chosen yet and gives an empty label. The
             // Continue button below stays disabled until the answer is non-null.
-            val selectedLabel = when (state.step1Answer) {
+            val selectedLabel = when (state.courtOrdered) {
                 true -> stringResource(CommonR.string.answer_yes)
                 false -> stringResource(CommonR.string.answer_no)
                 null -> ""
@@ -82,7 +82,7 @@ fun Step1Content(
                     .height(46.dp),
                 text = stringResource(R.string.close_account_step1_continue),
                 type = Type.PRIMARY,
-                enabled = state.step1Answer != null,
+                enabled = state.courtOrdered != null,
                 onClick = { sendIntent(CloseAccountVMIntent.OnStep1ContinueClick) }
             )
         }

@@ -63,11 +63,11 @@ fun Step2Content(
 
             // Unlike step 1, a loading error still leaves Continue and Close on screen, because
             // the buttons sit outside this branch.
-            if (state.hasLoadingError) {
+            if (state.hasError) {
                 StepLoadingError()
             } else {
                 MarkdownText(
-                    markdown = state.stepText,
+                    markdown = state.closeAccountContent,
                 )
 
                 Spacer(Modifier.height(24.dp))

@@ -52,13 +52,13 @@ internal fun Step3Content(state: ICloseAccountViewModel.CloseAccountState, sendI
 
         // A state that is loading, or whose text is empty or whitespace only, shows
         // StepLoadingError instead of the content and buttons.
-        if (!state.isLoading && state.text.isNotBlank()) {
+        if (!state.isFullScreenLoading && state.closeAccountContent.isNotBlank()) {
 
             // Markdown rendering is not available in the IDE preview, so plain text is shown there
             if (LocalInspectionMode.current) {
-                Text(state.text)
+                Text(state.closeAccountContent)
             } else {
-                MarkdownText(markdown = state.text)
+                MarkdownText(markdown = state.closeAccountContent)
             }
             Spacer(Modifier.height(24.dp))
 
@@ -78,7 +78,7 @@ internal fun Step3Content(state: ICloseAccountViewModel.CloseAccountState, sendI
 
             // The spacer sits inside the check, so no 12dp gap is left when the cancel button is
             // hidden.
-            if(state.showCancel) {
+            if(state.hasActiveSubscription) {
                 Spacer(Modifier.height(12.dp))
                 val cancelSubscriptionCallback = remember(sendIntent) {
                     {
@@ -127,8 +127,7 @@ private fun Step3ContentPreview() {
         Step3Content(
             state = ICloseAccountViewModel.CloseAccountState(
                 currentStep = 3,
-                email = "user@mail.example",
-                text = "# Подтвердить удаление аккаунта \n" +
+                closeAccountContent = "# Подтвердить удаление аккаунта \n" +
                         "\n" +
                         "Щелкните кнопку ниже, чтобы начать удаление после подтверждения. Если активна подписка, отмените её до удаления аккаунта.\n" +
                         "\n" +
@@ -141,21 +140,7 @@ private fun Step3ContentPreview() {
                         "- Все данные будут окончательно удалены\n" +
                         "- Активные подписки следует отменить у поставщика\n" +
                         "\n" +
-                        "Если возникнут проблемы, обратитесь в службу поддержки",
-                documents = listOf(
-                    CloseAccountDocumentModel(
-                        url = "https://docs.example",
-                        title = "Документ 1"
-                    ),
-                    CloseAccountDocumentModel(
-                        url = "https://docs.example",
-                        title = "Документ 2"
-                    ),
-                    CloseAccountDocumentModel(
-                        url = "https://docs.example",
-                        title = "Документ 3"
-                    )
-                )
+                        "Если возникнут проблемы, обратитесь в службу поддержки"
             ),
             sendIntent = {}
         )

@@ -54,17 +54,17 @@ fun Step4Content(
             horizontalAlignment = Alignment.Start
         ) {
             Spacer(Modifier.height(16.dp))
-            if (!state.hasLoadingError) {
+            if (!state.hasError) {
                 // Description text
-                if (state.step4Text.isNotBlank()) {
+                if (state.closeAccountContent.isNotBlank()) {
                     // Blank text skips both the markdown block and its 20dp gap, so the options
                     // start right after the top spacer.
-                    MarkdownText(markdown = state.step4Text)
+                    MarkdownText(markdown = state.closeAccountContent)
                     Spacer(Modifier.height(20.dp))
                 }
 
                 // Reason options
-                val options = state.reasonOptions
+                val options = state.customReasons
                 // The 16dp gap goes between options only, never above the first one.
                 options.forEachIndexed { index, option ->
                     if (index > 0) {
@@ -118,12 +118,12 @@ fun Step4Content(
         }
         Spacer(Modifier.height(16.dp))
         // The button is rendered even on a loading error. Whether it can be tapped depends only on
-        // state.isContinueEnabled.
+        // state.isNextConfirmEnabled.
         AppButton(
             modifier = Modifier.fillMaxWidth().padding(bottom = 24.dp).height(46.dp),
             text = stringResource(R.string.close_account_continue),
             type = Type.PRIMARY,
-            enabled = state.isContinueEnabled,
+            enabled = state.isNextConfirmEnabled,
             onClick = {
                 sendIntent(ICloseAccountViewModel.CloseAccountVMIntent.OnStep4ContinueClick)
             }

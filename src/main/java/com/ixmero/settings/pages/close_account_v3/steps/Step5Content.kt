@@ -61,10 +61,10 @@ fun Step5Content(
 
             // On error the message replaces the text and its 24 dp gap. Both buttons still render
             // and send their intents either way.
-            if (state.isError) {
+            if (state.hasError) {
                 StepLoadingError()
             } else {
-                MarkdownText(state.markdownText)
+                MarkdownText(state.closeAccountContent)
 
                 // Spacer
                 Spacer(modifier = Modifier.height(24.dp))

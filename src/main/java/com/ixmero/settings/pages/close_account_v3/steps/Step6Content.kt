@@ -61,10 +61,10 @@ fun Step6Content(
 
             // An error swaps the text and its 24 dp gap for the error view. The buttons below are
             // not affected by this branch.
-            if (state.isError) {
+            if (state.hasError) {
                 StepLoadingError()
             } else {
-                MarkdownText(state.markdownText)
+                MarkdownText(state.closeAccountContent)
 
                 // Spacer
                 Spacer(modifier = Modifier.height(24.dp))

@@ -13,6 +13,7 @@ import com.ixmero.data.api.exception.ApiException
 import com.ixmero.data.api.exception.ConnectionException
 import com.ixmero.data.api.exception.OtherSideSubscriptionUnavailableException
 import com.ixmero.data.api.exception.SubscriptionRequiredException
+import com.ixmero.data.model.exception.ValidateException
 import com.github.terrakok.cicerone.Router
 import java.io.IOException
 
@@ -31,8 +32,9 @@ internal fun Fragment.findRouter(): Router? {
     return (activity as? RouterProvider)?.getRouter()
 }
 
-/** The text shown for a failure: the backend's own message, the no-connection text, or a generic one. */
+/** The text shown for a failure: a rejected input's own text, the backend's own message, the no-connection text, or a generic one. */
 internal fun Fragment.errorMessage(error: Throwable): String = when (error) {
+    is ValidateException -> error.message ?: getString(R.string.common_error_generic)
     is ConnectionException -> getString(R.string.common_error_no_connection)
     is ApiException -> error.message?.takeIf { it.isNotBlank() } ?: getString(R.string.common_error_generic)
     is IOException -> getString(R.string.common_error_no_connection)

@@ -13,6 +13,7 @@ import com.ixmero.data.api.exception.ApiException
 import com.ixmero.data.api.exception.ConnectionException
 import com.ixmero.data.api.exception.OtherSideSubscriptionUnavailableException
 import com.ixmero.data.api.exception.SubscriptionRequiredException
+import com.ixmero.data.model.exception.ValidateException
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
@@ -65,9 +66,10 @@ class BaseFragmentTest {
     }
 
     @Test
-    fun `failures reach the view as the backend message, no-connection or generic text`() {
+    fun `failures reach the view as the rejected input's or backend's message, no-connection or generic text`() {
         val (activity, fragment) = start()
         assertEquals("Circle not found", failAndShow(fragment, ApiException("Circle not found", 404000)))
+        assertEquals("Title is required", failAndShow(fragment, ValidateException("Title is required")))
         assertEquals(activity.getString(com.ixmero.common.R.string.common_error_no_connection),
             failAndShow(fragment, ConnectionException()))
         assertEquals(activity.getString(com.ixmero.common.R.string.common_error_generic),

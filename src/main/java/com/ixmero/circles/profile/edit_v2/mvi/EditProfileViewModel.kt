@@ -8,6 +8,7 @@ import com.ixmero.circles.profile.howTypeToString
 import com.ixmero.circlesapi.navigation.params.EditProfileParams
 import com.ixmero.common.ui.mvi.BaseViewModel
 import com.ixmero.common.usecase.subscription.SubscriptionInteractor
+import com.ixmero.common.utils.validator.Validator
 import com.ixmero.data.api.ApiLoginService
 import com.ixmero.data.api.ApiProfileService
 import com.ixmero.data.api.exception.ApiException
@@ -37,7 +38,7 @@ import timber.log.Timber
 import javax.inject.Inject
 
 class EditProfileViewModel @Inject constructor(
-    val validator: dagger.Lazy<UserValidation>,
+    val validator: dagger.Lazy<Validator>,
     val countryProvider: dagger.Lazy<CountryProvider>,
     val stateProvider: com.ixmero.data.model.state.StateProvider,
     val parentProvider: ParentProvider,

@@ -57,7 +57,7 @@ fun EditProfileViewModel.clearErrorsOnBadRequest(throwable: Throwable) {
 }
 
 /**
- * The validator setters signal invalid input by throwing. Any throwable goes to handleError and
+ * The validator checks signal invalid input by throwing. Any throwable goes to handleError and
  * yields false. Empty emails are skipped, and state and zip are checked only for the United
  * States.
  */
@@ -65,8 +65,8 @@ suspend fun EditProfileViewModel.isValidData(editProfile: EditProfileData): Bool
     try {
         val isUnitedStates = stateFlow.value.isUnitedStates
         validator.get().apply {
-            setFirstName(editProfile.name)
-            setLastName(editProfile.surname)
+            validateFirstName(editProfile.name)
+            validateLastName(editProfile.surname)
             if (editProfile.email.isNotEmpty()) {
                 validateEmail(email = editProfile.email)
             }
@@ -76,16 +76,16 @@ suspend fun EditProfileViewModel.isValidData(editProfile: EditProfileData): Bool
             // A phone field holding only the dial code strips to empty, so it counts as no phone
             // and is not validated.
             if (stripDialCode(editProfile.phoneNumber, editProfile.phoneCodeCca2).isNotEmpty()) {
-                setPhoneNumber(
+                validatePhone(
                     phone = normalizePhone(value = editProfile.phoneNumber),
                 )
             }
-            setCountryCca2(countryCca2 = editProfile.countryCca2)
+            validateCountry(country = editProfile.countryCca2)
             if (isUnitedStates) {
-                setState(state = editProfile.state)
+                validateState(state = editProfile.state)
             }
-            setCity(city = editProfile.city)
-            if (isUnitedStates) setZipCode(zipCode = editProfile.zipCode)
+            validateCity(city = editProfile.city)
+            if (isUnitedStates) validateZipCode(zipCode = editProfile.zipCode)
         }
         if (stateFlow.value.withCourtOrdered) {
             editProfile.applyCourtOrder(validator.get())

@@ -294,7 +294,7 @@ class EditProfileProfessionalPresenter @Inject constructor(
                 // The stripped number only decides whether to validate. A number holding just the
                 // dial code counts as empty and is skipped, but validation itself runs on the full
                 // number.
-                if (phoneNumber.isNotEmpty()) validatePhone(formatPhone(personalInformation.phoneNumber))
+                if (phoneNumber.isNotEmpty()) validatePhone(normalizePhone(personalInformation.phoneNumber))
 
                 validateCountry(personalInformation.countryCca2)
                 if (isCountryWithStates(personalInformation.countryCca2)) {

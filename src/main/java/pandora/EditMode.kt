@@ -1,0 +1,4 @@
+package pandora
+
+/** Whether a FloatingEditText accepts input. */
+enum class EditMode { EDITABLE, NOT_EDITABLE }

@@ -344,7 +344,7 @@ class AgendaFragment : BaseFragment(R.layout.fragment_agenda), AgendaView, Navig
                     presenter.showCalDavWarning()
                 }
             ),
-            callback = {
+            onGranted = {
                 Timber.d("READ_CALENDAR permission GRANTED")
                 presenter.reloadData()
                 if (calDavUtils.isSyncEnabled()) {

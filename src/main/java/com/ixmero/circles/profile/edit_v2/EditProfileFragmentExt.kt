@@ -10,7 +10,7 @@ import com.ixmero.common.utils.extensions.showDialog
 fun EditProfileFragmentV2.suggestChangeSettings() {
     showDialog(
         title = getString(R.string.settings_change_settings_title),
-        positiveLabel = getString(R.string.settings_change_settings_button) to {
+        positiveButton = getString(R.string.settings_change_settings_button) to {
             // The settings screen needs a "package:" URI naming this app to open its details page.
             val intent = Intent(
                 Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
@@ -20,5 +20,5 @@ fun EditProfileFragmentV2.suggestChangeSettings() {
             // returns from settings.
             activityResultLauncher.launch(intent)
         },
-        negativeLabel = getString(R.string.settings_report_cancel) to {})
+        negativeButton = getString(R.string.settings_report_cancel) to {})
 }

@@ -202,7 +202,7 @@ class EditProfileFragmentV2 :
     }
 
     override fun showAvatarPicker() {
-        showInfoDialog(titleMessage = getString(R.string.e), body = getString(R.string.d))
+        showInfoDialog(title = getString(R.string.e), body = getString(R.string.d))
 
     }
 
@@ -320,7 +320,7 @@ class EditProfileFragmentV2 :
             CourtFieldSuggestion.CASE_NUMBER -> requireContext().resources.getString(R.string.g1)
             CourtFieldSuggestion.NAME_OF_COURT -> requireContext().resources.getString(R.string.e1)
         }
-        showInfoDialog(titleMessage = getTitleMessage, body = getBody)
+        showInfoDialog(title = getTitleMessage, body = getBody)
     }
 
     companion object {

@@ -4,6 +4,48 @@ import androidx.room.Database
 import androidx.room.RoomDatabase
 import androidx.room.TypeConverters
 
+import com.ixmero.data.entity.parent.Parent
+import com.ixmero.data.entity.account.Account
+import com.ixmero.data.entity.account.Status
+import com.ixmero.data.entity.relative.Relative
+import com.ixmero.data.entity.request.Request
+import com.ixmero.data.entity.event.Event
+import com.ixmero.data.entity.connectionrequest.ConnectionRequest
+import com.ixmero.data.entity.relative.relativeinfo.RelativeInfo
+import com.ixmero.data.entity.emergencycontact.EmergencyContact
+import com.ixmero.data.entity.family.Family
+import com.ixmero.data.entity.relation.Relation
+import com.ixmero.data.entity.expense.Expense
+import com.ixmero.data.entity.expense.expensecategory.ExpenseCategory
+import com.ixmero.data.entity.ipayou.IpayouProfile
+import com.ixmero.data.entity.ipayou.IpayouFundingSource
+import com.ixmero.data.entity.ipayou.IpayouTransaction
+import com.ixmero.data.entity.ipayou.IpayouSettings
+import com.ixmero.data.entity.chat.Chat
+import com.ixmero.data.entity.chat.message.MessageForChat
+import com.ixmero.data.entity.chat.message.MessageForGallery
+import com.ixmero.data.entity.chat.message.MessageMeta
+import com.ixmero.data.entity.chat.message.MessageHistory
+import com.ixmero.data.entity.usercalendar.UserCalendar
+import com.ixmero.data.entity.parentdays.ParentDaysTemplate
+import com.ixmero.data.entity.professional.Professional
+import com.ixmero.data.entity.usercalendar.CalendarGroup
+import com.ixmero.data.entity.connectionbundle.ConnectionBundle
+import com.ixmero.data.entity.parentdays.parentranges.ParentDayRange
+import com.ixmero.data.entity.feed.Feed
+import com.ixmero.data.entity.contact.Contact
+import com.ixmero.data.entity.note.CalendarDate
+import com.ixmero.data.entity.note.Note
+import com.ixmero.data.entity.cdn.Asset
+import com.ixmero.data.entity.checkin.CheckIn
+import com.ixmero.data.entity.settings.ProfileSettings
+import com.ixmero.data.entity.family.FamilyMemberProfile
+import com.ixmero.data.entity.action_request.ActionRequest
+import com.ixmero.data.entity.call.Call
+import com.ixmero.data.entity.call.CallMember
+import com.ixmero.data.consumable_details.ConsumableDetails
+import com.ixmero.data.entity.push.Push
+import com.ixmero.data.api.responses.graphql.AppCloseSubscriptionInfo
 import com.ixmero.db.account.AccountDao
 import com.ixmero.db.account.StatusDao
 import com.ixmero.db.action_request.ActionRequestDao
@@ -53,8 +95,55 @@ import com.ixmero.db.usercalendar.UserCalendarDao
  * Room generates the subclass. Each abstract accessor returns a DAO bound to this database
  * instance.
  */
-@Database
-@TypeConverters
+@Database(
+    entities = [
+        Parent::class,
+        Account::class,
+        Status::class,
+        Relative::class,
+        Request::class,
+        Event::class,
+        ConnectionRequest::class,
+        RelativeInfo::class,
+        EmergencyContact::class,
+        Family::class,
+        Relation::class,
+        Expense::class,
+        ExpenseCategory::class,
+        IpayouProfile::class,
+        IpayouFundingSource::class,
+        IpayouTransaction::class,
+        IpayouSettings::class,
+        Chat::class,
+        MessageForChat::class,
+        MessageForGallery::class,
+        MessageMeta::class,
+        MessageHistory::class,
+        UserCalendar::class,
+        ParentDaysTemplate::class,
+        Professional::class,
+        CalendarGroup::class,
+        ConnectionBundle::class,
+        ParentDayRange::class,
+        Feed::class,
+        Contact::class,
+        CalendarDate::class,
+        Note::class,
+        Asset::class,
+        CheckIn::class,
+        ProfileSettings::class,
+        FamilyMemberProfile::class,
+        ActionRequest::class,
+        Call::class,
+        CallMember::class,
+        ConsumableDetails::class,
+        Push::class,
+        AppCloseSubscriptionInfo::class,
+    ],
+    version = 36,
+    exportSchema = false,
+)
+@TypeConverters(Converters::class)
 abstract class AppDatabase : RoomDatabase() {
 
     abstract fun profileSettingsDao(): ProfileSettingsDao

@@ -1,5 +1,6 @@
 package com.ixmero.db.checkin
 
+import com.ixmero.data.entity.checkin.CheckIn
 import androidx.lifecycle.LiveData
 import com.ixmero.data.db.checkin.CheckInProvider
 import org.threeten.bp.Instant
@@ -21,5 +22,5 @@ class CheckInProviderImpl(
         from: Instant,
         to: Instant,
         familyUuid: String,
-    ): LiveData<List<CheckInWithRelations>> = this.checkInDao.observeCheckInsInRange(from, to, familyUuid)
+    ): LiveData<List<CheckIn>> = this.checkInDao.observeCheckInsInRange(from, to, familyUuid)
 }

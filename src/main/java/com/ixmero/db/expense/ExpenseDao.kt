@@ -27,8 +27,8 @@ interface ExpenseDao {
     fun observeByUuid(uuid: String): Flow<Expense?>
 
     @Query(
-        "SELECT uuid, ownerUuid, isOwnOriginal, familyUuid, chatUuid, " +
-            "description, isInstant, amount, dateTime FROM expense WHERE uuid = :uuid",
+        "SELECT uuid, accountUuid, originUuid, familyUuid, chatUuid, " +
+            "title, deleted, amount, dateTime FROM expense WHERE uuid = :uuid",
     )
     /**
      * This is not a suspend function, so it runs on the calling thread.

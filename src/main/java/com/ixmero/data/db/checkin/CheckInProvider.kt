@@ -1,5 +1,6 @@
 package com.ixmero.data.db.checkin
 
+import com.ixmero.data.entity.checkin.CheckIn
 import androidx.lifecycle.LiveData
 import org.threeten.bp.Instant
 

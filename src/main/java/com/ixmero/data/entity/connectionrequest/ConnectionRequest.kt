@@ -2,6 +2,7 @@ package com.ixmero.data.entity.connectionrequest
 
 import android.os.Parcelable
 import androidx.room.Entity
+import androidx.room.Ignore
 import androidx.room.PrimaryKey
 import com.ixmero.data.entity.account.Account
 import com.ixmero.data.entity.relative.RelationType
@@ -100,6 +101,7 @@ data class ConnectionRequest(
     val isCancelled: Boolean
         get() = state == State.CANCELLED
 
+    @get:Ignore
     val isHidden: Boolean
         get() = hidden == true
 

@@ -1,6 +1,7 @@
 package com.ixmero.data.entity.feed
 
 import androidx.room.Entity
+import androidx.room.Ignore
 import androidx.room.PrimaryKey
 import com.ixmero.data.utils.datetime.InstantAdapter
 import com.google.gson.annotations.JsonAdapter
@@ -87,6 +88,7 @@ data class Feed(
     /**
      * Reads only objectState and never the separate deleted field, so the two can disagree.
      */
+    @get:Ignore
     val isDeleted: Boolean
         get() = objectState?.contains("deleted") == true
 

@@ -1,12 +1,12 @@
 package com.ixmero.db.chat.history
 
 import com.ixmero.data.db.chat.history.MessageHistoryProvider
-import java.util.UUID
+import com.ixmero.data.entity.chat.message.MessageHistory
 
 class MessageHistoryProviderImpl(private val messageHistoryDao: MessageHistoryDao) :
     MessageHistoryProvider {
 
-    override suspend fun insertMessageHistory(history: List<MessageHistoryDb>) {
+    override suspend fun insertMessageHistory(history: List<MessageHistory>) {
         messageHistoryDao.insertHistory(history)
     }
 
@@ -14,7 +14,7 @@ class MessageHistoryProviderImpl(private val messageHistoryDao: MessageHistoryDa
      * Forwards to a blocking DAO call, so the delete runs on whichever dispatcher the caller is
      * using.
      */
-    override suspend fun deleteMessageHistoryByUuids(messageUuids: List<UUID>) {
+    override suspend fun deleteMessageHistoryByUuids(messageUuids: List<String>) {
         messageHistoryDao.deleteByUuids(messageUuids)
     }
 }

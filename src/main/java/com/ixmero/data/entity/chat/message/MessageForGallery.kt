@@ -16,54 +16,54 @@ import org.threeten.bp.Instant
 class MessageForGallery(
     @PrimaryKey
     @SerializedName("uuid")
-    override val uuid: String,
+    override var uuid: String,
     @SerializedName("sent_at") @JsonAdapter(InstantAdapter::class)
-    override val sentAt: Instant? = null,
+    override var sentAt: Instant? = null,
     @SerializedName("recipient_uuids")
-    override val recipientUuids: List<String>? = null,
+    override var recipientUuids: List<String>? = null,
     @SerializedName("system")
-    override val system: SystemType? = null,
+    override var system: SystemType? = null,
     @SerializedName("chat_uuid")
-    override val chatUuid: String? = null,
+    override var chatUuid: String? = null,
     @SerializedName("account_uuid")
-    override val accountUuid: String? = null,
+    override var accountUuid: String? = null,
     @SerializedName("updated_at") @JsonAdapter(InstantAdapter::class)
-    override val updatedAt: Instant? = null,
+    override var updatedAt: Instant? = null,
     @SerializedName("created_at") @JsonAdapter(InstantAdapter::class)
-    override val createdAt: Instant? = null,
+    override var createdAt: Instant? = null,
     @SerializedName("body")
-    override val body: String? = null,
+    override var body: String? = null,
     @SerializedName("status")
-    override val status: MessageStatus? = null,
+    override var status: MessageStatus? = null,
     @SerializedName("statuses")
     @Ignore
     override var statuses: List<MessageHistory>? = null,
     @SerializedName("seen_at") @JsonAdapter(InstantAdapter::class)
-    override val seenAt: Instant? = null,
+    override var seenAt: Instant? = null,
     @SerializedName("asset")
     @Ignore
-    override val asset: Asset? = null,
+    override var asset: Asset? = null,
     @SerializedName("public_id")
     override var publicId: String? = null,
     @SerializedName("reply_message_uuid")
-    override val replyMessageUuid: String? = null,
+    override var replyMessageUuid: String? = null,
     @SerializedName("prev_uuid")
-    override val prevMessageUuid: String? = null,
+    override var prevMessageUuid: String? = null,
     @SerializedName("next_uuid")
-    override val nextMessageUuid: String? = null,
+    override var nextMessageUuid: String? = null,
     @SerializedName("meta")
     @Ignore
     override var meta: MessageMeta? = null,
     @SerializedName("type")
-    override val type: MessageType? = null,
+    override var type: MessageType? = null,
     @SerializedName("saved")
-    val saved: Boolean? = null,
+    var saved: Boolean? = null,
     @SerializedName("deleted")
-    val deleted: Boolean? = null,
+    var deleted: Boolean? = null,
     @SerializedName("seenable")
-    val seenable: Boolean? = null,
+    var seenable: Boolean? = null,
     @SerializedName("saved_at")
-    val savedAt: Instant? = null,
+    var savedAt: Instant? = null,
 ) : Message, Parcelable {
 
     // Gives reflection-based creators a constructor with no arguments. In that instance uuid is

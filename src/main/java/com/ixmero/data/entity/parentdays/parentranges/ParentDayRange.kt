@@ -2,6 +2,7 @@ package com.ixmero.data.entity.parentdays.parentranges
 
 import android.os.Parcelable
 import androidx.room.Entity
+import androidx.room.Ignore
 import androidx.room.PrimaryKey
 import com.ixmero.data.model.profile.DependedType
 import com.ixmero.data.utils.datetime.InstantAdapter
@@ -94,6 +95,7 @@ data class ParentDayRange(
             return pickupInitial != pickupAt || dropoffInitial != dropoffAt
         }
 
+    @Ignore
     fun isMy() : Boolean {
         return my
     }

@@ -1,4 +1,4 @@
-package com.ixmero.data.entity.consumable_details
+package com.ixmero.data.consumable_details
 
 import androidx.room.Entity
 import androidx.room.PrimaryKey

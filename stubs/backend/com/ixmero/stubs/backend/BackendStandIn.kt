@@ -12,6 +12,7 @@ import com.google.gson.JsonElement
 import com.google.gson.JsonNull
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
+import java.time.Instant
 import java.util.UUID
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.CopyOnWriteArrayList
@@ -39,6 +40,8 @@ class BackendStandIn : AutoCloseable {
     private val toneSettings = ConcurrentHashMap<String, Boolean>()
     /** WebSocket records by topic (chats, events, families, …), each keyed by uuid. */
     private val records = ConcurrentHashMap<String, MutableMap<String, JsonObject>>()
+    /** When each record (topic, uuid) last changed, for "since" retrieves. */
+    private val changedAt = ConcurrentHashMap<Pair<String, String>, Instant>()
     /** Sockets that joined, with the email of their access token. */
     private val sockets = CopyOnWriteArrayList<Pair<WebSocket, String?>>()
 
@@ -158,6 +161,7 @@ class BackendStandIn : AutoCloseable {
     }
 
     // ---- WebSocket: join with tokens, then topic/event requests answered by ref ----
+    // Answers to changes and retrieves have the shape of the app's UpdatesResponse: {since, <topic>: [records]}.
     private inner class SocketSide : WebSocketListener() {
         override fun onMessage(webSocket: WebSocket, text: String) {
             val message = JsonParser.parseString(text).asJsonObject
@@ -165,6 +169,7 @@ class BackendStandIn : AutoCloseable {
             val topic = message.str("topic")
             val event = message.str("event")
             val payload = message.get("payload")?.takeIf { it.isJsonObject }?.asJsonObject ?: JsonObject()
+            val joined = sockets.any { it.first === webSocket }
             val response: JsonElement = when {
                 event == "join" -> {
                     val email = accessTokens[payload.str("access_token")]
@@ -172,18 +177,21 @@ class BackendStandIn : AutoCloseable {
                     sockets += webSocket to email
                     accounts[email] ?: JsonObject()
                 }
-                topic == "updates" && event == "retrieve" -> JsonObject().apply {
-                    records.forEach { (t, byUuid) -> add(t, JsonArray().apply { byUuid.values.forEach(::add) }) }
-                }
+                !joined -> return reply(webSocket, ref, topic, "error", JsonPrimitiveText("not joined"))
+                topic == "updates" && event == "retrieve" -> updates(changedSince(payload.str("since")))
                 event == "create" || event == "update" -> {
                     val record = payload.deepCopy()
                     if (!record.has("uuid")) record.addProperty("uuid", UUID.randomUUID().toString())
-                    records.getOrPut(topic) { ConcurrentHashMap() }[record.str("uuid")] = record
+                    store(topic, record)
                     sockets.filter { it.first !== webSocket }.forEach { push(it.first, topic, event, record) }
-                    record
+                    updates(mapOf(topic to listOf(record)))
                 }
-                event == "delete" -> records[topic]?.remove(payload.str("uuid")) ?: JsonNull.INSTANCE
-                else -> JsonArray().apply { records[topic]?.values?.forEach(::add) }
+                event == "delete" -> {
+                    records[topic]?.remove(payload.str("uuid"))
+                    changedAt.remove(topic to payload.str("uuid"))
+                    updates(emptyMap())
+                }
+                else -> updates(mapOf(topic to records[topic]?.values.orEmpty().filter { it.matches(payload) }))
             }
             reply(webSocket, ref, topic, "ok", response)
         }
@@ -196,6 +204,29 @@ class BackendStandIn : AutoCloseable {
         override fun onFailure(webSocket: WebSocket, t: Throwable, response: Response?) {
             sockets.removeIf { it.first === webSocket }
         }
+    }
+
+    private fun store(topic: String, record: JsonObject) {
+        records.getOrPut(topic) { ConcurrentHashMap() }[record.str("uuid")] = record
+        changedAt[topic to record.str("uuid")] = Instant.now()
+    }
+
+    /** Records changed after [since] (all of them when it is blank), by topic. */
+    private fun changedSince(since: String): Map<String, List<JsonObject>> {
+        val from = since.takeIf { it.isNotBlank() }?.let(Instant::parse)
+        return records.mapValues { (topic, byUuid) ->
+            byUuid.values.filter { from == null || changedAt[topic to it.str("uuid")]?.isAfter(from) != false }
+        }
+    }
+
+    private fun updates(byTopic: Map<String, List<JsonObject>>) = JsonObject().apply {
+        addProperty("since", Instant.now().toString())
+        byTopic.forEach { (topic, list) -> add(topic, JsonArray().apply { list.forEach(::add) }) }
+    }
+
+    /** A filter matches the records whose fields equal every plain field it names (others are ignored). */
+    private fun JsonObject.matches(filter: JsonObject) = filter.entrySet().all { (key, value) ->
+        !value.isJsonPrimitive || !has(key) || get(key) == value
     }
 
     @Suppress("FunctionName")
@@ -212,7 +243,7 @@ class BackendStandIn : AutoCloseable {
 
     /** Sends a server-side change to every joined socket (what another device's change does). */
     fun push(topic: String, event: String, record: JsonObject) {
-        records.getOrPut(topic) { ConcurrentHashMap() }[record.str("uuid")] = record
+        store(topic, record)
         sockets.forEach { push(it.first, topic, event, record) }
     }
 

@@ -1,0 +1,37 @@
+package com.ixmero.apiws.socket
+
+import com.google.gson.JsonArray
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import com.ixmero.data.api.responses.socket.UpdatesResponse
+import com.ixmero.data.api.socket.WsServiceProcessor
+import com.ixmero.data.utils.saver.UpdatesResponseSaver
+import javax.inject.Inject
+import javax.inject.Singleton
+import timber.log.Timber
+
+/**
+ * Saves what the server pushes without a request: a record created or changed on another device
+ * arrives as {topic, event, payload = the record} and is saved as an update of that kind (the
+ * topic is the UpdatesResponse field, e.g. "chats", "events"). A payload that is already an
+ * updates object is saved as it is.
+ */
+@Singleton
+class WsServiceProcessorImpl @Inject constructor(
+    private val updatesResponseSaver: UpdatesResponseSaver
+) : WsServiceProcessor {
+
+    override suspend fun process(topic: String, event: String, payload: String) {
+        val json = runCatching { JsonParser.parseString(payload) }.getOrNull()
+        if (json == null || !json.isJsonObject) {
+            Timber.w("Ignored push $topic/$event")
+            return
+        }
+        val updates = if (json.asJsonObject.has(topic)) {
+            json.asJsonObject
+        } else {
+            JsonObject().apply { add(topic, JsonArray().apply { add(json) }) }
+        }
+        updatesResponseSaver.save(wsGson.fromJson(updates, UpdatesResponse::class.java))
+    }
+}

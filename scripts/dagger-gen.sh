@@ -34,7 +34,7 @@ gen)
   # classes written by the last run go first, so dagger writes afresh what is still missing (no stale factories)
   [ -d $OUT ] && (cd $OUT && find . -name '*.java') | while read -r f; do c=${f#./}; rm -f $T/classes/${c%.java}.class $T/classes/${c%.java}\$*.class; done
   rm -rf $OUT; mkdir -p $OUT
-  javac -proc:only -Adagger.fastInit=enabled -Adagger.hilt.android=false -processorpath "$(cat $PCP)" \
+  javac -proc:only -Adagger.fastInit=enabled -processorpath "$(cat $PCP)" \
     -cp "$T/classes:$CP" -s $OUT -implicit:none $NAMES
   javac -proc:none -nowarn -d $T/classes -cp "$T/classes:$CP" $(find $OUT -name '*.java')
   echo "dagger-gen: $(find $OUT -name '*.java' | wc -l) generated file(s) compiled"

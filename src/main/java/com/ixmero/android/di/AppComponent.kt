@@ -6,7 +6,9 @@ import com.ixmero.android.di.module.ActivityModule
 import com.ixmero.android.di.module.ApiModule
 import com.ixmero.android.di.module.DataModule
 import com.ixmero.android.di.module.FragmentModule
+import com.ixmero.android.di.module.NavigationModule
 import com.ixmero.android.di.module.UiApiModule
+import com.ixmero.android.di.module.UtilsModule
 import com.ixmero.data.sharedprefereces.PrefUserInfo
 import dagger.BindsInstance
 import dagger.Component
@@ -22,7 +24,9 @@ import javax.inject.Singleton
         ApiModule::class,
         DataModule::class,
         FragmentModule::class,
+        NavigationModule::class,
         UiApiModule::class,
+        UtilsModule::class,
     ]
 )
 interface AppComponent {

@@ -11,7 +11,7 @@ import dagger.internal.ScopeMetadata;
 
 @DaggerGenerated
 @QualifierMetadata
-@ScopeMetadata
+@ScopeMetadata("javax.inject.Singleton")
 public final class NavigationModule_CiceroneModule_ProvideCallsCiceroneFactory implements Factory<Cicerone<CallRouter>> {
   /**
    * Must be assigned before get(). A null module makes get() throw NullPointerException.

@@ -12,8 +12,8 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 @DaggerGenerated
-@QualifierMetadata
-@ScopeMetadata
+@QualifierMetadata("javax.inject.Named")
+@ScopeMetadata("javax.inject.Singleton")
 public final class NavigationModule_CiceroneModule_ProvideCallsNavigatorHolderFactory implements Factory<NavigatorHolder> {
   public NavigationModule.CiceroneModule module;
 

@@ -11,7 +11,7 @@ import dagger.internal.ScopeMetadata;
 
 @DaggerGenerated
 @QualifierMetadata
-@ScopeMetadata
+@ScopeMetadata("javax.inject.Singleton")
 public final class NavigationModule_CiceroneModule_ProvideCiceroneFactory implements Factory<Cicerone<MainRouter>> {
   /**
    * Assign this before get(), because with no module set, get() fails with NullPointerException.

@@ -11,7 +11,7 @@ import dagger.internal.ScopeMetadata;
 
 @DaggerGenerated
 @QualifierMetadata
-@ScopeMetadata
+@ScopeMetadata("javax.inject.Singleton")
 public final class NavigationModule_CiceroneModule_ProvideLoginCiceroneFactory implements Factory<Cicerone<LoginRouter>> {
   /**
    * Required before get(), which reads it with no null check.

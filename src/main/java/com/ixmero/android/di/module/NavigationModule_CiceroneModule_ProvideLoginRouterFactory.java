@@ -12,7 +12,7 @@ import dagger.internal.ScopeMetadata;
 
 @DaggerGenerated
 @QualifierMetadata
-@ScopeMetadata
+@ScopeMetadata("javax.inject.Singleton")
 public final class NavigationModule_CiceroneModule_ProvideLoginRouterFactory implements Factory<LoginRouter> {
   public NavigationModule.CiceroneModule module;
 

@@ -203,7 +203,7 @@ class BuySubscriptionViewModel @Inject constructor(
             val params = BillingFlowParams.newBuilder()
                 .setObfuscatedAccountId(
                     accountProvider.get()
-                        .getAccount(prefUserInfo.get().accountUuid)
+                        .findAccountByUuid(prefUserInfo.get().accountUuid)
                         ?.uuid
                         .let { requireNotNull(it) { "Required value was null." } }
                 )

@@ -3,6 +3,7 @@ package com.ixmero.login.starter
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import com.ixmero.login.LoginActivity
 import com.ixmero.loginapi.navigation.LoginStarter
 import com.ixmero.loginapi.navigation.params.LoginFeatureParams
 import javax.inject.Inject
@@ -10,8 +11,7 @@ import javax.inject.Inject
 class LoginStarterImpl @Inject constructor() : LoginStarter {
 
     override fun startFeature(context: Context, params: LoginFeatureParams, extras: Bundle) {
-        // LoginActivity is not in the build yet, so it is named by class
-        val intent = Intent().setClassName(context, LOGIN_ACTIVITY)
+        val intent = Intent(context, LoginActivity::class.java)
             .putExtra(EXTRA_PARAMS, params)
             .putExtras(extras)
             .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
@@ -19,7 +19,6 @@ class LoginStarterImpl @Inject constructor() : LoginStarter {
     }
 
     companion object {
-        const val LOGIN_ACTIVITY = "com.ixmero.login.LoginActivity"
         const val EXTRA_PARAMS = "login_feature_params"
     }
 }

@@ -143,4 +143,25 @@ class AuthFragmentTest {
         PrefFirstActions.needShowIntro = false
         assertNull(openAuth(LoginFeatureParams(showIntro = true)).childFragmentManager.findFragmentByTag("intro"))
     }
+
+    @Test
+    fun `when the code cannot be sent the error is shown and the email can be sent again`() {
+        val fragment = openAuth(LoginFeatureParams(showIntro = false))
+        val binding = FragmentAuthBinding.bind(fragment.requireView())
+        backend.close()
+
+        binding.emailInput.setText("ann@example.org")
+        binding.fabButton.performClick()
+        ShadowLooper.idleMainLooper()
+        latestAlert().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+
+        idleUntil { ShadowDialog.getShownDialogs().size == 2 }
+        val shownError = ShadowDialog.getLatestDialog().findViewById<TextView>(android.R.id.message).text.toString()
+        assertEquals(app.getString(com.ixmero.common.R.string.common_error_no_connection), shownError)
+        assertTrue(verificationOpened.isEmpty())
+        assertEquals("", PrefUserInfo.sessionToken)
+        assertTrue(binding.fabButton.isShown)
+        assertFalse(binding.progressBar.isShown)
+        assertTrue(binding.emailInput.isEnabled)
+    }
 }

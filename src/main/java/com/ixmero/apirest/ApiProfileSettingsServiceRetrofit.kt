@@ -5,6 +5,7 @@ import com.ixmero.data.api.ApiSettingsServiceRest
 import com.ixmero.data.db.settings.SettingsProvider
 import com.ixmero.data.entity.settings.ProfileSettings
 import com.ixmero.data.utils.backgroundScope
+import javax.inject.Inject
 import javax.inject.Singleton
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.async

@@ -7,6 +7,7 @@ import com.ixmero.data.api.responses.profile.LegalInfoResponse
 import com.ixmero.data.entity.family.Family
 import com.ixmero.data.utils.backgroundScope
 import com.ixmero.data.utils.saver.UpdatesResponseSaver
+import javax.inject.Inject
 import javax.inject.Singleton
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.async
@@ -27,7 +28,7 @@ class AppCloseRestServiceRetrofit @Inject constructor(
                 // The whole updates response is saved, not just the families, before the families
                 // are returned. If saving throws, the Deferred fails even though the fetch
                 // succeeded.
-                updatesResponseSaver(response)
+                updatesResponseSaver.save(response)
 
             // A response without families yields an empty list rather than null.
             response.families.orEmpty()
@@ -46,9 +47,9 @@ class AppCloseRestServiceRetrofit @Inject constructor(
         }
     }
 
-    override fun updateLegalInfo(familyUuid: String, request: LegalInfoRequest): Deferred<LegalInfoResponse> {
+    override fun updateLegalInfo(familyUuid: String, updateLegalInfoRequest: LegalInfoRequest): Deferred<LegalInfoResponse> {
         return backgroundScope().async {
-            apiRest.updateLegalInfo(familyUuid, request)
+            apiRest.updateLegalInfo(familyUuid, updateLegalInfoRequest)
         }
     }
 

@@ -40,7 +40,7 @@ fun Step4Content(
 ) {
     val scrollState = rememberScrollState()
     Column(
-        modifier = modifier.fillMaxHeight().background(AppCloseTheme.colors.background())
+        modifier = modifier.fillMaxHeight().background(AppCloseTheme.colors.background)
             .padding(horizontal = 20.dp),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
@@ -151,14 +151,14 @@ private fun ReasonRadioButton(text: String, selected: Boolean, onClick: () -> Un
             selected = selected,
             onClick = onClick,
             colors = RadioButtonDefaults.colors(
-                selectedColor = AppCloseTheme.colors.radioSelected(),
-                unselectedColor = AppCloseTheme.colors.radioUnselected()
+                selectedColor = AppCloseTheme.colors.radioSelected,
+                unselectedColor = AppCloseTheme.colors.radioUnselected
             )
         )
         Text(
             text = text,
-            style = AppCloseTheme.typography.body()
-                .copy(color = AppCloseTheme.colors.textPrimary(), fontWeight = FontWeight.Medium),
+            style = AppCloseTheme.typography.body
+                .copy(color = AppCloseTheme.colors.textPrimary, fontWeight = FontWeight.Medium),
             modifier = Modifier.padding(start = 8.dp)
         )
     }

@@ -30,10 +30,10 @@ class LanguageViewModel @Inject constructor(
     }
 
     private fun onExitClick() {
-        // Unsaved changes route to dismissView instead of exit, so leaving then needs a separate
+        // Unsaved changes route to the leave-without-saving dialog instead of exit, so leaving then needs a separate
         // OnConfirmExitClick.
         if (stateFlow.value.userMadeAnyChanges) {
-            dispatchViewEvent { dismissView() }
+            dispatchViewEvent { showExitWithoutSavingDialog() }
             return
         }
         dispatchViewEvent { exit() }
@@ -88,7 +88,7 @@ class LanguageViewModel @Inject constructor(
                     )
                 ).await()
                 PrefUserInfo.localeCode = stateFlow.value.language.localeTag
-                dispatchViewEvent { onLanguageSaved(stateFlow.value.language) }
+                dispatchViewEvent { applyLanguage(stateFlow.value.language) }
             } finally {
                 // Runs on failure too, so loading and the change flag are always cleared, even
                 // when nothing was saved.

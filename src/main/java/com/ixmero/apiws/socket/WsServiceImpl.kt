@@ -72,7 +72,7 @@ class WsServiceImpl @Inject constructor(
             push(request, timeoutMillis) as? com.google.gson.JsonElement ?: return null,
             UpdatesResponse::class.java
         )
-        if (save) updatesResponseSaver(response, clearDb)
+        if (save) updatesResponseSaver.save(response, clearDb)
         return response
     }
 

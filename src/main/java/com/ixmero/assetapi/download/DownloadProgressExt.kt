@@ -8,3 +8,9 @@ fun List<DownloadingProgress>.findNotEnoughSpaceError(): Throwable? =
         .filterIsInstance<DownloadingProgress.State.Finished.Error>()
         .mapNotNull { it.throwable }
         .firstOrNull { it is NotEnoughSpaceException }
+
+/** Returns the error of the first failed download that carries one, or null. */
+fun List<DownloadingProgress>.findError(): Throwable? =
+    map { it.state }
+        .filterIsInstance<DownloadingProgress.State.Finished.Error>()
+        .firstNotNullOfOrNull { it.throwable }

@@ -29,19 +29,19 @@ interface UploadFacade {
     fun getUploadingEntities(): List<UploadingEntity>
 
     /**
-     * Observe the upload progress for the given entity.
+     * Observe the upload errors of the given entity.
      *
      * @param entityUuid The uuid of the entity to observe.
-     * @return A flow of [UploadProgress] for the given entity.
+     * @return A flow of the errors its upload meets.
      */
-    fun observeUpload(entityUuid: String): Flow<UploadProgress>
+    fun observeUpload(entityUuid: String): Flow<Throwable>
 
     /**
      * Observe the upload progress for all entities.
      *
-     * @return A flow of [UploadProgress].
+     * @return A flow of the entities being uploaded, each with its current progress.
      */
-    fun observeUploads(): Flow<UploadProgress>
+    fun observeUploads(): Flow<UploadingEntity>
 
     /**
      * Cancel the upload of the given entity.

@@ -2,6 +2,7 @@ package com.ixmero.assetapi.upload
 
 import android.net.Uri
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.channels.Channel
 
 /**
@@ -13,6 +14,9 @@ interface UploadQueue {
     fun clear()
     fun cancelAll()
     fun getItems(): List<UploadQueueItem>
-    fun getKeys(): Set<String>
-    fun getResultChannel(): Channel<UploadResult>
+    val keys: Set<String>
+    val resultChannel: Channel<UploadResult>
+
+    /** The uploads still running, to await before the public ids are read. */
+    fun activeUploads(): List<Deferred<UploadResult>>
 }

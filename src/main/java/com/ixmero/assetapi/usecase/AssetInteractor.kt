@@ -1,21 +1,24 @@
 package com.ixmero.assetapi.usecase
 
+import android.net.Uri
+import com.ixmero.data.entity.cdn.Asset
+
 interface AssetInteractor {
     /**
      * This method retrieves an asset (image/video/etc.) by its public identifier.
      *
      * @param publicId The public identifier of the asset.
-     * @return [AssetResource] If the asset was successfully retrieved.
+     * @return The local uri of the asset, or null when it is not on the device yet.
      */
-    suspend fun fetchAsset(publicId: String): Result<AssetResource>
+    suspend fun fetchAsset(publicId: String): Uri?
 
 
     /**
-     * Fetches several assets by public ID in one call, returning them in a single Result.
+     * Fetches several assets by public ID in one call.
      */
-    suspend fun fetchAttaches(attachesPublicIds: List<String>): Result<List<AssetResource>>
+    suspend fun fetchAttaches(attachesPublicIds: List<String>): List<Asset>
 
 
-    suspend fun deleteAsset(publicId: String): Result<AssetResource>
+    suspend fun deleteAsset(publicId: String): Asset?
 
 }

@@ -15,4 +15,7 @@ interface EventInteractor {
     fun createEvent(event: Event): Deferred<Any>
 
     fun deleteEvent(event: Event): Deferred<Any>
+
+    /** Sets the alarms of upcoming event reminders again (after a reboot). */
+    fun restoreReminders()
 }

@@ -6,4 +6,5 @@ import com.github.terrakok.cicerone.Screen
 interface FeedNavigate {
     val tabRootScreen: TabRootScreen
     val screen: Screen
+    fun updatesScreen(): Screen
 }

@@ -1,5 +1,6 @@
 package com.ixmero.feedapi.usecase
 
+import com.ixmero.feedapi.usecase.model.AgendaElement
 import org.threeten.bp.Instant
 
 interface AgendaInteractor {
@@ -11,6 +12,6 @@ interface AgendaInteractor {
     suspend fun loadAgendaElements(
             from: Instant,
             to: Instant,
-            currentAdapterEvents: List<AgendaAdapterItem>
+            currentAdapterEvents: List<AgendaElement>
     )
 }

@@ -32,6 +32,7 @@ interface IpayouNavigate {
     fun openFundingSourcePicker(params: FundingSourcePickerParams): Screen
     fun openUploadDocuments(params: UploadDocumentsParams): Screen
     fun openProfile(): Screen
+    fun openVerification(): Screen
     fun openSendMoney(params: SendMoneyParams): Screen
     fun openTransferFunds(params: TransferFundsParams): Screen
     fun openSendPayment(params: SendPaymentParams): Screen

@@ -1,13 +1,16 @@
 package com.ixmero.data.entity.family
 
+import android.os.Parcelable
 import androidx.room.Entity
 import androidx.room.PrimaryKey
 import com.google.gson.annotations.JsonAdapter
 import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.Parcelize
 import com.ixmero.data.utils.datetime.InstantAdapter
 import org.threeten.bp.Instant
 
 @Entity
+@Parcelize
 data class Family(
     @PrimaryKey @SerializedName("uuid") val uuid: String,
     @SerializedName("account_uuid") val accountUuid: String? = null,
@@ -18,4 +21,4 @@ data class Family(
     @SerializedName("deleted") val deleted: Boolean? = null,
     @SerializedName("need_legal_info") val needLegalInfo: Boolean? = null,
     @SerializedName("is_professional_fake_family") val isProfessionalFakeFamily: Boolean? = null,
-)
+) : Parcelable

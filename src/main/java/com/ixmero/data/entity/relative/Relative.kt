@@ -1,13 +1,16 @@
 package com.ixmero.data.entity.relative
 
+import android.os.Parcelable
 import androidx.room.Entity
 import androidx.room.PrimaryKey
 import com.google.gson.annotations.JsonAdapter
 import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.Parcelize
 import com.ixmero.data.utils.datetime.InstantAdapter
 import org.threeten.bp.Instant
 
 @Entity
+@Parcelize
 data class Relative(
     @PrimaryKey @SerializedName("uuid") val uuid: String,
     @SerializedName("account_uuid") val accountUuid: String? = null,
@@ -26,4 +29,4 @@ data class Relative(
     @SerializedName("origin_uuid") val originUuid: String? = null,
     @SerializedName("gender") val gender: String? = null,
     @SerializedName("linked_relative_uuid") val linkedRelativeUuid: String? = null,
-)
+) : Parcelable

@@ -1,0 +1,12 @@
+package com.ixmero.calendarapi.navigation
+
+import com.ixmero.calendarapi.navigation.params.MonthCalendarHolderParams
+import com.github.terrakok.cicerone.Screen
+
+/**
+ * Builds the calendar feature's screens as Cicerone Screens; a Router (or a pager creating the
+ * FragmentScreen's fragment) shows them.
+ */
+interface CalendarNavigate {
+    fun getMonthCalendarHolderScreen(params: MonthCalendarHolderParams): Screen
+}

@@ -1,0 +1,11 @@
+package com.ixmero.calls_api
+
+import android.app.PendingIntent
+import android.content.Context
+import com.ixmero.calls_api.navigation.params.CallParams
+
+/** What the calls feature offers other modules (e.g. the call notification). */
+interface CallsApi {
+    /** Opens the call screen for params; used as the full-screen intent of a call notification. */
+    fun callPendingIntent(context: Context, params: CallParams): PendingIntent
+}

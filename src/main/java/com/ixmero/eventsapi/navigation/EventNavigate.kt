@@ -1,0 +1,11 @@
+package com.ixmero.eventsapi.navigation
+
+import com.ixmero.eventsapi.navigation.params.EventDetailsParams
+import com.github.terrakok.cicerone.Screen
+
+/**
+ * Builds the events feature's screens as Cicerone Screens; a Router performs the move.
+ */
+interface EventNavigate {
+    fun eventDetailsScreen(params: EventDetailsParams): Screen
+}

@@ -26,6 +26,6 @@ class ApiParentingTimeServiceRetrofit @Inject constructor(
 
     override fun mergeParentingTime(parentUuid: String, relativeUuid: String): Deferred<Unit> = backgroundScope().async {
         updatesResponseSaver.save(apiAppClose.mergeParentingTime(relativeUuid, mapOf("parent_uuid" to parentUuid)))
-        prefUserInfo.setScheduleReloadNeeded(true)
+        prefUserInfo.isScheduleReloadNeeded = true
     }
 }

@@ -18,6 +18,7 @@ import com.ixmero.data.utils.appScope
 import com.ixmero.data.utils.saver.UpdatesResponseSaver
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.atomic.AtomicLong
+import javax.inject.Inject
 import javax.inject.Singleton
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.launch

@@ -30,9 +30,9 @@ internal class FallBackImpl @Inject constructor(
         // Returns at once and the work runs later in appScope.
         appScope().launch {
             // Captured before clearing so a failed update can put it back.
-            val savedToken: String = prefUserInfo.token
+            val savedToken: String = prefUserInfo.updatesSince
             try {
-                prefUserInfo.token = ""
+                prefUserInfo.updatesSince = ""
                 // A FirstUpdateException skips the Glide cache clearing below. Any other exception
                 // leaves the token empty.
                 firstUpdateHelper.retrieveUpdates(wsService)
@@ -43,7 +43,7 @@ internal class FallBackImpl @Inject constructor(
                 Glide.get(context).clearDiskCache()
             } catch (e: FirstUpdateException) {
                 // Restore the previous value when the update fails.
-                prefUserInfo.token = savedToken
+                prefUserInfo.updatesSince = savedToken
                 // Runs only on the FirstUpdateException path.
                 firstUpdateInfoSender.setInProgress(false)
             }

@@ -139,12 +139,12 @@ constructor(
         // The stored value is replaced when none exists or when it is older than the new one. An
         // unparsable stored value is logged and left as it is.
         updatesResponse?.since?.let { since ->
-            if (prefUserInfo.getUpdatesSince().isBlank()) {
-                prefUserInfo.setUpdatesSince(since.toString())
+            if (prefUserInfo.updatesSince.isBlank()) {
+                prefUserInfo.updatesSince = since.toString()
             } else {
                 try {
-                    if (Instant.parse(prefUserInfo.getUpdatesSince()).isBefore(since)) {
-                        prefUserInfo.setUpdatesSince(since.toString())
+                    if (Instant.parse(prefUserInfo.updatesSince).isBefore(since)) {
+                        prefUserInfo.updatesSince = since.toString()
                     }
                 } catch (e: Throwable) {
                     Timber.e("Error while update since")
@@ -154,7 +154,7 @@ constructor(
     }
 
     suspend fun retrieveUpdates(wsService: WsService) {
-        val since = prefUserInfo.getUpdatesSince()
+        val since = prefUserInfo.updatesSince
         if (since.isBlank()) {
             fullUpdateRunning = true
             wsPerformanceReporter.onFirstUpdateStarted()
@@ -175,7 +175,7 @@ constructor(
             }
         } else {
             pushMiscUpdates(wsService)
-            prefUserInfo.setScheduleReloadNeeded(false)
+            prefUserInfo.isScheduleReloadNeeded = false
         }
     }
 
@@ -214,7 +214,7 @@ constructor(
             prefCalendarItemsCache.saveParentingScheduleEnd(endRange.toInstant().toString())
 
             EventBus.getDefault().post(CalendarsResyncNeededEvent())
-            prefUserInfo.setScheduleReloadNeeded(false)
+            prefUserInfo.isScheduleReloadNeeded = false
         }
     }
 
@@ -225,5 +225,5 @@ constructor(
         }
     }
 
-    private fun shouldRunFirstUpdate() = prefUserInfo.isScheduleReloadNeeded() && systemUtils.isOnline()
+    private fun shouldRunFirstUpdate() = prefUserInfo.isScheduleReloadNeeded && systemUtils.isOnline()
 }

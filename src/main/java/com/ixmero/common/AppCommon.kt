@@ -2,6 +2,9 @@ package com.ixmero.common
 
 import android.app.Application
 import com.chibatching.kotpref.Kotpref
+import com.ixmero.data.sharedprefereces.PrefRequest
+import com.ixmero.data.sharedprefereces.PrefUserInfo
+import com.ixmero.data.sharedprefereces.PrefUserOptions
 import javax.inject.Inject
 import timber.log.Timber
 
@@ -36,6 +39,19 @@ abstract class AppCommon : Application() {
         Timber.d("app start, after login: $afterLogin")
         if (afterLogin) applicationLifecycle.lockScreenRequired = false
     }
+
+    /**
+     * Drops what a previous user left: their options and request drafts, and on logout the session
+     * itself. PrefNotCleanOnLogout is kept, as its name says.
+     */
+    open suspend fun clearUserData(isLogout: Boolean) {
+        PrefRequest.clear()
+        PrefUserOptions.clear()
+        if (isLogout) PrefUserInfo.clear()
+    }
+
+    /** A login has completed: the app starts as after login. */
+    open suspend fun finishLogin() = handleAppStart(afterLogin = true)
 
     companion object {
         lateinit var instance: AppCommon

@@ -46,6 +46,7 @@ abstract class TwoFactorAuthFragment : BaseFragment(R.layout.fragment_tfa), TwoF
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val binding = FragmentTfaBinding.bind(view).also { binding = it }
+        binding.toolbar.setTitle(R.string.login_tfa_title)
         binding.toolbar.setOnCloseListener { exit() }
         binding.pager.isUserInputEnabled = false
         binding.pager.adapter = object : FragmentStateAdapter(this) {

@@ -19,7 +19,6 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import moxy.presenterScope
 import timber.log.Timber
-import javax.inject.Inject
 
 /**
  * Drives the two-factor screens. It sends codes, verifies them with the stored token, and maps the

@@ -14,7 +14,6 @@ import javax.inject.Inject
 import dagger.Lazy
 import kotlinx.coroutines.launch
 import timber.log.Timber
-import javax.inject.Inject
 
 class ChangeEmailPresenter @Inject constructor(
         private val tfaInteractor: Lazy<TfaInteractor>,

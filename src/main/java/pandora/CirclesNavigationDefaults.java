@@ -14,7 +14,7 @@ public abstract class CirclesNavigationDefaults { public static TabRootScreen ma
         }
         // When bit 1 is set, the given params are replaced by a newly built CircleParams instance.
         if ((i & 1) != 0) {
-            circleParams = new CircleParams(false, false, false, false, 15, null);
+            circleParams = new CircleParams();
         }
         return circlesNavigate.mainScreen(circleParams);
     }

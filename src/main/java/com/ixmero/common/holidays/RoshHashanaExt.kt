@@ -39,7 +39,7 @@ fun hebrewToAbsolute(hYear: Int,
     var dayNo: Long = -1373429
     dayNo += hebrewCalendarElapsedDays(hYear)
 
-    dayNo += (day - 1).toLong()
+    dayNo += day.toLong()
     // Months are summed in Tishri order, so a month such as Nisan counts all months from Tishri
     // before it in the same Hebrew year.
     for (m in 1 until monthNo) {

@@ -26,19 +26,19 @@ class TfaWidget(context: Context, attrs: AttributeSet?) : LinearLayout(context, 
         viewBinding.apply {
             // The listener is removed first so setting isChecked here does not call an older
             // onChanged.
-            swTfa.setOnCheckedChangeListener(null)
-            swTfa.isChecked = isEnabled
+            tfaSwitch.setOnCheckedChangeListener(null)
+            tfaSwitch.isChecked = isEnabled
             // post defers the callback until the current event has been handled.
-            swTfa.setOnCheckedChangeListener { _, isChecked -> swTfa.post { onChanged(isChecked) } }
-            // The switch is shown only while TFA is off; once on, only tvTfaOn is shown.
-            swTfa.visibility = if (!isEnabled) VISIBLE else GONE
-            tvTfaOn.visibility = if (isEnabled) VISIBLE else GONE
+            tfaSwitch.setOnCheckedChangeListener { _, isChecked -> tfaSwitch.post { onChanged(isChecked) } }
+            // The switch is shown only while TFA is off; once on, only textView is shown.
+            tfaSwitch.visibility = if (!isEnabled) VISIBLE else GONE
+            textView.visibility = if (isEnabled) VISIBLE else GONE
         }
     }
 
     fun setChecked(value: Boolean) {
         checked = value
         // The listener stays attached here, so the onChanged from bind also fires.
-        viewBinding.swTfa.isChecked = value
+        viewBinding.tfaSwitch.isChecked = value
     }
 }

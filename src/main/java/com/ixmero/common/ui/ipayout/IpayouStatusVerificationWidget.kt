@@ -39,28 +39,28 @@ class IpayouStatusVerificationWidget @JvmOverloads constructor(
      */
     fun applyVerifiedState(isConnected: Boolean, verifiedState: VerifiedState?) {
         viewBinding.run {
-            tvVerifiedLabel.setVisible(isConnected)
+            statusText.setVisible(isConnected)
             if (isConnected) {
                 when (verifiedState) {
                     VerifiedState.Verified -> {
-                        tvVerifiedLabel.text = context.getString(R.string.P4)
-                        tvVerifiedLabel.setTextColor(getColorCompat(R.color.q))
-                        tvVerifiedLabel.setBackgroundResource(R.drawable.d)
+                        statusText.text = context.getString(R.string.P4)
+                        statusText.setTextColor(getColorCompat(R.color.q))
+                        statusText.setBackgroundResource(R.drawable.d)
                     }
                     VerifiedState.Unverified -> {
-                        tvVerifiedLabel.text = context.getString(R.string.N4)
-                        tvVerifiedLabel.setTextColor(getColorCompat(R.color.p))
-                        tvVerifiedLabel.setBackgroundResource(R.drawable.c)
+                        statusText.text = context.getString(R.string.N4)
+                        statusText.setTextColor(getColorCompat(R.color.p))
+                        statusText.setBackgroundResource(R.drawable.c)
                     }
                     // Suspended uses the same colour and background as Unverified and differs only
                     // in its text.
                     VerifiedState.Suspended -> {
-                        tvVerifiedLabel.text = context.getString(R.string.E4)
-                        tvVerifiedLabel.setTextColor(getColorCompat(R.color.p))
-                        tvVerifiedLabel.setBackgroundResource(R.drawable.c)
+                        statusText.text = context.getString(R.string.E4)
+                        statusText.setTextColor(getColorCompat(R.color.p))
+                        statusText.setBackgroundResource(R.drawable.c)
                     }
                     else -> {
-                        tvVerifiedLabel.hide()
+                        statusText.hide()
                     }
                 }
             }

@@ -17,7 +17,7 @@ class PurimEve(private val titleRes: Int = R.string.D0,
 
     override fun getType() = type
 
-    override fun getDate() =  CalculateJewishHolidays.purimCalendar(getYear()).time
+    override fun getDate() =  CalculateJewishHolidays.purimEveCalendar(getYear()).time
 
     override fun getSubtitleRes() = subtitleRes
 

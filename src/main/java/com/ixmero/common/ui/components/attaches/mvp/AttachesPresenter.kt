@@ -104,14 +104,14 @@ class AttachesPresenter @Inject constructor(
         return AttachesAdapterItem(
                 uuid = asset.uuid,
                 localContentUri = uriHelper.getUriForPath(asset.localOriginalPath),
-                originalUrl = asset.resolveUrl(),
+                url = asset.resolveUrl(),
                 publicId = asset.publicId ?: "",
                 thumbUrl = asset.thumbUrls?.run {
                     get(asset.thumbUrls?.keys?.minOrNull())
                 }?.url,
                 type = if (asset.isVideo) IMAGE else FILE,
                 isEditable = isEditable,
-                mimetype = asset.mimetype ?: "",
+                mimeType = asset.mimetype ?: "",
                 updatedAt = asset.updatedAt?.run(::toZonedDateTime)
         )
     }
@@ -127,12 +127,12 @@ class AttachesPresenter @Inject constructor(
         return AttachesAdapterItem(
                 uuid = uuid,
                 localContentUri = uri,
-                originalUrl = null,
+                url = null,
                 publicId = "local_$uuid",
                 thumbUrl = null,
                 type = if (MimeTypeUtils.isImage(mimeType)) IMAGE else FILE,
                 isEditable = isEditable,
-                mimetype = mimeType,
+                mimeType = mimeType,
                 updatedAt = chosenFile.createdAt?.run { toThreeTenInstant(this) }?.run(::toZonedDateTime)
         )
     }
@@ -145,7 +145,7 @@ class AttachesPresenter @Inject constructor(
         return viewData.items.map {
             // The first failed or unfinished item aborts the whole call with an exception.
             it.uploadThrowable?.let { throw it }
-            if (it.isLocal() || it.publicId.isBlank()) throw LogException("Any attach item not uploaded")
+            if (it.isLocal || it.publicId.isBlank()) throw LogException("Any attach item not uploaded")
             it.publicId
         }
     }
@@ -159,7 +159,7 @@ class AttachesPresenter @Inject constructor(
     private fun uploadPending() {
         val list = viewData.items.filter {
             // Items whose uuid is already a queue key are skipped, so each is enqueued once.
-            it.isLocal() && !uploadQueue.keys.contains(it.uuid)
+            it.isLocal && !uploadQueue.keys.contains(it.uuid)
         }
         list.forEach {
             uploadQueue.enqueue(it.uuid, it.localContentUri!!, presenterScope())
@@ -198,7 +198,7 @@ class AttachesPresenter @Inject constructor(
         render(viewData.items.filter {
             it != item
         })
-        if (item.isLocal()) {
+        if (item.isLocal) {
             // Only local items can have an entry in the upload queue.
             uploadQueue.remove(item.uuid)
         }

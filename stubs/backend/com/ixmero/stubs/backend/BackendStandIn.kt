@@ -34,7 +34,7 @@ class BackendStandIn : AutoCloseable {
     private val pendingCodes = ConcurrentHashMap<String, Pair<String, String>>()
     /** access token -> email. */
     private val accessTokens = ConcurrentHashMap<String, String>()
-    /** REST documents by path, as the app last wrote them. */
+    /** REST documents by account email + path, as the app last wrote them. */
     private val documents = ConcurrentHashMap<String, JsonElement>()
     /** GraphQL tone-meter settings by chat id. */
     private val toneSettings = ConcurrentHashMap<String, Boolean>()
@@ -62,14 +62,17 @@ class BackendStandIn : AutoCloseable {
         return when {
             path == "/ws" -> MockResponse().withWebSocketUpgrade(SocketSide())
             path == "/graphql" && request.method == "POST" -> graphQl(request.body.readUtf8())
-            else -> rest(request.method.orEmpty(), path, request.body.readUtf8())
+            else -> accessTokens[request.getHeader("X-AppClose-Access-Token").orEmpty()]
+                ?.let { email -> rest(request.method.orEmpty(), "$email$path", request.body.readUtf8()) }
+                ?: error(401, 401000, "Not signed in")
         }
     }
 
-    // ---- REST: a document store; PUT/POST/PATCH write the sent body, GET reads it back ----
+    // ---- REST: a document store per signed-in account (X-AppClose-Access-Token); PUT/POST/PATCH write
+    // the sent body, GET reads it back ----
     private fun rest(method: String, path: String, body: String): MockResponse {
         return when (method) {
-            "GET" -> documents[path]?.let { json(it) } ?: error(404, 404000, "Nothing at $path")
+            "GET" -> documents[path]?.let { json(it) } ?: error(404, 404000, "Nothing at ${path.substringAfter('/')}")
             "DELETE" -> { documents.remove(path); json(JsonObject()) }
             else -> {
                 val sent = if (body.isBlank()) JsonObject() else JsonParser.parseString(body)

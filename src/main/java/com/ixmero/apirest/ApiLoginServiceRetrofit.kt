@@ -6,6 +6,8 @@ import com.ixmero.data.api.ApiLoginService
 import com.ixmero.data.api.requests.account.DeleteAccountRequest
 import com.ixmero.data.api.requests.login.ConfirmRequest
 import com.ixmero.data.api.responses.account.CloseAccountTextsResponse
+import com.ixmero.data.api.responses.graphql.SendCodeGQLResponse
+import com.ixmero.data.api.responses.graphql.TokensResponse
 import com.ixmero.data.api.responses.socket.UpdatesResponse
 import com.ixmero.data.entity.account.Account
 import com.ixmero.data.sharedprefereces.PrefNotCleanOnLogout
@@ -41,6 +43,11 @@ class ApiLoginServiceRetrofit @Inject constructor(
 
     override suspend fun getCloseAccountTexts(courtOrdered: Boolean?, step: Int): CloseAccountTextsResponse =
         api.getCloseAccountTexts(courtOrdered, step)
+
+    override suspend fun sendCode(email: String): SendCodeGQLResponse = api.sendCode(mapOf("email" to email))
+
+    override suspend fun signIn(sessionToken: String, code: String): TokensResponse.AccountTokensResponse =
+        api.signIn(mapOf("session_token" to sessionToken, "code" to code))
 
     override fun loadActivities(type: String, objectUuid: String, from: Long?, to: Long?): Deferred<Unit> =
         backgroundScope().async { api.loadActivities(type, objectUuid, from, to) }

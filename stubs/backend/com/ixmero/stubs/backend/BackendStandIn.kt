@@ -62,6 +62,10 @@ class BackendStandIn : AutoCloseable {
         return when {
             path == "/ws" -> MockResponse().withWebSocketUpgrade(SocketSide())
             path == "/graphql" && request.method == "POST" -> graphQl(request.body.readUtf8())
+            path == "/auth/send_code" -> json(sendCode(JsonParser.parseString(request.body.readUtf8()).asJsonObject))
+            path == "/auth/sign_in" -> JsonParser.parseString(request.body.readUtf8()).asJsonObject
+                .let { JsonObject().apply { addProperty("sessionToken", it.str("session_token")); addProperty("code", it.str("code")) } }
+                .let(::signIn)?.let(::json) ?: error(400, 400161, "Wrong or used code")
             else -> accessTokens[request.getHeader("X-AppClose-Access-Token").orEmpty()]
                 ?.let { email -> rest(request.method.orEmpty(), "$email$path", request.body.readUtf8()) }
                 ?: error(401, 401000, "Not signed in")

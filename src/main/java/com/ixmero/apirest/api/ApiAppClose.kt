@@ -15,6 +15,8 @@ import com.ixmero.data.api.requests.profile.ProfileUpdateRequest
 import com.ixmero.data.api.requests.tfa.SendCodeRequest
 import com.ixmero.data.api.requests.usercentrics.TrackControllerIdRequest
 import com.ixmero.data.api.responses.account.CloseAccountTextsResponse
+import com.ixmero.data.api.responses.graphql.SendCodeGQLResponse
+import com.ixmero.data.api.responses.graphql.TokensResponse
 import com.ixmero.data.api.responses.profile.LegalInfoResponse
 import com.ixmero.data.api.responses.profile.ProfileSettingsResponse
 import com.ixmero.data.api.responses.professional.ProfessionalsSearchResponse
@@ -61,6 +63,13 @@ import retrofit2.http.Query
  */
 @Suppress("TooManyFunctions")
 interface ApiAppClose {
+    // ---- sign-in with a one-time code ----
+    @POST("auth/send_code")
+    suspend fun sendCode(@Body body: Map<String, String>): SendCodeGQLResponse
+
+    @POST("auth/sign_in")
+    suspend fun signIn(@Body body: Map<String, String>): TokensResponse.AccountTokensResponse
+
     // ---- updates, legal info, profile ----
     @GET("updates")
     suspend fun getUpdates(): UpdatesResponse

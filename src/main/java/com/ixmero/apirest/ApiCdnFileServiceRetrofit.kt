@@ -71,7 +71,7 @@ class ApiCdnFileServiceRetrofit @Inject constructor(
         response.use {
             val body = it.body ?: return null
             if (!it.isSuccessful) return null
-            val target = File(saveDirectory ?: uriHelper.getDownloadDirectory(), fileName ?: Uri.parse(url).lastPathSegment.orEmpty())
+            val target = File(saveDirectory ?: uriHelper.getDownloadDirectory().toString(), fileName ?: Uri.parse(url).lastPathSegment.orEmpty())
             target.parentFile?.mkdirs()
             val total = body.contentLength()
             var done = 0L

@@ -11,7 +11,6 @@ import javax.inject.Inject
 import javax.inject.Singleton
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.async
-import javax.inject.Inject
 
 @Singleton
 class AppCloseRestServiceRetrofit @Inject constructor(

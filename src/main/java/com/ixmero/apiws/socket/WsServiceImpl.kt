@@ -28,7 +28,6 @@ import okhttp3.Request
 import okhttp3.Response
 import okhttp3.WebSocket
 import okhttp3.WebSocketListener
-import javax.inject.Inject
 
 /**
  * The app's WebSocket. Messages are {ref, topic, event, payload}; a request's answer is the

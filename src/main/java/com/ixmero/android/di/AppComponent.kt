@@ -9,7 +9,9 @@ import com.ixmero.android.di.module.FragmentModule
 import com.ixmero.android.di.module.NavigationModule
 import com.ixmero.android.di.module.UiApiModule
 import com.ixmero.android.di.module.UtilsModule
+import com.ixmero.chat.di.ChatUseCaseModule
 import com.ixmero.data.sharedprefereces.PrefUserInfo
+import com.ixmero.main.di.MainModule
 import dagger.BindsInstance
 import dagger.Component
 import dagger.Lazy
@@ -22,8 +24,10 @@ import javax.inject.Singleton
         AndroidSupportInjectionModule::class,
         ActivityModule::class,
         ApiModule::class,
+        ChatUseCaseModule::class,
         DataModule::class,
         FragmentModule::class,
+        MainModule::class,
         NavigationModule::class,
         UiApiModule::class,
         UtilsModule::class,

@@ -9,11 +9,8 @@ import com.ixmero.login.starter.LoginStarterImpl
 import com.ixmero.loginapi.navigation.LoginStarter
 import com.ixmero.main.MainStarterImpl
 import com.ixmero.mainapi.navigation.MainStarter
-import com.ixmero.navigation.NavigationTab
-import com.ixmero.navigation.TabRootScreen
 import dagger.Binds
 import dagger.Module
-import dagger.multibindings.Multibinds
 
 /**
  * Binds the features' *api interfaces (starters, navigates) to their implementations.
@@ -35,8 +32,4 @@ interface UiApiModule {
 
     @Binds
     fun bindSharedFragmentsResultStateManager(impl: SharedFragmentsResultImpl): SharedFragmentsResultStateManager
-
-    // The root screen of each bottom tab, contributed by the features that own the tabs
-    @Multibinds
-    fun tabRootScreens(): Map<NavigationTab, TabRootScreen>
 }

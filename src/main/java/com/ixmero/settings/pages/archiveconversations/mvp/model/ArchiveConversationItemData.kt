@@ -4,5 +4,5 @@ package com.ixmero.settings.pages.archiveconversations.mvp.model
 data class ArchiveConversationItemData(
     val uuid: String,
     val title: String,
-    val avatarId: String?
+    val avatarId: String
 )

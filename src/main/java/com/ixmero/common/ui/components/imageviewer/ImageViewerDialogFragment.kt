@@ -143,7 +143,7 @@ class ImageViewerDialogFragment : BaseDialogFragment(), ImageViewerView, PopUpFr
         // Saving runs only when all storage permissions are granted. Nothing happens here on
         // denial.
         requestPermissions(
-            permissions = *PermissionUtil.getStoragePermissions().toTypedArray(),
+            permissions = *PermissionUtil.storagePermissions().toTypedArray(),
             onGranted = { presenter.saveImage(uri, name) }
         )
     }

@@ -65,8 +65,8 @@ class AlphaPickerLayoutManager(
         return super.scrollHorizontallyBy(dx, recycler, state)
     }
 
-    override fun onAttachedToRecyclerView(view: RecyclerView?) {
-        super.onAttachedToRecyclerView(view)
+    override fun onAttachedToWindow(view: RecyclerView) {
+        super.onAttachedToWindow(view)
         snapHelper.attachToRecyclerView(view)
     }
 

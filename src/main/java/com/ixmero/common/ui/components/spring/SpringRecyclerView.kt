@@ -17,10 +17,10 @@ open class SpringRecyclerView @JvmOverloads constructor(
             // here.
             val manager = layout as LinearLayoutManager
             // The two checks are independent, so both setups can run for one manager.
-            if (manager.A()) {
+            if (manager.canScrollVertically()) {
                 OverScrollDecoratorHelper.setUpOverScroll(this, 0)
             }
-            if (manager.z()) {
+            if (manager.canScrollHorizontally()) {
                 OverScrollDecoratorHelper.setUpOverScroll(this, 1)
             }
         }

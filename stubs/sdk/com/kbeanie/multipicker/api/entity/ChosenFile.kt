@@ -1,0 +1,27 @@
+// Stand-in for kbeanie multipicker's result entities (com.kbeanie.multipicker.api.entity), which no
+// registry serves: only the fields the app reads from picked files, images, videos and contacts.
+package com.kbeanie.multipicker.api.entity
+
+import java.util.Date
+
+open class ChosenFile {
+    var rawQueryUri: String? = null
+    var mimeType: String? = null
+    var displayName: String? = null
+    var size: Long = 0
+    var createdAt: Date? = null
+}
+
+class ChosenImage : ChosenFile()
+
+class ChosenVideo : ChosenFile()
+
+class ContactEmail(var address: String? = null)
+
+class ContactPhone(var phone: String? = null)
+
+class ChosenContact {
+    var displayName: String? = null
+    var emails: MutableList<ContactEmail> = ArrayList()
+    var phones: MutableList<ContactPhone> = ArrayList()
+}

@@ -1,19 +1,33 @@
 package com.ixmero.common.ui.components.dropdown
 
+import android.content.Context
+import android.util.AttributeSet
 import android.widget.ArrayAdapter
 import android.widget.FrameLayout
+import by.kirich1409.viewbindingdelegate.LazyViewBindingProperty
 import by.kirich1409.viewbindingdelegate.ViewBindingProperty
 import com.ixmero.common.R
 import com.ixmero.common.databinding.WidgetDropDownViewBinding
 
-class DropDownView protected constructor() : FrameLayout(null) {
+class DropDownView @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null
+) : FrameLayout(context, attrs) {
 
     private var listener : ((Int) -> Unit)? = null
     private val viewBinding: WidgetDropDownViewBinding
         get() = viewBindingDelegate.getValue(this, ::viewBinding)
 
-    private lateinit var viewBindingDelegate:
+    private var viewBindingDelegate:
             ViewBindingProperty<DropDownView, WidgetDropDownViewBinding>
+
+    init {
+        val factory = DropDownViewBindingFactory().also {
+            it.context = context
+            it.dropDownView = this
+        }
+        viewBindingDelegate = LazyViewBindingProperty { factory(it) as WidgetDropDownViewBinding }
+    }
 
     /**
      * Dropping the callback on detach means the view no longer holds the caller's lambda. Clicks

@@ -4,15 +4,15 @@ import com.ixmero.data.api.ApiMiscService
 import com.ixmero.data.api.requests.misc.CalendarItemsRequest
 import com.ixmero.data.sharedprefereces.PrefCalendarItemsCache
 import com.ixmero.data.utils.backgroundScope
+import javax.inject.Inject
 import javax.inject.Singleton
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.async
 import org.threeten.bp.Instant
 import org.threeten.bp.temporal.ChronoUnit
-import pandora.send
 
 @Singleton
-class DataCacheInteractor(
+class DataCacheInteractor @Inject constructor(
     private val apiMiscService: ApiMiscService,
     private val prefCalendarItemsCache: PrefCalendarItemsCache
 ) {

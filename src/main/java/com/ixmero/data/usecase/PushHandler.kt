@@ -1,5 +1,7 @@
 package com.ixmero.data.usecase
 
+import com.google.firebase.messaging.RemoteMessage
+
 interface PushHandler {
 
     fun clearNotifications()

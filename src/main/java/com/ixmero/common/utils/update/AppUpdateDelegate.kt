@@ -115,8 +115,8 @@ class AppUpdateDelegate(
 
     // Due on first run, or on a later day once at least 8 hours have passed since the last prompt
     private fun isUpdateDue(): Boolean {
-        val lastShown = prefNotCleanOnLogout.getLastShownUpdateDialogTime2()
-        val lastShownTime = Instant.D(lastShown)
+        val lastShown = prefNotCleanOnLogout.lastShownUpdateDialogTime
+        val lastShownTime = Instant.ofEpochMilli(lastShown)
         val newDay = !isSameDay(
             lastShownTime.toLocalDate(),
             ThreeTenUtils.today()
@@ -176,7 +176,7 @@ class AppUpdateDelegate(
             )
             // The time is saved only after the flow starts without throwing, so a failed launch
             // does not delay the next attempt.
-            prefNotCleanOnLogout.setLastShownUpdateDialogTime(Instant.now().r())
+            prefNotCleanOnLogout.lastShownUpdateDialogTime = Instant.now().toEpochMilli()
         } catch (e: IntentSender.SendIntentException) {
             Timber.e(e)
         }

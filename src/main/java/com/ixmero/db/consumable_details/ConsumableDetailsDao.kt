@@ -18,6 +18,6 @@ interface ConsumableDetailsDao {
     /**
      * Removes every row but keeps the table.
      */
-    @Query("DELETE FROM consumable_details")
+    @Query("DELETE FROM ConsumableDetails")
     suspend fun clearConsumableDetails()
 }

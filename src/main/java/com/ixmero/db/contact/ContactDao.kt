@@ -16,25 +16,25 @@ interface ContactDao {
     @Insert(onConflict = OnConflictStrategy.Companion.REPLACE)
     suspend fun insertContacts(connectionRequest: List<Contact>)
 
-    @Query("DELETE FROM contacts")
+    @Query("DELETE FROM Contact")
     suspend fun clearContacts()
 
-    @Query("SELECT * FROM contacts WHERE uuid = :uuid LIMIT 1")
+    @Query("SELECT * FROM Contact WHERE uuid = :uuid LIMIT 1")
     suspend fun findContactByUuid(uuid: String): Contact?
 
-    @Query("DELETE FROM contacts WHERE uuid IN (:uuids)")
+    @Query("DELETE FROM Contact WHERE uuid IN (:uuids)")
     suspend fun deleteContactsByUuids(uuids: List<String>)
 
     /**
      * Newest call first. The LiveData re-emits whenever the contacts table changes.
      */
-    @Query("SELECT * FROM contacts order by callTimestamp DESC")
+    @Query("SELECT * FROM Contact ORDER BY updatedAt DESC")
     fun observeContacts(): LiveData<List<Contact>>
 
     /**
      * No ORDER BY, so row order is not defined.
      */
-    @Query("SELECT * FROM contacts")
+    @Query("SELECT * FROM Contact")
     suspend fun findAllContacts(): List<Contact>
 
 

@@ -17,7 +17,7 @@ interface EmergencyContactDao {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insertAll(emergencyContact: List<EmergencyContact>)
 
-    @Query("DELETE FROM emergency_contact")
+    @Query("DELETE FROM EmergencyContact")
     suspend fun deleteAll()
 
     /**
@@ -26,11 +26,11 @@ interface EmergencyContactDao {
      */
     @Query(
         """
-        SELECT * FROM emergency_contact
+        SELECT * FROM EmergencyContact
         WHERE familyUuid = :familyUuid
         AND isDeleted = 0
         ORDER BY
-            CASE WHEN ownerUuid = :accUuid THEN 0 ELSE 1 END,
+            CASE WHEN accountUuid = :accUuid THEN 0 ELSE 1 END,
             rowid ASC
     """,
     )

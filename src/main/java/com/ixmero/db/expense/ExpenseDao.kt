@@ -74,9 +74,9 @@ interface ExpenseDao {
     suspend fun update(expense: Expense)
 
     /**
-     * Rows stay in the table with isDeleted = 1. Returns how many rows matched.
+     * Rows stay in the table with deleted = 1. Returns how many rows matched.
      */
-    @Query("UPDATE expense SET isDeleted = 1 WHERE uuid IN (:uuids)")
+    @Query("UPDATE expense SET deleted = 1 WHERE uuid IN (:uuids)")
     suspend fun softDeleteByUuids(uuids: List<String>): Int
 
     @Query(
@@ -84,7 +84,7 @@ interface ExpenseDao {
         SELECT * FROM expense
         WHERE categoryUuid = :categoryUuid
         AND dateTime >= :from AND dateTime <= :to
-        AND isDeleted = 0
+        AND deleted = 0
         ORDER BY dateTime DESC
     """,
     )

@@ -36,7 +36,7 @@ interface FeedDao {
         objectUuid: String?,
     ): Feed?
 
-    @Query("SELECT * FROM feed WHERE startAt <= :to AND endAt > :from AND state = :state")
+    @Query("SELECT * FROM feed WHERE createdAt >= :from AND createdAt < :to AND objectState = :state")
     fun observeFeedsInRange(
         from: Instant,
         to: Instant,

@@ -23,7 +23,7 @@ interface IpayouProfileDao {
      * A null uuid turns the test into profileId = NULL, which is never true, so the result is
      * null.
      */
-    @Query("SELECT * FROM ipayouprofile WHERE profileId = :uuid LIMIT 1")
+    @Query("SELECT * FROM ipayouprofile WHERE uuid = :uuid LIMIT 1")
     suspend fun getProfile(uuid: String?): IpayouProfile?
 
     @Update
@@ -32,6 +32,6 @@ interface IpayouProfileDao {
     /**
      * Emits null while no row matches, including after the row is deleted.
      */
-    @Query("SELECT * FROM ipayouprofile WHERE profileId = :uuid LIMIT 1")
+    @Query("SELECT * FROM ipayouprofile WHERE uuid = :uuid LIMIT 1")
     fun observeProfile(uuid: String?): Flow<IpayouProfile?>
 }

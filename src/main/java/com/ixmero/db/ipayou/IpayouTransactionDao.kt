@@ -22,7 +22,7 @@ interface IpayouTransactionDao {
     /**
      * A null uuid matches nothing, since transactionId = NULL is never true.
      */
-    @Query("SELECT * FROM ipayoutransaction WHERE transactionId = :uuid LIMIT 1")
+    @Query("SELECT * FROM ipayoutransaction WHERE uuid = :uuid LIMIT 1")
     suspend fun getTransaction(uuid: String?): IpayouTransaction?
 
     @Update

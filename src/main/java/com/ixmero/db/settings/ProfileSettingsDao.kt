@@ -12,13 +12,13 @@ interface ProfileSettingsDao {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun upsert(settings: ProfileSettings)
 
-    @Query("DELETE FROM profile_settings")
+    @Query("DELETE FROM ProfileSettings")
     suspend fun deleteAll(): Int
 
     /**
      * With no ORDER BY, which row is returned is not fixed when several exist. Emits null while
      * the table is empty.
      */
-    @Query("SELECT * FROM profile_settings LIMIT 1")
+    @Query("SELECT * FROM ProfileSettings LIMIT 1")
     fun observeSettings(): Flow<ProfileSettings?>
 }

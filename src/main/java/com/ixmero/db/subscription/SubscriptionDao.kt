@@ -17,7 +17,7 @@ interface SubscriptionDao {
     /**
      * Returns the number of deleted rows, or 0 when the uuid is unknown.
      */
-    @Query("DELETE FROM subscription WHERE uuid = :uuid")
+    @Query("DELETE FROM AppCloseSubscriptionInfo WHERE uuid = :uuid")
     suspend fun deleteByUuid(uuid: String): Int
 
     /**
@@ -25,7 +25,7 @@ interface SubscriptionDao {
      * subscription table.
      */
     @Transaction
-    @Query("SELECT * FROM subscription WHERE uuid = :uuid LIMIT 1")
+    @Query("SELECT * FROM AppCloseSubscriptionInfo WHERE uuid = :uuid LIMIT 1")
     fun observeByUuid(uuid: String): Flow<AppCloseSubscriptionInfo?>
 
 }

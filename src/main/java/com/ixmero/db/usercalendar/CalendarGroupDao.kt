@@ -32,9 +32,9 @@ interface CalendarGroupDao {
      * an emission.
      */
     @Transaction
-    @Query("SELECT * FROM calendarGroup  WHERE account_uuid = :accountUuid")
+    @Query("SELECT * FROM calendarGroup  WHERE accountUuid = :accountUuid")
     fun observeByAccount(accountUuid: String): Flow<List<CalendarGroup>?>
 
-    @Query("SELECT * FROM calendarGroup  WHERE account_uuid = :accountUuid")
+    @Query("SELECT * FROM calendarGroup  WHERE accountUuid = :accountUuid")
     suspend fun getByAccount(accountUuid: String): List<CalendarGroup>?
 }

@@ -26,7 +26,7 @@ interface UserCalendarDao {
     suspend fun getAll(): List<UserCalendar>?
 
     @Transaction
-    @Query("SELECT * FROM userCalendar WHERE  is_deleted = 0 and is_disabled = 0")
+    @Query("SELECT * FROM userCalendar WHERE deleted = 0")
     suspend fun getAllNotDeletedAndNotDisabled(): List<UserCalendar>
 
     @Transaction
@@ -37,7 +37,7 @@ interface UserCalendarDao {
      * Purges soft-deleted rows and returns how many were removed.
      */
     @Transaction
-    @Query("DELETE FROM userCalendar WHERE is_deleted = 1")
+    @Query("DELETE FROM userCalendar WHERE deleted = 1")
     suspend fun clearDeleted(): Int
 
     @Transaction
@@ -49,7 +49,7 @@ interface UserCalendarDao {
      * filter as getAllNotDeletedAndNotDisabled.
      */
     @Transaction
-    @Query("SELECT * FROM userCalendar WHERE  is_deleted = 0 and is_disabled = 0")
+    @Query("SELECT * FROM userCalendar WHERE deleted = 0")
     fun observeAll(): Flow<List<UserCalendar>?>
 
     /**

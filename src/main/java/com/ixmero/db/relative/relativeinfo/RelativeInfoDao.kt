@@ -29,7 +29,7 @@ interface RelativeInfoDao {
     suspend fun getByUuid(uuid: String): RelativeInfo?
 
     @Transaction
-    @Query("SELECT * FROM relativeInfo WHERE account_uuid = :accountUuid AND is_deleted = 0")
+    @Query("SELECT * FROM relativeInfo WHERE accountUuid = :accountUuid AND deleted = 0")
     fun getLiveByAccount(accountUuid: String): LiveData<List<RelativeInfo>>
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
@@ -40,7 +40,7 @@ interface RelativeInfoDao {
      * number of rows removed, or 0 when none match.
      */
     @Transaction
-    @Query("DELETE FROM relativeInfo WHERE category_id = :category AND account_uuid = :relativeUuid AND is_deleted = 0 AND user_uuid = :accountUuid")
+    @Query("DELETE FROM relativeInfo WHERE category = :category AND dependentUuid = :relativeUuid AND deleted = 0 AND accountUuid = :accountUuid")
     suspend fun deleteByCategory(
         category: String,
         relativeUuid: String,
@@ -48,7 +48,7 @@ interface RelativeInfoDao {
     ): Int
 
     @Transaction
-    @Query("SELECT * FROM relativeInfo WHERE category_id = :cat AND is_deleted = 0 AND account_uuid = :relativeUuid AND user_uuid = :accountUuid")
+    @Query("SELECT * FROM relativeInfo WHERE category = :cat AND deleted = 0 AND dependentUuid = :relativeUuid AND accountUuid = :accountUuid")
     fun getLiveByCategory(
         cat: String,
         relativeUuid: String,
@@ -56,7 +56,7 @@ interface RelativeInfoDao {
     ): LiveData<List<RelativeInfo>>
 
     @Transaction
-    @Query("SELECT * FROM relativeInfo WHERE account_uuid = :relativeUuid AND is_deleted = 0 AND category_id = :cat AND subcategory_id = :sub AND user_uuid = :accountUuid")
+    @Query("SELECT * FROM relativeInfo WHERE dependentUuid = :relativeUuid AND deleted = 0 AND category = :cat AND subcategory = :sub AND accountUuid = :accountUuid")
     fun getLiveBySubcategory(
         cat: String,
         sub: String,

@@ -12,6 +12,7 @@ import com.google.gson.JsonElement
 import com.google.gson.JsonNull
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
+import java.time.Instant
 import java.util.UUID
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.CopyOnWriteArrayList
@@ -33,12 +34,14 @@ class BackendStandIn : AutoCloseable {
     private val pendingCodes = ConcurrentHashMap<String, Pair<String, String>>()
     /** access token -> email. */
     private val accessTokens = ConcurrentHashMap<String, String>()
-    /** REST documents by path, as the app last wrote them. */
+    /** REST documents by account email + path, as the app last wrote them. */
     private val documents = ConcurrentHashMap<String, JsonElement>()
     /** GraphQL tone-meter settings by chat id. */
     private val toneSettings = ConcurrentHashMap<String, Boolean>()
     /** WebSocket records by topic (chats, events, families, …), each keyed by uuid. */
     private val records = ConcurrentHashMap<String, MutableMap<String, JsonObject>>()
+    /** When each record (topic, uuid) last changed, for "since" retrieves. */
+    private val changedAt = ConcurrentHashMap<Pair<String, String>, Instant>()
     /** Sockets that joined, with the email of their access token. */
     private val sockets = CopyOnWriteArrayList<Pair<WebSocket, String?>>()
 
@@ -59,14 +62,21 @@ class BackendStandIn : AutoCloseable {
         return when {
             path == "/ws" -> MockResponse().withWebSocketUpgrade(SocketSide())
             path == "/graphql" && request.method == "POST" -> graphQl(request.body.readUtf8())
-            else -> rest(request.method.orEmpty(), path, request.body.readUtf8())
+            path == "/auth/send_code" -> json(sendCode(JsonParser.parseString(request.body.readUtf8()).asJsonObject))
+            path == "/auth/sign_in" -> JsonParser.parseString(request.body.readUtf8()).asJsonObject
+                .let { JsonObject().apply { addProperty("sessionToken", it.str("session_token")); addProperty("code", it.str("code")) } }
+                .let(::signIn)?.let(::json) ?: error(400, 400161, "Wrong or used code")
+            else -> accessTokens[request.getHeader("X-AppClose-Access-Token").orEmpty()]
+                ?.let { email -> rest(request.method.orEmpty(), "$email$path", request.body.readUtf8()) }
+                ?: error(401, 401000, "Not signed in")
         }
     }
 
-    // ---- REST: a document store; PUT/POST/PATCH write the sent body, GET reads it back ----
+    // ---- REST: a document store per signed-in account (X-AppClose-Access-Token); PUT/POST/PATCH write
+    // the sent body, GET reads it back ----
     private fun rest(method: String, path: String, body: String): MockResponse {
         return when (method) {
-            "GET" -> documents[path]?.let { json(it) } ?: error(404, 404000, "Nothing at $path")
+            "GET" -> documents[path]?.let { json(it) } ?: error(404, 404000, "Nothing at ${path.substringAfter('/')}")
             "DELETE" -> { documents.remove(path); json(JsonObject()) }
             else -> {
                 val sent = if (body.isBlank()) JsonObject() else JsonParser.parseString(body)
@@ -158,6 +168,7 @@ class BackendStandIn : AutoCloseable {
     }
 
     // ---- WebSocket: join with tokens, then topic/event requests answered by ref ----
+    // Answers to changes and retrieves have the shape of the app's UpdatesResponse: {since, <topic>: [records]}.
     private inner class SocketSide : WebSocketListener() {
         override fun onMessage(webSocket: WebSocket, text: String) {
             val message = JsonParser.parseString(text).asJsonObject
@@ -165,6 +176,7 @@ class BackendStandIn : AutoCloseable {
             val topic = message.str("topic")
             val event = message.str("event")
             val payload = message.get("payload")?.takeIf { it.isJsonObject }?.asJsonObject ?: JsonObject()
+            val joined = sockets.any { it.first === webSocket }
             val response: JsonElement = when {
                 event == "join" -> {
                     val email = accessTokens[payload.str("access_token")]
@@ -172,18 +184,21 @@ class BackendStandIn : AutoCloseable {
                     sockets += webSocket to email
                     accounts[email] ?: JsonObject()
                 }
-                topic == "updates" && event == "retrieve" -> JsonObject().apply {
-                    records.forEach { (t, byUuid) -> add(t, JsonArray().apply { byUuid.values.forEach(::add) }) }
-                }
+                !joined -> return reply(webSocket, ref, topic, "error", JsonPrimitiveText("not joined"))
+                topic == "updates" && event == "retrieve" -> updates(changedSince(payload.str("since")))
                 event == "create" || event == "update" -> {
                     val record = payload.deepCopy()
                     if (!record.has("uuid")) record.addProperty("uuid", UUID.randomUUID().toString())
-                    records.getOrPut(topic) { ConcurrentHashMap() }[record.str("uuid")] = record
+                    store(topic, record)
                     sockets.filter { it.first !== webSocket }.forEach { push(it.first, topic, event, record) }
-                    record
+                    updates(mapOf(topic to listOf(record)))
                 }
-                event == "delete" -> records[topic]?.remove(payload.str("uuid")) ?: JsonNull.INSTANCE
-                else -> JsonArray().apply { records[topic]?.values?.forEach(::add) }
+                event == "delete" -> {
+                    records[topic]?.remove(payload.str("uuid"))
+                    changedAt.remove(topic to payload.str("uuid"))
+                    updates(emptyMap())
+                }
+                else -> updates(mapOf(topic to records[topic]?.values.orEmpty().filter { it.matches(payload) }))
             }
             reply(webSocket, ref, topic, "ok", response)
         }
@@ -196,6 +211,29 @@ class BackendStandIn : AutoCloseable {
         override fun onFailure(webSocket: WebSocket, t: Throwable, response: Response?) {
             sockets.removeIf { it.first === webSocket }
         }
+    }
+
+    private fun store(topic: String, record: JsonObject) {
+        records.getOrPut(topic) { ConcurrentHashMap() }[record.str("uuid")] = record
+        changedAt[topic to record.str("uuid")] = Instant.now()
+    }
+
+    /** Records changed after [since] (all of them when it is blank), by topic. */
+    private fun changedSince(since: String): Map<String, List<JsonObject>> {
+        val from = since.takeIf { it.isNotBlank() }?.let(Instant::parse)
+        return records.mapValues { (topic, byUuid) ->
+            byUuid.values.filter { from == null || changedAt[topic to it.str("uuid")]?.isAfter(from) != false }
+        }
+    }
+
+    private fun updates(byTopic: Map<String, List<JsonObject>>) = JsonObject().apply {
+        addProperty("since", Instant.now().toString())
+        byTopic.forEach { (topic, list) -> add(topic, JsonArray().apply { list.forEach(::add) }) }
+    }
+
+    /** A filter matches the records whose fields equal every plain field it names (others are ignored). */
+    private fun JsonObject.matches(filter: JsonObject) = filter.entrySet().all { (key, value) ->
+        !value.isJsonPrimitive || !has(key) || get(key) == value
     }
 
     @Suppress("FunctionName")
@@ -212,7 +250,7 @@ class BackendStandIn : AutoCloseable {
 
     /** Sends a server-side change to every joined socket (what another device's change does). */
     fun push(topic: String, event: String, record: JsonObject) {
-        records.getOrPut(topic) { ConcurrentHashMap() }[record.str("uuid")] = record
+        store(topic, record)
         sockets.forEach { push(it.first, topic, event, record) }
     }
 

@@ -18,6 +18,7 @@ import com.ixmero.data.utils.appScope
 import com.ixmero.data.utils.saver.UpdatesResponseSaver
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.atomic.AtomicLong
+import javax.inject.Inject
 import javax.inject.Singleton
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.launch
@@ -34,7 +35,7 @@ import okhttp3.WebSocketListener
  * WsServiceProcessor. The socket joins with SocketJoinRequest right after it opens.
  */
 @Singleton
-class WsServiceImpl(
+class WsServiceImpl @Inject constructor(
     private val updatesResponseSaver: UpdatesResponseSaver,
     private val prefUserInfo: PrefUserInfo,
     private val prefCalendar: PrefCalendar,
@@ -71,7 +72,7 @@ class WsServiceImpl(
             push(request, timeoutMillis) as? com.google.gson.JsonElement ?: return null,
             UpdatesResponse::class.java
         )
-        if (save) updatesResponseSaver(response, clearDb)
+        if (save) updatesResponseSaver.save(response, clearDb)
         return response
     }
 

@@ -2,6 +2,9 @@ package com.ixmero.android.di.module
 
 import com.ixmero.calls.starter.CallsStarterImpl
 import com.ixmero.calls_api.navigation.CallsStarter
+import com.ixmero.common.ui.navigation.SharedFragmentsResult
+import com.ixmero.common.ui.navigation.SharedFragmentsResultImpl
+import com.ixmero.common.ui.navigation.SharedFragmentsResultStateManager
 import com.ixmero.login.starter.LoginStarterImpl
 import com.ixmero.loginapi.navigation.LoginStarter
 import com.ixmero.main.MainStarterImpl
@@ -23,4 +26,10 @@ interface UiApiModule {
 
     @Binds
     fun bindCallsStarter(impl: CallsStarterImpl): CallsStarter
+
+    @Binds
+    fun bindSharedFragmentsResult(impl: SharedFragmentsResultImpl): SharedFragmentsResult
+
+    @Binds
+    fun bindSharedFragmentsResultStateManager(impl: SharedFragmentsResultImpl): SharedFragmentsResultStateManager
 }

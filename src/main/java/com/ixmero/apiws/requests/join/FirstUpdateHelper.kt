@@ -24,7 +24,6 @@ import javax.inject.Inject
 import javax.inject.Singleton
 import org.greenrobot.eventbus.EventBus
 import org.threeten.bp.Instant
-import pandora.pushAndSave
 import timber.log.Timber
 
 /**
@@ -112,10 +111,10 @@ constructor(
         val startRange = Instant.now()
             .toZonedDateTime()
             .atStartOfDay()
-            .X(1L)
+            .minusMonths(1L)
 
         val endRange = startRange
-            .q0(2L)
+            .plusMonths(2L)
 
         val requestMisc = WsRequest(
             CalendarItemsRequest(
@@ -137,15 +136,15 @@ constructor(
     }
 
     fun updateSince(updatesResponse: UpdatesResponse?) {
-        // The stored value is replaced when none exists or when the u check against it passes. An
+        // The stored value is replaced when none exists or when it is older than the new one. An
         // unparsable stored value is logged and left as it is.
         updatesResponse?.since?.let { since ->
-            if (prefUserInfo.getUpdatesSince().isBlank()) {
-                prefUserInfo.setUpdatesSince(since.toString())
+            if (prefUserInfo.updatesSince.isBlank()) {
+                prefUserInfo.updatesSince = since.toString()
             } else {
                 try {
-                    if (Instant.parse(prefUserInfo.getUpdatesSince()).u(since)) {
-                        prefUserInfo.setUpdatesSince(since.toString())
+                    if (Instant.parse(prefUserInfo.updatesSince).isBefore(since)) {
+                        prefUserInfo.updatesSince = since.toString()
                     }
                 } catch (e: Throwable) {
                     Timber.e("Error while update since")
@@ -155,7 +154,7 @@ constructor(
     }
 
     suspend fun retrieveUpdates(wsService: WsService) {
-        val since = prefUserInfo.getUpdatesSince()
+        val since = prefUserInfo.updatesSince
         if (since.isBlank()) {
             fullUpdateRunning = true
             wsPerformanceReporter.onFirstUpdateStarted()
@@ -176,7 +175,7 @@ constructor(
             }
         } else {
             pushMiscUpdates(wsService)
-            prefUserInfo.setScheduleReloadNeeded(false)
+            prefUserInfo.isScheduleReloadNeeded = false
         }
     }
 
@@ -190,10 +189,10 @@ constructor(
         val startRange = Instant.now()
             .toZonedDateTime()
             .atStartOfDay()
-            .X(1L)
+            .minusMonths(1L)
 
         val endRange = startRange
-            .q0(2L)
+            .plusMonths(2L)
 
         val requestMisc = WsRequest(
             CalendarItemsRequest(
@@ -214,8 +213,8 @@ constructor(
             prefCalendarItemsCache.saveParentingScheduleStart(startRange.toInstant().toString())
             prefCalendarItemsCache.saveParentingScheduleEnd(endRange.toInstant().toString())
 
-            EventBus.getDefault().k(CalendarsResyncNeededEvent())
-            prefUserInfo.setScheduleReloadNeeded(false)
+            EventBus.getDefault().post(CalendarsResyncNeededEvent())
+            prefUserInfo.isScheduleReloadNeeded = false
         }
     }
 
@@ -226,5 +225,5 @@ constructor(
         }
     }
 
-    private fun shouldRunFirstUpdate() = prefUserInfo.isScheduleReloadNeeded() && systemUtils.isOnline()
+    private fun shouldRunFirstUpdate() = prefUserInfo.isScheduleReloadNeeded && systemUtils.isOnline()
 }

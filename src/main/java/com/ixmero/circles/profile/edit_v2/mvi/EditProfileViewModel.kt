@@ -8,6 +8,7 @@ import com.ixmero.circles.profile.howTypeToString
 import com.ixmero.circlesapi.navigation.params.EditProfileParams
 import com.ixmero.common.ui.mvi.BaseViewModel
 import com.ixmero.common.usecase.subscription.SubscriptionInteractor
+import com.ixmero.common.utils.validator.Validator
 import com.ixmero.data.api.ApiLoginService
 import com.ixmero.data.api.ApiProfileService
 import com.ixmero.data.api.exception.ApiException
@@ -34,9 +35,10 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import org.threeten.bp.Instant
 import timber.log.Timber
+import javax.inject.Inject
 
-class EditProfileViewModel(
-    val validator: dagger.Lazy<UserValidation>,
+class EditProfileViewModel @Inject constructor(
+    val validator: dagger.Lazy<Validator>,
     val countryProvider: dagger.Lazy<CountryProvider>,
     val stateProvider: com.ixmero.data.model.state.StateProvider,
     val parentProvider: ParentProvider,

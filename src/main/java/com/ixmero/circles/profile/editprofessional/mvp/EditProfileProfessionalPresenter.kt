@@ -42,10 +42,11 @@ import com.ixmero.mediaapi.navigation.params.PhotoCropResult
 import kotlinx.coroutines.launch
 import moxy.InjectViewState
 import org.threeten.bp.Instant
+import javax.inject.Inject
 
 @InjectViewState
 @FragmentScope
-class EditProfileProfessionalPresenter(
+class EditProfileProfessionalPresenter @Inject constructor(
     private val professionalProvider: ProfessionalProvider,
     private val accountProvider: AccountProvider,
     private val apiProfileService: ApiProfileService,
@@ -293,7 +294,7 @@ class EditProfileProfessionalPresenter(
                 // The stripped number only decides whether to validate. A number holding just the
                 // dial code counts as empty and is skipped, but validation itself runs on the full
                 // number.
-                if (phoneNumber.isNotEmpty()) validatePhone(formatPhone(personalInformation.phoneNumber))
+                if (phoneNumber.isNotEmpty()) validatePhone(normalizePhone(personalInformation.phoneNumber))
 
                 validateCountry(personalInformation.countryCca2)
                 if (isCountryWithStates(personalInformation.countryCca2)) {

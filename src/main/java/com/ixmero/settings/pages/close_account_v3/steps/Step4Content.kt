@@ -40,7 +40,7 @@ fun Step4Content(
 ) {
     val scrollState = rememberScrollState()
     Column(
-        modifier = modifier.fillMaxHeight().background(AppCloseTheme.colors.background())
+        modifier = modifier.fillMaxHeight().background(AppCloseTheme.colors.background)
             .padding(horizontal = 20.dp),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
@@ -54,17 +54,17 @@ fun Step4Content(
             horizontalAlignment = Alignment.Start
         ) {
             Spacer(Modifier.height(16.dp))
-            if (!state.hasLoadingError) {
+            if (!state.hasError) {
                 // Description text
-                if (state.step4Text.isNotBlank()) {
+                if (state.closeAccountContent.isNotBlank()) {
                     // Blank text skips both the markdown block and its 20dp gap, so the options
                     // start right after the top spacer.
-                    MarkdownText(markdown = state.step4Text)
+                    MarkdownText(markdown = state.closeAccountContent)
                     Spacer(Modifier.height(20.dp))
                 }
 
                 // Reason options
-                val options = state.reasonOptions
+                val options = state.customReasons
                 // The 16dp gap goes between options only, never above the first one.
                 options.forEachIndexed { index, option ->
                     if (index > 0) {
@@ -118,12 +118,12 @@ fun Step4Content(
         }
         Spacer(Modifier.height(16.dp))
         // The button is rendered even on a loading error. Whether it can be tapped depends only on
-        // state.isContinueEnabled.
+        // state.isNextConfirmEnabled.
         AppButton(
             modifier = Modifier.fillMaxWidth().padding(bottom = 24.dp).height(46.dp),
             text = stringResource(R.string.close_account_continue),
             type = Type.PRIMARY,
-            enabled = state.isContinueEnabled,
+            enabled = state.isNextConfirmEnabled,
             onClick = {
                 sendIntent(ICloseAccountViewModel.CloseAccountVMIntent.OnStep4ContinueClick)
             }
@@ -151,14 +151,14 @@ private fun ReasonRadioButton(text: String, selected: Boolean, onClick: () -> Un
             selected = selected,
             onClick = onClick,
             colors = RadioButtonDefaults.colors(
-                selectedColor = AppCloseTheme.colors.radioSelected(),
-                unselectedColor = AppCloseTheme.colors.radioUnselected()
+                selectedColor = AppCloseTheme.colors.radioSelected,
+                unselectedColor = AppCloseTheme.colors.radioUnselected
             )
         )
         Text(
             text = text,
-            style = AppCloseTheme.typography.body()
-                .copy(color = AppCloseTheme.colors.textPrimary(), fontWeight = FontWeight.Medium),
+            style = AppCloseTheme.typography.body
+                .copy(color = AppCloseTheme.colors.textPrimary, fontWeight = FontWeight.Medium),
             modifier = Modifier.padding(start = 8.dp)
         )
     }

@@ -14,8 +14,9 @@ import dagger.Lazy
 import java.util.Locale
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
+import javax.inject.Inject
 
-class LanguageViewModel(
+class LanguageViewModel @Inject constructor(
     private val settingsProvider: SettingsProvider,
     private val apiSettingsServiceRest: Lazy<ApiSettingsServiceRest>
 ) : BaseViewModel<LanguageVMIntent, LanguageViewEvents>(),
@@ -29,10 +30,10 @@ class LanguageViewModel(
     }
 
     private fun onExitClick() {
-        // Unsaved changes route to dismissView instead of exit, so leaving then needs a separate
+        // Unsaved changes route to the leave-without-saving dialog instead of exit, so leaving then needs a separate
         // OnConfirmExitClick.
         if (stateFlow.value.userMadeAnyChanges) {
-            dispatchViewEvent { dismissView() }
+            dispatchViewEvent { showExitWithoutSavingDialog() }
             return
         }
         dispatchViewEvent { exit() }
@@ -87,7 +88,7 @@ class LanguageViewModel(
                     )
                 ).await()
                 PrefUserInfo.localeCode = stateFlow.value.language.localeTag
-                dispatchViewEvent { onLanguageSaved(stateFlow.value.language) }
+                dispatchViewEvent { applyLanguage(stateFlow.value.language) }
             } finally {
                 // Runs on failure too, so loading and the change flag are always cleared, even
                 // when nothing was saved.

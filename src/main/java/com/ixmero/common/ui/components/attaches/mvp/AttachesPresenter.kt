@@ -1,5 +1,6 @@
 package com.ixmero.common.ui.components.attaches.mvp
 
+import moxy.presenterScope
 import com.ixmero.assetapi.download.DownloadData
 import com.ixmero.assetapi.download.DownloadFacade
 import com.ixmero.assetapi.upload.UploadQueue
@@ -26,9 +27,10 @@ import kotlinx.coroutines.channels.consumeEach
 import kotlinx.coroutines.launch
 
 import moxy.InjectViewState
+import javax.inject.Inject
 
 @InjectViewState
-class AttachesPresenter(
+class AttachesPresenter @Inject constructor(
     private val uriHelper: UriHelper,
     private val assetInteractor: AssetInteractor,
     private val downloadFacade: DownloadFacade,
@@ -46,7 +48,7 @@ class AttachesPresenter(
     fun currentViewData(): AttachesViewData = viewData
 
     fun loadAttachments(attachesPublicIds: List<String>?) {
-        presenterScope().launch {
+        presenterScope.launch {
             // A null id list replaces all items with an empty list, dropping any local ones too.
             if (attachesPublicIds == null) {
                 render(emptyList())
@@ -103,14 +105,14 @@ class AttachesPresenter(
         return AttachesAdapterItem(
                 uuid = asset.uuid,
                 localContentUri = uriHelper.getUriForPath(asset.localOriginalPath),
-                originalUrl = asset.resolveUrl(),
+                url = asset.resolveUrl(),
                 publicId = asset.publicId ?: "",
                 thumbUrl = asset.thumbUrls?.run {
                     get(asset.thumbUrls?.keys?.minOrNull())
                 }?.url,
                 type = if (asset.isVideo) IMAGE else FILE,
                 isEditable = isEditable,
-                mimetype = asset.mimetype ?: "",
+                mimeType = asset.mimetype ?: "",
                 updatedAt = asset.updatedAt?.run(::toZonedDateTime)
         )
     }
@@ -126,12 +128,12 @@ class AttachesPresenter(
         return AttachesAdapterItem(
                 uuid = uuid,
                 localContentUri = uri,
-                originalUrl = null,
+                url = null,
                 publicId = "local_$uuid",
                 thumbUrl = null,
                 type = if (MimeTypeUtils.isImage(mimeType)) IMAGE else FILE,
                 isEditable = isEditable,
-                mimetype = mimeType,
+                mimeType = mimeType,
                 updatedAt = chosenFile.createdAt?.run { toThreeTenInstant(this) }?.run(::toZonedDateTime)
         )
     }
@@ -144,7 +146,7 @@ class AttachesPresenter(
         return viewData.items.map {
             // The first failed or unfinished item aborts the whole call with an exception.
             it.uploadThrowable?.let { throw it }
-            if (it.isLocal() || it.publicId.isBlank()) throw LogException("Any attach item not uploaded")
+            if (it.isLocal || it.publicId.isBlank()) throw LogException("Any attach item not uploaded")
             it.publicId
         }
     }
@@ -158,16 +160,16 @@ class AttachesPresenter(
     private fun uploadPending() {
         val list = viewData.items.filter {
             // Items whose uuid is already a queue key are skipped, so each is enqueued once.
-            it.isLocal() && !uploadQueue.keys.contains(it.uuid)
+            it.isLocal && !uploadQueue.keys.contains(it.uuid)
         }
         list.forEach {
-            uploadQueue.enqueue(it.uuid, it.localContentUri!!, presenterScope())
+            uploadQueue.enqueue(it.uuid, it.localContentUri!!, presenterScope)
         }
     }
 
     override fun attachView(view: AttachmentView) {
         super.attachView(view)
-        presenterScope().launch {
+        presenterScope.launch {
             updateChannel?.cancel()
             updateChannel = uploadQueue.resultChannel
             updateChannel?.consumeEach { result ->
@@ -197,7 +199,7 @@ class AttachesPresenter(
         render(viewData.items.filter {
             it != item
         })
-        if (item.isLocal()) {
+        if (item.isLocal) {
             // Only local items can have an entry in the upload queue.
             uploadQueue.remove(item.uuid)
         }

@@ -36,6 +36,9 @@ class BackendStandIn : AutoCloseable {
     private val accessTokens = ConcurrentHashMap<String, String>()
     /** REST documents by account email + path, as the app last wrote them. */
     private val documents = ConcurrentHashMap<String, JsonElement>()
+    /** Purchase tokens a test accepted, and the accounts that bought with one. */
+    private val acceptedPurchases = ConcurrentHashMap.newKeySet<String>()
+    private val subscribed = ConcurrentHashMap.newKeySet<String>()
     /** GraphQL tone-meter settings by chat id. */
     private val toneSettings = ConcurrentHashMap<String, Boolean>()
     /** WebSocket records by topic (chats, events, families, …), each keyed by uuid. */
@@ -61,7 +64,8 @@ class BackendStandIn : AutoCloseable {
         val path = request.requestUrl?.encodedPath.orEmpty().trimEnd('/')
         return when {
             path == "/ws" -> MockResponse().withWebSocketUpgrade(SocketSide())
-            path == "/graphql" && request.method == "POST" -> graphQl(request.body.readUtf8())
+            path == "/graphql" && request.method == "POST" ->
+                graphQl(request.body.readUtf8(), request.getHeader("X-AppClose-Access-Token"))
             path == "/auth/send_code" -> json(sendCode(JsonParser.parseString(request.body.readUtf8()).asJsonObject))
             path == "/auth/sign_in" -> JsonParser.parseString(request.body.readUtf8()).asJsonObject
                 .let { JsonObject().apply { addProperty("sessionToken", it.str("session_token")); addProperty("code", it.str("code")) } }
@@ -93,7 +97,7 @@ class BackendStandIn : AutoCloseable {
     }
 
     // ---- GraphQL: the operations of GraphQlQuery / GraphQlMutation ----
-    private fun graphQl(body: String): MockResponse {
+    private fun graphQl(body: String, accessToken: String?): MockResponse {
         val request = JsonParser.parseString(body).asJsonObject
         val query = request.get("query")?.asString.orEmpty()
         val input = request.getAsJsonObject("variables")?.get("input")?.takeIf { it.isJsonObject }?.asJsonObject
@@ -110,6 +114,15 @@ class BackendStandIn : AutoCloseable {
                 tone(input.str("chatId"), toneSettings[input.str("chatId")] ?: false)
             }
             "CheckMessage" -> checkMessage(input.str("message"))
+            "GetProfile" -> profile(accessTokens[accessToken.orEmpty()]) ?: return gqlError("UNAUTHENTICATED", "Not signed in")
+            "GetBillingSubscriptionQuery" -> subscription(accessTokens[accessToken.orEmpty()])
+            "GetAppcloseSubscriptionOffersInfoQuery" -> offers(input.str("store"))
+            "PurchaseAppcloseSubscriptionWithGooglePlay", "RestoreAppcloseSubscriptionWithGooglePlay" -> {
+                val email = accessTokens[accessToken.orEmpty()]
+                val paid = email != null && input.str("purchaseToken") in acceptedPurchases
+                if (paid) subscribed.add(email!!)
+                success(paid)
+            }
             else -> return gqlError("UNEXPECTED_ERROR", "Unknown operation $operation")
         }
         return json(JsonObject().apply { add("data", JsonObject().apply { add(field, result) }) })
@@ -146,21 +159,71 @@ class BackendStandIn : AutoCloseable {
         }
     }
 
+    private fun success(value: Boolean) = JsonObject().apply { addProperty("success", value) }
+
+    private fun profile(email: String?) = email?.let { accounts[it] }?.let { account ->
+        JsonObject().apply {
+            addProperty("accountId", account.str("uuid"))
+            addProperty("email", account.str("email"))
+            add("firstName", account.get("firstName") ?: JsonNull.INSTANCE)
+            add("lastName", account.get("lastName") ?: JsonNull.INSTANCE)
+        }
+    }
+
+    /**
+     * Unpaid unless a purchase the test accepted ([acceptPurchase]) was sent by this account: then
+     * an active Google Play subscription.
+     */
+    private fun subscription(email: String?) = JsonObject().apply {
+        val paid = email != null && email in subscribed
+        addProperty("status", if (paid) "ACTIVE" else "EXPIRED")
+        addProperty("canBePurchased", !paid)
+        if (paid) {
+            addProperty("activation", "PAYMENT")
+            addProperty("store", "GOOGLE")
+            addProperty("period", "MONTHLY")
+            addProperty("isCancelled", false)
+        }
+    }
+
+    /** The plans on sale in the store asked for. */
+    private fun offers(store: String) = JsonObject().apply {
+        add("items", JsonArray().apply {
+            listOf("MONTHLY" to "monthly", "ONE_YEAR" to "yearly").forEachIndexed { i, (period, id) ->
+                add(JsonObject().apply {
+                    addProperty("id", "$store-$id")
+                    addProperty("bestChoise", i == 1)
+                    addProperty("discount", i == 1)
+                    addProperty("period", period)
+                    addProperty("productId", "appclose.$id")
+                    addProperty("store", store)
+                })
+            }
+        })
+    }
+
+    /** Lets a test's own purchase through: a purchase token the store would have accepted. */
+    fun acceptPurchase(purchaseToken: String) {
+        acceptedPurchases += purchaseToken
+    }
+
     private fun tone(chatId: String, autoCheck: Boolean) = JsonObject().apply {
         addProperty("autoCheck", autoCheck)
         addProperty("chatId", chatId)
     }
 
+    private val flaggedWords = mapOf(
+        "confrontational" to setOf("never", "always", "fault", "blame"),
+        "explicitLanguage" to setOf("damn", "hell", "crap"),
+        "threat" to setOf("kill", "hurt", "destroy"),
+        "insult" to setOf("stupid", "idiot", "selfish", "incompetent", "pathetic"),
+        "identityAttack" to setOf("clueless", "immature")
+    )
+
     /** Levels grow with the number of words of each kind found in the message. */
     private fun checkMessage(message: String): JsonObject {
         val words = message.lowercase().split(Regex("\\W+"))
-        val kinds = mapOf(
-            "confrontational" to setOf("never", "always", "fault", "blame"),
-            "explicitLanguage" to setOf("damn", "hell", "crap"),
-            "threat" to setOf("kill", "hurt", "destroy"),
-            "insult" to setOf("stupid", "idiot", "selfish", "incompetent", "pathetic"),
-            "identityAttack" to setOf("clueless", "immature")
-        )
+        val kinds = flaggedWords
         val levels = listOf("ZERO", "LOW", "MEDIUM", "HIGH")
         return JsonObject().apply {
             kinds.forEach { (kind, set) -> addProperty(kind, levels[minOf(words.count { it in set }, 3)]) }

@@ -1,6 +1,6 @@
-// Stand-in for the Apptentive Kit Android SDK (apptentive.com.android.feedback), which no registry
-// serves: only the members ApptentiveAdapterImpl calls. Nothing is sent anywhere; every engaged
-// event completes at once with EngagementResult.Failure (no interaction shown).
+// Stand-in for the Apptentive SDK (com.apptentive:apptentive-kit-android, not served): only the members the app calls.
+// There is no Apptentive service here: nothing is registered remotely and no survey is shown; an engaged event
+// completes at once as "no interaction".
 package apptentive.com.android.feedback
 
 import android.app.Activity
@@ -8,13 +8,19 @@ import android.app.Application
 
 class ApptentiveConfiguration(val apptentiveKey: String, val apptentiveSignature: String)
 
-fun interface ApptentiveActivityInfo {
+interface ApptentiveActivityInfo {
     fun getApptentiveActivityInfo(): Activity?
 }
 
+/** How an engaged event ended. */
 sealed class EngagementResult {
-    data class Success(val interactionId: String) : EngagementResult()
-    data class Failure(val description: String) : EngagementResult()
+    /** An interaction (survey, note, …) was shown. */
+    data class InteractionShown(val interactionId: String) : EngagementResult()
+
+    /** No interaction is targeted at the event. */
+    data object InteractionNotShown : EngagementResult()
+
+    data class Error(val message: String) : EngagementResult()
 }
 
 fun interface EngagementCallback {
@@ -22,14 +28,17 @@ fun interface EngagementCallback {
 }
 
 object Apptentive {
+    private var configuration: ApptentiveConfiguration? = null
     private var activityInfo: ApptentiveActivityInfo? = null
 
     @JvmStatic
-    fun register(application: Application, configuration: ApptentiveConfiguration) = Unit
+    fun register(application: Application, configuration: ApptentiveConfiguration) {
+        this.configuration = configuration
+    }
 
     @JvmStatic
-    fun registerApptentiveActivityInfoCallback(info: ApptentiveActivityInfo) {
-        activityInfo = info
+    fun registerApptentiveActivityInfoCallback(apptentiveActivityInfo: ApptentiveActivityInfo) {
+        activityInfo = apptentiveActivityInfo
     }
 
     @JvmStatic
@@ -38,7 +47,9 @@ object Apptentive {
     }
 
     @JvmStatic
-    fun engage(event: String, customData: Map<String, Any?>? = null, callback: EngagementCallback? = null) {
-        callback?.onComplete(EngagementResult.Failure("no interaction for $event"))
+    fun engage(eventName: String, customData: Map<String, Any?>? = null, callback: EngagementCallback? = null) {
+        val result = if (configuration == null) EngagementResult.Error("Apptentive is not registered")
+        else EngagementResult.InteractionNotShown
+        callback?.onComplete(result)
     }
 }

@@ -1,0 +1,45 @@
+package com.ixmero.settings.pages.language
+
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.test.junit4.createComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.test.core.app.ApplicationProvider
+import android.content.Context
+import com.ixmero.common.ui.theme.AppCloseTheme
+import com.ixmero.settings.pages.language.mvi.ILanguageViewModel.LanguageState
+import com.ixmero.settings.pages.language.mvi.ILanguageViewModel.LanguageVMIntent
+import com.ixmero.settings.pages.language.model.AppLanguage
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** The language list: a tap picks a language, and saving is offered only once something changed. */
+@RunWith(RobolectricTestRunner::class)
+class LanguageScreenTest {
+
+    @get:Rule
+    val compose = createComposeRule()
+
+    private val context = ApplicationProvider.getApplicationContext<Context>()
+
+    @Test
+    fun `picking a language reports it and only then offers saving`() {
+        val sent = mutableListOf<LanguageVMIntent>()
+        var state by mutableStateOf(LanguageState(language = AppLanguage.ENGLISH))
+        compose.setContent { AppCloseTheme { LanguageScreen(state) { sent += it } } }
+        val save = context.getString(com.ixmero.common.R.string.i3)
+        compose.onNodeWithText(save).assertDoesNotExist()
+
+        compose.onNodeWithText(context.getString(com.ixmero.settings.R.string.C)).performClick()
+        assertEquals(listOf<LanguageVMIntent>(LanguageVMIntent.OnLanguageClick(AppLanguage.FRENCH)), sent)
+
+        state = state.copy(language = AppLanguage.FRENCH, userMadeAnyChanges = true)
+        compose.onNodeWithText(save).performClick()
+        assertEquals(LanguageVMIntent.OnSaveClick, sent.last())
+    }
+}

@@ -29,6 +29,7 @@ class ArchiveConversationsFragment : BaseFullScreenFragment(R.layout.fragment_ar
     @InjectPresenter
     lateinit var presenter: ArchiveConversationsPresenter
 
+    @Inject
     lateinit var chatNavigate: ChatNavigate
 
     private lateinit var adapter: ArchiveConversationsAdapter
@@ -67,7 +68,7 @@ class ArchiveConversationsFragment : BaseFullScreenFragment(R.layout.fragment_ar
      * The archived conversation's uuid is passed unchanged to the chat conversation screen.
      */
     private fun showConversation(archivedConversationUuid: String) {
-        router.navigateTo(
+        router?.navigateTo(
             chatNavigate.chatConversation(
                 params = ChatConversationParams(archivedConversationUuid, null)
             )

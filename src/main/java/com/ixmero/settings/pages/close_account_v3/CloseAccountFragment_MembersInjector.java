@@ -6,17 +6,34 @@ import com.ixmero.loginapi.navigation.LoginNavigate;
 
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 
 @QualifierMetadata
 @DaggerGenerated
 public final class CloseAccountFragment_MembersInjector implements MembersInjector<CloseAccountFragment> {
+  private final Provider<LoginNavigate> navigateProvider;
+
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
+
+  public CloseAccountFragment_MembersInjector(Provider<LoginNavigate> navigateProvider,
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
+    this.navigateProvider = navigateProvider;
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
+  }
+
+  @Override
+  public void injectMembers(CloseAccountFragment instance) {
+    injectNavigate(instance, navigateProvider.get());
+    injectViewModelFactory(instance, viewModelFactoryProvider.get());
+  }
+
   /**
-   * Writes the field directly, so navigate and viewModelFactory must stay non-private and visible
+   * Writes the field directly, so loginNavigate and viewModelFactory must stay non-private and visible
    * from this package.
    */
   public static void injectNavigate(CloseAccountFragment instance, LoginNavigate navigate) {
-    instance.navigate = navigate;
+    instance.loginNavigate = navigate;
   }
 
   /**

@@ -16,10 +16,10 @@ public final class EventNavigateImpl_Factory implements Factory<EventNavigateImp
 
     @Override
     public EventNavigateImpl get() {
-        return newEventNavigateImpl();
+        return newInstance();
     }
 
-    public static EventNavigateImpl newEventNavigateImpl() {
+    public static EventNavigateImpl newInstance() {
         return new EventNavigateImpl();
     }
 

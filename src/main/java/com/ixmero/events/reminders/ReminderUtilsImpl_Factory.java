@@ -25,10 +25,10 @@ public final class ReminderUtilsImpl_Factory implements Factory<ReminderUtilsImp
 
     @Override
     public ReminderUtilsImpl get() {
-        return newReminderUtilsImpl(contextProvider.get());
+        return newInstance(contextProvider.get());
     }
 
-    public static ReminderUtilsImpl newReminderUtilsImpl(Context context) {
+    public static ReminderUtilsImpl newInstance(Context context) {
         return new ReminderUtilsImpl(context);
     }
 }

@@ -32,10 +32,10 @@ public final class EventInteractorImpl_Factory implements Factory<EventInteracto
 
     @Override
     public EventInteractorImpl get() {
-        return newEventInteractorImpl(apiEventServiceProvider.get(), eventDbProvider.get(), reminderUtilsProvider.get());
+        return newInstance(apiEventServiceProvider.get(), eventDbProvider.get(), reminderUtilsProvider.get());
     }
 
-    public static EventInteractorImpl newEventInteractorImpl(ApiEventService apiEventService,
+    public static EventInteractorImpl newInstance(ApiEventService apiEventService,
                                                              EventProvider eventDb, ReminderUtils reminderUtils) {
         return new EventInteractorImpl(apiEventService, eventDb, reminderUtils);
     }

@@ -2,19 +2,22 @@ package com.ixmero.events.reminders.receivers
 
 import android.content.Context
 import android.content.Intent
-import pandora.BaseReceiver
-import pandora.ErrorLogger
-import pandora.EventInteractor
-import pandora.RequestsInteractor
+import com.ixmero.eventsapi.usecase.EventInteractor
+import com.ixmero.requestsapi.usecase.RequestsInteractor
+import dagger.android.DaggerBroadcastReceiver
+import timber.log.Timber
+import javax.inject.Inject
 
-class AutoStartUpReceiver : BaseReceiver() {
+class AutoStartUpReceiver : DaggerBroadcastReceiver() {
 
+    @Inject
     lateinit var eventInteractor: EventInteractor
 
+    @Inject
     lateinit var requestsInteractor: RequestsInteractor
 
 
-    override fun onReceive(context: Context?, intent: Intent?) {
+    override fun onReceive(context: Context, intent: Intent) {
         super.onReceive(context, intent)
 
         // Any failure is logged and swallowed so the receiver never throws. If event restore
@@ -23,7 +26,7 @@ class AutoStartUpReceiver : BaseReceiver() {
             eventInteractor.restoreReminders()
             requestsInteractor.restoreReminders()
         } catch (e: Throwable) {
-            ErrorLogger.log(e)
+            Timber.e(e)
         }
     }
 }

@@ -1,0 +1,14 @@
+package com.ixmero.events.navigation
+
+import com.github.terrakok.cicerone.Screen
+import com.ixmero.common.ui.navigation.fragmentScreen
+import com.ixmero.events.details.EventDetailsFragment
+import com.ixmero.eventsapi.navigation.EventNavigate
+import com.ixmero.eventsapi.navigation.params.EventDetailsParams
+import javax.inject.Inject
+
+class EventNavigateImpl @Inject constructor() : EventNavigate {
+
+    override fun eventDetailsScreen(params: EventDetailsParams): Screen =
+        fragmentScreen { EventDetailsFragment.newInstance(params) }
+}

@@ -6,6 +6,7 @@ import com.ixmero.notificationapi.usecase.NotificationInteractor;
 
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 
 /**
@@ -15,6 +16,23 @@ import dagger.internal.QualifierMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class PaymentReminderReceiver_MembersInjector implements MembersInjector<PaymentReminderReceiver> {
+
+    private final Provider<RequestProvider> requestProviderProvider;
+    private final Provider<NotificationInteractor> notificationInteractorProvider;
+    private final Provider<DeepLinkHelper> deepLinkHelperProvider;
+
+    public PaymentReminderReceiver_MembersInjector(Provider<RequestProvider> requestProviderProvider, Provider<NotificationInteractor> notificationInteractorProvider, Provider<DeepLinkHelper> deepLinkHelperProvider) {
+        this.requestProviderProvider = requestProviderProvider;
+        this.notificationInteractorProvider = notificationInteractorProvider;
+        this.deepLinkHelperProvider = deepLinkHelperProvider;
+    }
+
+    @Override
+    public void injectMembers(PaymentReminderReceiver instance) {
+        injectRequestProvider(instance, requestProviderProvider.get());
+        injectNotificationInteractor(instance, notificationInteractorProvider.get());
+        injectDeepLinkHelper(instance, deepLinkHelperProvider.get());
+    }
 
     public static void injectRequestProvider(PaymentReminderReceiver instance,
                                              RequestProvider requestProvider) {

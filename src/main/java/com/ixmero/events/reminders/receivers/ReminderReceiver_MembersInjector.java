@@ -7,6 +7,7 @@ import com.ixmero.notificationapi.usecase.NotificationInteractor;
 
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 
 /**
@@ -17,6 +18,26 @@ import dagger.internal.QualifierMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class ReminderReceiver_MembersInjector implements MembersInjector<ReminderReceiver> {
+
+    private final Provider<EventProvider> eventProviderProvider;
+    private final Provider<ReminderUtils> reminderUtilsProvider;
+    private final Provider<NotificationInteractor> notificationInteractorProvider;
+    private final Provider<DeepLinkHelper> deepLinkHelperProvider;
+
+    public ReminderReceiver_MembersInjector(Provider<EventProvider> eventProviderProvider, Provider<ReminderUtils> reminderUtilsProvider, Provider<NotificationInteractor> notificationInteractorProvider, Provider<DeepLinkHelper> deepLinkHelperProvider) {
+        this.eventProviderProvider = eventProviderProvider;
+        this.reminderUtilsProvider = reminderUtilsProvider;
+        this.notificationInteractorProvider = notificationInteractorProvider;
+        this.deepLinkHelperProvider = deepLinkHelperProvider;
+    }
+
+    @Override
+    public void injectMembers(ReminderReceiver instance) {
+        injectEventProvider(instance, eventProviderProvider.get());
+        injectReminderUtils(instance, reminderUtilsProvider.get());
+        injectNotificationInteractor(instance, notificationInteractorProvider.get());
+        injectDeepLinkHelper(instance, deepLinkHelperProvider.get());
+    }
 
     public static void injectEventProvider(ReminderReceiver instance, EventProvider eventProvider) {
         instance.eventProvider = eventProvider;

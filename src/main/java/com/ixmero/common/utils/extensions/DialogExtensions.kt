@@ -5,6 +5,7 @@ import android.widget.Toast
 import androidx.annotation.StringRes
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
+import com.ixmero.common.ui.bottomsheets.TwoButtonsBottomSheet
 import com.ixmero.common.ui.compose.ButtonType
 
 /** A text button of a dialog and what it does when pressed (the dialog closes either way). */
@@ -169,3 +170,46 @@ fun showFourButtonDialog(
 fun Fragment.showMessage(message: String) {
     context?.let { Toast.makeText(it, message, Toast.LENGTH_SHORT).show() }
 }
+
+/** A bottom sheet with a title, an optional message and two buttons side by side or stacked. */
+fun Fragment.showTwoButtonsDialog(
+    title: String,
+    body: String? = null,
+    leftButton: DialogAction,
+    rightButton: DialogAction,
+    buttonsOrientation: TwoButtonsBottomSheet.ButtonsOrientation = TwoButtonsBottomSheet.ButtonsOrientation.VERTICAL,
+) {
+    if (!isAdded) return
+    TwoButtonsBottomSheet.newInstance().apply {
+        setTitle(title)
+        body?.let(::setMessage)
+        setFirstButton(leftButton.first, leftButton.second)
+        setSecondButton(rightButton.first, rightButton.second)
+        this.buttonsOrientation = buttonsOrientation
+    }.show(childFragmentManager)
+}
+
+fun Fragment.showTwoButtonsDialog(
+    @StringRes titleRes: Int,
+    firstButton: DialogAction,
+    secondButton: DialogAction,
+    buttonsOrientation: TwoButtonsBottomSheet.ButtonsOrientation = TwoButtonsBottomSheet.ButtonsOrientation.VERTICAL,
+) = showTwoButtonsDialog(getString(titleRes), null, firstButton, secondButton, buttonsOrientation)
+
+fun Fragment.showConfirmationDialog(
+    @StringRes titleRes: Int,
+    onExit: DialogAction,
+    onCancel: DialogAction,
+    orientation: TwoButtonsBottomSheet.ButtonsOrientation = TwoButtonsBottomSheet.ButtonsOrientation.VERTICAL,
+) = showTwoButtonsDialog(titleRes, onExit, onCancel, orientation)
+
+fun showActionDialog(
+    fragment: Fragment,
+    @StringRes titleRes: Int,
+    @StringRes messageRes: Int? = null,
+    firstButton: DialogAction,
+    secondButton: DialogAction,
+    buttonsOrientation: TwoButtonsBottomSheet.ButtonsOrientation = TwoButtonsBottomSheet.ButtonsOrientation.VERTICAL,
+) = fragment.showTwoButtonsDialog(
+    fragment.getString(titleRes), messageRes?.let(fragment::getString), firstButton, secondButton, buttonsOrientation,
+)

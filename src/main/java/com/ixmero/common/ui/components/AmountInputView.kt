@@ -85,7 +85,7 @@ class AmountInputView @JvmOverloads constructor(
                     // The cursor is read before formatting so the delegate can move it past
                     // inserted grouping separators.
                     val cursor = editText.selectionEnd
-                    val formatResult = AmountFormatterDelegate.format(inputText, cursor, locale)
+                    val formatResult = AmountFormatterDelegate.formatAmount(inputText, cursor, locale)
 
                     // Only update if the text actually changed
                     if (formatResult.formattedText != inputText) {

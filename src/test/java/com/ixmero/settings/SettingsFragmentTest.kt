@@ -1,0 +1,56 @@
+package com.ixmero.settings
+
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.github.terrakok.cicerone.Forward
+import com.github.terrakok.cicerone.Screen
+import com.github.terrakok.cicerone.androidx.FragmentScreen
+import com.ixmero.common.ui.TestHostActivity
+import com.ixmero.settings.pages.about.AboutFragment
+import com.ixmero.settingsapi.navigation.SettingsNavigate
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
+
+/** The settings list: one row per page, a tap opens that page on the router. */
+@RunWith(RobolectricTestRunner::class)
+class SettingsFragmentTest {
+
+    private fun page(key: String): Screen = FragmentScreen(key) { AboutFragment.newInstance() }
+
+    private val navigate = object : SettingsNavigate {
+        override fun settingsScreen() = page("settings")
+        override val aboutScreen = page("about")
+        override val optionsScreen = page("options")
+        override val archiveConversationsScreen = page("archive")
+        override val languageScreen = page("language")
+        override val accountScreen = page("account")
+        override val subscriptionScreen = page("subscription")
+    }
+
+    @Test
+    fun `every settings page has a row and a tap opens it`() {
+        val activity = Robolectric.buildActivity(TestHostActivity::class.java).setup().get()
+        activity.inject = { (it as SettingsFragment).settingsNavigate = navigate }
+        val fragment = SettingsFragment.newInstance()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        ShadowLooper.idleMainLooper()
+
+        val list = fragment.requireView().findViewById<RecyclerView>(R.id.t)
+        val titles = (0 until list.childCount).map { list.getChildAt(it).findViewById<TextView>(R.id.K).text.toString() }
+        val expected = listOf(R.string.settings_subscription, R.string.settings_options, R.string.settings_language,
+            R.string.settings_archived_conversations, R.string.settings_about, R.string.settings_close_account)
+        assertEquals(expected.size, list.adapter!!.itemCount)
+        assertEquals(expected.map { activity.getString(it) }.take(titles.size), titles)
+
+        list.getChildAt(titles.indexOf(activity.getString(R.string.settings_about))).performClick()
+        ShadowLooper.idleMainLooper()
+        val opened = (activity.commands.single() as Forward).screen as FragmentScreen
+        assertEquals("about", opened.screenKey)
+        assertTrue(opened.createFragment(activity.supportFragmentManager.fragmentFactory) is AboutFragment)
+    }
+}

@@ -32,6 +32,9 @@ data class Country(
     val primaryCurrency: Currency
         get() = requireNotNull(currency)[0]
 
+    val callingCodes: List<String>?
+        get() = callingCode
+
     /**
      * The companion holds the static country data and the lookups over it. Its lists are built
      * together on first access and never change size afterwards.
@@ -87,7 +90,7 @@ data class Country(
          * with the same code being equal. The list is built once, when the companion is first
          * initialised, and it is read-only through the List type.
          */
-        private val allCountries =
+        internal val allCountries =
                 listOf(
                         Country(
                                 Name("United States", "United States of America"),

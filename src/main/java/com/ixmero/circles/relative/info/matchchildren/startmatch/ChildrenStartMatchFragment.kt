@@ -40,7 +40,7 @@ class ChildrenStartMatchFragment : BaseFullScreenFragment(R.layout.fragment_chil
      */
     private fun onStartMatchClicked(view: View) {
         exit()
-        router.navigateTo(circlesNavigate.childrenMatchScreen(ChildrenMatchParams()))
+        router?.navigateTo(circlesNavigate.childrenMatchScreen(ChildrenMatchParams()))
     }
 
     companion object {

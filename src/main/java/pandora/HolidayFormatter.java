@@ -19,9 +19,8 @@ public abstract class HolidayFormatter {
       if (date != null) {
          Instant instant = ThreeTenUtilsKt.toInstant(date);
          if (instant != null) {
-            // Mask 1 makes the second argument take its default, so the null passed there is not
-            // used.
-            ZonedDateTime dateTime = ThreeTenUtilsKt.toZonedDateTime$default(instant, null, 1, null);
+            // The zone takes its default, the device's zone.
+            ZonedDateTime dateTime = ThreeTenUtilsKt.toZonedDateTime(instant);
             if (dateTime != null) {
                formatted = ThreeTenUtilsKt.format(dateTime, ThreeTenUtils.INSTANCE.getDateFormatter());
             }

@@ -82,6 +82,7 @@ object ThreeTenUtils {
 
 private fun defaultZone(): ZoneId = ZoneId.systemDefault()
 
+@JvmOverloads
 fun Instant.toZonedDateTime(zone: ZoneId = defaultZone()): ZonedDateTime = atZone(zone)
 
 @JvmName("instantToZonedDateTime")

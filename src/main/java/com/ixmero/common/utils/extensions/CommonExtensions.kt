@@ -24,3 +24,8 @@ val Context.isNightModeActive: Boolean
     get() = resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK == Configuration.UI_MODE_NIGHT_YES
 
 fun Context.isDarkMode(): Boolean = isNightModeActive
+
+fun CharSequence?.hasText(): Boolean = !isNullOrBlank()
+
+/** The court form's "this is me" checkmark. */
+fun Boolean.isCheckmarkEnabled(): Boolean = this

@@ -1,3 +1,5 @@
+@file:JvmName("IntExtensionsKt")
+
 package com.ixmero.common.utils.extensions
 
 import android.content.res.Resources
@@ -11,3 +13,5 @@ fun dpToPx(dp: Int): Int = dp.dpToPx()
 
 /** Screen pixels to density-independent pixels on this device. */
 fun Int.pxToDp(): Int = (this / Resources.getSystem().displayMetrics.density).roundToInt()
+
+fun dp(value: Int): Int = value.dpToPx()

@@ -19,6 +19,9 @@ import android.provider.MediaStore
 import android.provider.OpenableColumns
 import androidx.fragment.app.Fragment
 import com.kbeanie.multipicker.api.entity.ChosenContact
+import com.kbeanie.multipicker.api.entity.ContactAddress
+import com.kbeanie.multipicker.api.entity.ContactEmail
+import com.kbeanie.multipicker.api.entity.ContactPhone
 import com.kbeanie.multipicker.api.entity.ChosenFile
 import com.kbeanie.multipicker.api.entity.ChosenImage
 import com.kbeanie.multipicker.api.entity.ChosenVideo
@@ -215,9 +218,7 @@ class PhoneContactPicker(fragment: Fragment) : MultiPicker(fragment, 8666) {
             }
         }
         val contactId = id ?: return run { listener?.onError("The contact could not be read") }
-        val emails = mutableListOf<ChosenContact.Email>()
-        val phones = mutableListOf<ChosenContact.Phone>()
-        val addresses = mutableListOf<ChosenContact.Address>()
+        val contact = ChosenContact().apply { displayName = name }
         resolver.query(
             ContactsContract.Data.CONTENT_URI,
             arrayOf(ContactsContract.Data.MIMETYPE, ContactsContract.Data.DATA1, ContactsContract.CommonDataKinds.StructuredPostal.CITY,
@@ -226,13 +227,13 @@ class PhoneContactPicker(fragment: Fragment) : MultiPicker(fragment, 8666) {
         )?.use {
             while (it.moveToNext()) {
                 when (it.getString(0)) {
-                    ContactsContract.CommonDataKinds.Email.CONTENT_ITEM_TYPE -> emails += ChosenContact.Email(it.getString(1))
-                    ContactsContract.CommonDataKinds.Phone.CONTENT_ITEM_TYPE -> phones += ChosenContact.Phone(it.getString(1))
+                    ContactsContract.CommonDataKinds.Email.CONTENT_ITEM_TYPE -> contact.emails += ContactEmail(it.getString(1))
+                    ContactsContract.CommonDataKinds.Phone.CONTENT_ITEM_TYPE -> contact.phones += ContactPhone(it.getString(1))
                     ContactsContract.CommonDataKinds.StructuredPostal.CONTENT_ITEM_TYPE ->
-                        addresses += ChosenContact.Address(it.getString(1), it.getString(2), it.getString(3))
+                        contact.addresses += ContactAddress(it.getString(1), it.getString(2), it.getString(3))
                 }
             }
         }
-        listener?.onContactChosen(ChosenContact(name, emails, phones, addresses))
+        listener?.onContactChosen(contact)
     }
 }

@@ -3,6 +3,7 @@ package com.ixmero.main
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import com.ixmero.main.activity.MainActivity
 import com.ixmero.mainapi.navigation.MainParams
 import com.ixmero.mainapi.navigation.MainStarter
 import javax.inject.Inject
@@ -10,8 +11,7 @@ import javax.inject.Inject
 class MainStarterImpl @Inject constructor() : MainStarter {
 
     override fun start(activityContext: Context, params: MainParams, internalDeepLinkExtras: Bundle?) {
-        // MainActivity is not in the build yet, so it is named by class
-        val intent = Intent().setClassName(activityContext, MAIN_ACTIVITY)
+        val intent = Intent(activityContext, MainActivity::class.java)
             .putExtra(EXTRA_PARAMS, params)
             .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
         internalDeepLinkExtras?.let { intent.putExtras(it) }
@@ -19,7 +19,6 @@ class MainStarterImpl @Inject constructor() : MainStarter {
     }
 
     companion object {
-        const val MAIN_ACTIVITY = "com.ixmero.main.activity.MainActivity"
         const val EXTRA_PARAMS = "main_params"
     }
 }

@@ -5,7 +5,6 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.activity.addCallback
 import dagger.android.support.DaggerAppCompatActivity
-import dagger.android.support.DaggerAppCompatActivity
 import com.ixmero.main.R
 
 class ReleaseNotesActivity : DaggerAppCompatActivity() {

@@ -4,6 +4,7 @@ import android.content.Context
 import android.os.Bundle
 import androidx.fragment.app.Fragment
 import com.github.terrakok.cicerone.Command
+import com.github.terrakok.cicerone.Replace
 import com.ixmero.common.ui.mvp.BaseFragment
 import com.ixmero.common.ui.navigation.RouterProvider
 import com.ixmero.main.R
@@ -45,7 +46,8 @@ class TabContainerFragment : Fragment(R.layout.fragment_tab_container), RouterPr
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         if (childFragmentManager.findFragmentById(R.id.tabContainer) == null) {
-            tabRootScreens[tab]?.get()?.let { cicerone.router.replaceScreen(it) }
+            // Straight to the navigator, so commands sent to a tab just created land on its root
+            tabRootScreens[tab]?.get()?.let { navigator.applyCommands(arrayOf(Replace(it))) }
         }
     }
 

@@ -9,7 +9,6 @@ import com.ixmero.mainapi.usecase.model.ReleaseNotesModel
 import javax.inject.Inject
 import javax.inject.Singleton
 import timber.log.Timber
-import javax.inject.Inject
 
 @Singleton
 class ReleaseNotesInteractorImpl @Inject constructor(

@@ -1,0 +1,166 @@
+package com.ixmero.main
+
+import android.app.Activity
+import android.app.Application
+import android.os.Bundle
+import androidx.test.core.app.ApplicationProvider
+import com.chibatching.kotpref.Kotpref
+import com.github.terrakok.cicerone.Cicerone
+import com.github.terrakok.cicerone.Forward
+import com.github.terrakok.cicerone.androidx.FragmentScreen
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.ixmero.common.utils.ResourceUtilsImpl
+import com.ixmero.common.utils.SystemUtils
+import com.ixmero.data.api.socket.FirstUpdateInfoProvider
+import com.ixmero.data.sharedprefereces.PrefNotCleanOnLogout
+import com.ixmero.main.activity.MainActivity
+import com.ixmero.main.activity.mvp.MainPresenter
+import com.ixmero.main.navigation.NamedFragment
+import com.ixmero.main.navigation.tabsnavigation.LocalCiceroneHolder
+import com.ixmero.main.navigation.tabsnavigation.TabContainerFragment
+import com.ixmero.main.releasenotes.usecase.ReleaseNotesInteractorImpl
+import com.ixmero.mainapi.ActionType
+import com.ixmero.mainapi.GlobalActionType
+import com.ixmero.mainapi.GlobalNavigationAction
+import com.ixmero.mainapi.NavigationHandler
+import com.ixmero.mainapi.ScreenRoute
+import com.ixmero.mainapi.TabNavigationAction
+import com.ixmero.mainapi.navigation.MainParams
+import com.ixmero.mainapi.navigation.NavigationHandlerState
+import com.ixmero.navigation.NavigationTab
+import com.ixmero.navigation.TabRootScreen
+import com.ixmero.navigation.router.MainRouter
+import dagger.android.AndroidInjector
+import dagger.android.HasAndroidInjector
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.emptyFlow
+import java.lang.reflect.Proxy
+import javax.inject.Provider
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLooper
+
+/** Application for the main screen tests: hands activities and fragments to [inject] as dagger-android would. */
+class MainTestApp : Application(), HasAndroidInjector {
+    var inject: (Any) -> Unit = {}
+
+    override fun onCreate() {
+        super.onCreate()
+        Kotpref.init(this)
+    }
+
+    override fun androidInjector(): AndroidInjector<Any> = AndroidInjector { inject(it) }
+}
+
+/** Hands out one global action (the one a login or deep link queued), then nothing. */
+private class QueuedNavigationHandler(var pending: GlobalNavigationAction?) : NavigationHandler {
+    val removed = mutableListOf<ActionType>()
+    override fun addActions(actions: List<ActionType>) = Unit
+    override fun removeAction(actionType: ActionType) { removed += actionType }
+    override suspend fun requestTabNavigationAction(tab: NavigationTab): TabNavigationAction? = null
+    override fun actionFinished(actionType: ActionType, notify: Boolean) = Unit
+    override suspend fun awaitReady(): GlobalNavigationAction? = null
+    override fun getCurrentState() = NavigationHandlerState(null, emptyMap(), hashSetOf())
+    override fun restoreState(state: NavigationHandlerState) = Unit
+    override fun addBlockedActions(actions: List<ActionType>) = Unit
+    override fun observeState(): Flow<Unit> = emptyFlow()
+    override suspend fun requestGlobalNavigation(isAfterLogin: Boolean, activity: Activity) =
+        pending.takeIf { isAfterLogin }.also { pending = null }
+}
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = MainTestApp::class)
+class MainActivityTest {
+
+    private val app = ApplicationProvider.getApplicationContext<MainTestApp>()
+
+    /** Interfaces MainPresenter only notifies (push and notification clean-up): calls are accepted and ignored. */
+    private inline fun <reified T> ignoring(): T =
+        Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, _, _ -> null } as T
+
+    private fun named(name: String) = NamedFragment().apply { arguments = Bundle().apply { putString("name", name) } }
+
+    private fun openMain(handler: NavigationHandler, flag: MainParams.FeatureFlag): MainActivity {
+        PrefNotCleanOnLogout.lastVersionReleaseNotesShown = 30000988
+        val firstUpdate = MutableSharedFlow<Boolean>(replay = 1).apply { tryEmit(false) }
+        val cicerone = Cicerone.create(MainRouter())
+        val holder = LocalCiceroneHolder()
+        val roots = NavigationTab.entries.associateWith { tab -> Provider { TabRootScreen.create(tab) { named(tab.name) } } }
+        app.inject = { target ->
+            when (target) {
+                is MainActivity -> {
+                    target.presenterProvider = Provider {
+                        MainPresenter(
+                            app, handler, object : FirstUpdateInfoProvider { override fun getFirstUpdateInProgressFlow() = firstUpdate },
+                            ReleaseNotesInteractorImpl(PrefNotCleanOnLogout, ResourceUtilsImpl(app), SystemUtils(app)),
+                            ignoring(), ignoring(), ignoring(), SystemUtils(app),
+                        )
+                    }
+                    target.mainRouter = cicerone.router
+                    target.navigatorHolder = cicerone.getNavigatorHolder()
+                    target.navigationHandler = handler
+                }
+                is TabContainerFragment -> {
+                    target.ciceroneHolder = holder
+                    target.tabRootScreens = roots
+                }
+            }
+        }
+        // The app opens the main screen through its starter
+        MainStarterImpl().start(app, MainParams(flag), null)
+        val intent = shadowOf(app).nextStartedActivity
+        val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        ShadowLooper.idleMainLooper()
+        return activity
+    }
+
+    private fun MainActivity.shown(tab: NavigationTab): String? {
+        val container = supportFragmentManager.findFragmentByTag(tab.name) as TabContainerFragment
+        return (container.childFragmentManager.findFragmentById(R.id.tabContainer) as? NamedFragment)?.name
+    }
+
+    @Test
+    fun startsOnFeedWithFiveTabsEachKeepingItsOwnStack() {
+        val activity = openMain(QueuedNavigationHandler(null), MainParams.FeatureFlag.SHOW_MAIN)
+        val bottom = activity.findViewById<BottomNavigationView>(R.id.bottomNavigation)
+        assertEquals(5, bottom.menu.size())
+        assertEquals(NavigationTab.FEED, activity.currentFragment()?.tab)
+        assertEquals("FEED", activity.shown(NavigationTab.FEED))
+
+        activity.currentFragment()!!.getRouter().navigateTo(FragmentScreen("post") { named("post") })
+        ShadowLooper.idleMainLooper()
+        bottom.selectedItemId = NavigationTab.CHAT.itemResId
+        ShadowLooper.idleMainLooper()
+        assertEquals(NavigationTab.CHAT, activity.currentFragment()?.tab)
+        assertEquals("CHAT", activity.shown(NavigationTab.CHAT))
+
+        bottom.selectedItemId = NavigationTab.FEED.itemResId
+        ShadowLooper.idleMainLooper()
+        assertEquals("post", activity.shown(NavigationTab.FEED))
+    }
+
+    @Test
+    fun aGlobalActionQueuedAtLoginOpensItsScreenInItsTabOnlyAfterLogin() {
+        val route = ScreenRoute(NavigationTab.CIRCLE, listOf(Forward(FragmentScreen("invite") { named("invite") })))
+        val action = GlobalNavigationAction(GlobalActionType.CONNECT_ON_INVITE, route)
+
+        val plain = openMain(QueuedNavigationHandler(action), MainParams.FeatureFlag.SHOW_MAIN)
+        assertEquals(NavigationTab.FEED, plain.currentFragment()?.tab)
+
+        val handler = QueuedNavigationHandler(action)
+        val afterLogin = openMain(handler, MainParams.FeatureFlag.FIRST_LAUNCH_AFTER_LOGIN)
+        assertEquals(NavigationTab.CIRCLE, afterLogin.currentFragment()?.tab)
+        assertEquals("invite", afterLogin.shown(NavigationTab.CIRCLE))
+        assertEquals(listOf<ActionType>(GlobalActionType.CONNECT_ON_INVITE), handler.removed)
+        assertTrue(afterLogin.findViewById<BottomNavigationView>(R.id.bottomNavigation).selectedItemId == NavigationTab.CIRCLE.itemResId)
+        assertFalse(afterLogin.isFinishing)
+    }
+}

@@ -4,7 +4,9 @@ import android.content.Context
 import com.ixmero.android.AppApp
 import com.ixmero.android.di.module.ActivityModule
 import com.ixmero.android.di.module.ApiModule
+import com.ixmero.android.di.module.AppModule
 import com.ixmero.android.di.module.DataModule
+import com.ixmero.android.di.module.DbModule
 import com.ixmero.android.di.module.FragmentModule
 import com.ixmero.android.di.module.NavigationModule
 import com.ixmero.android.di.module.UiApiModule
@@ -24,8 +26,10 @@ import javax.inject.Singleton
         AndroidSupportInjectionModule::class,
         ActivityModule::class,
         ApiModule::class,
+        AppModule::class,
         ChatUseCaseModule::class,
         DataModule::class,
+        DbModule::class,
         FragmentModule::class,
         MainModule::class,
         NavigationModule::class,

@@ -19,6 +19,13 @@ class PrefBranchIoLinking @Inject constructor() : KotprefModel() {
 
     var targetEmail by stringPref("")
 
+    /** What an invite link tells of the inviting account: its uuid, the relation offered and the invite mode. */
+    var inviteAccountUuid by stringPref("")
+
+    var inviteRelationType by stringPref("")
+
+    var inviteMode by stringPref("")
+
     /** Confirm code of a pending email verification. */
     var savedEmail by stringPref("")
 

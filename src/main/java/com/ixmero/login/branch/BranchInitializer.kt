@@ -75,25 +75,25 @@ class BranchInitializer @Inject constructor(
             Timber.d(referringParams.toString(4))
             val model =
                 Gson().fromJson(referringParams.toString(), BranchIoConnectModel::class.java)
-            val targetEmail: String? = model.f()
+            val targetEmail: String? = model.targetEmail
             if (!targetEmail.isNullOrEmpty()) {
-                prefBranchIoLinking.l(model.f()!!)
+                prefBranchIoLinking.targetEmail = model.targetEmail!!
             }
 
-            when (model.b()) {
+            when (model.type) {
                 "invite" -> {
-                    model.c()?.let { prefBranchIoLinking.i(it) }
-                    model.a()?.let { prefBranchIoLinking.h(it) }
-                    model.e()?.let { prefBranchIoLinking.m(it) }
-                    model.d()?.let { prefBranchIoLinking.j(it) }
+                    model.code?.let { prefBranchIoLinking.invitationCode = it }
+                    model.accountUuid?.let { prefBranchIoLinking.inviteAccountUuid = it }
+                    model.relationType?.let { prefBranchIoLinking.inviteRelationType = it }
+                    model.mode?.let { prefBranchIoLinking.inviteMode = it }
                     // Set for every invite, even when all four optional fields above were null.
-                    prefBranchIoLinking.k(true)
+                    prefBranchIoLinking.inviteActive = true
                 }
                 "verify" -> {
                     // we have support only EMAIL, PHONE_NUMBER TYPE now
-                    when (model.g()) {
-                        "email" -> model.c()?.let(prefBranchIoLinking::n)
-                        "phone_number" -> model.c()?.let(prefBranchIoLinking::o)
+                    when (model.verifyType) {
+                        "email" -> model.code?.let { prefBranchIoLinking.savedEmail = it }
+                        "phone_number" -> model.code?.let { prefBranchIoLinking.savedPhone = it }
                     }
                 }
             }

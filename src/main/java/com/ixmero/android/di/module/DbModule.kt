@@ -1,9 +1,16 @@
 package com.ixmero.android.di.module
 
+import com.ixmero.data.db.parent.ParentProvider
+import com.ixmero.db.parent.ParentProviderImpl
+import dagger.Binds
 import dagger.Module
 
 /**
- * Contains no bindings; installing it changes nothing in the graph.
+ * Binds the data layer's *Provider interfaces to their Room-backed implementations (the DAOs come from RoomModule).
  */
 @Module
-interface DbModule
+interface DbModule {
+
+    @Binds
+    fun bindParentProvider(impl: ParentProviderImpl): ParentProvider
+}

@@ -23,13 +23,18 @@ public final class DaggerAppComponent {
 EOJ
   ;;
 gen)
-  CP=$2; [ -f $T/classes/${COMP//.//}.class ] || { echo "dagger-gen: $COMP not in the build, nothing to generate"; exit 0; }
+  CP=$2
+  # the build view decides: classes of files excluded since an earlier build may still lie in target/classes
+  if [ ! -f $T/src-view/${COMP//.//}.kt ]; then
+    rm -f $T/classes/${COMP//.//}.class $T/classes/${COMP//.//}\$*.class $T/classes/${COMP%.*}/Dagger${COMP##*.}*.class
+    echo "dagger-gen: $COMP not in the build, nothing to generate"; exit 0
+  fi
   PCP=$T/dagger-proc-cp.txt
   if [ ! -s $PCP ]; then
     R="-B -q -f scripts/dagger/pom.xml dependency:build-classpath -Dmdep.outputFile=$PWD/$PCP"
     mvn -o $R || mvn $R   # offline first: dagger-compiler is fetched once
   fi
-  NAMES=$COMP; for m in $MODULES; do [ -f $T/classes/${m//.//}.class ] && NAMES="$NAMES $m"; done
+  NAMES=$COMP; for m in $MODULES; do [ -f $T/src-view/${m//.//}.kt ] && NAMES="$NAMES $m"; done
   OUT=$T/generated-sources/dagger
   # classes written by the last run go first, so dagger writes afresh what is still missing (no stale factories)
   [ -d $OUT ] && (cd $OUT && find . -name '*.java') | while read -r f; do c=${f#./}; rm -f $T/classes/${c%.java}.class $T/classes/${c%.java}\$*.class; done

@@ -57,7 +57,6 @@ import com.ixmero.db.chat.history.MessageHistoryDao
 import com.ixmero.db.chat.list.ChatWithLastMessageDao
 import com.ixmero.db.chat.message.chat.MessageForChatDao
 import com.ixmero.db.chat.message.gallery.MessageForGalleryDao
-import com.ixmero.db.chat.messagewithrelations.MessageWithRelationsDao
 import com.ixmero.db.chat.meta.MessageMetaDao
 import com.ixmero.db.checkin.CheckInDao
 import com.ixmero.db.connectionbundle.ConnectionBundleDao
@@ -146,76 +145,75 @@ import com.ixmero.db.usercalendar.UserCalendarDao
 @TypeConverters(Converters::class)
 abstract class AppDatabase : RoomDatabase() {
 
-    abstract fun profileSettingsDao(): ProfileSettingsDao
+    abstract val profileSettingsDao: ProfileSettingsDao
 
     // ── Chat ──────────────────────────────────────────────────────────────────────
-    abstract fun chatWithLastMessageDao(): ChatWithLastMessageDao
-    abstract fun messageForChatDao(): MessageForChatDao
-    abstract fun messageForGalleryDao(): MessageForGalleryDao
-    abstract fun messageMetaDao(): MessageMetaDao
-    abstract fun messageHistoryDao(): MessageHistoryDao
-    abstract fun messageWithRelationsDao(): MessageWithRelationsDao
+    abstract val chatWithLastMessageDao: ChatWithLastMessageDao
+    abstract val messageForChatDao: MessageForChatDao
+    abstract val messageForGalleryDao: MessageForGalleryDao
+    abstract val messageMetaDao: MessageMetaDao
+    abstract val messageHistoryDao: MessageHistoryDao
 
     // ── Action Request ────────────────────────────────────────────────────────────
-    abstract fun actionRequestDao(): ActionRequestDao
+    abstract val actionRequestDao: ActionRequestDao
 
     // ── Note ──────────────────────────────────────────────────────────────────────
-    abstract fun calendarDateDao(): CalendarDateDao
-    abstract fun consumableDetailsDao(): ConsumableDetailsDao
-    abstract fun noteDao(): NoteDao
+    abstract val calendarDateDao: CalendarDateDao
+    abstract val consumableDetailsDao: ConsumableDetailsDao
+    abstract val noteDao: NoteDao
 
     // ── Account ───────────────────────────────────────────────────────────────────
-    abstract fun accountDao(): AccountDao
-    abstract fun statusDao(): StatusDao
+    abstract val accountDao: AccountDao
+    abstract val statusDao: StatusDao
 
     // ── Asset ─────────────────────────────────────────────────────────────────────
-    abstract fun assetDao(): AssetDao
+    abstract val assetDao: AssetDao
 
     // ── Chat ──────────────────────────────────────────────────────────────────────
-    abstract fun chatDao(): ChatDao
+    abstract val chatDao: ChatDao
 
     // ── Call ──────────────────────────────────────────────────────────────────────
-    abstract fun callDao(): CallDao
-    abstract fun callMemberDao(): CallMemberDao
+    abstract val callDao: CallDao
+    abstract val callMemberDao: CallMemberDao
 
     // ── Contact ───────────────────────────────────────────────────────────────────
-    abstract fun contactDao(): ContactDao
-    abstract fun emergencyContactDao(): EmergencyContactDao
+    abstract val contactDao: ContactDao
+    abstract val emergencyContactDao: EmergencyContactDao
 
     // ── Expense ───────────────────────────────────────────────────────────────────
-    abstract fun expenseCategoryDao(): ExpenseCategoryDao
-    abstract fun expenseDao(): ExpenseDao
+    abstract val expenseCategoryDao: ExpenseCategoryDao
+    abstract val expenseDao: ExpenseDao
 
     // ── Family ────────────────────────────────────────────────────────────────────
-    abstract fun familyDao(): FamilyDao
-    abstract fun familyMemberProfileDao(): FamilyMemberProfileDao
+    abstract val familyDao: FamilyDao
+    abstract val familyMemberProfileDao: FamilyMemberProfileDao
 
     // ── Parent ────────────────────────────────────────────────────────────────────
-    abstract fun parentDao(): ParentDao
-    abstract fun parentDaysTemplateDao(): ParentDaysTemplateDao
-    abstract fun parentDaysRangeDao(): ParentDaysRangeDao
+    abstract val parentDao: ParentDao
+    abstract val parentDaysTemplateDao: ParentDaysTemplateDao
+    abstract val parentDaysRangeDao: ParentDaysRangeDao
 
     // ── Calendar ──────────────────────────────────────────────────────────────────
-    abstract fun calendarGroupDao(): CalendarGroupDao
-    abstract fun userCalendarDao(): UserCalendarDao
-    abstract fun eventDao(): EventDao
+    abstract val calendarGroupDao: CalendarGroupDao
+    abstract val userCalendarDao: UserCalendarDao
+    abstract val eventDao: EventDao
 
     // ── Other ─────────────────────────────────────────────────────────────────────
-    abstract fun professionalDao(): ProfessionalDao
-    abstract fun relativeDao(): RelativeDao
-    abstract fun relationDao(): RelationDao
-    abstract fun relativeInfoDao(): RelativeInfoDao
-    abstract fun subscriptionDao(): SubscriptionDao
-    abstract fun requestDao(): RequestDao
-    abstract fun ipayouProfileDao(): IpayouProfileDao
-    abstract fun ipayouSettingsDao(): IpayouSettingsDao
-    abstract fun ipayouTransactionDao(): IpayouTransactionDao
-    abstract fun ipayouFundingSourceDao(): IpayouFundingSourceDao
-    abstract fun feedDao(): FeedDao
-    abstract fun pushDao(): PushDao
-    abstract fun checkInDao(): CheckInDao
-    abstract fun connectionBundleDao(): ConnectionBundleDao
-    abstract fun connectionRequestDao(): ConnectionRequestDao
+    abstract val professionalDao: ProfessionalDao
+    abstract val relativeDao: RelativeDao
+    abstract val relationDao: RelationDao
+    abstract val relativeInfoDao: RelativeInfoDao
+    abstract val subscriptionDao: SubscriptionDao
+    abstract val requestDao: RequestDao
+    abstract val ipayouProfileDao: IpayouProfileDao
+    abstract val ipayouSettingsDao: IpayouSettingsDao
+    abstract val ipayouTransactionDao: IpayouTransactionDao
+    abstract val ipayouFundingSourceDao: IpayouFundingSourceDao
+    abstract val feedDao: FeedDao
+    abstract val pushDao: PushDao
+    abstract val checkInDao: CheckInDao
+    abstract val connectionBundleDao: ConnectionBundleDao
+    abstract val connectionRequestDao: ConnectionRequestDao
 
     companion object
 }

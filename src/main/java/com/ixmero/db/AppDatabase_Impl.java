@@ -32,8 +32,6 @@ import com.ixmero.db.chat.message.chat.MessageForChatDao;
 import com.ixmero.db.chat.message.chat.MessageForChatDao_AppDatabase_Impl;
 import com.ixmero.db.chat.message.gallery.MessageForGalleryDao;
 import com.ixmero.db.chat.message.gallery.MessageForGalleryDao_Impl;
-import com.ixmero.db.chat.messagewithrelations.MessageWithRelationsDao;
-import com.ixmero.db.chat.messagewithrelations.MessageWithRelationsDao_Impl;
 import com.ixmero.db.chat.meta.MessageMetaDao;
 import com.ixmero.db.chat.meta.MessageMetaDao_Impl;
 import com.ixmero.db.checkin.CheckInDao;
@@ -137,8 +135,6 @@ public final class AppDatabase_Impl extends AppDatabase {
 
   public volatile CheckInDao checkInDao;
 
-  public volatile MessageWithRelationsDao messageWithRelationsDao;
-
   public volatile ChatWithLastMessageDao chatWithLastMessageDao;
 
   public volatile MessageMetaDao messageMetaDao;
@@ -221,60 +217,60 @@ public final class AppDatabase_Impl extends AppDatabase {
         // IF NOT EXISTS lets each statement run against a file that already has the table. An
         // existing table keeps its old columns in that case, and only the column check in
         // onValidateSchema notices a difference.
-        _db.s("CREATE TABLE IF NOT EXISTS `Parent` (`uuid` TEXT NOT NULL, `verifiedPhoneNumber` INTEGER, `verifiedEmail` INTEGER, `verifiedBackupEmail` INTEGER, `phoneNumber` TEXT, `email` TEXT, `backupEmail` TEXT, `createdAt` TEXT, `updatedAt` TEXT, `country` TEXT, `state` TEXT, `city` TEXT, `zipCode` TEXT, `phoneNumberCountry` TEXT, `attorneyUuids` TEXT, `courtOrdered` INTEGER, `gender` TEXT, `searchable` INTEGER, `completed` INTEGER, `howDidKnow` TEXT, PRIMARY KEY(`uuid`))");
-        _db.s("CREATE TABLE IF NOT EXISTS `Account` (`uuid` TEXT NOT NULL, `firstName` TEXT, `lastName` TEXT, `avatar` TEXT, `createdAt` TEXT, `updatedAt` TEXT, `ipayouProfileUuid` TEXT, `isDeleted` INTEGER, `isTfaEnabled` INTEGER, PRIMARY KEY(`uuid`))");
-        _db.s("CREATE TABLE IF NOT EXISTS `Status` (`accountUuid` TEXT NOT NULL, `uuid` TEXT, `status` TEXT, `seenAt` TEXT, PRIMARY KEY(`accountUuid`))");
-        _db.s("CREATE TABLE IF NOT EXISTS `Relative` (`uuid` TEXT NOT NULL, `accountUuid` TEXT, `familyUuid` TEXT, `relativeAccountUuid` TEXT, `relationType` TEXT, `name` TEXT, `birthday` TEXT, `email` TEXT, `avatar` TEXT, `code` TEXT, `deleted` INTEGER, `createdAt` TEXT, `updatedAt` TEXT, `disconnectorUuid` TEXT, `originUuid` TEXT, `gender` TEXT, `linkedRelativeUuid` TEXT, PRIMARY KEY(`uuid`))");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `Parent` (`uuid` TEXT NOT NULL, `verifiedPhoneNumber` INTEGER, `verifiedEmail` INTEGER, `verifiedBackupEmail` INTEGER, `phoneNumber` TEXT, `email` TEXT, `backupEmail` TEXT, `createdAt` TEXT, `updatedAt` TEXT, `country` TEXT, `state` TEXT, `city` TEXT, `zipCode` TEXT, `phoneNumberCountry` TEXT, `attorneyUuids` TEXT, `courtOrdered` INTEGER, `gender` TEXT, `searchable` INTEGER, `completed` INTEGER, `howDidKnow` TEXT, PRIMARY KEY(`uuid`))");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `Account` (`uuid` TEXT NOT NULL, `firstName` TEXT, `lastName` TEXT, `avatar` TEXT, `createdAt` TEXT, `updatedAt` TEXT, `ipayouProfileUuid` TEXT, `isDeleted` INTEGER, `isTfaEnabled` INTEGER, PRIMARY KEY(`uuid`))");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `Status` (`accountUuid` TEXT NOT NULL, `uuid` TEXT, `status` TEXT, `seenAt` TEXT, PRIMARY KEY(`accountUuid`))");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `Relative` (`uuid` TEXT NOT NULL, `accountUuid` TEXT, `familyUuid` TEXT, `relativeAccountUuid` TEXT, `relationType` TEXT, `name` TEXT, `birthday` TEXT, `email` TEXT, `avatar` TEXT, `code` TEXT, `deleted` INTEGER, `createdAt` TEXT, `updatedAt` TEXT, `disconnectorUuid` TEXT, `originUuid` TEXT, `gender` TEXT, `linkedRelativeUuid` TEXT, PRIMARY KEY(`uuid`))");
         // Backquotes around each identifier let columns such as `from` and `to`, and `primary` in
         // IpayouFundingSource, share their names with SQL keywords. Without the quotes these
         // statements would not parse.
-        _db.s("CREATE TABLE IF NOT EXISTS `Request` (`uuid` TEXT NOT NULL, `calendarUuids` TEXT, `title` TEXT, `childrenUuids` TEXT, `petUuids` TEXT, `type` TEXT, `memo` TEXT, `locationName` TEXT, `latitude` REAL, `longitude` REAL, `whoUuid` TEXT, `whoRelativeUuid` TEXT, `accountUuid` TEXT, `shareInfo` TEXT, `state` TEXT, `subState` TEXT, `createdAt` TEXT, `updatedAt` TEXT, `at` TEXT, `seen` TEXT, `relativesString` TEXT, `percentage` INTEGER, `familyUuid` TEXT, `currency` TEXT, `chatUuid` TEXT, `soloLinks` TEXT, `attachments` TEXT, `amount` REAL, `from` TEXT, `to` TEXT, `rejectReason` TEXT, `timezoneOffset` INTEGER, `archived` INTEGER, `expenseUuids` TEXT, PRIMARY KEY(`uuid`))");
-        _db.s("CREATE TABLE IF NOT EXISTS `Event` (`uuid` TEXT NOT NULL, `title` TEXT, `childrenUuids` TEXT, `petUuids` TEXT, `memo` TEXT, `locationName` TEXT, `calendarUuids` TEXT, `type` TEXT, `allDay` INTEGER, `latitude` REAL, `longitude` REAL, `from` TEXT, `to` TEXT, `accountUuid` TEXT, `requestUuid` TEXT, `primaryEventUuid` TEXT, `deleted` INTEGER, `whoUuid` TEXT, `chatUuid` TEXT, `repeatPeriod` INTEGER, `repeatUntil` TEXT, `reminder1` INTEGER, `reminder2` INTEGER, `createdAt` TEXT, `updatedAt` TEXT, `familyUuid` TEXT, `attachments` TEXT, `seen` TEXT, `shareInfo` TEXT, `whoRelativeUuid` TEXT, `originDeleted` INTEGER, PRIMARY KEY(`uuid`))");
-        _db.s("CREATE TABLE IF NOT EXISTS `ConnectionRequest` (`uuid` TEXT NOT NULL, `account` TEXT, `accountUuid` TEXT, `connectionAccount` TEXT, `connectionAccountUuid` TEXT, `updatedAt` TEXT, `createdAt` TEXT, `type` TEXT, `relationType` TEXT, `mode` TEXT, `state` TEXT, `blocked` INTEGER, `archived` INTEGER, `familyUuid` TEXT, `hidden` INTEGER, PRIMARY KEY(`uuid`))");
-        _db.s("CREATE TABLE IF NOT EXISTS `RelativeInfo` (`uuid` TEXT NOT NULL, `accountUuid` TEXT, `dependentUuid` TEXT, `dependentType` TEXT, `familyUuid` TEXT, `title` TEXT, `category` TEXT, `subcategory` TEXT, `data` TEXT NOT NULL, `createdAt` TEXT, `updatedAt` TEXT, `attachments` TEXT, `shareInfo` TEXT, `deleted` INTEGER, PRIMARY KEY(`uuid`))");
-        _db.s("CREATE TABLE IF NOT EXISTS `EmergencyContact` (`uuid` TEXT NOT NULL, `account` TEXT, `accountUuid` TEXT, `familyUuid` TEXT, `name` TEXT, `relationship` TEXT, `email` TEXT, `phone` TEXT, `address` TEXT, `country` TEXT, `state` TEXT, `city` TEXT, `zipCode` TEXT, `isDeleted` INTEGER NOT NULL, `createdAt` TEXT, `updatedAt` TEXT, `shareInfo` TEXT, PRIMARY KEY(`uuid`))");
-        _db.s("CREATE TABLE IF NOT EXISTS `Family` (`uuid` TEXT NOT NULL, `accountUuid` TEXT, `name` TEXT, `avatar` TEXT, `createdAt` TEXT, `updatedAt` TEXT, `deleted` INTEGER, `needLegalInfo` INTEGER, `isProfessionalFakeFamily` INTEGER, PRIMARY KEY(`uuid`))");
-        _db.s("CREATE TABLE IF NOT EXISTS `Relation` (`uuid` TEXT NOT NULL, `accountUuid` TEXT, `inviterUuid` TEXT, `familyUuid` TEXT, `relationType` TEXT, `createdAt` TEXT, `updatedAt` TEXT, `deleted` INTEGER, `isProfessionalFakeRelation` INTEGER, PRIMARY KEY(`uuid`))");
-        _db.s("CREATE TABLE IF NOT EXISTS `Expense` (`uuid` TEXT NOT NULL, `title` TEXT, `categoryUuid` TEXT, `amount` REAL, `accountUuid` TEXT, `childrenUuids` TEXT, `petUuids` TEXT, `createdAt` TEXT, `updatedAt` TEXT, `dateTime` TEXT, `memo` TEXT, `attachments` TEXT, `deleted` INTEGER, `familyUuid` TEXT, `calendarUuids` TEXT, `originUuid` TEXT, `paid` INTEGER, `sharedRelativeUuids` TEXT, `shareInfo` TEXT, `chatUuid` TEXT, `soloLinks` TEXT, `originDeleted` INTEGER, PRIMARY KEY(`uuid`))");
-        _db.s("CREATE TABLE IF NOT EXISTS `ExpenseCategory` (`uuid` TEXT NOT NULL, `title` TEXT, `accountUuid` TEXT, `picture` TEXT, `createdAt` TEXT, `updatedAt` TEXT, `sortIndex` INTEGER, `color` TEXT, `deleted` INTEGER, `shareInfo` TEXT, PRIMARY KEY(`uuid`))");
-        _db.s("CREATE TABLE IF NOT EXISTS `IpayouProfile` (`uuid` TEXT NOT NULL, `firstName` TEXT, `lastName` TEXT, `avatar` TEXT, `email` TEXT, `address1` TEXT, `address2` TEXT, `city` TEXT, `state` TEXT, `zipCode` TEXT, `status` TEXT, `fundingSourcesCount` INTEGER, `transactionsCount` INTEGER, `createdAt` TEXT, `updatedAt` TEXT, `showBalance` INTEGER, `balance` REAL, `ownerId` TEXT, `pendingVerification` INTEGER, `isVerificationEnabled` INTEGER, PRIMARY KEY(`uuid`))");
-        _db.s("CREATE TABLE IF NOT EXISTS `IpayouFundingSource` (`uuid` TEXT NOT NULL, `type` TEXT, `name` TEXT, `status` TEXT, `primary` INTEGER, `createdAt` TEXT, `updatedAt` TEXT, `deleted` INTEGER, `availableAmount` REAL, PRIMARY KEY(`uuid`))");
-        _db.s("CREATE TABLE IF NOT EXISTS `IpayouTransaction` (`uuid` TEXT NOT NULL, `status` TEXT, `reason` TEXT, `amount` REAL, `currency` TEXT, `from` TEXT, `to` TEXT, `direction` TEXT, `type` TEXT, `createdAt` TEXT, `updatedAt` TEXT, `subject` TEXT, `memo` TEXT, `ipayouProfileUuid` TEXT, PRIMARY KEY(`uuid`))");
-        _db.s("CREATE TABLE IF NOT EXISTS `IpayouSettings` (`uuid` TEXT NOT NULL, `value` REAL, `type` TEXT, `min` REAL, `perTransaction` REAL, `perDay` REAL, `limitTermUnitsType` TEXT, `limitTermUnitsValue` INTEGER, `limitTermValue` REAL, PRIMARY KEY(`uuid`))");
-        _db.s("CREATE TABLE IF NOT EXISTS `Chat` (`uuid` TEXT NOT NULL, `unreadCount` INTEGER, `deleted` INTEGER, `updatedAt` TEXT, `memberUuids` TEXT, `permissions` TEXT, `familyUuid` TEXT, `createdAt` TEXT, `caseUuid` TEXT, `state` TEXT, `lastMessageUuid` TEXT, `type` TEXT, `firstUnseenMessageUuid` TEXT, PRIMARY KEY(`uuid`))");
-        _db.s("CREATE TABLE IF NOT EXISTS `Message` (`uuid` TEXT NOT NULL, `sentAt` TEXT, `recipientUuids` TEXT, `system` TEXT, `chatUuid` TEXT, `accountUuid` TEXT, `updatedAt` TEXT, `createdAt` TEXT, `body` TEXT, `status` TEXT, `seenAt` TEXT, `publicId` TEXT, `replyMessageUuid` TEXT, `prevMessageUuid` TEXT, `nextMessageUuid` TEXT, `type` TEXT, `saved` INTEGER, `deleted` INTEGER, `seenable` INTEGER, `savedAt` TEXT, PRIMARY KEY(`uuid`))");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `Request` (`uuid` TEXT NOT NULL, `calendarUuids` TEXT, `title` TEXT, `childrenUuids` TEXT, `petUuids` TEXT, `type` TEXT, `memo` TEXT, `locationName` TEXT, `latitude` REAL, `longitude` REAL, `whoUuid` TEXT, `whoRelativeUuid` TEXT, `accountUuid` TEXT, `shareInfo` TEXT, `state` TEXT, `subState` TEXT, `createdAt` TEXT, `updatedAt` TEXT, `at` TEXT, `seen` TEXT, `relativesString` TEXT, `percentage` INTEGER, `familyUuid` TEXT, `currency` TEXT, `chatUuid` TEXT, `soloLinks` TEXT, `attachments` TEXT, `amount` REAL, `from` TEXT, `to` TEXT, `rejectReason` TEXT, `timezoneOffset` INTEGER, `archived` INTEGER, `expenseUuids` TEXT, PRIMARY KEY(`uuid`))");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `Event` (`uuid` TEXT NOT NULL, `title` TEXT, `childrenUuids` TEXT, `petUuids` TEXT, `memo` TEXT, `locationName` TEXT, `calendarUuids` TEXT, `type` TEXT, `allDay` INTEGER, `latitude` REAL, `longitude` REAL, `from` TEXT, `to` TEXT, `accountUuid` TEXT, `requestUuid` TEXT, `primaryEventUuid` TEXT, `deleted` INTEGER, `whoUuid` TEXT, `chatUuid` TEXT, `repeatPeriod` INTEGER, `repeatUntil` TEXT, `reminder1` INTEGER, `reminder2` INTEGER, `createdAt` TEXT, `updatedAt` TEXT, `familyUuid` TEXT, `attachments` TEXT, `seen` TEXT, `shareInfo` TEXT, `whoRelativeUuid` TEXT, `originDeleted` INTEGER, PRIMARY KEY(`uuid`))");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `ConnectionRequest` (`uuid` TEXT NOT NULL, `account` TEXT, `accountUuid` TEXT, `connectionAccount` TEXT, `connectionAccountUuid` TEXT, `updatedAt` TEXT, `createdAt` TEXT, `type` TEXT, `relationType` TEXT, `mode` TEXT, `state` TEXT, `blocked` INTEGER, `archived` INTEGER, `familyUuid` TEXT, `hidden` INTEGER, PRIMARY KEY(`uuid`))");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `RelativeInfo` (`uuid` TEXT NOT NULL, `accountUuid` TEXT, `dependentUuid` TEXT, `dependentType` TEXT, `familyUuid` TEXT, `title` TEXT, `category` TEXT, `subcategory` TEXT, `data` TEXT NOT NULL, `createdAt` TEXT, `updatedAt` TEXT, `attachments` TEXT, `shareInfo` TEXT, `deleted` INTEGER, PRIMARY KEY(`uuid`))");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `EmergencyContact` (`uuid` TEXT NOT NULL, `account` TEXT, `accountUuid` TEXT, `familyUuid` TEXT, `name` TEXT, `relationship` TEXT, `email` TEXT, `phone` TEXT, `address` TEXT, `country` TEXT, `state` TEXT, `city` TEXT, `zipCode` TEXT, `isDeleted` INTEGER NOT NULL, `createdAt` TEXT, `updatedAt` TEXT, `shareInfo` TEXT, PRIMARY KEY(`uuid`))");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `Family` (`uuid` TEXT NOT NULL, `accountUuid` TEXT, `name` TEXT, `avatar` TEXT, `createdAt` TEXT, `updatedAt` TEXT, `deleted` INTEGER, `needLegalInfo` INTEGER, `isProfessionalFakeFamily` INTEGER, PRIMARY KEY(`uuid`))");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `Relation` (`uuid` TEXT NOT NULL, `accountUuid` TEXT, `inviterUuid` TEXT, `familyUuid` TEXT, `relationType` TEXT, `createdAt` TEXT, `updatedAt` TEXT, `deleted` INTEGER, `isProfessionalFakeRelation` INTEGER, PRIMARY KEY(`uuid`))");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `Expense` (`uuid` TEXT NOT NULL, `title` TEXT, `categoryUuid` TEXT, `amount` REAL, `accountUuid` TEXT, `childrenUuids` TEXT, `petUuids` TEXT, `createdAt` TEXT, `updatedAt` TEXT, `dateTime` TEXT, `memo` TEXT, `attachments` TEXT, `deleted` INTEGER, `familyUuid` TEXT, `calendarUuids` TEXT, `originUuid` TEXT, `paid` INTEGER, `sharedRelativeUuids` TEXT, `shareInfo` TEXT, `chatUuid` TEXT, `soloLinks` TEXT, `originDeleted` INTEGER, PRIMARY KEY(`uuid`))");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `ExpenseCategory` (`uuid` TEXT NOT NULL, `title` TEXT, `accountUuid` TEXT, `picture` TEXT, `createdAt` TEXT, `updatedAt` TEXT, `sortIndex` INTEGER, `color` TEXT, `deleted` INTEGER, `shareInfo` TEXT, PRIMARY KEY(`uuid`))");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `IpayouProfile` (`uuid` TEXT NOT NULL, `firstName` TEXT, `lastName` TEXT, `avatar` TEXT, `email` TEXT, `address1` TEXT, `address2` TEXT, `city` TEXT, `state` TEXT, `zipCode` TEXT, `status` TEXT, `fundingSourcesCount` INTEGER, `transactionsCount` INTEGER, `createdAt` TEXT, `updatedAt` TEXT, `showBalance` INTEGER, `balance` REAL, `ownerId` TEXT, `pendingVerification` INTEGER, `isVerificationEnabled` INTEGER, PRIMARY KEY(`uuid`))");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `IpayouFundingSource` (`uuid` TEXT NOT NULL, `type` TEXT, `name` TEXT, `status` TEXT, `primary` INTEGER, `createdAt` TEXT, `updatedAt` TEXT, `deleted` INTEGER, `availableAmount` REAL, PRIMARY KEY(`uuid`))");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `IpayouTransaction` (`uuid` TEXT NOT NULL, `status` TEXT, `reason` TEXT, `amount` REAL, `currency` TEXT, `from` TEXT, `to` TEXT, `direction` TEXT, `type` TEXT, `createdAt` TEXT, `updatedAt` TEXT, `subject` TEXT, `memo` TEXT, `ipayouProfileUuid` TEXT, PRIMARY KEY(`uuid`))");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `IpayouSettings` (`uuid` TEXT NOT NULL, `value` REAL, `type` TEXT, `min` REAL, `perTransaction` REAL, `perDay` REAL, `limitTermUnitsType` TEXT, `limitTermUnitsValue` INTEGER, `limitTermValue` REAL, PRIMARY KEY(`uuid`))");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `Chat` (`uuid` TEXT NOT NULL, `unreadCount` INTEGER, `deleted` INTEGER, `updatedAt` TEXT, `memberUuids` TEXT, `permissions` TEXT, `familyUuid` TEXT, `createdAt` TEXT, `caseUuid` TEXT, `state` TEXT, `lastMessageUuid` TEXT, `type` TEXT, `firstUnseenMessageUuid` TEXT, PRIMARY KEY(`uuid`))");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `Message` (`uuid` TEXT NOT NULL, `sentAt` TEXT, `recipientUuids` TEXT, `system` TEXT, `chatUuid` TEXT, `accountUuid` TEXT, `updatedAt` TEXT, `createdAt` TEXT, `body` TEXT, `status` TEXT, `seenAt` TEXT, `publicId` TEXT, `replyMessageUuid` TEXT, `prevMessageUuid` TEXT, `nextMessageUuid` TEXT, `type` TEXT, `saved` INTEGER, `deleted` INTEGER, `seenable` INTEGER, `savedAt` TEXT, PRIMARY KEY(`uuid`))");
         // MessageForGallery repeats the 20 columns of Message one for one, but it is a separate
         // table. A column added to or changed in one is not applied to the other; it must be
         // repeated by hand, here and in its validation block.
-        _db.s("CREATE TABLE IF NOT EXISTS `MessageForGallery` (`uuid` TEXT NOT NULL, `sentAt` TEXT, `recipientUuids` TEXT, `system` TEXT, `chatUuid` TEXT, `accountUuid` TEXT, `updatedAt` TEXT, `createdAt` TEXT, `body` TEXT, `status` TEXT, `seenAt` TEXT, `publicId` TEXT, `replyMessageUuid` TEXT, `prevMessageUuid` TEXT, `nextMessageUuid` TEXT, `type` TEXT, `saved` INTEGER, `deleted` INTEGER, `seenable` INTEGER, `savedAt` TEXT, PRIMARY KEY(`uuid`))");
-        _db.s("CREATE TABLE IF NOT EXISTS `MessageMeta` (`messageUuid` TEXT NOT NULL, `objectType` TEXT, `objectUuid` TEXT, `originAccountUuid` TEXT, `url` TEXT, `announcementUuid` TEXT, `subscribed` INTEGER, `unreadCount` INTEGER, `missedCallsCount` INTEGER, PRIMARY KEY(`messageUuid`))");
-        _db.s("CREATE TABLE IF NOT EXISTS `MessageHistory` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `messageUuid` TEXT NOT NULL, `at` TEXT, `accountUuid` TEXT, `status` TEXT)");
-        _db.s("CREATE TABLE IF NOT EXISTS `UserCalendar` (`uuid` TEXT NOT NULL, `settings` TEXT, `deleted` INTEGER, `updatedAt` TEXT, `createdAt` TEXT, `title` TEXT, `calendarGroupUuid` TEXT, `infoTags` TEXT, `dependentUuids` TEXT, `dependentsType` TEXT, `position` INTEGER, `shareInfo` TEXT, PRIMARY KEY(`uuid`))");
-        _db.s("CREATE TABLE IF NOT EXISTS `ParentDaysTemplate` (`uuid` TEXT NOT NULL, `accountUuid` TEXT, `relativeUuid` TEXT, `type` TEXT, `from` TEXT, `to` TEXT, `pickupAt` TEXT, `dropoffAt` TEXT, `deleted` INTEGER, `createdAt` TEXT, `updatedAt` TEXT, `options` TEXT, `state` TEXT, `originUuid` TEXT, `familyUuid` TEXT, `priority` INTEGER, `scheduleRelativeUuid` TEXT, `calendarUuids` TEXT, `subrange` TEXT, `shareInfo` TEXT, `dependentUuids` TEXT, `dependentsType` TEXT, PRIMARY KEY(`uuid`))");
-        _db.s("CREATE TABLE IF NOT EXISTS `Professional` (`uuid` TEXT NOT NULL, `middleName` TEXT, `email` TEXT, `description` TEXT, `company` TEXT, `address` TEXT, `additionalAddress` TEXT, `countryCca2` TEXT, `city` TEXT, `state` TEXT, `postalCode` TEXT, `website` TEXT, `additionalEmail` TEXT, `phone` TEXT, `phoneCountryCca2` TEXT, `additionalPhone` TEXT, `additionalPhoneCountryCca2` TEXT, `isPublic` INTEGER, `latitude` REAL, `longitude` REAL, `locationName` TEXT, `createdAt` TEXT, `updatedAt` TEXT, `role` TEXT, `licensedIn` TEXT, `licenseNumber` TEXT, `licensedSince` TEXT, `title` TEXT, `languages` TEXT, `hourlyFee` REAL, `retainerFee` TEXT, `paymentTypes` TEXT, `freeConsultation` TEXT, `occupation` TEXT, `connectable` INTEGER, PRIMARY KEY(`uuid`))");
-        _db.s("CREATE TABLE IF NOT EXISTS `CalendarGroup` (`uuid` TEXT NOT NULL, `title` TEXT, `type` TEXT, `familyUuid` TEXT, `createdAt` TEXT, `updatedAt` TEXT, `originUuid` TEXT, `accountUuid` TEXT, `deleted` INTEGER, PRIMARY KEY(`uuid`))");
-        _db.s("CREATE TABLE IF NOT EXISTS `ConnectionBundle` (`uuid` TEXT NOT NULL, `deleted` INTEGER, `accountUuid` TEXT, `updatedAt` TEXT, `objectType` TEXT, `connectionRequestUuid` TEXT, `createdAt` TEXT, `connectionBundleUuids` TEXT, `objectUuid` TEXT, `ownerUuid` TEXT, `objectAccountUuid` TEXT, PRIMARY KEY(`uuid`))");
-        _db.s("CREATE TABLE IF NOT EXISTS `ParentDayRange` (`uuid` TEXT NOT NULL, `accountUuid` TEXT, `pickupAt` TEXT, `dropoffAt` TEXT, `pickupInitial` TEXT, `dropoffInitial` TEXT, `initialChildrenUuids` TEXT, `familyUuid` TEXT, `templateUuids` TEXT, `dependentUuids` TEXT, `dependentsType` TEXT, `createdAt` TEXT, `updatedAt` TEXT, `deleted` INTEGER NOT NULL, `hidden` INTEGER NOT NULL, `type` TEXT, `state` TEXT, `relativeUuid` TEXT, `prevUuid` TEXT, `originUuids` TEXT, `orignUuid` TEXT, `nextUuid` TEXT, `my` INTEGER NOT NULL, `initial` INTEGER NOT NULL, `requestUuid` TEXT, `duration` INTEGER, `initialDuration` INTEGER, PRIMARY KEY(`uuid`))");
-        _db.s("CREATE TABLE IF NOT EXISTS `Feed` (`uuid` TEXT NOT NULL, `fromType` TEXT, `fromAccountUuid` TEXT, `accountUuid` TEXT, `objectType` TEXT, `objectHistoryUuid` TEXT, `familyUuid` TEXT, `createdAt` TEXT, `toType` TEXT, `toUuid` TEXT, `deleted` INTEGER, `updatedAt` TEXT, `toAccountUuid` TEXT, `objectUuid` TEXT, `objectState` TEXT, `id` INTEGER, `fromUuid` TEXT, `locallySeen` INTEGER NOT NULL, PRIMARY KEY(`uuid`))");
-        _db.s("CREATE TABLE IF NOT EXISTS `Contact` (`uuid` TEXT NOT NULL, `accountUuid` TEXT, `address` TEXT, `addressUuids` TEXT, `avatar` TEXT, `billingSettings` TEXT, `city` TEXT, `contactAccountUuid` TEXT, `country` TEXT, `createdAt` TEXT, `isDeleted` INTEGER, `email` TEXT, `emailKey` TEXT, `extra` TEXT, `familyUuid` TEXT, `firstName` TEXT, `lastName` TEXT, `link` TEXT, `name` TEXT, `originUuid` TEXT, `phone` TEXT, `phoneNumber` TEXT, `primaryContactUuid` TEXT, `relatedToUuids` TEXT, `relationship` TEXT, `isShared` INTEGER, `state` TEXT, `type` TEXT, `updatedAt` TEXT, `zipCode` TEXT, PRIMARY KEY(`uuid`))");
-        _db.s("CREATE TABLE IF NOT EXISTS `CalendarDate` (`uuid` TEXT NOT NULL, `accountUuid` TEXT, `calendarUuid` TEXT, `createdAt` TEXT, `updatedAt` TEXT, `date` TEXT, `deleted` INTEGER, `notesCount` INTEGER, `notSentNotesCount` INTEGER, PRIMARY KEY(`uuid`))");
-        _db.s("CREATE TABLE IF NOT EXISTS `Note` (`uuid` TEXT NOT NULL, `accountUuid` TEXT, `attachments` TEXT, `localAttachment` TEXT, `createdAt` TEXT, `updatedAt` TEXT, `text` TEXT, `objectType` TEXT, `objectUuid` TEXT, `parentNoteUuid` TEXT, `shareInfo` TEXT, `deleted` INTEGER, `status` TEXT, `isForAllCalendars` INTEGER, `isForPeriod` INTEGER, PRIMARY KEY(`uuid`))");
-        _db.s("CREATE TABLE IF NOT EXISTS `Asset` (`uuid` TEXT NOT NULL, `filename` TEXT, `updatedAt` TEXT, `createdAt` TEXT, `mimetype` TEXT, `fileSize` INTEGER, `thumbUrls` TEXT, `publicId` TEXT, `url` TEXT, `urlsExpireAt` TEXT, `height` INTEGER, `width` INTEGER, `localOriginalPath` TEXT, PRIMARY KEY(`uuid`))");
-        _db.s("CREATE TABLE IF NOT EXISTS `CheckIn` (`uuid` TEXT NOT NULL, `location` TEXT, `familyUuid` TEXT, `members` TEXT, `memo` TEXT, `deleted` INTEGER, `createdAt` TEXT, `updatedAt` TEXT, `accountUuid` TEXT, `mapPublicId` TEXT, `geometa` TEXT, PRIMARY KEY(`uuid`))");
-        _db.s("CREATE TABLE IF NOT EXISTS `ProfileSettings` (`uuid` TEXT NOT NULL, `language` TEXT, `chatsMessageSound` INTEGER, `chatsOutboundMessageColor` TEXT, `chatsPostObjects` INTEGER, PRIMARY KEY(`uuid`))");
-        _db.s("CREATE TABLE IF NOT EXISTS `FamilyMemberProfile` (`uuid` TEXT NOT NULL, `accountUuid` TEXT NOT NULL, `memberAccountUuid` TEXT NOT NULL, `avatar` TEXT, `name` TEXT, `callType` TEXT, `callRecordingType` TEXT, PRIMARY KEY(`uuid`))");
-        _db.s("CREATE TABLE IF NOT EXISTS `ActionRequest` (`uuid` TEXT NOT NULL, `senderUuid` TEXT NOT NULL, `recipientUuid` TEXT NOT NULL, `type` TEXT NOT NULL, `createdAt` TEXT NOT NULL, `updatedAt` TEXT NOT NULL, `state` TEXT NOT NULL, `meta` TEXT, PRIMARY KEY(`uuid`))");
-        _db.s("CREATE TABLE IF NOT EXISTS `Call` (`uuid` TEXT NOT NULL, `callerUuid` TEXT NOT NULL, `duration` INTEGER, `chatUuid` TEXT NOT NULL, `createdAt` TEXT NOT NULL, `startedAt` TEXT, `finishedAt` TEXT, `updatedAt` TEXT NOT NULL, `state` TEXT NOT NULL, `roomName` TEXT, `type` TEXT, `failureReason` TEXT, `recorded` INTEGER, `callMembers` TEXT, PRIMARY KEY(`uuid`))");
-        _db.s("CREATE TABLE IF NOT EXISTS `CallMember` (`uuid` TEXT NOT NULL, `callUuid` TEXT NOT NULL, `accountUuid` TEXT NOT NULL, `state` TEXT, `callType` TEXT, `updatedAt` TEXT NOT NULL, `joinedAt` TEXT, `leftAt` TEXT, PRIMARY KEY(`uuid`))");
-        _db.s("CREATE TABLE IF NOT EXISTS `ConsumableDetails` (`accountUuid` TEXT NOT NULL, `minutes` INTEGER NOT NULL, `expiresAt` TEXT NOT NULL, `totalCallsDuration` INTEGER NOT NULL, PRIMARY KEY(`accountUuid`))");
-        _db.s("CREATE TABLE IF NOT EXISTS `Push` (`uuid` TEXT NOT NULL, `objectType` TEXT, `objectUuid` TEXT, `title` TEXT, `category` TEXT, `sound` TEXT, `createdAt` TEXT, `updatedAt` TEXT, `status` TEXT, `source` TEXT, `ackSent` INTEGER, `pushSenderUuid` TEXT, `pushSenderType` TEXT, `pushSenderName` TEXT, `pushSenderAccountUuid` TEXT, PRIMARY KEY(`uuid`))");
-        _db.s("CREATE TABLE IF NOT EXISTS `AppCloseSubscriptionInfo` (`uuid` TEXT NOT NULL, `productId` TEXT, `activation` TEXT, `canBePurchased` INTEGER, `subscriptionCost` TEXT, `lastPaymentDate` TEXT, `nextPaymentDate` TEXT, `expiredDate` TEXT, `trialUntilAt` TEXT, `gracePeriodDate` TEXT, `period` TEXT, `status` TEXT, `store` TEXT, `plan` TEXT, `isCancelled` INTEGER, `isSponsored` INTEGER, `sponsorRelativeUuid` TEXT, PRIMARY KEY(`uuid`))");
-        _db.s("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `MessageForGallery` (`uuid` TEXT NOT NULL, `sentAt` TEXT, `recipientUuids` TEXT, `system` TEXT, `chatUuid` TEXT, `accountUuid` TEXT, `updatedAt` TEXT, `createdAt` TEXT, `body` TEXT, `status` TEXT, `seenAt` TEXT, `publicId` TEXT, `replyMessageUuid` TEXT, `prevMessageUuid` TEXT, `nextMessageUuid` TEXT, `type` TEXT, `saved` INTEGER, `deleted` INTEGER, `seenable` INTEGER, `savedAt` TEXT, PRIMARY KEY(`uuid`))");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `MessageMeta` (`messageUuid` TEXT NOT NULL, `objectType` TEXT, `objectUuid` TEXT, `originAccountUuid` TEXT, `url` TEXT, `announcementUuid` TEXT, `subscribed` INTEGER, `unreadCount` INTEGER, `missedCallsCount` INTEGER, PRIMARY KEY(`messageUuid`))");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `MessageHistory` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `messageUuid` TEXT NOT NULL, `at` TEXT, `accountUuid` TEXT, `status` TEXT)");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `UserCalendar` (`uuid` TEXT NOT NULL, `settings` TEXT, `deleted` INTEGER, `updatedAt` TEXT, `createdAt` TEXT, `title` TEXT, `calendarGroupUuid` TEXT, `infoTags` TEXT, `dependentUuids` TEXT, `dependentsType` TEXT, `position` INTEGER, `shareInfo` TEXT, PRIMARY KEY(`uuid`))");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `ParentDaysTemplate` (`uuid` TEXT NOT NULL, `accountUuid` TEXT, `relativeUuid` TEXT, `type` TEXT, `from` TEXT, `to` TEXT, `pickupAt` TEXT, `dropoffAt` TEXT, `deleted` INTEGER, `createdAt` TEXT, `updatedAt` TEXT, `options` TEXT, `state` TEXT, `originUuid` TEXT, `familyUuid` TEXT, `priority` INTEGER, `scheduleRelativeUuid` TEXT, `calendarUuids` TEXT, `subrange` TEXT, `shareInfo` TEXT, `dependentUuids` TEXT, `dependentsType` TEXT, PRIMARY KEY(`uuid`))");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `Professional` (`uuid` TEXT NOT NULL, `middleName` TEXT, `email` TEXT, `description` TEXT, `company` TEXT, `address` TEXT, `additionalAddress` TEXT, `countryCca2` TEXT, `city` TEXT, `state` TEXT, `postalCode` TEXT, `website` TEXT, `additionalEmail` TEXT, `phone` TEXT, `phoneCountryCca2` TEXT, `additionalPhone` TEXT, `additionalPhoneCountryCca2` TEXT, `isPublic` INTEGER, `latitude` REAL, `longitude` REAL, `locationName` TEXT, `createdAt` TEXT, `updatedAt` TEXT, `role` TEXT, `licensedIn` TEXT, `licenseNumber` TEXT, `licensedSince` TEXT, `title` TEXT, `languages` TEXT, `hourlyFee` REAL, `retainerFee` TEXT, `paymentTypes` TEXT, `freeConsultation` TEXT, `occupation` TEXT, `connectable` INTEGER, PRIMARY KEY(`uuid`))");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `CalendarGroup` (`uuid` TEXT NOT NULL, `title` TEXT, `type` TEXT, `familyUuid` TEXT, `createdAt` TEXT, `updatedAt` TEXT, `originUuid` TEXT, `accountUuid` TEXT, `deleted` INTEGER, PRIMARY KEY(`uuid`))");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `ConnectionBundle` (`uuid` TEXT NOT NULL, `deleted` INTEGER, `accountUuid` TEXT, `updatedAt` TEXT, `objectType` TEXT, `connectionRequestUuid` TEXT, `createdAt` TEXT, `connectionBundleUuids` TEXT, `objectUuid` TEXT, `ownerUuid` TEXT, `objectAccountUuid` TEXT, PRIMARY KEY(`uuid`))");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `ParentDayRange` (`uuid` TEXT NOT NULL, `accountUuid` TEXT, `pickupAt` TEXT, `dropoffAt` TEXT, `pickupInitial` TEXT, `dropoffInitial` TEXT, `initialChildrenUuids` TEXT, `familyUuid` TEXT, `templateUuids` TEXT, `dependentUuids` TEXT, `dependentsType` TEXT, `createdAt` TEXT, `updatedAt` TEXT, `deleted` INTEGER NOT NULL, `hidden` INTEGER NOT NULL, `type` TEXT, `state` TEXT, `relativeUuid` TEXT, `prevUuid` TEXT, `originUuids` TEXT, `orignUuid` TEXT, `nextUuid` TEXT, `my` INTEGER NOT NULL, `initial` INTEGER NOT NULL, `requestUuid` TEXT, `duration` INTEGER, `initialDuration` INTEGER, PRIMARY KEY(`uuid`))");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `Feed` (`uuid` TEXT NOT NULL, `fromType` TEXT, `fromAccountUuid` TEXT, `accountUuid` TEXT, `objectType` TEXT, `objectHistoryUuid` TEXT, `familyUuid` TEXT, `createdAt` TEXT, `toType` TEXT, `toUuid` TEXT, `deleted` INTEGER, `updatedAt` TEXT, `toAccountUuid` TEXT, `objectUuid` TEXT, `objectState` TEXT, `id` INTEGER, `fromUuid` TEXT, `locallySeen` INTEGER NOT NULL, PRIMARY KEY(`uuid`))");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `Contact` (`uuid` TEXT NOT NULL, `accountUuid` TEXT, `address` TEXT, `addressUuids` TEXT, `avatar` TEXT, `billingSettings` TEXT, `city` TEXT, `contactAccountUuid` TEXT, `country` TEXT, `createdAt` TEXT, `isDeleted` INTEGER, `email` TEXT, `emailKey` TEXT, `extra` TEXT, `familyUuid` TEXT, `firstName` TEXT, `lastName` TEXT, `link` TEXT, `name` TEXT, `originUuid` TEXT, `phone` TEXT, `phoneNumber` TEXT, `primaryContactUuid` TEXT, `relatedToUuids` TEXT, `relationship` TEXT, `isShared` INTEGER, `state` TEXT, `type` TEXT, `updatedAt` TEXT, `zipCode` TEXT, PRIMARY KEY(`uuid`))");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `CalendarDate` (`uuid` TEXT NOT NULL, `accountUuid` TEXT, `calendarUuid` TEXT, `createdAt` TEXT, `updatedAt` TEXT, `date` TEXT, `deleted` INTEGER, `notesCount` INTEGER, `notSentNotesCount` INTEGER, PRIMARY KEY(`uuid`))");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `Note` (`uuid` TEXT NOT NULL, `accountUuid` TEXT, `attachments` TEXT, `localAttachment` TEXT, `createdAt` TEXT, `updatedAt` TEXT, `text` TEXT, `objectType` TEXT, `objectUuid` TEXT, `parentNoteUuid` TEXT, `shareInfo` TEXT, `deleted` INTEGER, `status` TEXT, `isForAllCalendars` INTEGER, `isForPeriod` INTEGER, PRIMARY KEY(`uuid`))");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `Asset` (`uuid` TEXT NOT NULL, `filename` TEXT, `updatedAt` TEXT, `createdAt` TEXT, `mimetype` TEXT, `fileSize` INTEGER, `thumbUrls` TEXT, `publicId` TEXT, `url` TEXT, `urlsExpireAt` TEXT, `height` INTEGER, `width` INTEGER, `localOriginalPath` TEXT, PRIMARY KEY(`uuid`))");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `CheckIn` (`uuid` TEXT NOT NULL, `location` TEXT, `familyUuid` TEXT, `members` TEXT, `memo` TEXT, `deleted` INTEGER, `createdAt` TEXT, `updatedAt` TEXT, `accountUuid` TEXT, `mapPublicId` TEXT, `geometa` TEXT, PRIMARY KEY(`uuid`))");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `ProfileSettings` (`uuid` TEXT NOT NULL, `language` TEXT, `chatsMessageSound` INTEGER, `chatsOutboundMessageColor` TEXT, `chatsPostObjects` INTEGER, PRIMARY KEY(`uuid`))");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `FamilyMemberProfile` (`uuid` TEXT NOT NULL, `accountUuid` TEXT NOT NULL, `memberAccountUuid` TEXT NOT NULL, `avatar` TEXT, `name` TEXT, `callType` TEXT, `callRecordingType` TEXT, PRIMARY KEY(`uuid`))");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `ActionRequest` (`uuid` TEXT NOT NULL, `senderUuid` TEXT NOT NULL, `recipientUuid` TEXT NOT NULL, `type` TEXT NOT NULL, `createdAt` TEXT NOT NULL, `updatedAt` TEXT NOT NULL, `state` TEXT NOT NULL, `meta` TEXT, PRIMARY KEY(`uuid`))");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `Call` (`uuid` TEXT NOT NULL, `callerUuid` TEXT NOT NULL, `duration` INTEGER, `chatUuid` TEXT NOT NULL, `createdAt` TEXT NOT NULL, `startedAt` TEXT, `finishedAt` TEXT, `updatedAt` TEXT NOT NULL, `state` TEXT NOT NULL, `roomName` TEXT, `type` TEXT, `failureReason` TEXT, `recorded` INTEGER, `callMembers` TEXT, PRIMARY KEY(`uuid`))");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `CallMember` (`uuid` TEXT NOT NULL, `callUuid` TEXT NOT NULL, `accountUuid` TEXT NOT NULL, `state` TEXT, `callType` TEXT, `updatedAt` TEXT NOT NULL, `joinedAt` TEXT, `leftAt` TEXT, PRIMARY KEY(`uuid`))");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `ConsumableDetails` (`accountUuid` TEXT NOT NULL, `minutes` INTEGER NOT NULL, `expiresAt` TEXT NOT NULL, `totalCallsDuration` INTEGER NOT NULL, PRIMARY KEY(`accountUuid`))");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `Push` (`uuid` TEXT NOT NULL, `objectType` TEXT, `objectUuid` TEXT, `title` TEXT, `category` TEXT, `sound` TEXT, `createdAt` TEXT, `updatedAt` TEXT, `status` TEXT, `source` TEXT, `ackSent` INTEGER, `pushSenderUuid` TEXT, `pushSenderType` TEXT, `pushSenderName` TEXT, `pushSenderAccountUuid` TEXT, PRIMARY KEY(`uuid`))");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `AppCloseSubscriptionInfo` (`uuid` TEXT NOT NULL, `productId` TEXT, `activation` TEXT, `canBePurchased` INTEGER, `subscriptionCost` TEXT, `lastPaymentDate` TEXT, `nextPaymentDate` TEXT, `expiredDate` TEXT, `trialUntilAt` TEXT, `gracePeriodDate` TEXT, `period` TEXT, `status` TEXT, `store` TEXT, `plan` TEXT, `isCancelled` INTEGER, `isSponsored` INTEGER, `sponsorRelativeUuid` TEXT, PRIMARY KEY(`uuid`))");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
         // The row id is fixed, so INSERT OR REPLACE keeps exactly one row however often this runs.
         // The hash written here must be the same string passed first to RoomOpenHelper where this
         // delegate ends. If the table layout changes, both copies have to change together, or an
         // existing file is taken to hold a different schema.
-        _db.s("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '2a053d5e6692fbf980dbcecd274ce3d7')");
+        _db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '2a053d5e6692fbf980dbcecd274ce3d7')");
       }
 
       @Override
@@ -282,53 +278,53 @@ public final class AppDatabase_Impl extends AppDatabase {
         // Drops mirror createAllTables table for table. room_master_table is left in place. The IF
         // NOT EXISTS and INSERT OR REPLACE in createAllTables then reuse it and overwrite its
         // single row.
-        _db.s("DROP TABLE IF EXISTS `Parent`");
-        _db.s("DROP TABLE IF EXISTS `Account`");
-        _db.s("DROP TABLE IF EXISTS `Status`");
-        _db.s("DROP TABLE IF EXISTS `Relative`");
-        _db.s("DROP TABLE IF EXISTS `Request`");
-        _db.s("DROP TABLE IF EXISTS `Event`");
-        _db.s("DROP TABLE IF EXISTS `ConnectionRequest`");
-        _db.s("DROP TABLE IF EXISTS `RelativeInfo`");
-        _db.s("DROP TABLE IF EXISTS `EmergencyContact`");
-        _db.s("DROP TABLE IF EXISTS `Family`");
-        _db.s("DROP TABLE IF EXISTS `Relation`");
-        _db.s("DROP TABLE IF EXISTS `Expense`");
-        _db.s("DROP TABLE IF EXISTS `ExpenseCategory`");
-        _db.s("DROP TABLE IF EXISTS `IpayouProfile`");
-        _db.s("DROP TABLE IF EXISTS `IpayouFundingSource`");
-        _db.s("DROP TABLE IF EXISTS `IpayouTransaction`");
-        _db.s("DROP TABLE IF EXISTS `IpayouSettings`");
-        _db.s("DROP TABLE IF EXISTS `Chat`");
-        _db.s("DROP TABLE IF EXISTS `Message`");
-        _db.s("DROP TABLE IF EXISTS `MessageForGallery`");
-        _db.s("DROP TABLE IF EXISTS `MessageMeta`");
-        _db.s("DROP TABLE IF EXISTS `MessageHistory`");
-        _db.s("DROP TABLE IF EXISTS `UserCalendar`");
-        _db.s("DROP TABLE IF EXISTS `ParentDaysTemplate`");
-        _db.s("DROP TABLE IF EXISTS `Professional`");
-        _db.s("DROP TABLE IF EXISTS `CalendarGroup`");
-        _db.s("DROP TABLE IF EXISTS `ConnectionBundle`");
-        _db.s("DROP TABLE IF EXISTS `ParentDayRange`");
-        _db.s("DROP TABLE IF EXISTS `Feed`");
-        _db.s("DROP TABLE IF EXISTS `Contact`");
-        _db.s("DROP TABLE IF EXISTS `CalendarDate`");
-        _db.s("DROP TABLE IF EXISTS `Note`");
-        _db.s("DROP TABLE IF EXISTS `Asset`");
-        _db.s("DROP TABLE IF EXISTS `CheckIn`");
-        _db.s("DROP TABLE IF EXISTS `ProfileSettings`");
-        _db.s("DROP TABLE IF EXISTS `FamilyMemberProfile`");
-        _db.s("DROP TABLE IF EXISTS `ActionRequest`");
-        _db.s("DROP TABLE IF EXISTS `Call`");
-        _db.s("DROP TABLE IF EXISTS `CallMember`");
-        _db.s("DROP TABLE IF EXISTS `ConsumableDetails`");
-        _db.s("DROP TABLE IF EXISTS `Push`");
-        _db.s("DROP TABLE IF EXISTS `AppCloseSubscriptionInfo`");
+        _db.execSQL("DROP TABLE IF EXISTS `Parent`");
+        _db.execSQL("DROP TABLE IF EXISTS `Account`");
+        _db.execSQL("DROP TABLE IF EXISTS `Status`");
+        _db.execSQL("DROP TABLE IF EXISTS `Relative`");
+        _db.execSQL("DROP TABLE IF EXISTS `Request`");
+        _db.execSQL("DROP TABLE IF EXISTS `Event`");
+        _db.execSQL("DROP TABLE IF EXISTS `ConnectionRequest`");
+        _db.execSQL("DROP TABLE IF EXISTS `RelativeInfo`");
+        _db.execSQL("DROP TABLE IF EXISTS `EmergencyContact`");
+        _db.execSQL("DROP TABLE IF EXISTS `Family`");
+        _db.execSQL("DROP TABLE IF EXISTS `Relation`");
+        _db.execSQL("DROP TABLE IF EXISTS `Expense`");
+        _db.execSQL("DROP TABLE IF EXISTS `ExpenseCategory`");
+        _db.execSQL("DROP TABLE IF EXISTS `IpayouProfile`");
+        _db.execSQL("DROP TABLE IF EXISTS `IpayouFundingSource`");
+        _db.execSQL("DROP TABLE IF EXISTS `IpayouTransaction`");
+        _db.execSQL("DROP TABLE IF EXISTS `IpayouSettings`");
+        _db.execSQL("DROP TABLE IF EXISTS `Chat`");
+        _db.execSQL("DROP TABLE IF EXISTS `Message`");
+        _db.execSQL("DROP TABLE IF EXISTS `MessageForGallery`");
+        _db.execSQL("DROP TABLE IF EXISTS `MessageMeta`");
+        _db.execSQL("DROP TABLE IF EXISTS `MessageHistory`");
+        _db.execSQL("DROP TABLE IF EXISTS `UserCalendar`");
+        _db.execSQL("DROP TABLE IF EXISTS `ParentDaysTemplate`");
+        _db.execSQL("DROP TABLE IF EXISTS `Professional`");
+        _db.execSQL("DROP TABLE IF EXISTS `CalendarGroup`");
+        _db.execSQL("DROP TABLE IF EXISTS `ConnectionBundle`");
+        _db.execSQL("DROP TABLE IF EXISTS `ParentDayRange`");
+        _db.execSQL("DROP TABLE IF EXISTS `Feed`");
+        _db.execSQL("DROP TABLE IF EXISTS `Contact`");
+        _db.execSQL("DROP TABLE IF EXISTS `CalendarDate`");
+        _db.execSQL("DROP TABLE IF EXISTS `Note`");
+        _db.execSQL("DROP TABLE IF EXISTS `Asset`");
+        _db.execSQL("DROP TABLE IF EXISTS `CheckIn`");
+        _db.execSQL("DROP TABLE IF EXISTS `ProfileSettings`");
+        _db.execSQL("DROP TABLE IF EXISTS `FamilyMemberProfile`");
+        _db.execSQL("DROP TABLE IF EXISTS `ActionRequest`");
+        _db.execSQL("DROP TABLE IF EXISTS `Call`");
+        _db.execSQL("DROP TABLE IF EXISTS `CallMember`");
+        _db.execSQL("DROP TABLE IF EXISTS `ConsumableDetails`");
+        _db.execSQL("DROP TABLE IF EXISTS `Push`");
+        _db.execSQL("DROP TABLE IF EXISTS `AppCloseSubscriptionInfo`");
         // This runs only after every table has been dropped, with the same null guard on
         // mCallbacks as in onCreate.
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
-            mCallbacks.get(_i).b(_db);
+            mCallbacks.get(_i).onDestructiveMigration(_db);
           }
         }
       }
@@ -339,7 +335,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         // null when no callbacks were registered, and the loop is then skipped.
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
-            mCallbacks.get(_i).a(_db);
+            mCallbacks.get(_i).onCreate(_db);
           }
         }
       }
@@ -353,14 +349,14 @@ public final class AppDatabase_Impl extends AppDatabase {
         internalInitInvalidationTracker(_db);
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
-            mCallbacks.get(_i).c(_db);
+            mCallbacks.get(_i).onOpen(_db);
           }
         }
       }
 
       @Override
       public void onPreMigrate(SupportSQLiteDatabase _db) {
-        DBUtil.b(_db);
+        DBUtil.dropFtsSyncTriggers(_db);
       }
 
       // Each table's expected description is built from the entity layout and compared with the
@@ -400,7 +396,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         final HashSet<TableInfo.ForeignKey> _foreignKeysParent = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesParent = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoParent = new TableInfo("Parent", _columnsParent, _foreignKeysParent, _indicesParent);
-        final TableInfo _existingParent = TableInfo.a(_db, "Parent");
+        final TableInfo _existingParent = TableInfo.read(_db, "Parent");
         if (!_infoParent.equals(_existingParent)) {
           return new RoomOpenHelper.ValidationResult(false, "Parent(com.ixmero.data.entity.parent.Parent).\n"
                   + " Expected:\n" + _infoParent + "\n"
@@ -419,7 +415,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         final HashSet<TableInfo.ForeignKey> _foreignKeysAccount = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesAccount = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoAccount = new TableInfo("Account", _columnsAccount, _foreignKeysAccount, _indicesAccount);
-        final TableInfo _existingAccount = TableInfo.a(_db, "Account");
+        final TableInfo _existingAccount = TableInfo.read(_db, "Account");
         if (!_infoAccount.equals(_existingAccount)) {
           return new RoomOpenHelper.ValidationResult(false, "Account(com.ixmero.data.entity.account.Account).\n"
                   + " Expected:\n" + _infoAccount + "\n"
@@ -435,7 +431,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         final HashSet<TableInfo.ForeignKey> _foreignKeysStatus = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesStatus = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoStatus = new TableInfo("Status", _columnsStatus, _foreignKeysStatus, _indicesStatus);
-        final TableInfo _existingStatus = TableInfo.a(_db, "Status");
+        final TableInfo _existingStatus = TableInfo.read(_db, "Status");
         if (!_infoStatus.equals(_existingStatus)) {
           return new RoomOpenHelper.ValidationResult(false, "Status(com.ixmero.data.entity.account.Status).\n"
                   + " Expected:\n" + _infoStatus + "\n"
@@ -462,7 +458,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         final HashSet<TableInfo.ForeignKey> _foreignKeysRelative = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesRelative = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoRelative = new TableInfo("Relative", _columnsRelative, _foreignKeysRelative, _indicesRelative);
-        final TableInfo _existingRelative = TableInfo.a(_db, "Relative");
+        final TableInfo _existingRelative = TableInfo.read(_db, "Relative");
         if (!_infoRelative.equals(_existingRelative)) {
           return new RoomOpenHelper.ValidationResult(false, "Relative(com.ixmero.data.entity.relative.Relative).\n"
                   + " Expected:\n" + _infoRelative + "\n"
@@ -506,7 +502,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         final HashSet<TableInfo.ForeignKey> _foreignKeysRequest = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesRequest = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoRequest = new TableInfo("Request", _columnsRequest, _foreignKeysRequest, _indicesRequest);
-        final TableInfo _existingRequest = TableInfo.a(_db, "Request");
+        final TableInfo _existingRequest = TableInfo.read(_db, "Request");
         if (!_infoRequest.equals(_existingRequest)) {
           return new RoomOpenHelper.ValidationResult(false, "Request(com.ixmero.data.entity.request.Request).\n"
                   + " Expected:\n" + _infoRequest + "\n"
@@ -547,7 +543,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         final HashSet<TableInfo.ForeignKey> _foreignKeysEvent = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesEvent = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoEvent = new TableInfo("Event", _columnsEvent, _foreignKeysEvent, _indicesEvent);
-        final TableInfo _existingEvent = TableInfo.a(_db, "Event");
+        final TableInfo _existingEvent = TableInfo.read(_db, "Event");
         if (!_infoEvent.equals(_existingEvent)) {
           return new RoomOpenHelper.ValidationResult(false, "Event(com.ixmero.data.entity.event.Event).\n"
                   + " Expected:\n" + _infoEvent + "\n"
@@ -572,7 +568,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         final HashSet<TableInfo.ForeignKey> _foreignKeysConnectionRequest = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesConnectionRequest = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoConnectionRequest = new TableInfo("ConnectionRequest", _columnsConnectionRequest, _foreignKeysConnectionRequest, _indicesConnectionRequest);
-        final TableInfo _existingConnectionRequest = TableInfo.a(_db, "ConnectionRequest");
+        final TableInfo _existingConnectionRequest = TableInfo.read(_db, "ConnectionRequest");
         if (!_infoConnectionRequest.equals(_existingConnectionRequest)) {
           return new RoomOpenHelper.ValidationResult(false, "ConnectionRequest(com.ixmero.data.entity.connectionrequest.ConnectionRequest).\n"
                   + " Expected:\n" + _infoConnectionRequest + "\n"
@@ -598,7 +594,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         final HashSet<TableInfo.ForeignKey> _foreignKeysRelativeInfo = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesRelativeInfo = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoRelativeInfo = new TableInfo("RelativeInfo", _columnsRelativeInfo, _foreignKeysRelativeInfo, _indicesRelativeInfo);
-        final TableInfo _existingRelativeInfo = TableInfo.a(_db, "RelativeInfo");
+        final TableInfo _existingRelativeInfo = TableInfo.read(_db, "RelativeInfo");
         if (!_infoRelativeInfo.equals(_existingRelativeInfo)) {
           return new RoomOpenHelper.ValidationResult(false, "RelativeInfo(com.ixmero.data.entity.relative.relativeinfo.RelativeInfo).\n"
                   + " Expected:\n" + _infoRelativeInfo + "\n"
@@ -627,7 +623,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         final HashSet<TableInfo.ForeignKey> _foreignKeysEmergencyContact = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesEmergencyContact = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoEmergencyContact = new TableInfo("EmergencyContact", _columnsEmergencyContact, _foreignKeysEmergencyContact, _indicesEmergencyContact);
-        final TableInfo _existingEmergencyContact = TableInfo.a(_db, "EmergencyContact");
+        final TableInfo _existingEmergencyContact = TableInfo.read(_db, "EmergencyContact");
         if (!_infoEmergencyContact.equals(_existingEmergencyContact)) {
           return new RoomOpenHelper.ValidationResult(false, "EmergencyContact(com.ixmero.data.entity.emergencycontact.EmergencyContact).\n"
                   + " Expected:\n" + _infoEmergencyContact + "\n"
@@ -646,7 +642,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         final HashSet<TableInfo.ForeignKey> _foreignKeysFamily = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesFamily = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoFamily = new TableInfo("Family", _columnsFamily, _foreignKeysFamily, _indicesFamily);
-        final TableInfo _existingFamily = TableInfo.a(_db, "Family");
+        final TableInfo _existingFamily = TableInfo.read(_db, "Family");
         if (!_infoFamily.equals(_existingFamily)) {
           return new RoomOpenHelper.ValidationResult(false, "Family(com.ixmero.data.entity.family.Family).\n"
                   + " Expected:\n" + _infoFamily + "\n"
@@ -665,7 +661,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         final HashSet<TableInfo.ForeignKey> _foreignKeysRelation = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesRelation = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoRelation = new TableInfo("Relation", _columnsRelation, _foreignKeysRelation, _indicesRelation);
-        final TableInfo _existingRelation = TableInfo.a(_db, "Relation");
+        final TableInfo _existingRelation = TableInfo.read(_db, "Relation");
         if (!_infoRelation.equals(_existingRelation)) {
           return new RoomOpenHelper.ValidationResult(false, "Relation(com.ixmero.data.entity.relation.Relation).\n"
                   + " Expected:\n" + _infoRelation + "\n"
@@ -697,7 +693,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         final HashSet<TableInfo.ForeignKey> _foreignKeysExpense = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesExpense = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoExpense = new TableInfo("Expense", _columnsExpense, _foreignKeysExpense, _indicesExpense);
-        final TableInfo _existingExpense = TableInfo.a(_db, "Expense");
+        final TableInfo _existingExpense = TableInfo.read(_db, "Expense");
         if (!_infoExpense.equals(_existingExpense)) {
           return new RoomOpenHelper.ValidationResult(false, "Expense(com.ixmero.data.entity.expense.Expense).\n"
                   + " Expected:\n" + _infoExpense + "\n"
@@ -717,7 +713,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         final HashSet<TableInfo.ForeignKey> _foreignKeysExpenseCategory = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesExpenseCategory = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoExpenseCategory = new TableInfo("ExpenseCategory", _columnsExpenseCategory, _foreignKeysExpenseCategory, _indicesExpenseCategory);
-        final TableInfo _existingExpenseCategory = TableInfo.a(_db, "ExpenseCategory");
+        final TableInfo _existingExpenseCategory = TableInfo.read(_db, "ExpenseCategory");
         if (!_infoExpenseCategory.equals(_existingExpenseCategory)) {
           return new RoomOpenHelper.ValidationResult(false, "ExpenseCategory(com.ixmero.data.entity.expense.expensecategory.ExpenseCategory).\n"
                   + " Expected:\n" + _infoExpenseCategory + "\n"
@@ -747,7 +743,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         final HashSet<TableInfo.ForeignKey> _foreignKeysIpayouProfile = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesIpayouProfile = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoIpayouProfile = new TableInfo("IpayouProfile", _columnsIpayouProfile, _foreignKeysIpayouProfile, _indicesIpayouProfile);
-        final TableInfo _existingIpayouProfile = TableInfo.a(_db, "IpayouProfile");
+        final TableInfo _existingIpayouProfile = TableInfo.read(_db, "IpayouProfile");
         if (!_infoIpayouProfile.equals(_existingIpayouProfile)) {
           return new RoomOpenHelper.ValidationResult(false, "IpayouProfile(com.ixmero.data.entity.ipayou.IpayouProfile).\n"
                   + " Expected:\n" + _infoIpayouProfile + "\n"
@@ -766,7 +762,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         final HashSet<TableInfo.ForeignKey> _foreignKeysIpayouFundingSource = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesIpayouFundingSource = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoIpayouFundingSource = new TableInfo("IpayouFundingSource", _columnsIpayouFundingSource, _foreignKeysIpayouFundingSource, _indicesIpayouFundingSource);
-        final TableInfo _existingIpayouFundingSource = TableInfo.a(_db, "IpayouFundingSource");
+        final TableInfo _existingIpayouFundingSource = TableInfo.read(_db, "IpayouFundingSource");
         if (!_infoIpayouFundingSource.equals(_existingIpayouFundingSource)) {
           return new RoomOpenHelper.ValidationResult(false, "IpayouFundingSource(com.ixmero.data.entity.ipayou.IpayouFundingSource).\n"
                   + " Expected:\n" + _infoIpayouFundingSource + "\n"
@@ -790,7 +786,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         final HashSet<TableInfo.ForeignKey> _foreignKeysIpayouTransaction = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesIpayouTransaction = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoIpayouTransaction = new TableInfo("IpayouTransaction", _columnsIpayouTransaction, _foreignKeysIpayouTransaction, _indicesIpayouTransaction);
-        final TableInfo _existingIpayouTransaction = TableInfo.a(_db, "IpayouTransaction");
+        final TableInfo _existingIpayouTransaction = TableInfo.read(_db, "IpayouTransaction");
         if (!_infoIpayouTransaction.equals(_existingIpayouTransaction)) {
           return new RoomOpenHelper.ValidationResult(false, "IpayouTransaction(com.ixmero.data.entity.ipayou.IpayouTransaction).\n"
                   + " Expected:\n" + _infoIpayouTransaction + "\n"
@@ -809,7 +805,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         final HashSet<TableInfo.ForeignKey> _foreignKeysIpayouSettings = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesIpayouSettings = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoIpayouSettings = new TableInfo("IpayouSettings", _columnsIpayouSettings, _foreignKeysIpayouSettings, _indicesIpayouSettings);
-        final TableInfo _existingIpayouSettings = TableInfo.a(_db, "IpayouSettings");
+        final TableInfo _existingIpayouSettings = TableInfo.read(_db, "IpayouSettings");
         if (!_infoIpayouSettings.equals(_existingIpayouSettings)) {
           return new RoomOpenHelper.ValidationResult(false, "IpayouSettings(com.ixmero.data.entity.ipayou.IpayouSettings).\n"
                   + " Expected:\n" + _infoIpayouSettings + "\n"
@@ -832,7 +828,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         final HashSet<TableInfo.ForeignKey> _foreignKeysChat = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesChat = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoChat = new TableInfo("Chat", _columnsChat, _foreignKeysChat, _indicesChat);
-        final TableInfo _existingChat = TableInfo.a(_db, "Chat");
+        final TableInfo _existingChat = TableInfo.read(_db, "Chat");
         if (!_infoChat.equals(_existingChat)) {
           return new RoomOpenHelper.ValidationResult(false, "Chat(com.ixmero.data.entity.chat.Chat).\n"
                   + " Expected:\n" + _infoChat + "\n"
@@ -862,7 +858,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         final HashSet<TableInfo.ForeignKey> _foreignKeysMessage = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesMessage = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoMessage = new TableInfo("Message", _columnsMessage, _foreignKeysMessage, _indicesMessage);
-        final TableInfo _existingMessage = TableInfo.a(_db, "Message");
+        final TableInfo _existingMessage = TableInfo.read(_db, "Message");
         if (!_infoMessage.equals(_existingMessage)) {
           // The table is named Message but describes MessageForChat. Every SQL list in this class
           // (CREATE, DROP, DELETE, InvalidationTracker) uses the table name, never the class name.
@@ -894,7 +890,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         final HashSet<TableInfo.ForeignKey> _foreignKeysMessageForGallery = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesMessageForGallery = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoMessageForGallery = new TableInfo("MessageForGallery", _columnsMessageForGallery, _foreignKeysMessageForGallery, _indicesMessageForGallery);
-        final TableInfo _existingMessageForGallery = TableInfo.a(_db, "MessageForGallery");
+        final TableInfo _existingMessageForGallery = TableInfo.read(_db, "MessageForGallery");
         if (!_infoMessageForGallery.equals(_existingMessageForGallery)) {
           return new RoomOpenHelper.ValidationResult(false, "MessageForGallery(com.ixmero.data.entity.chat.message.MessageForGallery).\n"
                   + " Expected:\n" + _infoMessageForGallery + "\n"
@@ -915,7 +911,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         final HashSet<TableInfo.ForeignKey> _foreignKeysMessageMeta = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesMessageMeta = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoMessageMeta = new TableInfo("MessageMeta", _columnsMessageMeta, _foreignKeysMessageMeta, _indicesMessageMeta);
-        final TableInfo _existingMessageMeta = TableInfo.a(_db, "MessageMeta");
+        final TableInfo _existingMessageMeta = TableInfo.read(_db, "MessageMeta");
         if (!_infoMessageMeta.equals(_existingMessageMeta)) {
           return new RoomOpenHelper.ValidationResult(false, "MessageMeta(com.ixmero.data.entity.chat.message.MessageMeta).\n"
                   + " Expected:\n" + _infoMessageMeta + "\n"
@@ -933,7 +929,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         final HashSet<TableInfo.ForeignKey> _foreignKeysMessageHistory = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesMessageHistory = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoMessageHistory = new TableInfo("MessageHistory", _columnsMessageHistory, _foreignKeysMessageHistory, _indicesMessageHistory);
-        final TableInfo _existingMessageHistory = TableInfo.a(_db, "MessageHistory");
+        final TableInfo _existingMessageHistory = TableInfo.read(_db, "MessageHistory");
         if (!_infoMessageHistory.equals(_existingMessageHistory)) {
           return new RoomOpenHelper.ValidationResult(false, "MessageHistory(com.ixmero.data.entity.chat.message.MessageHistory).\n"
                   + " Expected:\n" + _infoMessageHistory + "\n"
@@ -955,7 +951,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         final HashSet<TableInfo.ForeignKey> _foreignKeysUserCalendar = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesUserCalendar = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoUserCalendar = new TableInfo("UserCalendar", _columnsUserCalendar, _foreignKeysUserCalendar, _indicesUserCalendar);
-        final TableInfo _existingUserCalendar = TableInfo.a(_db, "UserCalendar");
+        final TableInfo _existingUserCalendar = TableInfo.read(_db, "UserCalendar");
         if (!_infoUserCalendar.equals(_existingUserCalendar)) {
           return new RoomOpenHelper.ValidationResult(false, "UserCalendar(com.ixmero.data.entity.usercalendar.UserCalendar).\n"
                   + " Expected:\n" + _infoUserCalendar + "\n"
@@ -987,7 +983,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         final HashSet<TableInfo.ForeignKey> _foreignKeysParentDaysTemplate = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesParentDaysTemplate = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoParentDaysTemplate = new TableInfo("ParentDaysTemplate", _columnsParentDaysTemplate, _foreignKeysParentDaysTemplate, _indicesParentDaysTemplate);
-        final TableInfo _existingParentDaysTemplate = TableInfo.a(_db, "ParentDaysTemplate");
+        final TableInfo _existingParentDaysTemplate = TableInfo.read(_db, "ParentDaysTemplate");
         if (!_infoParentDaysTemplate.equals(_existingParentDaysTemplate)) {
           return new RoomOpenHelper.ValidationResult(false, "ParentDaysTemplate(com.ixmero.data.entity.parentdays.ParentDaysTemplate).\n"
                   + " Expected:\n" + _infoParentDaysTemplate + "\n"
@@ -1032,7 +1028,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         final HashSet<TableInfo.ForeignKey> _foreignKeysProfessional = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesProfessional = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoProfessional = new TableInfo("Professional", _columnsProfessional, _foreignKeysProfessional, _indicesProfessional);
-        final TableInfo _existingProfessional = TableInfo.a(_db, "Professional");
+        final TableInfo _existingProfessional = TableInfo.read(_db, "Professional");
         if (!_infoProfessional.equals(_existingProfessional)) {
           return new RoomOpenHelper.ValidationResult(false, "Professional(com.ixmero.data.entity.professional.Professional).\n"
                   + " Expected:\n" + _infoProfessional + "\n"
@@ -1051,7 +1047,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         final HashSet<TableInfo.ForeignKey> _foreignKeysCalendarGroup = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesCalendarGroup = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoCalendarGroup = new TableInfo("CalendarGroup", _columnsCalendarGroup, _foreignKeysCalendarGroup, _indicesCalendarGroup);
-        final TableInfo _existingCalendarGroup = TableInfo.a(_db, "CalendarGroup");
+        final TableInfo _existingCalendarGroup = TableInfo.read(_db, "CalendarGroup");
         if (!_infoCalendarGroup.equals(_existingCalendarGroup)) {
           return new RoomOpenHelper.ValidationResult(false, "CalendarGroup(com.ixmero.data.entity.usercalendar.CalendarGroup).\n"
                   + " Expected:\n" + _infoCalendarGroup + "\n"
@@ -1072,7 +1068,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         final HashSet<TableInfo.ForeignKey> _foreignKeysConnectionBundle = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesConnectionBundle = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoConnectionBundle = new TableInfo("ConnectionBundle", _columnsConnectionBundle, _foreignKeysConnectionBundle, _indicesConnectionBundle);
-        final TableInfo _existingConnectionBundle = TableInfo.a(_db, "ConnectionBundle");
+        final TableInfo _existingConnectionBundle = TableInfo.read(_db, "ConnectionBundle");
         if (!_infoConnectionBundle.equals(_existingConnectionBundle)) {
           return new RoomOpenHelper.ValidationResult(false, "ConnectionBundle(com.ixmero.data.entity.connectionbundle.ConnectionBundle).\n"
                   + " Expected:\n" + _infoConnectionBundle + "\n"
@@ -1111,7 +1107,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         final HashSet<TableInfo.ForeignKey> _foreignKeysParentDayRange = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesParentDayRange = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoParentDayRange = new TableInfo("ParentDayRange", _columnsParentDayRange, _foreignKeysParentDayRange, _indicesParentDayRange);
-        final TableInfo _existingParentDayRange = TableInfo.a(_db, "ParentDayRange");
+        final TableInfo _existingParentDayRange = TableInfo.read(_db, "ParentDayRange");
         if (!_infoParentDayRange.equals(_existingParentDayRange)) {
           return new RoomOpenHelper.ValidationResult(false, "ParentDayRange(com.ixmero.data.entity.parentdays.parentranges.ParentDayRange).\n"
                   + " Expected:\n" + _infoParentDayRange + "\n"
@@ -1141,7 +1137,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         final HashSet<TableInfo.ForeignKey> _foreignKeysFeed = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesFeed = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoFeed = new TableInfo("Feed", _columnsFeed, _foreignKeysFeed, _indicesFeed);
-        final TableInfo _existingFeed = TableInfo.a(_db, "Feed");
+        final TableInfo _existingFeed = TableInfo.read(_db, "Feed");
         if (!_infoFeed.equals(_existingFeed)) {
           return new RoomOpenHelper.ValidationResult(false, "Feed(com.ixmero.data.entity.feed.Feed).\n"
                   + " Expected:\n" + _infoFeed + "\n"
@@ -1181,7 +1177,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         final HashSet<TableInfo.ForeignKey> _foreignKeysContact = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesContact = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoContact = new TableInfo("Contact", _columnsContact, _foreignKeysContact, _indicesContact);
-        final TableInfo _existingContact = TableInfo.a(_db, "Contact");
+        final TableInfo _existingContact = TableInfo.read(_db, "Contact");
         if (!_infoContact.equals(_existingContact)) {
           return new RoomOpenHelper.ValidationResult(false, "Contact(com.ixmero.data.entity.contact.Contact).\n"
                   + " Expected:\n" + _infoContact + "\n"
@@ -1200,7 +1196,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         final HashSet<TableInfo.ForeignKey> _foreignKeysCalendarDate = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesCalendarDate = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoCalendarDate = new TableInfo("CalendarDate", _columnsCalendarDate, _foreignKeysCalendarDate, _indicesCalendarDate);
-        final TableInfo _existingCalendarDate = TableInfo.a(_db, "CalendarDate");
+        final TableInfo _existingCalendarDate = TableInfo.read(_db, "CalendarDate");
         if (!_infoCalendarDate.equals(_existingCalendarDate)) {
           return new RoomOpenHelper.ValidationResult(false, "CalendarDate(com.ixmero.data.entity.note.CalendarDate).\n"
                   + " Expected:\n" + _infoCalendarDate + "\n"
@@ -1225,7 +1221,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         final HashSet<TableInfo.ForeignKey> _foreignKeysNote = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesNote = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoNote = new TableInfo("Note", _columnsNote, _foreignKeysNote, _indicesNote);
-        final TableInfo _existingNote = TableInfo.a(_db, "Note");
+        final TableInfo _existingNote = TableInfo.read(_db, "Note");
         if (!_infoNote.equals(_existingNote)) {
           return new RoomOpenHelper.ValidationResult(false, "Note(com.ixmero.data.entity.note.Note).\n"
                   + " Expected:\n" + _infoNote + "\n"
@@ -1248,7 +1244,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         final HashSet<TableInfo.ForeignKey> _foreignKeysAsset = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesAsset = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoAsset = new TableInfo("Asset", _columnsAsset, _foreignKeysAsset, _indicesAsset);
-        final TableInfo _existingAsset = TableInfo.a(_db, "Asset");
+        final TableInfo _existingAsset = TableInfo.read(_db, "Asset");
         if (!_infoAsset.equals(_existingAsset)) {
           return new RoomOpenHelper.ValidationResult(false, "Asset(com.ixmero.data.entity.cdn.Asset).\n"
                   + " Expected:\n" + _infoAsset + "\n"
@@ -1269,7 +1265,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         final HashSet<TableInfo.ForeignKey> _foreignKeysCheckIn = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesCheckIn = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoCheckIn = new TableInfo("CheckIn", _columnsCheckIn, _foreignKeysCheckIn, _indicesCheckIn);
-        final TableInfo _existingCheckIn = TableInfo.a(_db, "CheckIn");
+        final TableInfo _existingCheckIn = TableInfo.read(_db, "CheckIn");
         if (!_infoCheckIn.equals(_existingCheckIn)) {
           return new RoomOpenHelper.ValidationResult(false, "CheckIn(com.ixmero.data.entity.checkin.CheckIn).\n"
                   + " Expected:\n" + _infoCheckIn + "\n"
@@ -1284,7 +1280,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         final HashSet<TableInfo.ForeignKey> _foreignKeysProfileSettings = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesProfileSettings = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoProfileSettings = new TableInfo("ProfileSettings", _columnsProfileSettings, _foreignKeysProfileSettings, _indicesProfileSettings);
-        final TableInfo _existingProfileSettings = TableInfo.a(_db, "ProfileSettings");
+        final TableInfo _existingProfileSettings = TableInfo.read(_db, "ProfileSettings");
         if (!_infoProfileSettings.equals(_existingProfileSettings)) {
           return new RoomOpenHelper.ValidationResult(false, "ProfileSettings(com.ixmero.data.entity.settings.ProfileSettings).\n"
                   + " Expected:\n" + _infoProfileSettings + "\n"
@@ -1303,7 +1299,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         final HashSet<TableInfo.ForeignKey> _foreignKeysFamilyMemberProfile = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesFamilyMemberProfile = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoFamilyMemberProfile = new TableInfo("FamilyMemberProfile", _columnsFamilyMemberProfile, _foreignKeysFamilyMemberProfile, _indicesFamilyMemberProfile);
-        final TableInfo _existingFamilyMemberProfile = TableInfo.a(_db, "FamilyMemberProfile");
+        final TableInfo _existingFamilyMemberProfile = TableInfo.read(_db, "FamilyMemberProfile");
         if (!_infoFamilyMemberProfile.equals(_existingFamilyMemberProfile)) {
           return new RoomOpenHelper.ValidationResult(false, "FamilyMemberProfile(com.ixmero.data.entity.family.FamilyMemberProfile).\n"
                   + " Expected:\n" + _infoFamilyMemberProfile + "\n"
@@ -1323,7 +1319,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         final HashSet<TableInfo.ForeignKey> _foreignKeysActionRequest = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesActionRequest = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoActionRequest = new TableInfo("ActionRequest", _columnsActionRequest, _foreignKeysActionRequest, _indicesActionRequest);
-        final TableInfo _existingActionRequest = TableInfo.a(_db, "ActionRequest");
+        final TableInfo _existingActionRequest = TableInfo.read(_db, "ActionRequest");
         if (!_infoActionRequest.equals(_existingActionRequest)) {
           return new RoomOpenHelper.ValidationResult(false, "ActionRequest(com.ixmero.data.entity.action_request.ActionRequest).\n"
                   + " Expected:\n" + _infoActionRequest + "\n"
@@ -1349,7 +1345,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         final HashSet<TableInfo.ForeignKey> _foreignKeysCall = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesCall = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoCall = new TableInfo("Call", _columnsCall, _foreignKeysCall, _indicesCall);
-        final TableInfo _existingCall = TableInfo.a(_db, "Call");
+        final TableInfo _existingCall = TableInfo.read(_db, "Call");
         if (!_infoCall.equals(_existingCall)) {
           return new RoomOpenHelper.ValidationResult(false, "Call(com.ixmero.data.entity.call.Call).\n"
                   + " Expected:\n" + _infoCall + "\n"
@@ -1367,7 +1363,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         final HashSet<TableInfo.ForeignKey> _foreignKeysCallMember = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesCallMember = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoCallMember = new TableInfo("CallMember", _columnsCallMember, _foreignKeysCallMember, _indicesCallMember);
-        final TableInfo _existingCallMember = TableInfo.a(_db, "CallMember");
+        final TableInfo _existingCallMember = TableInfo.read(_db, "CallMember");
         if (!_infoCallMember.equals(_existingCallMember)) {
           return new RoomOpenHelper.ValidationResult(false, "CallMember(com.ixmero.data.entity.call.CallMember).\n"
                   + " Expected:\n" + _infoCallMember + "\n"
@@ -1384,7 +1380,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         final HashSet<TableInfo.ForeignKey> _foreignKeysConsumableDetails = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesConsumableDetails = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoConsumableDetails = new TableInfo("ConsumableDetails", _columnsConsumableDetails, _foreignKeysConsumableDetails, _indicesConsumableDetails);
-        final TableInfo _existingConsumableDetails = TableInfo.a(_db, "ConsumableDetails");
+        final TableInfo _existingConsumableDetails = TableInfo.read(_db, "ConsumableDetails");
         if (!_infoConsumableDetails.equals(_existingConsumableDetails)) {
           return new RoomOpenHelper.ValidationResult(false, "ConsumableDetails(com.ixmero.data.entity.consumable_details.ConsumableDetails).\n"
                   + " Expected:\n" + _infoConsumableDetails + "\n"
@@ -1409,7 +1405,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         final HashSet<TableInfo.ForeignKey> _foreignKeysPush = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesPush = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoPush = new TableInfo("Push", _columnsPush, _foreignKeysPush, _indicesPush);
-        final TableInfo _existingPush = TableInfo.a(_db, "Push");
+        final TableInfo _existingPush = TableInfo.read(_db, "Push");
         if (!_infoPush.equals(_existingPush)) {
           return new RoomOpenHelper.ValidationResult(false, "Push(com.ixmero.data.entity.push.Push).\n"
                   + " Expected:\n" + _infoPush + "\n"
@@ -1436,7 +1432,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         final HashSet<TableInfo.ForeignKey> _foreignKeysAppCloseSubscriptionInfo = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesAppCloseSubscriptionInfo = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoAppCloseSubscriptionInfo = new TableInfo("AppCloseSubscriptionInfo", _columnsAppCloseSubscriptionInfo, _foreignKeysAppCloseSubscriptionInfo, _indicesAppCloseSubscriptionInfo);
-        final TableInfo _existingAppCloseSubscriptionInfo = TableInfo.a(_db, "AppCloseSubscriptionInfo");
+        final TableInfo _existingAppCloseSubscriptionInfo = TableInfo.read(_db, "AppCloseSubscriptionInfo");
         if (!_infoAppCloseSubscriptionInfo.equals(_existingAppCloseSubscriptionInfo)) {
           // This entity class sits outside the data.entity package used by every other table. Only
           // the table name AppCloseSubscriptionInfo matters to the SQL in this class.
@@ -1452,11 +1448,11 @@ public final class AppDatabase_Impl extends AppDatabase {
       public void onPostMigrate(SupportSQLiteDatabase _db) {
       }
     }, "2a053d5e6692fbf980dbcecd274ce3d7", "83887b3dac629b99a9f1dc3aa21e7ca8");
-    final SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.a(configuration.a)
-        .d(configuration.b)
-        .c(_openCallback)
-        .b();
-    final SupportSQLiteOpenHelper _helper = configuration.c.a(_sqliteConfig);
+    final SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.builder(configuration.context)
+        .name(configuration.name)
+        .callback(_openCallback)
+        .build();
+    final SupportSQLiteOpenHelper _helper = configuration.sqliteOpenHelperFactory.create(_sqliteConfig);
     return _helper;
   }
 
@@ -1482,116 +1478,115 @@ public final class AppDatabase_Impl extends AppDatabase {
       // never reached and endTransaction rolls every table back, so the data is never left half
       // cleared. No table declares a foreign key, so the delete order has no effect.
       super.beginTransaction();
-      _db.s("DELETE FROM `Parent`");
-      _db.s("DELETE FROM `Account`");
-      _db.s("DELETE FROM `Status`");
-      _db.s("DELETE FROM `Relative`");
-      _db.s("DELETE FROM `Request`");
-      _db.s("DELETE FROM `Event`");
-      _db.s("DELETE FROM `ConnectionRequest`");
-      _db.s("DELETE FROM `RelativeInfo`");
-      _db.s("DELETE FROM `EmergencyContact`");
-      _db.s("DELETE FROM `Family`");
-      _db.s("DELETE FROM `Relation`");
-      _db.s("DELETE FROM `Expense`");
-      _db.s("DELETE FROM `ExpenseCategory`");
-      _db.s("DELETE FROM `IpayouProfile`");
-      _db.s("DELETE FROM `IpayouFundingSource`");
-      _db.s("DELETE FROM `IpayouTransaction`");
-      _db.s("DELETE FROM `IpayouSettings`");
-      _db.s("DELETE FROM `Chat`");
-      _db.s("DELETE FROM `Message`");
-      _db.s("DELETE FROM `MessageForGallery`");
-      _db.s("DELETE FROM `MessageMeta`");
+      _db.execSQL("DELETE FROM `Parent`");
+      _db.execSQL("DELETE FROM `Account`");
+      _db.execSQL("DELETE FROM `Status`");
+      _db.execSQL("DELETE FROM `Relative`");
+      _db.execSQL("DELETE FROM `Request`");
+      _db.execSQL("DELETE FROM `Event`");
+      _db.execSQL("DELETE FROM `ConnectionRequest`");
+      _db.execSQL("DELETE FROM `RelativeInfo`");
+      _db.execSQL("DELETE FROM `EmergencyContact`");
+      _db.execSQL("DELETE FROM `Family`");
+      _db.execSQL("DELETE FROM `Relation`");
+      _db.execSQL("DELETE FROM `Expense`");
+      _db.execSQL("DELETE FROM `ExpenseCategory`");
+      _db.execSQL("DELETE FROM `IpayouProfile`");
+      _db.execSQL("DELETE FROM `IpayouFundingSource`");
+      _db.execSQL("DELETE FROM `IpayouTransaction`");
+      _db.execSQL("DELETE FROM `IpayouSettings`");
+      _db.execSQL("DELETE FROM `Chat`");
+      _db.execSQL("DELETE FROM `Message`");
+      _db.execSQL("DELETE FROM `MessageForGallery`");
+      _db.execSQL("DELETE FROM `MessageMeta`");
       // DELETE FROM does not reset SQLite's AUTOINCREMENT counter for MessageHistory. Rows
       // inserted after a clear keep numbering from the old highest id and do not restart at 1.
-      _db.s("DELETE FROM `MessageHistory`");
-      _db.s("DELETE FROM `UserCalendar`");
-      _db.s("DELETE FROM `ParentDaysTemplate`");
-      _db.s("DELETE FROM `Professional`");
-      _db.s("DELETE FROM `CalendarGroup`");
-      _db.s("DELETE FROM `ConnectionBundle`");
-      _db.s("DELETE FROM `ParentDayRange`");
-      _db.s("DELETE FROM `Feed`");
-      _db.s("DELETE FROM `Contact`");
-      _db.s("DELETE FROM `CalendarDate`");
-      _db.s("DELETE FROM `Note`");
-      _db.s("DELETE FROM `Asset`");
-      _db.s("DELETE FROM `CheckIn`");
-      _db.s("DELETE FROM `ProfileSettings`");
-      _db.s("DELETE FROM `FamilyMemberProfile`");
-      _db.s("DELETE FROM `ActionRequest`");
-      _db.s("DELETE FROM `Call`");
-      _db.s("DELETE FROM `CallMember`");
-      _db.s("DELETE FROM `ConsumableDetails`");
-      _db.s("DELETE FROM `Push`");
-      _db.s("DELETE FROM `AppCloseSubscriptionInfo`");
+      _db.execSQL("DELETE FROM `MessageHistory`");
+      _db.execSQL("DELETE FROM `UserCalendar`");
+      _db.execSQL("DELETE FROM `ParentDaysTemplate`");
+      _db.execSQL("DELETE FROM `Professional`");
+      _db.execSQL("DELETE FROM `CalendarGroup`");
+      _db.execSQL("DELETE FROM `ConnectionBundle`");
+      _db.execSQL("DELETE FROM `ParentDayRange`");
+      _db.execSQL("DELETE FROM `Feed`");
+      _db.execSQL("DELETE FROM `Contact`");
+      _db.execSQL("DELETE FROM `CalendarDate`");
+      _db.execSQL("DELETE FROM `Note`");
+      _db.execSQL("DELETE FROM `Asset`");
+      _db.execSQL("DELETE FROM `CheckIn`");
+      _db.execSQL("DELETE FROM `ProfileSettings`");
+      _db.execSQL("DELETE FROM `FamilyMemberProfile`");
+      _db.execSQL("DELETE FROM `ActionRequest`");
+      _db.execSQL("DELETE FROM `Call`");
+      _db.execSQL("DELETE FROM `CallMember`");
+      _db.execSQL("DELETE FROM `ConsumableDetails`");
+      _db.execSQL("DELETE FROM `Push`");
+      _db.execSQL("DELETE FROM `AppCloseSubscriptionInfo`");
       super.setTransactionSuccessful();
     } finally {
       super.endTransaction();
-      _db.t1("PRAGMA wal_checkpoint(FULL)").close();
-      if (!_db.L1()) {
+      _db.query("PRAGMA wal_checkpoint(FULL)").close();
+      if (!_db.inTransaction()) {
         // VACUUM rebuilds the database file so the pages freed by the deletes above are given
         // back. SQLite refuses VACUUM inside an open transaction, so it has to come after
         // endTransaction and can never move into the try block.
-        _db.s("VACUUM");
+        _db.execSQL("VACUUM");
       }
     }
   }
 
   /**
-   * There is one entry per DAO getter below: 44 DAOs against 42 tables. MessageWithRelationsDao
-   * and ChatWithLastMessageDao have no table of their own here. Each value comes from a static
+   * There is one entry per DAO getter below: 43 DAOs against 42 tables. ChatWithLastMessageDao
+   * has no table of its own here. Each value comes from a static
    * method on the matching implementation class. A new DAO needs an entry here as well as its
    * field and getter.
    */
   @Override
   public Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
     final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
-    _typeConvertersMap.put(ParentDao.class, ParentDao_Impl.j());
-    _typeConvertersMap.put(AccountDao.class, AccountDao_Impl.m());
-    _typeConvertersMap.put(StatusDao.class, StatusDao_Impl.i());
-    _typeConvertersMap.put(RelativeDao.class, RelativeDao_Impl.I());
-    _typeConvertersMap.put(RequestDao.class, RequestDao_Impl.z());
-    _typeConvertersMap.put(EventDao.class, EventDao_Impl.r());
-    _typeConvertersMap.put(ConnectionRequestDao.class, ConnectionRequestDao_Impl.q());
-    _typeConvertersMap.put(RelativeInfoDao.class, RelativeInfoDao_Impl.n());
-    _typeConvertersMap.put(EmergencyContactDao.class, EmergencyContactDao_Impl.h());
-    _typeConvertersMap.put(FamilyDao.class, FamilyDao_Impl.o());
-    _typeConvertersMap.put(RelationDao.class, RelationDao_Impl.m());
-    _typeConvertersMap.put(ExpenseDao.class, ExpenseDao_Impl.t());
-    _typeConvertersMap.put(ExpenseCategoryDao.class, ExpenseCategoryDao_Impl.m());
-    _typeConvertersMap.put(IpayouProfileDao.class, IpayouProfileDao_Impl.j());
-    _typeConvertersMap.put(IpayouFundingSourceDao.class, IpayouFundingSourceDao_Impl.i());
-    _typeConvertersMap.put(IpayouTransactionDao.class, IpayouTransactionDao_Impl.k());
-    _typeConvertersMap.put(IpayouSettingsDao.class, IpayouSettingsDao_Impl.f());
-    _typeConvertersMap.put(ChatDao.class, ChatDao_Impl.l());
-    _typeConvertersMap.put(MessageForChatDao.class, MessageForChatDao_AppDatabase_Impl.y());
-    _typeConvertersMap.put(MessageForGalleryDao.class, MessageForGalleryDao_Impl.j());
-    _typeConvertersMap.put(MessageMetaDao.class, MessageMetaDao_Impl.f());
-    _typeConvertersMap.put(MessageHistoryDao.class, MessageHistoryDao_Impl.f());
-    _typeConvertersMap.put(UserCalendarDao.class, UserCalendarDao_Impl.o());
-    _typeConvertersMap.put(ParentDaysTemplateDao.class, ParentDaysTemplateDao_Impl.n());
-    _typeConvertersMap.put(ProfessionalDao.class, ProfessionalDao_Impl.i());
-    _typeConvertersMap.put(CalendarGroupDao.class, CalendarGroupDao_Impl.k());
-    _typeConvertersMap.put(ConnectionBundleDao.class, ConnectionBundleDao_Impl.i());
-    _typeConvertersMap.put(ParentDaysRangeDao.class, ParentDaysRangeDao_Impl.n());
-    _typeConvertersMap.put(FeedDao.class, FeedDao_Impl.m());
-    _typeConvertersMap.put(ContactDao.class, ContactDao_Impl.k());
-    _typeConvertersMap.put(CalendarDateDao.class, CalendarDateDao_Impl.q());
-    _typeConvertersMap.put(NoteDao.class, NoteDao_Impl.w());
-    _typeConvertersMap.put(AssetDao.class, AssetDao_AppDatabase_Impl.p());
-    _typeConvertersMap.put(CheckInDao.class, CheckInDao_Impl.i());
-    _typeConvertersMap.put(ProfileSettingsDao.class, ProfileSettingsDao_Impl.f());
-    _typeConvertersMap.put(FamilyMemberProfileDao.class, FamilyMemberProfileDao_Impl.o());
-    _typeConvertersMap.put(ActionRequestDao.class, ActionRequestDao_Impl.g());
-    _typeConvertersMap.put(CallDao.class, CallDao_Impl.i());
-    _typeConvertersMap.put(CallMemberDao.class, CallMemberDao_Impl.h());
-    _typeConvertersMap.put(ConsumableDetailsDao.class, ConsumableDetailsDao_Impl.g());
-    _typeConvertersMap.put(PushDao.class, PushDao_Impl.j());
-    _typeConvertersMap.put(SubscriptionDao.class, SubscriptionDao_Impl.k());
-    _typeConvertersMap.put(MessageWithRelationsDao.class, MessageWithRelationsDao_Impl.w());
-    _typeConvertersMap.put(ChatWithLastMessageDao.class, ChatWithLastMessageDao_Impl.c());
+    _typeConvertersMap.put(ParentDao.class, ParentDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(AccountDao.class, AccountDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(StatusDao.class, StatusDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(RelativeDao.class, RelativeDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(RequestDao.class, RequestDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(EventDao.class, EventDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(ConnectionRequestDao.class, ConnectionRequestDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(RelativeInfoDao.class, RelativeInfoDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(EmergencyContactDao.class, EmergencyContactDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(FamilyDao.class, FamilyDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(RelationDao.class, RelationDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(ExpenseDao.class, ExpenseDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(ExpenseCategoryDao.class, ExpenseCategoryDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(IpayouProfileDao.class, IpayouProfileDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(IpayouFundingSourceDao.class, IpayouFundingSourceDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(IpayouTransactionDao.class, IpayouTransactionDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(IpayouSettingsDao.class, IpayouSettingsDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(ChatDao.class, ChatDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(MessageForChatDao.class, MessageForChatDao_AppDatabase_Impl.getRequiredConverters());
+    _typeConvertersMap.put(MessageForGalleryDao.class, MessageForGalleryDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(MessageMetaDao.class, MessageMetaDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(MessageHistoryDao.class, MessageHistoryDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(UserCalendarDao.class, UserCalendarDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(ParentDaysTemplateDao.class, ParentDaysTemplateDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(ProfessionalDao.class, ProfessionalDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(CalendarGroupDao.class, CalendarGroupDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(ConnectionBundleDao.class, ConnectionBundleDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(ParentDaysRangeDao.class, ParentDaysRangeDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(FeedDao.class, FeedDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(ContactDao.class, ContactDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(CalendarDateDao.class, CalendarDateDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(NoteDao.class, NoteDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(AssetDao.class, AssetDao_AppDatabase_Impl.getRequiredConverters());
+    _typeConvertersMap.put(CheckInDao.class, CheckInDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(ProfileSettingsDao.class, ProfileSettingsDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(FamilyMemberProfileDao.class, FamilyMemberProfileDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(ActionRequestDao.class, ActionRequestDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(CallDao.class, CallDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(CallMemberDao.class, CallMemberDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(ConsumableDetailsDao.class, ConsumableDetailsDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(PushDao.class, PushDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(SubscriptionDao.class, SubscriptionDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(ChatWithLastMessageDao.class, ChatWithLastMessageDao_Impl.getRequiredConverters());
     return _typeConvertersMap;
   }
 
@@ -2178,20 +2173,6 @@ public final class AppDatabase_Impl extends AppDatabase {
           subscriptionDao = new SubscriptionDao_Impl(this);
         }
         return subscriptionDao;
-      }
-    }
-  }
-
-  @Override
-  public MessageWithRelationsDao getMessageWithRelationsDao() {
-    if (messageWithRelationsDao != null) {
-      return messageWithRelationsDao;
-    } else {
-      synchronized(this) {
-        if(messageWithRelationsDao == null) {
-          messageWithRelationsDao = new MessageWithRelationsDao_Impl(this);
-        }
-        return messageWithRelationsDao;
       }
     }
   }

@@ -17,7 +17,7 @@ interface AssetDao {
     @Query("DELETE FROM Asset")
     suspend fun deleteAll()
 
-    @Query("SELECT * FROM Asset WHERE host_public_id = (:publicId)")
+    @Query("SELECT * FROM Asset WHERE publicId = (:publicId)")
     suspend fun getByPublicId(publicId: String): Asset?
 
     @Query("SELECT * FROM Asset WHERE uuid IN (:uuids)")
@@ -27,18 +27,18 @@ interface AssetDao {
      * In LIKE, '_' and '%' in the prefix are wildcards, so "local_" matches any character after
      * "local".
      */
-    @Query("SELECT * FROM Asset WHERE host_public_id LIKE (:localPrefix || '%')")
+    @Query("SELECT * FROM Asset WHERE publicId LIKE (:localPrefix || '%')")
     suspend fun getByLocalPrefix(localPrefix: String): List<Asset>
 
-    @Query("DELETE FROM Asset WHERE host_public_id = (:publicId)")
+    @Query("DELETE FROM Asset WHERE publicId = (:publicId)")
     suspend fun deleteByPublicId(publicId: String)
 
-    @Query("UPDATE ASSET SET original_file_path = (:uriString) WHERE host_public_id = (:publicId)")
+    @Query("UPDATE ASSET SET localOriginalPath = (:uriString) WHERE publicId = (:publicId)")
     suspend fun updateUri(publicId: String, uriString: String)
 
     /**
      * Each id binds one SQL variable, so very long lists can exceed SQLite's variable limit.
      */
-    @Query("SELECT * FROM Asset WHERE host_public_id in (:publicIds)")
+    @Query("SELECT * FROM Asset WHERE publicId in (:publicIds)")
     suspend fun getByPublicIds(publicIds: List<String>): List<Asset>
 }

@@ -18,7 +18,6 @@ import com.ixmero.db.chat.history.MessageHistoryDao
 import com.ixmero.db.chat.list.ChatWithLastMessageDao
 import com.ixmero.db.chat.message.chat.MessageForChatDao
 import com.ixmero.db.chat.message.gallery.MessageForGalleryDao
-import com.ixmero.db.chat.messagewithrelations.MessageWithRelationsDao
 import com.ixmero.db.chat.meta.MessageMetaDao
 import com.ixmero.db.checkin.CheckInDao
 import com.ixmero.db.connectionbundle.ConnectionBundleDao
@@ -254,12 +253,6 @@ class RoomModule {
 
     @Provides
     @Reusable
-    fun provideMessageWithRelationsDao(database: AppDatabase): MessageWithRelationsDao {
-        return database.messageWithRelationsDao
-    }
-
-    @Provides
-    @Reusable
     fun provideNoteDao(database: AppDatabase): NoteDao {
         return database.noteDao
     }
@@ -348,7 +341,7 @@ class RoomModule {
             .addMigrations(RoomMigration.MIGRATION_33_34)
             .addMigrations(RoomMigration.MIGRATION_34_35)
             .addMigrations(RoomMigration.MIGRATION_35_36)
-            .c()
+            .fallbackToDestructiveMigration()
             .build()
     }
 

@@ -21,8 +21,7 @@ interface EventDao {
     suspend fun getByUuid(uuid: String): Event?
 
     @Query(
-        "SELECT uuid, ownerUuid, isOwnOriginal, familyUuid, chatUuid, title, description, " +
-            "dateTime FROM event WHERE uuid = :uuid",
+        "SELECT uuid, title, calendarUuids, type, deleted FROM event WHERE uuid = :uuid",
     )
     /**
      * This is not a suspend function, so Room runs it on the calling thread. Keep it off the main
@@ -46,8 +45,8 @@ interface EventDao {
     @Query("DELETE FROM event WHERE uuid IN (:uuids)")
     suspend fun deleteByUuids(uuids: List<String>): Int
 
-    /** Soft-delete a single event by uuid. Row stays in DB with isDeleted = 1. */
-    @Query("UPDATE event SET isDeleted = 1 WHERE uuid = :eventUuid")
+    /** Soft-delete a single event by uuid. Row stays in DB with deleted = 1. */
+    @Query("UPDATE event SET deleted = 1 WHERE uuid = :eventUuid")
     suspend fun markDeleted(eventUuid: String)
 
     /**
@@ -61,10 +60,10 @@ interface EventDao {
     suspend fun deleteByType(type: String): Int
 
     /**
-     * Returns non-deleted events whose dateTime falls within [from]..[to]
+     * Returns non-deleted events whose `from` falls within [from]..[to]
      * (inclusive on both ends).
      */
-    @Query("SELECT * FROM event WHERE isDeleted = 0 AND dateTime BETWEEN :from AND :to")
+    @Query("SELECT * FROM event WHERE deleted = 0 AND `from` BETWEEN :from AND :to")
     suspend fun getBetween(from: String, to: String): List<Event>
 
     /**
@@ -74,9 +73,9 @@ interface EventDao {
     @Query(
         """
         SELECT * FROM event
-        WHERE rruleString IS NOT NULL
-        AND isDeleted = 0
-        AND dateTime <= :to
+        WHERE repeatPeriod IS NOT NULL
+        AND deleted = 0
+        AND `from` <= :to
     """,
     )
     suspend fun getBetweenNotDeleted(from: String, to: String): List<Event>

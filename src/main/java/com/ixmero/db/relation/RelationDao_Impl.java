@@ -143,7 +143,7 @@ public final class RelationDao_Impl implements RelationDao {
         // reached. An exception during the insert therefore undoes the earlier rows of this batch.
         __db.beginTransaction();
         try {
-          __insertionAdapterOfRelation.d(relations);
+          __insertionAdapterOfRelation.insert(relations);
           __db.setTransactionSuccessful();
           return Unit.INSTANCE;
         } finally {
@@ -166,7 +166,7 @@ public final class RelationDao_Impl implements RelationDao {
         try {
           __db.beginTransaction();
           try {
-            _stmt.w();
+            _stmt.executeUpdateDelete();
             __db.setTransactionSuccessful();
             return Unit.INSTANCE;
           } finally {
@@ -212,15 +212,15 @@ public final class RelationDao_Impl implements RelationDao {
         // finally block below, so it must not be touched after this query completes.
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfUuid = CursorUtil.e(_cursor, "uuid");
-          final int _cursorIndexOfAccountUuid = CursorUtil.e(_cursor, "accountUuid");
-          final int _cursorIndexOfInviterUuid = CursorUtil.e(_cursor, "inviterUuid");
-          final int _cursorIndexOfFamilyUuid = CursorUtil.e(_cursor, "familyUuid");
-          final int _cursorIndexOfRelationType = CursorUtil.e(_cursor, "relationType");
-          final int _cursorIndexOfCreatedAt = CursorUtil.e(_cursor, "createdAt");
-          final int _cursorIndexOfUpdatedAt = CursorUtil.e(_cursor, "updatedAt");
-          final int _cursorIndexOfDeleted = CursorUtil.e(_cursor, "deleted");
-          final int _cursorIndexOfIsProfessionalFakeRelation = CursorUtil.e(_cursor, "isProfessionalFakeRelation");
+          final int _cursorIndexOfUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "uuid");
+          final int _cursorIndexOfAccountUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "accountUuid");
+          final int _cursorIndexOfInviterUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "inviterUuid");
+          final int _cursorIndexOfFamilyUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "familyUuid");
+          final int _cursorIndexOfRelationType = CursorUtil.getColumnIndexOrThrow(_cursor, "relationType");
+          final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "createdAt");
+          final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "updatedAt");
+          final int _cursorIndexOfDeleted = CursorUtil.getColumnIndexOrThrow(_cursor, "deleted");
+          final int _cursorIndexOfIsProfessionalFakeRelation = CursorUtil.getColumnIndexOrThrow(_cursor, "isProfessionalFakeRelation");
           final Relation _result;
           // Only the first row is read; any further rows are ignored.
           if(_cursor.moveToFirst()) {
@@ -334,15 +334,15 @@ public final class RelationDao_Impl implements RelationDao {
       public List<Relation> call() {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfUuid = CursorUtil.e(_cursor, "uuid");
-          final int _cursorIndexOfAccountUuid = CursorUtil.e(_cursor, "accountUuid");
-          final int _cursorIndexOfInviterUuid = CursorUtil.e(_cursor, "inviterUuid");
-          final int _cursorIndexOfFamilyUuid = CursorUtil.e(_cursor, "familyUuid");
-          final int _cursorIndexOfRelationType = CursorUtil.e(_cursor, "relationType");
-          final int _cursorIndexOfCreatedAt = CursorUtil.e(_cursor, "createdAt");
-          final int _cursorIndexOfUpdatedAt = CursorUtil.e(_cursor, "updatedAt");
-          final int _cursorIndexOfDeleted = CursorUtil.e(_cursor, "deleted");
-          final int _cursorIndexOfIsProfessionalFakeRelation = CursorUtil.e(_cursor, "isProfessionalFakeRelation");
+          final int _cursorIndexOfUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "uuid");
+          final int _cursorIndexOfAccountUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "accountUuid");
+          final int _cursorIndexOfInviterUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "inviterUuid");
+          final int _cursorIndexOfFamilyUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "familyUuid");
+          final int _cursorIndexOfRelationType = CursorUtil.getColumnIndexOrThrow(_cursor, "relationType");
+          final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "createdAt");
+          final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "updatedAt");
+          final int _cursorIndexOfDeleted = CursorUtil.getColumnIndexOrThrow(_cursor, "deleted");
+          final int _cursorIndexOfIsProfessionalFakeRelation = CursorUtil.getColumnIndexOrThrow(_cursor, "isProfessionalFakeRelation");
           // Sized up front from the cursor's row count.
           final List<Relation> _result = new ArrayList<Relation>(_cursor.getCount());
           while(_cursor.moveToNext()) {
@@ -441,15 +441,15 @@ public final class RelationDao_Impl implements RelationDao {
       public List<Relation> call() {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfUuid = CursorUtil.e(_cursor, "uuid");
-          final int _cursorIndexOfAccountUuid = CursorUtil.e(_cursor, "accountUuid");
-          final int _cursorIndexOfInviterUuid = CursorUtil.e(_cursor, "inviterUuid");
-          final int _cursorIndexOfFamilyUuid = CursorUtil.e(_cursor, "familyUuid");
-          final int _cursorIndexOfRelationType = CursorUtil.e(_cursor, "relationType");
-          final int _cursorIndexOfCreatedAt = CursorUtil.e(_cursor, "createdAt");
-          final int _cursorIndexOfUpdatedAt = CursorUtil.e(_cursor, "updatedAt");
-          final int _cursorIndexOfDeleted = CursorUtil.e(_cursor, "deleted");
-          final int _cursorIndexOfIsProfessionalFakeRelation = CursorUtil.e(_cursor, "isProfessionalFakeRelation");
+          final int _cursorIndexOfUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "uuid");
+          final int _cursorIndexOfAccountUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "accountUuid");
+          final int _cursorIndexOfInviterUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "inviterUuid");
+          final int _cursorIndexOfFamilyUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "familyUuid");
+          final int _cursorIndexOfRelationType = CursorUtil.getColumnIndexOrThrow(_cursor, "relationType");
+          final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "createdAt");
+          final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "updatedAt");
+          final int _cursorIndexOfDeleted = CursorUtil.getColumnIndexOrThrow(_cursor, "deleted");
+          final int _cursorIndexOfIsProfessionalFakeRelation = CursorUtil.getColumnIndexOrThrow(_cursor, "isProfessionalFakeRelation");
           final List<Relation> _result = new ArrayList<Relation>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final Relation _item;
@@ -547,15 +547,15 @@ public final class RelationDao_Impl implements RelationDao {
       public Relation call() {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfUuid = CursorUtil.e(_cursor, "uuid");
-          final int _cursorIndexOfAccountUuid = CursorUtil.e(_cursor, "accountUuid");
-          final int _cursorIndexOfInviterUuid = CursorUtil.e(_cursor, "inviterUuid");
-          final int _cursorIndexOfFamilyUuid = CursorUtil.e(_cursor, "familyUuid");
-          final int _cursorIndexOfRelationType = CursorUtil.e(_cursor, "relationType");
-          final int _cursorIndexOfCreatedAt = CursorUtil.e(_cursor, "createdAt");
-          final int _cursorIndexOfUpdatedAt = CursorUtil.e(_cursor, "updatedAt");
-          final int _cursorIndexOfDeleted = CursorUtil.e(_cursor, "deleted");
-          final int _cursorIndexOfIsProfessionalFakeRelation = CursorUtil.e(_cursor, "isProfessionalFakeRelation");
+          final int _cursorIndexOfUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "uuid");
+          final int _cursorIndexOfAccountUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "accountUuid");
+          final int _cursorIndexOfInviterUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "inviterUuid");
+          final int _cursorIndexOfFamilyUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "familyUuid");
+          final int _cursorIndexOfRelationType = CursorUtil.getColumnIndexOrThrow(_cursor, "relationType");
+          final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "createdAt");
+          final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "updatedAt");
+          final int _cursorIndexOfDeleted = CursorUtil.getColumnIndexOrThrow(_cursor, "deleted");
+          final int _cursorIndexOfIsProfessionalFakeRelation = CursorUtil.getColumnIndexOrThrow(_cursor, "isProfessionalFakeRelation");
           final Relation _result;
           if(_cursor.moveToFirst()) {
             final String _tmpUuid;
@@ -649,7 +649,7 @@ public final class RelationDao_Impl implements RelationDao {
       public Unit call() {
         __db.beginTransaction();
         try {
-          __insertionAdapterOfRelation.e(relation);
+          __insertionAdapterOfRelation.insert(relation);
           __db.setTransactionSuccessful();
           return Unit.INSTANCE;
         } finally {
@@ -696,15 +696,15 @@ public final class RelationDao_Impl implements RelationDao {
       public List<Relation> call() {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfUuid = CursorUtil.e(_cursor, "uuid");
-          final int _cursorIndexOfAccountUuid = CursorUtil.e(_cursor, "accountUuid");
-          final int _cursorIndexOfInviterUuid = CursorUtil.e(_cursor, "inviterUuid");
-          final int _cursorIndexOfFamilyUuid = CursorUtil.e(_cursor, "familyUuid");
-          final int _cursorIndexOfRelationType = CursorUtil.e(_cursor, "relationType");
-          final int _cursorIndexOfCreatedAt = CursorUtil.e(_cursor, "createdAt");
-          final int _cursorIndexOfUpdatedAt = CursorUtil.e(_cursor, "updatedAt");
-          final int _cursorIndexOfDeleted = CursorUtil.e(_cursor, "deleted");
-          final int _cursorIndexOfIsProfessionalFakeRelation = CursorUtil.e(_cursor, "isProfessionalFakeRelation");
+          final int _cursorIndexOfUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "uuid");
+          final int _cursorIndexOfAccountUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "accountUuid");
+          final int _cursorIndexOfInviterUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "inviterUuid");
+          final int _cursorIndexOfFamilyUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "familyUuid");
+          final int _cursorIndexOfRelationType = CursorUtil.getColumnIndexOrThrow(_cursor, "relationType");
+          final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "createdAt");
+          final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "updatedAt");
+          final int _cursorIndexOfDeleted = CursorUtil.getColumnIndexOrThrow(_cursor, "deleted");
+          final int _cursorIndexOfIsProfessionalFakeRelation = CursorUtil.getColumnIndexOrThrow(_cursor, "isProfessionalFakeRelation");
           final List<Relation> _result = new ArrayList<Relation>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final Relation _item;
@@ -789,8 +789,7 @@ public final class RelationDao_Impl implements RelationDao {
     }, p2);
   }
 
-  // Collections.EMPTY_LIST is immutable and shared, so adding to the returned list throws.
-  public static List<Relation> __emptyList() {
-    return Collections.EMPTY_LIST;
+  public static List<Class<?>> getRequiredConverters() {
+    return Collections.emptyList();
   }
 }

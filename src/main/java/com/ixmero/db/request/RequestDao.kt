@@ -25,19 +25,19 @@ interface RequestDao {
     suspend fun getByUuid(uuid: String): Request?
 
     @Transaction
-    @Query("SELECT uuid, seen_at, status FROM request WHERE uuid IN (:uuid)")
+    @Query("SELECT uuid, title, calendarUuids, type FROM request WHERE uuid IN (:uuid)")
     fun getShortByUuid(uuid: String): RequestShort?
 
     @Transaction
-    @Query("update request set seen_at = :seen where uuid = :uuid")
+    @Query("update request set seen = :seen where uuid = :uuid")
     suspend fun markSeen(uuid: String, seen: List<String>)
 
     /**
-     * Returns at most one row. If several send_expense rows share the chat_external_uuid, which
+     * Returns at most one row. If several send_expense rows share the expenseUuids, which
      * one comes back is not fixed.
      */
     @Transaction
-    @Query("SELECT * FROM request WHERE chat_external_uuid = :expenseUuid AND type = 'send_expense'")
+    @Query("SELECT * FROM request WHERE expenseUuids = :expenseUuid AND type = 'send_expense'")
     suspend fun getByExpenseUuid(expenseUuid: String): Request?
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
@@ -52,10 +52,10 @@ interface RequestDao {
 
     /**
      * BETWEEN is inclusive at both ends and compares the stored text. Results follow time order
-     * only if updated_at sorts correctly as text.
+     * only if updatedAt sorts correctly as text.
      */
     @Transaction
-    @Query("SELECT * FROM request WHERE updated_at BETWEEN :from AND :to")
+    @Query("SELECT * FROM request WHERE updatedAt BETWEEN :from AND :to")
     suspend fun getBetweenDates(from: String, to: String): List<Request>
 
     /**
@@ -63,19 +63,19 @@ interface RequestDao {
      * exactly the same rows.
      */
     @Transaction
-    @Query("DELETE FROM request WHERE updated_at BETWEEN :from AND :to")
+    @Query("DELETE FROM request WHERE updatedAt BETWEEN :from AND :to")
     suspend fun deleteBetweenDates(from: String, to: String)
 
     /**
-     * Removes requests whose want_user_uuid equals the given uuid. Rows that only carry it in
-     * created_by stay.
+     * Removes requests whose whoUuid equals the given uuid. Rows that only carry it in
+     * accountUuid stay.
      */
     @Transaction
-    @Query("DELETE FROM request WHERE want_user_uuid = :chatUuid")
+    @Query("DELETE FROM request WHERE whoUuid = :chatUuid")
     suspend fun deleteByChat(chatUuid: String)
 
     @Transaction
-    @Query("SELECT * FROM request WHERE status in (:state)")
+    @Query("SELECT * FROM request WHERE state in (:state)")
     suspend fun getByStates(state: List<String>): List<Request>
 
     @Transaction
@@ -98,14 +98,14 @@ interface RequestDao {
      * The Flow re-runs and emits the whole matching list after every write to request.
      */
     @Transaction
-    @Query("SELECT DISTINCT * FROM request WHERE created_by = :myUuid oR want_user_uuid = :myUuid")
+    @Query("SELECT DISTINCT * FROM request WHERE accountUuid = :myUuid oR whoUuid = :myUuid")
     fun observeByMyUuid(myUuid: String): Flow<List<Request>?>
 
     @Transaction
-    @Query("SELECT DISTINCT * FROM request WHERE type in (:types) AND status in (:states) AND updated_at BETWEEN :from AND :to")
+    @Query("SELECT DISTINCT * FROM request WHERE type in (:types) AND state in (:states) AND updatedAt BETWEEN :from AND :to")
     fun getLiveByTypesAndStates(types: List<String>, states: List<String>, from: String, to: String): LiveData<List<Request>?>
 
     @Transaction
-    @Query("SELECT DISTINCT * FROM request WHERE created_by = :myUuid OR want_user_uuid = :myUuid")
+    @Query("SELECT DISTINCT * FROM request WHERE accountUuid = :myUuid OR whoUuid = :myUuid")
     suspend fun getByMyUuid(myUuid: String): List<Request>?
 }

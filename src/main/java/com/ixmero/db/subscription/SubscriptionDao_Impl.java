@@ -8,6 +8,7 @@ import androidx.room.CoroutinesRoom;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
 import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
@@ -46,6 +47,8 @@ public final class SubscriptionDao_Impl implements SubscriptionDao {
    * getRequiredConverters returns an empty list.
    */
   public final Converters __converters = new Converters();
+
+  public final SharedSQLiteStatement __preparedStmtOfDeleteByUuid;
 
   public SubscriptionDao_Impl(@NonNull final RoomDatabase __db) {
     this.__db = __db;
@@ -186,6 +189,14 @@ public final class SubscriptionDao_Impl implements SubscriptionDao {
         } else {
           stmt.bindString(17, _tmp_12);
         }
+      }
+    };
+    this.__preparedStmtOfDeleteByUuid = new SharedSQLiteStatement(__db) {
+      @Override
+      @NonNull
+      public String createQuery() {
+        final String _query = "DELETE FROM AppCloseSubscriptionInfo WHERE uuid = ?";
+        return _query;
       }
     };
   }
@@ -415,186 +426,33 @@ public final class SubscriptionDao_Impl implements SubscriptionDao {
   }
 
   /**
-   * Runs the lookup off the caller's thread and completes with the first row for uuid, or null
-   * when there is none.
+   * Runs the delete in a transaction and completes with the number of rows removed, 0 when the
+   * uuid is unknown.
    */
   @Override
-  public Object deleteByUuid(final String uuid,
-      final Continuation<? super AppCloseSubscriptionInfo> $completion) {
-    final String _sql = "SELECT * FROM AppCloseSubscriptionInfo WHERE uuid = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
-    int _argIndex = 1;
-    if (uuid == null) {
-      _statement.bindNull(_argIndex);
-    } else {
-      _statement.bindString(_argIndex, uuid);
-    }
-    // Cancelling the coroutine triggers this signal.
-    final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
-    // Passing false means no transaction is opened around the query.
-    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<AppCloseSubscriptionInfo>() {
+  public Object deleteByUuid(final String uuid, final Continuation<? super Integer> $completion) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Integer>() {
       @Override
-      public AppCloseSubscriptionInfo call() throws Exception {
-        // The same null-uuid and first-row-only rules as observeByUuid apply here.
-        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+      @NonNull
+      public Integer call() throws Exception {
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteByUuid.acquire();
+        int _argIndex = 1;
+        if (uuid == null) {
+          _stmt.bindNull(_argIndex);
+        } else {
+          _stmt.bindString(_argIndex, uuid);
+        }
         try {
-          final int _cursorIndexOfUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "uuid");
-          final int _cursorIndexOfProductId = CursorUtil.getColumnIndexOrThrow(_cursor, "productId");
-          final int _cursorIndexOfActivation = CursorUtil.getColumnIndexOrThrow(_cursor, "activation");
-          final int _cursorIndexOfCanBePurchased = CursorUtil.getColumnIndexOrThrow(_cursor, "canBePurchased");
-          final int _cursorIndexOfSubscriptionCost = CursorUtil.getColumnIndexOrThrow(_cursor, "subscriptionCost");
-          final int _cursorIndexOfLastPaymentDate = CursorUtil.getColumnIndexOrThrow(_cursor, "lastPaymentDate");
-          final int _cursorIndexOfNextPaymentDate = CursorUtil.getColumnIndexOrThrow(_cursor, "nextPaymentDate");
-          final int _cursorIndexOfExpiredDate = CursorUtil.getColumnIndexOrThrow(_cursor, "expiredDate");
-          final int _cursorIndexOfTrialUntilAt = CursorUtil.getColumnIndexOrThrow(_cursor, "trialUntilAt");
-          final int _cursorIndexOfGracePeriodDate = CursorUtil.getColumnIndexOrThrow(_cursor, "gracePeriodDate");
-          final int _cursorIndexOfPeriod = CursorUtil.getColumnIndexOrThrow(_cursor, "period");
-          final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
-          final int _cursorIndexOfStore = CursorUtil.getColumnIndexOrThrow(_cursor, "store");
-          final int _cursorIndexOfPlan = CursorUtil.getColumnIndexOrThrow(_cursor, "plan");
-          final int _cursorIndexOfIsCancelled = CursorUtil.getColumnIndexOrThrow(_cursor, "isCancelled");
-          final int _cursorIndexOfIsSponsored = CursorUtil.getColumnIndexOrThrow(_cursor, "isSponsored");
-          final int _cursorIndexOfSponsor = CursorUtil.getColumnIndexOrThrow(_cursor, "sponsorRelativeUuid");
-          final AppCloseSubscriptionInfo _result;
-          if (_cursor.moveToFirst()) {
-            final String _tmpUuid;
-            if (_cursor.isNull(_cursorIndexOfUuid)) {
-              _tmpUuid = null;
-            } else {
-              _tmpUuid = _cursor.getString(_cursorIndexOfUuid);
-            }
-            final String _tmpProductId;
-            if (_cursor.isNull(_cursorIndexOfProductId)) {
-              _tmpProductId = null;
-            } else {
-              _tmpProductId = _cursor.getString(_cursorIndexOfProductId);
-            }
-            final AppCloseSubscriptionActivationReason _tmpActivation;
-            final String _tmp;
-            if (_cursor.isNull(_cursorIndexOfActivation)) {
-              _tmp = null;
-            } else {
-              _tmp = _cursor.getString(_cursorIndexOfActivation);
-            }
-            _tmpActivation = __converters.stringToActivationReason(_tmp);
-            final Boolean _tmpCanBePurchased;
-            final Integer _tmp_1;
-            if (_cursor.isNull(_cursorIndexOfCanBePurchased)) {
-              _tmp_1 = null;
-            } else {
-              _tmp_1 = _cursor.getInt(_cursorIndexOfCanBePurchased);
-            }
-            _tmpCanBePurchased = _tmp_1 == null ? null : _tmp_1 != 0;
-            final SubscriptionCost _tmpSubscriptionCost;
-            final String _tmp_2;
-            if (_cursor.isNull(_cursorIndexOfSubscriptionCost)) {
-              _tmp_2 = null;
-            } else {
-              _tmp_2 = _cursor.getString(_cursorIndexOfSubscriptionCost);
-            }
-            _tmpSubscriptionCost = __converters.stringToSubscriptionCost(_tmp_2);
-            final Instant _tmpLastPaymentDate;
-            final String _tmp_3;
-            if (_cursor.isNull(_cursorIndexOfLastPaymentDate)) {
-              _tmp_3 = null;
-            } else {
-              _tmp_3 = _cursor.getString(_cursorIndexOfLastPaymentDate);
-            }
-            _tmpLastPaymentDate = __converters.stringToInstant(_tmp_3);
-            final Instant _tmpNextPaymentDate;
-            final String _tmp_4;
-            if (_cursor.isNull(_cursorIndexOfNextPaymentDate)) {
-              _tmp_4 = null;
-            } else {
-              _tmp_4 = _cursor.getString(_cursorIndexOfNextPaymentDate);
-            }
-            _tmpNextPaymentDate = __converters.stringToInstant(_tmp_4);
-            final Instant _tmpExpiredDate;
-            final String _tmp_5;
-            if (_cursor.isNull(_cursorIndexOfExpiredDate)) {
-              _tmp_5 = null;
-            } else {
-              _tmp_5 = _cursor.getString(_cursorIndexOfExpiredDate);
-            }
-            _tmpExpiredDate = __converters.stringToInstant(_tmp_5);
-            final Instant _tmpTrialUntilAt;
-            final String _tmp_6;
-            if (_cursor.isNull(_cursorIndexOfTrialUntilAt)) {
-              _tmp_6 = null;
-            } else {
-              _tmp_6 = _cursor.getString(_cursorIndexOfTrialUntilAt);
-            }
-            _tmpTrialUntilAt = __converters.stringToInstant(_tmp_6);
-            final Instant _tmpGracePeriodDate;
-            final String _tmp_7;
-            if (_cursor.isNull(_cursorIndexOfGracePeriodDate)) {
-              _tmp_7 = null;
-            } else {
-              _tmp_7 = _cursor.getString(_cursorIndexOfGracePeriodDate);
-            }
-            _tmpGracePeriodDate = __converters.stringToInstant(_tmp_7);
-            final AppCloseSubscriptionPeriod _tmpPeriod;
-            final String _tmp_8;
-            if (_cursor.isNull(_cursorIndexOfPeriod)) {
-              _tmp_8 = null;
-            } else {
-              _tmp_8 = _cursor.getString(_cursorIndexOfPeriod);
-            }
-            _tmpPeriod = __converters.stringToPeriod(_tmp_8);
-            final AppCloseSubscriptionStatus _tmpStatus;
-            final String _tmp_9;
-            if (_cursor.isNull(_cursorIndexOfStatus)) {
-              _tmp_9 = null;
-            } else {
-              _tmp_9 = _cursor.getString(_cursorIndexOfStatus);
-            }
-            _tmpStatus = __converters.stringToStatus(_tmp_9);
-            final SubscriptionStore _tmpStore;
-            if (_cursor.isNull(_cursorIndexOfStore)) {
-              _tmpStore = null;
-            } else {
-              _tmpStore = __SubscriptionStore_stringToEnum(_cursor.getString(_cursorIndexOfStore));
-            }
-            final String _tmpPlan;
-            if (_cursor.isNull(_cursorIndexOfPlan)) {
-              _tmpPlan = null;
-            } else {
-              _tmpPlan = _cursor.getString(_cursorIndexOfPlan);
-            }
-            final Boolean _tmpIsCancelled;
-            final Integer _tmp_11;
-            if (_cursor.isNull(_cursorIndexOfIsCancelled)) {
-              _tmp_11 = null;
-            } else {
-              _tmp_11 = _cursor.getInt(_cursorIndexOfIsCancelled);
-            }
-            _tmpIsCancelled = _tmp_11 == null ? null : _tmp_11 != 0;
-            final Boolean _tmpIsSponsored;
-            final Integer _tmp_12;
-            if (_cursor.isNull(_cursorIndexOfIsSponsored)) {
-              _tmp_12 = null;
-            } else {
-              _tmp_12 = _cursor.getInt(_cursorIndexOfIsSponsored);
-            }
-            _tmpIsSponsored = _tmp_12 == null ? null : _tmp_12 != 0;
-            final SubscriptionSponsor _tmpSponsor;
-            final String _tmp_13;
-            if (_cursor.isNull(_cursorIndexOfSponsor)) {
-              _tmp_13 = null;
-            } else {
-              _tmp_13 = _cursor.getString(_cursorIndexOfSponsor);
-            }
-            _tmpSponsor = __converters.stringToSponsor(_tmp_13);
-            _result = new AppCloseSubscriptionInfo(_tmpUuid,_tmpProductId,_tmpActivation,_tmpCanBePurchased,_tmpSubscriptionCost,_tmpLastPaymentDate,_tmpNextPaymentDate,_tmpExpiredDate,_tmpTrialUntilAt,_tmpGracePeriodDate,_tmpPeriod,_tmpStatus,_tmpStore,_tmpPlan,_tmpIsCancelled,_tmpIsSponsored,_tmpSponsor);
-          } else {
-            _result = null;
+          __db.beginTransaction();
+          try {
+            final Integer _result = _stmt.executeUpdateDelete();
+            __db.setTransactionSuccessful();
+            return _result;
+          } finally {
+            __db.endTransaction();
           }
-          return _result;
         } finally {
-          _cursor.close();
-          // Unlike observeByUuid, this statement is used once, so it goes back to the pool as soon
-          // as the cursor is closed.
-          _statement.release();
+          __preparedStmtOfDeleteByUuid.release(_stmt);
         }
       }
     }, $completion);

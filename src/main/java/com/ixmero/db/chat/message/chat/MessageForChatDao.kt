@@ -25,14 +25,14 @@ interface MessageForChatDao {
     /**
      * Returns null when no row has this uuid.
      */
-    @Query("SELECT * FROM message_for_chat WHERE uuid = :uuid LIMIT 1")
+    @Query("SELECT * FROM Message WHERE uuid = :uuid LIMIT 1")
     suspend fun findByUuid(uuid: String): MessageForChat?
 
-    @Query("DELETE FROM message_for_chat")
+    @Query("DELETE FROM Message")
     suspend fun deleteAll()
 
     @Transaction
-    @Query("SELECT * FROM message_for_chat WHERE chatId = :chatUuid")
+    @Query("SELECT * FROM Message WHERE chatUuid = :chatUuid")
     suspend fun getChatMessages(chatUuid: String): List<MessageForChat>
 
     /**
@@ -40,11 +40,11 @@ interface MessageForChatDao {
      * messages.
      */
     @Transaction
-    @Query("SELECT * FROM message_for_chat WHERE message_status=:notSendStatus")
+    @Query("SELECT * FROM Message WHERE status=:notSendStatus")
     suspend fun getNotSentMessages(notSendStatus: MessageStatus): List<MessageForChat>
 
     @Transaction
-    @Query("SELECT * FROM message_for_chat WHERE chatId=:chatUuid AND message_status = :notSendStatus")
+    @Query("SELECT * FROM Message WHERE chatUuid=:chatUuid AND status = :notSendStatus")
     suspend fun getNotSentByChat(
         chatUuid: String,
         notSendStatus: MessageStatus
@@ -54,36 +54,36 @@ interface MessageForChatDao {
      * Emits a fresh list whenever the table changes.
      */
     @Transaction
-    @Query("SELECT * FROM message_for_chat WHERE sender_uuid = :myUuid")
+    @Query("SELECT * FROM Message WHERE accountUuid = :myUuid")
     fun observeMyMessages(myUuid: String): Flow<List<MessageForChat>>
 
-    @Query("DELETE FROM message_for_chat WHERE uuid = :uuid")
+    @Query("DELETE FROM Message WHERE uuid = :uuid")
     suspend fun deleteByUuid(uuid: String)
 
-    @Query("DELETE FROM message_for_chat WHERE uuid IN (:uuids)")
+    @Query("DELETE FROM Message WHERE uuid IN (:uuids)")
     suspend fun deleteByUuids(uuids: List<String>)
 
     /**
      * Overwrites date with the send time as well as setting the given status.
      */
-    @Query("UPDATE message_for_chat SET date=:sentAt, message_status = :status WHERE uuid = :uuid")
+    @Query("UPDATE Message SET sentAt=:sentAt, status = :status WHERE uuid = :uuid")
     suspend fun markSent(uuid: String, sentAt: Instant, status: MessageStatus)
 
-    @Query("UPDATE message_for_chat SET seenAt=:seenAt, message_status = :status WHERE uuid = :uuid")
+    @Query("UPDATE Message SET seenAt=:seenAt, status = :status WHERE uuid = :uuid")
     suspend fun markSeen(uuid: String, seenAt: Instant, status: MessageStatus)
 
-    @Query("DELETE FROM message_for_chat WHERE chatId = :chatUuid")
+    @Query("DELETE FROM Message WHERE chatUuid = :chatUuid")
     suspend fun deleteByChat(chatUuid: String)
 
     @Transaction
-    @Query("SELECT * FROM message_for_chat WHERE message_status IN (:statuses)")
+    @Query("SELECT * FROM Message WHERE status IN (:statuses)")
     suspend fun getByStatuses(statuses: List<MessageStatus>): List<MessageForChat>
 
     @Query(
-        "SELECT COUNT(*) FROM message_for_chat " +
-                "WHERE chatId = :chatUuid " +
-                "AND date_timestamp >= :from " +
-                "AND date_timestamp < :to"
+        "SELECT COUNT(*) FROM Message " +
+                "WHERE chatUuid = :chatUuid " +
+                "AND createdAt >= :from " +
+                "AND createdAt < :to"
     )
     /**
      * Half-open range: a message at exactly from counts, one at exactly to does not, so adjacent

@@ -20,7 +20,7 @@ object RoomMigration {
      * checks the resulting schema against its entities after migrate returns, so column names,
      * types and NOT NULL flags must match exactly.
      */
-    private val MIGRATION_1_2 = object : Migration(1, 2) {
+    val MIGRATION_1_2 = object : Migration(1, 2) {
         override fun migrate(database: SupportSQLiteDatabase) {
             // `isDeleted` is NOT NULL here, so the copy below fails if any existing
             // EmergencyContact row holds NULL in it.
@@ -152,7 +152,7 @@ object RoomMigration {
 
     }
 
-    private val MIGRATION_2_3 = object : Migration(2, 3) {
+    val MIGRATION_2_3 = object : Migration(2, 3) {
         override fun migrate(database: SupportSQLiteDatabase) {
             // ADD COLUMN with no default leaves the new column NULL in every existing row; the
             // same holds for every plain ADD COLUMN below.
@@ -163,7 +163,7 @@ object RoomMigration {
     }
 
 
-    private val MIGRATION_3_4 = object : Migration(3, 4) {
+    val MIGRATION_3_4 = object : Migration(3, 4) {
         override fun migrate(database: SupportSQLiteDatabase) {
 
             /** Event start migration **/
@@ -257,13 +257,13 @@ object RoomMigration {
         }
     }
 
-    private val MIGRATION_4_5 = object : Migration(4, 5) {
+    val MIGRATION_4_5 = object : Migration(4, 5) {
         override fun migrate(database: SupportSQLiteDatabase) {
             database.execSQL("ALTER TABLE Parent ADD COLUMN `completed` INTEGER")
         }
     }
 
-    private val MIGRATION_5_6 = object : Migration(5, 6) {
+    val MIGRATION_5_6 = object : Migration(5, 6) {
         override fun migrate(database: SupportSQLiteDatabase) {
             database.execSQL(
                 """
@@ -276,7 +276,7 @@ object RoomMigration {
         }
     }
 
-    private val MIGRATION_6_7 = object : Migration(6, 7) {
+    val MIGRATION_6_7 = object : Migration(6, 7) {
         override fun migrate(database: SupportSQLiteDatabase) {
             database.execSQL("ALTER TABLE IpayouProfile ADD COLUMN `pendingVerification` INTEGER")
 
@@ -333,13 +333,13 @@ object RoomMigration {
         }
     }
 
-    private val MIGRATION_7_8 = object : Migration(7, 8) {
+    val MIGRATION_7_8 = object : Migration(7, 8) {
         override fun migrate(database: SupportSQLiteDatabase) {
             database.execSQL("ALTER TABLE Account ADD COLUMN `isDeleted` INTEGER")
         }
     }
 
-    private val MIGRATION_8_9 = object : Migration(8, 9) {
+    val MIGRATION_8_9 = object : Migration(8, 9) {
         override fun migrate(database: SupportSQLiteDatabase) {
 
             // These drops have no IF EXISTS, so each table must exist at version 8 or the
@@ -396,7 +396,7 @@ object RoomMigration {
         }
     }
 
-    private val MIGRATION_9_10 = object : Migration(9, 10) {
+    val MIGRATION_9_10 = object : Migration(9, 10) {
         override fun migrate(db: SupportSQLiteDatabase) {
             // `publicId` is declared in MessageBackup but not selected from Message. It starts
             // NULL and is left to the backfill below.
@@ -430,8 +430,8 @@ object RoomMigration {
             // the schema changes are unaffected. Each entry is logged as "RoomMigration main db
             // error. Count = <count>: <error>".
             if (errMp2.isNotEmpty()) runCatching {
-                PrefUserInfo.setRawValue("")
-                PrefNotCleanOnLogout.migrationErrorLog2.addAll(
+                PrefUserInfo.updatesSince = ""
+                PrefNotCleanOnLogout.migrationErrorLog.addAll(
                     errMp2.map {
                         "RoomMigration main db error. Count = ${it.value}: ${it.key}"
                     })
@@ -448,7 +448,7 @@ object RoomMigration {
         }
     }
 
-    private val MIGRATION_10_11 = object : Migration(10, 11) {
+    val MIGRATION_10_11 = object : Migration(10, 11) {
         override fun migrate(database: SupportSQLiteDatabase) {
             // The column is added first so the backfill has a column to write. The ChatBackup copy
             // below then carries the backfilled values over.
@@ -457,8 +457,8 @@ object RoomMigration {
             // logged and the migration continues.
             val errMp1 = MigrationHelper.backfillLastMessageUuids(database)
             if (errMp1.isNotEmpty()) runCatching {
-                PrefUserInfo.setRawValue("")
-                PrefNotCleanOnLogout.migrationErrorLog2.addAll(
+                PrefUserInfo.updatesSince = ""
+                PrefNotCleanOnLogout.migrationErrorLog.addAll(
                     errMp1.map {
                         "RoomMigration main db error. Count = ${it.value}: ${it.key}"
                     })
@@ -490,7 +490,7 @@ object RoomMigration {
     }
 
 
-    private val MIGRATION_11_12 = object : Migration(11, 12) {
+    val MIGRATION_11_12 = object : Migration(11, 12) {
         override fun migrate(database: SupportSQLiteDatabase) {
             database.execSQL("ALTER TABLE Asset ADD COLUMN `urlsExpireAt` TEXT")
             database.execSQL("ALTER TABLE Asset ADD COLUMN `height` INTEGER")
@@ -498,7 +498,7 @@ object RoomMigration {
         }
     }
 
-    private val MIGRATION_12_13 = object : Migration(12, 13) {
+    val MIGRATION_12_13 = object : Migration(12, 13) {
         override fun migrate(database: SupportSQLiteDatabase) {
             // Because the column is added with a DEFAULT, every existing Professional row reads
             // 'US' rather than NULL.
@@ -559,19 +559,19 @@ object RoomMigration {
         }
     }
 
-    private val MIGRATION_13_14 = object : Migration(13, 14) {
+    val MIGRATION_13_14 = object : Migration(13, 14) {
         override fun migrate(database: SupportSQLiteDatabase) {
             database.execSQL("ALTER TABLE ProfileSettings ADD COLUMN `chatsPostObjects` INTEGER")
         }
     }
 
-    private val MIGRATION_14_15 = object : Migration(14, 15) {
+    val MIGRATION_14_15 = object : Migration(14, 15) {
         override fun migrate(db: SupportSQLiteDatabase) {
             db.execSQL("ALTER TABLE Parent ADD COLUMN `courtOrdered` INTEGER")
         }
     }
 
-    private val MIGRATION_15_16 = object : Migration(15, 16) {
+    val MIGRATION_15_16 = object : Migration(15, 16) {
         override fun migrate(db: SupportSQLiteDatabase) {
             db.execSQL(
                 "CREATE TABLE IF NOT EXISTS `FamilyMemberProfile` (`uuid` TEXT NOT NULL, `accountUuid` TEXT NOT NULL, `memberAccountUuid` TEXT NOT NULL, `avatar` TEXT, `name` TEXT, `callType` TEXT, PRIMARY KEY(`uuid`))"
@@ -591,7 +591,7 @@ object RoomMigration {
         }
     }
 
-    private val MIGRATION_16_17 = object : Migration(16, 17) {
+    val MIGRATION_16_17 = object : Migration(16, 17) {
         override fun migrate(db: SupportSQLiteDatabase) {
             // The same columns go to MessageForGallery below, so both tables keep one shape; 23→24
             // and 34→35 do the same.
@@ -602,7 +602,7 @@ object RoomMigration {
         }
     }
 
-    private val MIGRATION_17_18 = object : Migration(17, 18) {
+    val MIGRATION_17_18 = object : Migration(17, 18) {
         override fun migrate(db: SupportSQLiteDatabase) {
             db.execSQL("ALTER TABLE Parent ADD COLUMN `howDidKnow` TEXT")
             // SQLite refuses ADD COLUMN ... NOT NULL without a non-NULL default, so DEFAULT 0 is
@@ -611,7 +611,7 @@ object RoomMigration {
         }
     }
 
-    private val MIGRATION_18_19 = object : Migration(18, 19) {
+    val MIGRATION_18_19 = object : Migration(18, 19) {
         override fun migrate(db: SupportSQLiteDatabase) {
             db.execSQL("ALTER TABLE IpayouSettings ADD COLUMN `limitTermUnitsType` TEXT")
             db.execSQL("ALTER TABLE IpayouSettings ADD COLUMN `limitTermUnitsValue` INTEGER")
@@ -619,13 +619,13 @@ object RoomMigration {
         }
     }
 
-    private val MIGRATION_19_20 = object : Migration(19, 20) {
+    val MIGRATION_19_20 = object : Migration(19, 20) {
         override fun migrate(db: SupportSQLiteDatabase) {
             db.execSQL("ALTER TABLE IpayouProfile ADD COLUMN `isVerificationEnabled` INTEGER")
         }
     }
 
-    private val MIGRATION_20_21 = object : Migration(20, 21) {
+    val MIGRATION_20_21 = object : Migration(20, 21) {
         override fun migrate(db: SupportSQLiteDatabase) {
             db.execSQL("ALTER TABLE ParentDayRange ADD COLUMN `duration` INTEGER")
             db.execSQL("ALTER TABLE ParentDayRange ADD COLUMN `initialDuration` INTEGER")
@@ -641,7 +641,7 @@ object RoomMigration {
         }
     }
 
-    private val MIGRATION_21_22 = object : Migration(21, 22) {
+    val MIGRATION_21_22 = object : Migration(21, 22) {
         override fun migrate(db: SupportSQLiteDatabase) {
             db.execSQL(
                 "ALTER TABLE Expense ADD COLUMN `originUuid` TEXT"
@@ -649,14 +649,14 @@ object RoomMigration {
         }
     }
 
-    private val MIGRATION_22_23 = object : Migration(22, 23) {
+    val MIGRATION_22_23 = object : Migration(22, 23) {
         override fun migrate(db: SupportSQLiteDatabase) {
             db.execSQL("ALTER TABLE MessageMeta ADD COLUMN `url` TEXT")
             db.execSQL("ALTER TABLE MessageMeta ADD COLUMN `announcementUuid` TEXT")
         }
     }
 
-    private val MIGRATION_23_24 = object : Migration(23, 24) {
+    val MIGRATION_23_24 = object : Migration(23, 24) {
         override fun migrate(database: SupportSQLiteDatabase) {
             database.execSQL("ALTER TABLE Message ADD COLUMN `deleted` INTEGER")
             database.execSQL("ALTER TABLE MessageForGallery ADD COLUMN `deleted` INTEGER")
@@ -721,7 +721,7 @@ object RoomMigration {
         db.execSQL("ALTER TABLE ${tableName}Backup RENAME TO $tableName")
     }
 
-    private val MIGRATION_24_25 = object : Migration(24, 25) {
+    val MIGRATION_24_25 = object : Migration(24, 25) {
         override fun migrate(db: SupportSQLiteDatabase) {
             // Each rebuild drops the named column together with its values. The replacement
             // columns are added afterwards, so they land at the end of the table and start NULL
@@ -759,34 +759,34 @@ object RoomMigration {
         }
     }
 
-    private val MIGRATION_25_26 = object : Migration(25, 26) {
+    val MIGRATION_25_26 = object : Migration(25, 26) {
         override fun migrate(database: SupportSQLiteDatabase) {
-            // This step makes no schema change; it only writes the user-info preference. Room
-            // still records version 26 once it returns.
-            PrefUserInfo.setRawValue("")
+            // This step makes no schema change; it only clears the sync mark so the next load is a
+            // full one. Room still records version 26 once it returns.
+            PrefUserInfo.updatesSince = ""
         }
     }
 
-    private val MIGRATION_26_27 = object : Migration(26, 27) {
+    val MIGRATION_26_27 = object : Migration(26, 27) {
         override fun migrate(database: SupportSQLiteDatabase) {
             database.execSQL("ALTER TABLE Account ADD COLUMN `isTfaEnabled` INTEGER")
         }
     }
 
-    private val MIGRATION_27_28 = object : Migration(27, 28) {
+    val MIGRATION_27_28 = object : Migration(27, 28) {
         override fun migrate(database: SupportSQLiteDatabase) {
             database.execSQL("ALTER TABLE IpayouFundingSource ADD COLUMN `availableAmount` REAL")
         }
     }
 
-    private val MIGRATION_28_29 = object : Migration(28, 29) {
+    val MIGRATION_28_29 = object : Migration(28, 29) {
         override fun migrate(database: SupportSQLiteDatabase) {
             database.execSQL("ALTER TABLE Parent ADD COLUMN `verifiedBackupEmail` INTEGER")
             database.execSQL("ALTER TABLE Parent ADD COLUMN `backupEmail` TEXT")
         }
     }
 
-    private val MIGRATION_29_30 = object : Migration(29, 30) {
+    val MIGRATION_29_30 = object : Migration(29, 30) {
         override fun migrate(db: SupportSQLiteDatabase) {
             db.execSQL("ALTER TABLE FamilyMemberProfile ADD COLUMN `callRecordingType` TEXT")
             db.execSQL("ALTER TABLE Call ADD COLUMN `recorded` INTEGER")
@@ -794,20 +794,20 @@ object RoomMigration {
         }
     }
 
-    private val MIGRATION_30_31 = object : Migration(30, 31) {
+    val MIGRATION_30_31 = object : Migration(30, 31) {
         override fun migrate(db: SupportSQLiteDatabase) {
             // The preference write comes before the column is added, so it happens even if the
             // ALTER fails.
-            PrefUserInfo.setRawValue("")
+            PrefUserInfo.updatesSince = ""
             db.execSQL("ALTER TABLE ActionRequest ADD COLUMN `meta` TEXT")
         }
     }
 
-    private val MIGRATION_31_32 = object : Migration(31, 32) {
+    val MIGRATION_31_32 = object : Migration(31, 32) {
         override fun migrate(db: SupportSQLiteDatabase) {
-            PrefUserInfo.setRawValue("")
+            PrefUserInfo.updatesSince = ""
             db.execSQL("ALTER TABLE Family ADD COLUMN `needLegalInfo` INTEGER")
-            PrefUserInfo.setRawValue("")
+            PrefUserInfo.updatesSince = ""
             db.execSQL("ALTER TABLE MessageMeta ADD COLUMN `subscribed` INTEGER")
             db.execSQL("ALTER TABLE MessageMeta ADD COLUMN `unreadCount` INTEGER")
             db.execSQL("ALTER TABLE MessageMeta ADD COLUMN `missedCallsCount` INTEGER")
@@ -836,20 +836,20 @@ PRIMARY KEY(`uuid`))
 
     }
 
-    private val MIGRATION_32_33 = object : Migration(32, 33) {
+    val MIGRATION_32_33 = object : Migration(32, 33) {
         override fun migrate(db: SupportSQLiteDatabase) {
             db.execSQL("ALTER TABLE AppCloseSubscriptionInfo ADD COLUMN `isCancelled` INTEGER")
             db.execSQL("ALTER TABLE AppCloseSubscriptionInfo ADD COLUMN `canBePurchased` INTEGER")
         }
     }
 
-    private val MIGRATION_33_34 = object : Migration(33, 34) {
+    val MIGRATION_33_34 = object : Migration(33, 34) {
         override fun migrate(db: SupportSQLiteDatabase) {
             db.execSQL("ALTER TABLE ProfileSettings ADD COLUMN `language` TEXT")
         }
     }
 
-    private val MIGRATION_34_35 = object : Migration(34, 35) {
+    val MIGRATION_34_35 = object : Migration(34, 35) {
         override fun migrate(db: SupportSQLiteDatabase) {
             db.execSQL("ALTER TABLE Message ADD COLUMN `seenable` INTEGER")
             db.execSQL("ALTER TABLE MessageForGallery ADD COLUMN `seenable` INTEGER")
@@ -857,7 +857,7 @@ PRIMARY KEY(`uuid`))
         }
     }
 
-    private val MIGRATION_35_36 = object : Migration(35, 36) {
+    val MIGRATION_35_36 = object : Migration(35, 36) {
         override fun migrate(database: SupportSQLiteDatabase) {
             database.execSQL("ALTER TABLE Event ADD COLUMN `originDeleted` INTEGER")
             database.execSQL("ALTER TABLE Expense ADD COLUMN `originDeleted` INTEGER")

@@ -384,7 +384,7 @@ class RoomModule {
     fun provideDbTransaction(appDataBase: AppDatabase): DbTransaction {
         return object : DbTransaction {
             @OptIn(InternalCoroutinesApi::class)
-            override suspend fun runInTransaction(block: suspend CoroutineScope.() -> Unit) {
+            override suspend fun <R> runInTransaction(block: suspend CoroutineScope.() -> R): R {
                 // Bridges Room's blocking runInTransaction and the suspending block. The caller
                 // stays suspended until the launched coroutine resumes this continuation after
                 // block returns.
@@ -394,9 +394,9 @@ class RoomModule {
                         // caller therefore does not cancel block, and the receiver block sees is
                         // this launched coroutine's scope.
                         appScope.launch {
-                            block(this)
+                            val result = block(this)
                             // Resumes only while the continuation is still active
-                            cancellableContinuation.tryResume(Unit)?.let { token ->
+                            cancellableContinuation.tryResume(result)?.let { token ->
                                 cancellableContinuation.completeResume(token)
                             }
                         }

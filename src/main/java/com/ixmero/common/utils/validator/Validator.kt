@@ -3,7 +3,9 @@ package com.ixmero.common.utils.validator
 import android.telephony.PhoneNumberUtils
 import android.util.Patterns
 import com.ixmero.common.R
+import com.ixmero.data.entity.parent.Parent
 import com.ixmero.data.model.exception.ValidateException
+import com.ixmero.data.model.profile.CourtOrdered
 import com.ixmero.data.utils.ResourceUtils
 import org.threeten.bp.LocalDate
 import javax.inject.Inject
@@ -111,6 +113,16 @@ class Validator @Inject constructor(private val resourceUtils: ResourceUtils) {
         if (digits.length != expected || !digits.all { it.isDigit() }) {
             fail(if (isRetry) R.string.validator_error_ssn_full else R.string.validator_error_ssn_last)
         }
+    }
+
+    /** Whether the arrangement is court-ordered must be answered. */
+    fun validateCourtOrdered(courtOrdered: CourtOrdered) {
+        if (courtOrdered == CourtOrdered.NOT_SPECIFIED) fail(R.string.validator_error_court_ordered)
+    }
+
+    /** Without a court order, the user tells how they heard of the app. */
+    fun validateReferralSource(courtOrdered: CourtOrdered, howType: Parent.HowType?) {
+        if (courtOrdered == CourtOrdered.NO && howType == null) fail(R.string.validator_error_referral_source)
     }
 
     /** A search query must hold at least [MIN_QUERY_LENGTH] characters. */

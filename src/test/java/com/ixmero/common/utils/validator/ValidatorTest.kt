@@ -2,7 +2,9 @@ package com.ixmero.common.utils.validator
 
 import androidx.test.core.app.ApplicationProvider
 import com.ixmero.common.utils.ResourceUtilsImpl
+import com.ixmero.data.entity.parent.Parent
 import com.ixmero.data.model.exception.ValidateException
+import com.ixmero.data.model.profile.CourtOrdered
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertThrows
 import org.junit.Test
@@ -32,6 +34,14 @@ class ValidatorTest {
         assertEquals("Enter an email address", rejected { validateEmail("") })
         assertEquals("Enter a valid email address", rejected { validateEmail("ann@", canBeEmpty = true) })
         validator.validateEmail("ann@example.com")
+    }
+
+    @Test
+    fun `the court-order answer is required and without an order so is the referral source`() {
+        assertEquals("Tell us whether your parenting arrangement is court-ordered", rejected { validateCourtOrdered(CourtOrdered.NOT_SPECIFIED) })
+        assertEquals("Tell us how you heard about us", rejected { validateReferralSource(CourtOrdered.NO, null) })
+        validator.validateReferralSource(CourtOrdered.YES, null)
+        validator.validateReferralSource(CourtOrdered.NO, Parent.HowType.FRIEND)
     }
 
     @Test

@@ -114,8 +114,8 @@ suspend fun EditProfileViewModel.resetCalendarPresetIfNeeded() {
  * howDidKnow is passed only for NO. Every other answer sends null.
  */
 fun EditProfileData.applyCourtOrder(validator: Validator) {
-    validator.setCourtOrdered(courtOrdered)
-    validator.setCourtOrderedInfo(
+    validator.validateCourtOrdered(courtOrdered)
+    validator.validateReferralSource(
         courtOrdered = courtOrdered,
         howType = when (courtOrdered) {
             CourtOrdered.NO -> howDidKnow

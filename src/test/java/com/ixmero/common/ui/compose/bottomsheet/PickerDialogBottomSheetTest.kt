@@ -1,0 +1,38 @@
+package com.ixmero.common.ui.compose.bottomsheet
+
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import com.ixmero.common.ui.TestHostActivity
+import com.ixmero.data.utils.PickerModel
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
+
+@RunWith(RobolectricTestRunner::class)
+class PickerDialogBottomSheetTest {
+
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    @Test
+    fun `in multi mode picking every option also picks select-all and Done delivers the picks`() {
+        val all = PickerModel("Everyone", isSelectAll = true)
+        val options = listOf(all, PickerModel("Ann"), PickerModel("Bob"))
+        var picked: List<PickerModel>? = null
+        val activity = Robolectric.buildActivity(TestHostActivity::class.java).setup().get()
+        PickerDialogBottomSheet.create(options, title = "Share with", singleMode = false) { picked = it }
+            .showOnce(activity.supportFragmentManager)
+        ShadowLooper.idleMainLooper()
+
+        compose.onNodeWithText("Ann").performClick()
+        compose.onNodeWithText("Bob").performClick()
+        compose.onNodeWithText("Done").performClick()
+        ShadowLooper.idleMainLooper()
+        assertEquals(listOf("Ann", "Everyone", "Bob"), picked?.map { it.value })
+    }
+}

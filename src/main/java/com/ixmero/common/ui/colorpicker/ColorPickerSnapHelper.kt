@@ -13,11 +13,11 @@ import androidx.recyclerview.widget.RecyclerView
 class ColorPickerSnapHelper : LinearSnapHelper() {
 
     /**
-     * When both A() and z() are false no snap view is returned, so the snap helper leaves the list
-     * where it stopped.
+     * When the list scrolls in neither direction no snap view is returned, so the snap helper
+     * leaves the list where it stopped.
      */
     override fun findSnapView(layoutManager: RecyclerView.LayoutManager): View? {
-        if (!layoutManager.A() && !layoutManager.z()) {
+        if (!layoutManager.canScrollVertically() && !layoutManager.canScrollHorizontally()) {
             return null
         }
 
@@ -29,18 +29,18 @@ class ColorPickerSnapHelper : LinearSnapHelper() {
      */
     fun findEdgeSnapView(layoutManager: RecyclerView.LayoutManager): View? {
         if (layoutManager is LinearLayoutManager) {
-            val firstVisibleItemPosition = layoutManager.h2()
+            val firstVisibleItemPosition = layoutManager.findFirstCompletelyVisibleItemPosition()
 
             // If the list is at its start, snap to the first item
             if (firstVisibleItemPosition == 0) {
-                return layoutManager.X(0)
+                return layoutManager.findViewByPosition(0)
             }
 
-            val lastVisibleItemPosition = layoutManager.m2()
+            val lastVisibleItemPosition = layoutManager.findLastCompletelyVisibleItemPosition()
 
             // If the list is at its end, snap to the last item
             if (lastVisibleItemPosition == layoutManager.itemCount - 1) {
-                return layoutManager.X(layoutManager.itemCount - 1)
+                return layoutManager.findViewByPosition(layoutManager.itemCount - 1)
             }
         }
 

@@ -18,7 +18,6 @@ import com.ixmero.db.chat.history.MessageHistoryDao
 import com.ixmero.db.chat.list.ChatWithLastMessageDao
 import com.ixmero.db.chat.message.chat.MessageForChatDao
 import com.ixmero.db.chat.message.gallery.MessageForGalleryDao
-import com.ixmero.db.chat.messagewithrelations.MessageWithRelationsDao
 import com.ixmero.db.chat.meta.MessageMetaDao
 import com.ixmero.db.checkin.CheckInDao
 import com.ixmero.db.connectionbundle.ConnectionBundleDao
@@ -254,12 +253,6 @@ class RoomModule {
 
     @Provides
     @Reusable
-    fun provideMessageWithRelationsDao(database: AppDatabase): MessageWithRelationsDao {
-        return database.messageWithRelationsDao
-    }
-
-    @Provides
-    @Reusable
     fun provideNoteDao(database: AppDatabase): NoteDao {
         return database.noteDao
     }
@@ -348,7 +341,7 @@ class RoomModule {
             .addMigrations(RoomMigration.MIGRATION_33_34)
             .addMigrations(RoomMigration.MIGRATION_34_35)
             .addMigrations(RoomMigration.MIGRATION_35_36)
-            .c()
+            .fallbackToDestructiveMigration()
             .build()
     }
 
@@ -391,7 +384,7 @@ class RoomModule {
     fun provideDbTransaction(appDataBase: AppDatabase): DbTransaction {
         return object : DbTransaction {
             @OptIn(InternalCoroutinesApi::class)
-            override suspend fun runInTransaction(block: suspend CoroutineScope.() -> Unit) {
+            override suspend fun <R> runInTransaction(block: suspend CoroutineScope.() -> R): R {
                 // Bridges Room's blocking runInTransaction and the suspending block. The caller
                 // stays suspended until the launched coroutine resumes this continuation after
                 // block returns.
@@ -401,9 +394,9 @@ class RoomModule {
                         // caller therefore does not cancel block, and the receiver block sees is
                         // this launched coroutine's scope.
                         appScope.launch {
-                            block(this)
+                            val result = block(this)
                             // Resumes only while the continuation is still active
-                            cancellableContinuation.tryResume(Unit)?.let { token ->
+                            cancellableContinuation.tryResume(result)?.let { token ->
                                 cancellableContinuation.completeResume(token)
                             }
                         }

@@ -86,7 +86,7 @@ class IpayouStateRendererImpl @Inject constructor(
             // Unlike selectAndPay, the uuid list is not checked for emptiness before opening the
             // send payment screen.
             IpayouState.CAN_PAY ->
-                sendPayment(model.requestUuids)
+                sendPayment(model.requestUuids.filterNotNull())
             else -> Unit
         }
     }
@@ -95,9 +95,9 @@ class IpayouStateRendererImpl @Inject constructor(
         // When the ipayou tab is already selected, navigation goes through the tab's own router
         // instead of switching tabs.
         if (mainRouter.selectedTab == NavigationTab.IPAYOU) {
-            tabRouter.navigateTo(null)
+            tabRouter.backTo(null)
         } else {
-            mainRouter.navigateToTab(ipayouNavigate.openTabRoot())
+            mainRouter.openTab(ipayouNavigate.openTabRoot())
         }
     }
 
@@ -119,8 +119,8 @@ class IpayouStateRendererImpl @Inject constructor(
                 // The tab router is called before the tab switch, so both routers are used
                 // regardless of which tab is selected.
                 if (backToRootAndGoToIpayouAccount) {
-                    tabRouter.navigateTo(null)
-                    mainRouter.navigateToTab(ipayouNavigate.openTabRoot())
+                    tabRouter.backTo(null)
+                    mainRouter.openTab(ipayouNavigate.openTabRoot())
                 }
             }
         }.show()
@@ -166,7 +166,7 @@ class IpayouStateRendererImpl @Inject constructor(
     private fun sendPayment(requestUuids: List<String>) {
         mainRouter.navigateTo(
             ipayouNavigate.openSendPayment(
-                SendPaymentParams(requestUuids = requestUuids)
+                SendPaymentParams(approvedRequestUuids = requestUuids)
             ),
         )
     }

@@ -1,0 +1,13 @@
+package com.ixmero.ipayou.di
+
+import com.ixmero.ipayou.usecase.IpayouStateRendererImpl
+import com.ixmero.ipayouapi.usecase.IpayouStateRenderer
+import dagger.Binds
+import dagger.Module
+
+/** The iPayou use cases behind their ipayouapi interfaces. */
+@Module
+abstract class IpayouBindsModule {
+    @Binds
+    abstract fun bindStateRenderer(impl: IpayouStateRendererImpl): IpayouStateRenderer
+}

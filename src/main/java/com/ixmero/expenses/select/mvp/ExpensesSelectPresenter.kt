@@ -75,7 +75,7 @@ class ExpensesSelectPresenter @Inject constructor(
 
         ExpensesSelectAdapterItem(
           expense,
-          if (currencyInteractor.isUsdCurrency()) "$" else "",
+          if (currencyInteractor.needShowUsdCurrency()) "$" else "",
           expenseUtils.iconResId(category?.iconKey()),
           expenseRelatives.map { it?.displayName() ?: "" },
           expenseRelatives.map { it?.relationType() ?: RelationType.CHILD }

@@ -63,7 +63,7 @@ class RequestsListPresenter @Inject constructor(
       val allowedForPaymentRequestUuids = allowedForPaymentRequests.map { it.uuid }
       // Every request becomes an item, not just the payable ones.
       val adapterItems = requestListAdapterMapper.mapToItems(requests)
-      val showCurrency = currencyInteractor.isShowCurrency()
+      val showCurrency = currencyInteractor.needShowUsdCurrency()
       viewData = RequestsListViewData(
         allowedForPaymentRequestUuids,
         adapterItems, showPayButton, submitAmount, showCurrency

@@ -43,7 +43,7 @@ class ChangeEmailFragment : BaseFragment(R.layout.fragment_change_email), Change
             binding.titleText.setText(R.string.login_backup_email_title)
         }
         binding.toolbar.setOnCloseListener { exit() }
-        binding.emailInput.doAfterTextChanged { presenter.email = it?.toString() }
+        binding.emailInput.editText.doAfterTextChanged { presenter.email = it?.toString() }
         binding.submitButton.setOnClickListener { presenter.onChangeClick(params.chainToken, params.type) }
         presenter.onViewCreated(params.type)
     }
@@ -58,7 +58,7 @@ class ChangeEmailFragment : BaseFragment(R.layout.fragment_change_email), Change
     }
 
     override fun showValidateEmailError(messageResId: Int) {
-        binding?.emailInput?.error = getString(messageResId)
+        binding?.emailInput?.inputLayout?.error = getString(messageResId)
     }
 
     override fun showAttemptNumberExceededError(secondsLeft: Int) {
@@ -71,7 +71,7 @@ class ChangeEmailFragment : BaseFragment(R.layout.fragment_change_email), Change
             .setPositiveButton(R.string.login_yes) { _, _ ->
                 presenter.sendCodeToChangeEmail(chainToken, sendToType) { request, response ->
                     exit()
-                    params.onNewEmailCreated?.invoke(request.email.orEmpty(), response.mfaToken)
+                    params.onNewEmailCreated?.invoke(request.value.orEmpty(), response.mfaToken)
                 }
             }
             .setNegativeButton(R.string.login_edit, null)

@@ -7,7 +7,6 @@ import com.ixmero.data.api.requests.tfa.SendCodeRequest
 import com.ixmero.data.db.parent.ParentProvider
 import com.ixmero.data.model.country.CountryProvider
 import com.ixmero.data.sharedprefereces.PrefUserInfo
-import com.ixmero.login.R
 import com.ixmero.login.common.runSafely
 import com.ixmero.usecase.TfaInteractor
 import javax.inject.Inject
@@ -36,16 +35,13 @@ class ChangePhonePresenter @Inject constructor(
     }
 
     fun onSubmitClick(phone: String?) = scope.launch {
-        val number = phone?.filter { it.isDigit() || it == '+' }.orEmpty()
-        if (number.count { it.isDigit() } < MIN_DIGITS) {
-            viewState.showError(R.string.login_phone_invalid)
-            return@launch
-        }
-        if (number == currentPhone?.filter { it.isDigit() || it == '+' }) {
-            viewState.showPhoneAlreadyUsedError()
-            return@launch
-        }
         runSafely {
+            validator.validatePhone(phone)
+            val number = validator.normalizePhone(phone)
+            if (number == currentPhone?.let(validator::normalizePhone)) {
+                viewState.showPhoneAlreadyUsedError()
+                return@runSafely
+            }
             val request = SendCodeRequest(SendCodeRequest.Type.PHONE, number)
             val response = tfaInteractor.sendCode(request)
             viewState.onPhoneCreated(request, response)
@@ -56,9 +52,5 @@ class ChangePhonePresenter @Inject constructor(
         if (throwable is AttemptNumberExceededException) {
             viewState.showAttemptNumberExceededError(throwable.secondsLeft)
         } else super.handleError(throwable)
-    }
-
-    private companion object {
-        const val MIN_DIGITS = 7
     }
 }

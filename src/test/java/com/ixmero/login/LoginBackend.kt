@@ -9,7 +9,14 @@ import com.ixmero.data.api.requests.login.ConfirmRequest
 import com.ixmero.data.api.responses.account.CloseAccountTextsResponse
 import com.ixmero.data.entity.account.Account
 import com.ixmero.data.utils.Server
+import com.ixmero.data.sharedprefereces.PrefFirstActions
+import com.ixmero.data.sharedprefereces.PrefNotCleanOnLogout
+import com.ixmero.data.sharedprefereces.PrefUserInfo
+import com.ixmero.login.auth.AuthFragment
+import com.ixmero.login.auth.di.AuthModule
+import com.ixmero.login.auth.mvp.AuthPresenter
 import com.ixmero.login.usecase.LoginInteractorImpl
+import com.ixmero.loginapi.navigation.LoginNavigate
 import com.ixmero.stubs.backend.BackendStandIn
 import kotlinx.coroutines.Deferred
 import okhttp3.OkHttpClient
@@ -36,14 +43,23 @@ class LoginBackend : AutoCloseable {
         interactor = LoginInteractorImpl(GraphQlServiceRetrofit(api))
     }
 
+    /** The last code each email received. */
+    val mailbox = mutableMapOf<String, String>()
+
     val service = object : ApiLoginService {
-        override suspend fun sendCode(email: String) = interactor.sendCode(email)
+        override suspend fun sendCode(email: String) =
+            interactor.sendCode(email).also { mailbox[email] = it.verificationCode.orEmpty() }
         override suspend fun signIn(sessionToken: String, code: String) = interactor.signIn(sessionToken, code)
         override fun phoneEmailVerify(request: ConfirmRequest): Deferred<Account?> = error("not a login call")
         override fun deleteAccount(request: DeleteAccountRequest, headers: Map<String, String>): Deferred<Unit> = error("not a login call")
         override suspend fun getCloseAccountTexts(courtOrdered: Boolean?, step: Int): CloseAccountTextsResponse = error("not a login call")
         override fun loadActivities(type: String, objectUuid: String, from: Long?, to: Long?): Deferred<Unit> = error("not a login call")
     }
+
+    /** The email step's presenter on this backend, as its fragment's injection builds it. */
+    fun authPresenter(fragment: AuthFragment, navigate: LoginNavigate) = AuthPresenter(
+        AuthModule().provideParams(fragment), PrefUserInfo, PrefFirstActions, service, navigate, PrefNotCleanOnLogout,
+    )
 
     override fun close() = standIn.close()
 }

@@ -1,18 +1,15 @@
 package com.ixmero.login
 
-import android.app.Application
-import com.chibatching.kotpref.Kotpref
+import com.ixmero.common.AppCommon
 import dagger.android.AndroidInjector
 import dagger.android.HasAndroidInjector
 
-/** Application for the login tests: hands activities and fragments to [inject] as dagger-android would. */
-class LoginTestApp : Application(), HasAndroidInjector {
+/**
+ * Application for the login tests: the app's AppCommon (preferences, finishing a login), handing
+ * activities and fragments to [inject] as dagger-android would.
+ */
+class LoginTestApp : AppCommon(), HasAndroidInjector {
     var inject: (Any) -> Unit = {}
-
-    override fun onCreate() {
-        super.onCreate()
-        Kotpref.init(this)
-    }
 
     override fun androidInjector(): AndroidInjector<Any> = AndroidInjector { inject(it) }
 }

@@ -6,7 +6,6 @@ import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
 import com.github.terrakok.cicerone.Cicerone
 import com.github.terrakok.cicerone.Screen
-import com.github.terrakok.cicerone.androidx.FragmentScreen
 import com.ixmero.common.utils.ResourceUtilsImpl
 import com.ixmero.common.utils.validator.Validator
 import com.ixmero.data.api.ApiTfaService
@@ -28,9 +27,8 @@ import com.ixmero.login.tfa.changeemail.ChangeEmailFragment
 import com.ixmero.login.tfa.changeemail.mvp.ChangeEmailPresenter
 import com.ixmero.login.tfa.changephone.ChangePhoneFragment
 import com.ixmero.login.tfa.changephone.mvp.ChangePhonePresenter
+import com.ixmero.login.navigation.LoginNavigateImpl
 import com.ixmero.login.usecase.TfaInteractorImpl
-import com.ixmero.loginapi.navigation.LoginNavigate
-import com.ixmero.loginapi.navigation.params.AuthParams
 import com.ixmero.loginapi.navigation.params.ChangeEmailParams
 import com.ixmero.loginapi.navigation.params.ChangePhoneParams
 import com.ixmero.loginapi.navigation.params.LoginFeatureParams
@@ -68,13 +66,12 @@ class ChangeContactTest {
         SendCodeResponse("mfa-${sent.size}")
     } as ApiTfaService
 
-    private val navigate = object : LoginNavigate {
-        override fun authScreen(params: AuthParams): Screen = FragmentScreen { androidx.fragment.app.Fragment() }
-        override fun verificationScreen(params: com.ixmero.loginapi.navigation.params.VerificationParams) = error("not opened")
-        override fun tfaScreen(params: com.ixmero.loginapi.navigation.params.TfaParams) = error("not opened")
-        override fun changeEmailScreen(params: ChangeEmailParams): Screen = FragmentScreen { ChangeEmailFragment.newInstance(params) }
-        override fun changePhoneScreen(params: ChangePhoneParams): Screen = FragmentScreen { ChangePhoneFragment.newInstance(params) }
-    }
+    private val navigate = LoginNavigateImpl()
+
+    private val backend = com.ixmero.login.LoginBackend()
+
+    @org.junit.After
+    fun closeBackend() = backend.close()
 
     @Before
     fun setUp() {
@@ -92,6 +89,7 @@ class ChangeContactTest {
                     it.navigatorHolder = cicerone.getNavigatorHolder()
                     it.loginNavigate = navigate
                 }
+                is com.ixmero.login.auth.AuthFragment -> it.presenter = backend.authPresenter(it, navigate)
                 is ChangeEmailFragment -> it.presenter = ChangeEmailPresenter({ tfa }, { parents }, validator)
                 is ChangePhoneFragment -> it.presenter = ChangePhonePresenter(tfa, parents, CountryProvider(), validator)
             }

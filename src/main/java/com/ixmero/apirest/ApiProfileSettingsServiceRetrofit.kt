@@ -28,7 +28,7 @@ class ApiProfileSettingsServiceRetrofit @Inject constructor(
             // A null response or missing settings throws and fails the Deferred; settings are
             // cached locally only after the server returns them.
             requireNotNull(api.saveSettings(profileSettings)?.settings).also {
-                settingsProvider.saveSettings(it)
+                settingsProvider.upsert(it)
             }
         }
     }

@@ -1,9 +1,13 @@
 package com.ixmero.apiws.socket
 
 import com.google.gson.Gson
+import com.google.gson.GsonBuilder
 import com.google.gson.reflect.TypeToken
+import com.ixmero.data.utils.datetime.InstantAdapter
+import org.threeten.bp.Instant
 
-internal val wsGson = Gson()
+/** Times travel over the socket as ISO-8601 text. */
+internal val wsGson: Gson = GsonBuilder().registerTypeAdapter(Instant::class.java, InstantAdapter()).create()
 
 /** Reads a WebSocket reply (as WsService gives it) as [T]; null stays null. */
 internal inline fun <reified T> Any?.toReply(): T? =

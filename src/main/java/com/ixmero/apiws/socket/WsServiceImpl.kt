@@ -1,6 +1,5 @@
 package com.ixmero.apiws.socket
 
-import com.google.gson.Gson
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.ixmero.apiws.requests.join.FirstUpdateHelper
@@ -28,21 +27,23 @@ import okhttp3.Request
 import okhttp3.Response
 import okhttp3.WebSocket
 import okhttp3.WebSocketListener
+import timber.log.Timber
 
 /**
  * The app's WebSocket. Messages are {ref, topic, event, payload}; a request's answer is the
  * "reply" with its ref ({status, response}); messages without a ref are server pushes and go to
- * WsServiceProcessor. The socket joins with SocketJoinRequest right after it opens.
+ * WsServiceProcessor. The socket joins with SocketJoinRequest right after it opens, then fetches
+ * what changed since the last update (everything on the first join) through FirstUpdateHelper.
  */
 @Singleton
-class WsServiceImpl @Inject constructor(
+internal class WsServiceImpl @Inject constructor(
     private val updatesResponseSaver: UpdatesResponseSaver,
     private val prefUserInfo: PrefUserInfo,
     private val prefCalendar: PrefCalendar,
     private val firstUpdateHelper: FirstUpdateHelper,
     private val wsServiceProcessor: WsServiceProcessor
 ) : WsService {
-    private val gson = Gson()
+    private val gson = wsGson
     private val refs = AtomicLong()
     private val pending = ConcurrentHashMap<String, CompletableDeferred<JsonObject>>()
     private val client = OkHttpClient.Builder().addInterceptor(WsHeaderInterceptor()).build()
@@ -62,7 +63,8 @@ class WsServiceImpl @Inject constructor(
         pending.clear()
     }
 
-    override fun isConnected(): Boolean = socket != null && joined.isCompleted && !joined.isCancelled
+    override fun isConnected(): Boolean =
+        socket != null && joined.isCompleted && joined.getCompletionExceptionOrNull() == null
 
     override suspend fun push(request: WsRequest, timeoutMillis: Long): Any? =
         send(request.topic, request.event, gson.toJsonTree(request.payload), timeoutMillis, requireJoin = true)
@@ -107,7 +109,10 @@ class WsServiceImpl @Inject constructor(
             appScope().launch {
                 runCatching {
                     send("session", "join", gson.toJsonTree(SocketJoinRequest(prefUserInfo.context)), 20000L, false)
-                }.onSuccess { joined.complete(Unit) }.onFailure { joined.completeExceptionally(it) }
+                }.onFailure { joined.completeExceptionally(it) }.onSuccess {
+                    joined.complete(Unit)
+                    runCatching { firstUpdateHelper.retrieveUpdates(this@WsServiceImpl) }.onFailure { Timber.e(it) }
+                }
             }
         }
 

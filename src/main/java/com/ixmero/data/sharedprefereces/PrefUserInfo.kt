@@ -32,6 +32,9 @@ object PrefUserInfo : KotprefModel() {
     /** Server time of the last applied update; empty before the first full load. */
     var updatesSince by stringPref("")
 
+    /** Set when the parenting schedule changed; the next incremental update reloads it. */
+    var isScheduleReloadNeeded by booleanPref(false)
+
     fun accessToken(): String = accessToken
 
     fun sessionToken(): String = sessionToken

@@ -87,7 +87,7 @@ constructor(
             // sound. Failures are logged and never fail the update.
             if (profileSettings?.chats?.messageSound == null) {
                 val apiSettingsServiceSocket = ApiSettingsServiceSocket(wsService)
-                val settings = ProfileSettings(chats = ChatSettings(messageSound = prefOptions.chatSounds2))
+                val settings = ProfileSettings(chats = ChatSettings(messageSound = prefOptions.chatSounds))
                 apiSettingsServiceSocket.saveSettings(settings = settings)
             }
         } catch (e: Throwable) {

@@ -71,7 +71,11 @@ class BackendStandIn : AutoCloseable {
                 .let { JsonObject().apply { addProperty("sessionToken", it.str("session_token")); addProperty("code", it.str("code")) } }
                 .let(::signIn)?.let(::json) ?: error(400, 400161, "Wrong or used code")
             else -> accessTokens[request.getHeader("X-AppClose-Access-Token").orEmpty()]
-                ?.let { email -> rest(request.method.orEmpty(), "$email$path", request.body.readUtf8()) }
+                ?.let { email ->
+                    // Payments (ipayou) need a paid subscription (see the purchase operations below).
+                    if (path.startsWith("/ipayou") && email !in subscribed) error(402, 402000, "Subscription required")
+                    else rest(request.method.orEmpty(), "$email$path", request.body.readUtf8())
+                }
                 ?: error(401, 401000, "Not signed in")
         }
     }

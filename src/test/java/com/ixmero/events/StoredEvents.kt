@@ -18,11 +18,11 @@ class StoredEvents : EventProvider, ApiEventService {
     override suspend fun getAllEvents(): List<Event> = events.value.values.toList()
     override suspend fun getEventByUuid(uuid: String): Event? = events.value[uuid]
     override fun observeEvent(uuid: String): Flow<Event?> = events.map { it[uuid] }
-    override suspend fun deleteEventsByUuids(uuids: List<String>) { events.value = events.value - uuids.toSet() }
+    override suspend fun deleteEventsByUuids(uuids: List<String>): Int = uuids.count { it in events.value }.also { events.value = events.value - uuids.toSet() }
     override suspend fun deleteEventByUuid(eventUuid: String) { events.value = events.value - eventUuid }
     override suspend fun getEventsInRange(from: String, to: String): List<Event> = getAllEvents()
-    override suspend fun getEventsByType(type: String): List<Event> = getAllEvents().filter { it.type == type }
-    override suspend fun getEventsForChat(chatUuid: String): List<Event> = getAllEvents().filter { it.chatUuid == chatUuid }
+    override suspend fun getEventsByType(type: String): Int = deleteEventsByUuids(getAllEvents().filter { it.type == type }.map { it.uuid })
+    override suspend fun getEventsForChat(chatUuid: String): Int = deleteEventsByUuids(getAllEvents().filter { it.chatUuid == chatUuid }.map { it.uuid })
     override suspend fun getRecurringEventsInRange(from: String, to: String): List<Event> = getAllEvents().filter { it.repeatPeriod != null }
 
     override fun updateEvent(event: Event): Deferred<Event> = CompletableDeferred(event.also { events.value = events.value + (it.uuid to it) })

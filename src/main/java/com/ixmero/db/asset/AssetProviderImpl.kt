@@ -10,7 +10,7 @@ class AssetProviderImpl(
     private val assetDao: AssetDao,
     private val notSentAssetDao: AssetDao,
 ) : AssetProvider {
-    override suspend fun insert(assets: List<Asset>) {
+    override suspend fun insertAssets(assets: List<Asset>) {
         val itemsToInsert = arrayListOf<Asset>()
         // Chunks of 900 ids keep each IN query below SQLite's 999 bound-variable limit.
         assets.chunked(999 - 99).map { assetsChunk->
@@ -33,7 +33,7 @@ class AssetProviderImpl(
         assetDao.insertAll(actualInsert)
     }
 
-    override suspend fun deleteAll() {
+    override suspend fun deleteAllAssets() {
         // These rows must be read before the clear below, or they would be lost.
         val localAssets = assetDao.getByLocalPrefix("local_")
         // keep local assets in the not-sent backup dao before clearing
@@ -41,7 +41,7 @@ class AssetProviderImpl(
         assetDao.deleteAll()
     }
 
-    override suspend fun insert(asset: Asset) {
+    override suspend fun updateAsset(asset: Asset) {
         withContext(coroutineDispatcher()) {
             assetDao.insert(asset)
         }
@@ -51,13 +51,13 @@ class AssetProviderImpl(
         return assetDao.getByPublicIds(publicIds)
     }
 
-    override suspend fun getByPublicId(publicId: String): Asset? {
+    override suspend fun getAssetByPublicId(publicId: String): Asset? {
         return withContext(coroutineDispatcher()) {
             assetDao.getByPublicId(publicId)
         }
     }
 
-    override suspend fun deleteByPublicId(publicId: String) {
+    override suspend fun deleteAssetByPublicId(publicId: String) {
         assetDao.deleteByPublicId(publicId)
         // Also removed from the backup, so restoreNotSentAssetsFromBackup cannot bring it back.
         notSentAssetDao.deleteByPublicId(publicId)

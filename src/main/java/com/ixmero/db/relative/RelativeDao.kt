@@ -52,7 +52,7 @@ import kotlinx.coroutines.flow.Flow
     @Query("SELECT COUNT(*) FROM Relative") suspend fun count(): Int
 
     /**
-     * Rows come back in table order, not in the order of uuids. RelativeProviderImpl.getAllByUuids
+     * Rows come back in table order, not in the order of uuids. RelativeProviderImpl.getByUuids
      * restores that order.
      */
     @Query("SELECT * FROM Relative WHERE uuid IN (:uuids)")

@@ -65,7 +65,7 @@ class RelativeProviderImpl(
      * Reorders the result to follow the input. Uuids with no row are dropped, and repeated uuids
      * repeat the row. Example: input [b, a, c] with rows for a and b gives [b, a].
      */
-    override suspend fun getAllByUuids(uuids: List<String>): List<Relative> {
+    override suspend fun getByUuids(uuids: List<String>): List<Relative> {
         val map = relativeDao.getAllByUuids(uuids).associateBy { it.uuid }
         return uuids.mapNotNull { map[it] }
     }
@@ -109,13 +109,13 @@ class RelativeProviderImpl(
     override suspend fun getWhoRelativeByRequest(request: Request): Relative? {
         val relationUuid =
             if (request.isIncoming()) {
-                request.getSenderUuid().orEmpty()
+                request.accountUuid.orEmpty()
             } else {
-                request.getRecipientUuid().orEmpty()
+                request.whoUuid.orEmpty()
             }
         // Without a family uuid nothing can be matched, so this returns null before any query
         // runs.
-        val famUuid = request.getFamilyUuid() ?: return null
+        val famUuid = request.familyUuid ?: return null
         val relatives = relativeDao.getByAccountAndFamily(relationUuid, famUuid)
         if (relatives.isNotEmpty()) {
             // Several rows may match, and only the first is returned.
@@ -124,7 +124,7 @@ class RelativeProviderImpl(
         // Applies only to incoming requests that carry no sender uuid. The request's own relative
         // uuid is looked up instead.
         if (relatives.isEmpty() && relationUuid.isEmpty() && request.isIncoming()) {
-            val uuid = request.getRelativeUuid() ?: return null
+            val uuid = request.whoRelativeUuid ?: return null
             return relativeDao.getRelativeByUuid(uuid)
         }
         if (relatives.isNotEmpty()) return null
@@ -136,6 +136,9 @@ class RelativeProviderImpl(
                 famUuid,
             ).firstOrNull()
     }
+
+    /** A request is incoming when another account sent it. */
+    private fun Request.isIncoming() = accountUuid != prefUserInfo.getMyUuid()
 
     override suspend fun insertAll(relatives: List<Relative>) =
         relativeDao.insertAll(relatives)

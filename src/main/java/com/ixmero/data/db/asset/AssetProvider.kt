@@ -15,11 +15,11 @@ interface AssetProvider {
      */
     suspend fun getAssetByPublicId(publicId: String): Asset?
 
-    suspend fun updateAssetUri(publicId: String, uri: Uri?)
+    suspend fun updateAssetUri(publicId: String, uri: Uri)
 
     suspend fun deleteAssetByPublicId(publicId: String)
 
-    suspend fun getAllAssets(): List<Asset>
+    suspend fun deleteAssetsByPublicIds(publicIds: List<String>): List<Asset>
 
-    suspend fun deleteAssetsByPublicIds(publicIds: List<String>)
+    suspend fun restoreNotSentAssetsFromBackup()
 }

@@ -15,7 +15,7 @@ interface EventProvider {
 
     fun observeEvent(uuid: String): Flow<Event?>
 
-    suspend fun deleteEventsByUuids(uuids: List<String>)
+    suspend fun deleteEventsByUuids(uuids: List<String>): Int
 
     suspend fun deleteEventByUuid(eventUuid: String)
 
@@ -27,9 +27,9 @@ interface EventProvider {
         to: String,
     ): List<Event>
 
-    suspend fun getEventsByType(type: String): List<Event>
+    suspend fun getEventsByType(type: String): Int
 
-    suspend fun getEventsForChat(chatUuid: String): List<Event>
+    suspend fun getEventsForChat(chatUuid: String): Int
 
     /**
      * Recurring events get their own range query with the same String bounds.

@@ -1,6 +1,7 @@
 package com.ixmero.android.di.module
 
 import com.ixmero.data.db.parent.ParentProvider
+import com.ixmero.db.di.RoomModule
 import com.ixmero.db.parent.ParentProviderImpl
 import dagger.Binds
 import dagger.Module
@@ -8,7 +9,7 @@ import dagger.Module
 /**
  * Binds the data layer's *Provider interfaces to their Room-backed implementations (the DAOs come from RoomModule).
  */
-@Module
+@Module(includes = [RoomModule::class])
 interface DbModule {
 
     @Binds

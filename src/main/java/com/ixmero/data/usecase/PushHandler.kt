@@ -1,6 +1,6 @@
 package com.ixmero.data.usecase
 
-import com.google.firebase.messaging.RemoteMessage
+import com.ixmero.data.entity.push.Push
 
 interface PushHandler {
 
@@ -10,7 +10,7 @@ interface PushHandler {
      * Suspends, so it must be called from a coroutine.
      */
     suspend fun handleNotifications(
-        notifications: List<RemoteMessage>,
+        pushesFromApi: List<Push>,
         isFromUpdates: Boolean
-    )
+    ): List<Push>
 }

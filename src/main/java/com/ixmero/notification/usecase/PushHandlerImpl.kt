@@ -68,7 +68,7 @@ class PushHandlerImpl @Inject constructor(
                             Action.ACTION_SCHEDULE_APPLY,
                             Action.ACTION_SCHEDULE_APPLY_PARTIALLY,
                             Action.ACTION_SCHEDULE_DECLINE
-                        ).map { action -> action.toString() }.contains(it.action)
+                        ).map { action -> action.toString() }.contains(it.category)
                     }
 
                 } else {
@@ -119,7 +119,7 @@ class PushHandlerImpl @Inject constructor(
                 if (items.isNotEmpty()) {
                     apiPushService.postNotificationsShown(items)
                     pushProvider.insertAll(items.map {
-                        it.copy(isAcknowledged = true)
+                        it.copy(ackSent = true)
                     })
                 }
             } catch (error: Throwable) {

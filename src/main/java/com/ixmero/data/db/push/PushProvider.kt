@@ -14,5 +14,5 @@ interface PushProvider {
 
     suspend fun insertAll(pushes: List<Push>)
 
-    suspend fun deleteByUuids(uuids: List<String>)
+    suspend fun deleteByUuids(uuids: List<String>): List<Push>
 }

@@ -30,9 +30,9 @@ class CalendarGroupProviderImpl @Inject constructor(
      * The Flow keeps filtering by the uuid read here even if the stored account changes later.
      */
     override fun observeByAccount(): Flow<List<CalendarGroup>?> =
-        calendarGroupDao.observeByAccount(prefUserInfo.getAccountUuid())
+        calendarGroupDao.observeByAccount(prefUserInfo.accountUuid)
 
     override suspend fun getByAccount(): List<CalendarGroup>? =
-        calendarGroupDao.getByAccount(prefUserInfo.getAccountUuid())
+        calendarGroupDao.getByAccount(prefUserInfo.accountUuid)
 
 }

@@ -32,7 +32,7 @@ import com.ixmero.common.utils.extensions.showResDialog
 import com.ixmero.common.utils.picker.AttachMode
 import com.ixmero.data.entity.relative.RelationType
 import com.ixmero.data.entity.relative.Relative
-import com.ixmero.data.model.notification.NotificationMessage
+import com.ixmero.data.api.responses.socket.ConnectNotification
 import com.ixmero.data.model.profile.Gender
 import com.ixmero.data.utils.PickerModel
 import com.ixmero.mediaapi.navigation.HasPhotoCrop
@@ -147,7 +147,7 @@ class AddOrEditRelativeFragment :
     )
   }
 
-  override fun showNotifications(notifications: List<NotificationMessage>) {
+  override fun showNotifications(notifications: List<ConnectNotification>) {
     alertDialogs.showNotifications(
       requireActivity() as CommonActivity,
       notifications

@@ -4,6 +4,7 @@ import android.net.Uri
 import androidx.compose.runtime.Immutable
 import com.ixmero.common.ui.mvi.BaseComposeView
 import com.ixmero.common.ui.mvi.IBaseViewModel
+import com.ixmero.data.api.responses.socket.ConnectNotification
 import com.ixmero.data.entity.relative.RelationType
 import com.ixmero.data.entity.relative.Relative
 import com.ixmero.data.model.profile.Gender
@@ -71,7 +72,7 @@ interface IAddOrEditRelativeViewModel :
         
         // Dialog events
         fun showMessage(subject: String, message: String)
-        fun showNotifications(notifications: List<String>)
+        fun showNotifications(notifications: List<ConnectNotification>)
         fun showRelativeDialog(
             relative: Relative, 
             title: String, 

@@ -3,10 +3,14 @@ package com.ixmero.db
 import android.app.Application
 import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
+import com.chibatching.kotpref.Kotpref
 import com.ixmero.data.api.responses.graphql.AppCloseSubscriptionInfo
 import com.ixmero.data.entity.chat.message.MessageForChat
 import com.ixmero.data.entity.chat.message.MessageStatus
 import com.ixmero.data.entity.event.Event
+import com.ixmero.data.entity.relation.Relation
+import com.ixmero.data.sharedprefereces.PrefUserInfo
+import com.ixmero.db.relation.RelationProviderImpl
 import com.ixmero.data.entity.relative.RelationType
 import com.ixmero.data.entity.relative.Relative
 import com.ixmero.data.entity.request.Request
@@ -137,5 +141,24 @@ class AppDatabaseTest {
         assertEquals(1, dao.deleteByUuid(info.uuid))
         assertNull(dao.observeByUuid(info.uuid).first())
         assertEquals(0, dao.deleteByUuid(info.uuid))
+    }
+
+    @Test
+    fun myRoleInAFamilyAndDeletingAFamilysRelations() = runBlocking {
+        Kotpref.init(ApplicationProvider.getApplicationContext())
+        PrefUserInfo.accountUuid = "me"
+        val relations = RelationProviderImpl(db.relationDao, PrefUserInfo)
+        relations.insertAll(
+            listOf(
+                Relation("a", accountUuid = "me", familyUuid = "fam", relationType = RelationType.PARENT),
+                Relation("b", accountUuid = "other", familyUuid = "fam", relationType = RelationType.CHILD),
+                Relation("c", accountUuid = "me", familyUuid = "fam2", relationType = RelationType.CHILD),
+            ),
+        )
+        assertEquals(RelationType.PARENT, relations.getFamilyMembers("fam"))
+        assertNull(relations.getFamilyMembers("fam3"))
+        relations.deleteByFamily("fam")
+        assertEquals(1, relations.count())
+        assertEquals(RelationType.CHILD, relations.getFamilyMembers("fam2"))
     }
 }

@@ -22,6 +22,12 @@ interface RelationDao {
     @Query("SELECT * FROM Relation WHERE familyUuid = :familyUuid")
     suspend fun findByFamily(familyUuid: String): List<Relation>
 
+    @Query("SELECT COUNT(*) FROM Relation")
+    suspend fun count(): Int
+
+    @Query("DELETE FROM Relation WHERE familyUuid = :familyUuid")
+    suspend fun deleteByFamily(familyUuid: String)
+
     @Query("SELECT * FROM Relation WHERE NOT deleted")
     suspend fun getAllNotDeleted(): List<Relation>
 

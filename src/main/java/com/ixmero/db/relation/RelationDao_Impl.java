@@ -45,6 +45,8 @@ public final class RelationDao_Impl implements RelationDao {
   // matched by a release.
   public final SharedSQLiteStatement __preparedStmtOfDeleteAll;
 
+  public final SharedSQLiteStatement __preparedStmtOfDeleteByFamily;
+
   // The insert adapter and the delete statement are both bound to this database, so they run
   // inside the transactions begun on it.
   public RelationDao_Impl(RoomDatabase __db) {
@@ -127,6 +129,13 @@ public final class RelationDao_Impl implements RelationDao {
       @Override
       public String createQuery() {
         final String _query = "DELETE FROM Relation";
+        return _query;
+      }
+    };
+    this.__preparedStmtOfDeleteByFamily = new SharedSQLiteStatement(__db) {
+      @Override
+      public String createQuery() {
+        final String _query = "DELETE FROM Relation WHERE familyUuid = ?";
         return _query;
       }
     };
@@ -792,4 +801,61 @@ public final class RelationDao_Impl implements RelationDao {
   public static List<Class<?>> getRequiredConverters() {
     return Collections.emptyList();
   }
-}
+
+  @Override
+  public Object deleteByFamily(final String familyUuid, final Continuation<? super Unit> arg1) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
+      @Override
+      public Unit call() throws Exception {
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteByFamily.acquire();
+        int _argIndex = 1;
+        if (familyUuid == null) {
+          _stmt.bindNull(_argIndex);
+        } else {
+          _stmt.bindString(_argIndex, familyUuid);
+        }
+        try {
+          __db.beginTransaction();
+          try {
+            _stmt.executeUpdateDelete();
+            __db.setTransactionSuccessful();
+            return Unit.INSTANCE;
+          } finally {
+            __db.endTransaction();
+          }
+        } finally {
+          __preparedStmtOfDeleteByFamily.release(_stmt);
+        }
+      }
+    }, arg1);
+  }
+  @Override
+  public Object count(final Continuation<? super Integer> arg0) {
+    final String _sql = "SELECT COUNT(*) FROM Relation";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<Integer>() {
+      @Override
+      public Integer call() throws Exception {
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+        try {
+          final Integer _result;
+          if (_cursor.moveToFirst()) {
+            final Integer _tmp;
+            if (_cursor.isNull(0)) {
+              _tmp = null;
+            } else {
+              _tmp = _cursor.getInt(0);
+            }
+            _result = _tmp;
+          } else {
+            _result = null;
+          }
+          return _result;
+        } finally {
+          _cursor.close();
+          _statement.release();
+        }
+      }
+    }, arg0);
+  }}

@@ -1,6 +1,7 @@
 package com.ixmero.data.db.relation
 
 import com.ixmero.data.entity.relation.Relation
+import com.ixmero.data.entity.relative.RelationType
 
 interface RelationProvider {
     suspend fun insertAll(relations: List<Relation>)
@@ -20,12 +21,10 @@ interface RelationProvider {
 
     suspend fun update(relation: Relation)
 
-    suspend fun clearCache()
+    suspend fun clearCache(): List<Relation>
 
     suspend fun deleteByFamily(familyUuid: String)
 
-    /**
-     * Same parameter and return type as findByFamily, but declared as a separate query.
-     */
-    suspend fun getFamilyMembers(familyUuid: String): List<Relation>
+    /** The signed-in account's role in the family. */
+    suspend fun getFamilyMembers(familyUuid: String): RelationType?
 }

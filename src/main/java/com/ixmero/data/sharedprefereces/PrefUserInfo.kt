@@ -34,6 +34,9 @@ object PrefUserInfo : KotprefModel() {
 
     fun getMyUuid(): String = accountUuid
 
+    /** Set when the parenting schedule changed; the next incremental update reloads it. */
+    var isScheduleReloadNeeded by booleanPref(false)
+
     fun accessToken(): String = accessToken
 
     fun sessionToken(): String = sessionToken

@@ -8,7 +8,7 @@ import com.ixmero.calls.starter.CallsStarterImpl
 import com.ixmero.calls_api.navigation.CallsStarter
 import com.ixmero.calls_api.navigation.params.CallParams
 import com.ixmero.login.LoginActivity
-import com.ixmero.main.MainStarterImpl
+import com.ixmero.main.activity.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -47,7 +47,7 @@ class StartActivityTest {
         PrefUserInfo.accessToken = "token"
         launch()
 
-        assertEquals(MainStarterImpl.MAIN_ACTIVITY, nextStarted().component!!.className)
+        assertEquals(MainActivity::class.java.name, nextStarted().component!!.className)
     }
 
     @Test

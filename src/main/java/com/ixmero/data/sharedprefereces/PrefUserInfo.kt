@@ -32,6 +32,8 @@ object PrefUserInfo : KotprefModel() {
     /** Server time of the last applied update; empty before the first full load. */
     var updatesSince by stringPref("")
 
+    fun getUserId(): String = accountUuid
+
     fun accessToken(): String = accessToken
 
     fun sessionToken(): String = sessionToken

@@ -70,7 +70,7 @@ internal class NavigationHandlerImpl @Inject constructor(
         // Shallow copy: the map is new, but the per-tab lists are the same objects.
         // addTabNavigation appends to them in place.
         val tabQueueMap = LinkedHashMap(tabQueues)
-        val blockedActions = HashSet(resolvedActionTypes)
+        val blockedActions = HashSet<java.io.Serializable>(resolvedActionTypes)
         return NavigationHandlerState(
             globalQueueShownItem = foregroundAction,
             tabQueueMap = tabQueueMap,
@@ -87,14 +87,14 @@ internal class NavigationHandlerImpl @Inject constructor(
         GlobalActionType.CONNECT_ON_INVITE -> (
             prefBranchIoLinking.getInviteCode().isNotBlank()
                 && prefBranchIoLinking.isInviteActive()
-            ) && accountProvider.getCurrentAccount()
+            ) && (accountProvider.getCurrentAccount() != null)
 
-        GlobalActionType.FILL_PROFILE_ON_REGISTER -> !accountProvider.getCurrentAccount()
+        GlobalActionType.FILL_PROFILE_ON_REGISTER -> !(accountProvider.getCurrentAccount() != null)
 
         GlobalActionType.FILL_PROFILE_ON_INVITE -> if (
             prefBranchIoLinking.getInviteCode().isNotBlank()
                 && prefBranchIoLinking.isInviteActive()
-        ) !accountProvider.getCurrentAccount() else false
+        ) !(accountProvider.getCurrentAccount() != null) else false
 
         GlobalActionType.SHOW_DEFERRED_TRANSACTION -> deferredTransactionInteractor
             .hasDeferredTransaction()
@@ -113,23 +113,23 @@ internal class NavigationHandlerImpl @Inject constructor(
         AgendaActionType.WARNING_CAL_DAV_DIALOG,
         CalendarActionType.WARNING_CAL_DAV_DIALOG -> {
             !calDavUtils.isCalDavSynced()
-                && !prefFirstActions.isWarningCalDavDialogShown2
+                && !prefFirstActions.isWarningCalDavDialogShown
                 && calDavUtils.isCalDavAvailable()
         }
 
         CalendarActionType.SHOW_CALENDAR_PRESETS -> {
             val families = familyProvider.getAll()
             // Presets need at least one family and must not have been shown before.
-            !prefFirstActions.isCalendarPresetsForNewUserWasShowed2 && families.isNotNullOrEmpty()
+            !prefFirstActions.isCalendarPresetsForNewUserWasShowed && families.isNotNullOrEmpty()
         }
 
         CalendarActionType.SHOW_CALENDAR_DRAWER -> {
             val calendars = userCalendarProvider.getAll()
             // The drawer follows the presets: it needs them not yet shown, the drawer not yet
             // shown, and exactly one calendar.
-            !prefFirstActions.isCalendarPresetsForNewUserWasShowed2
-                && !prefFirstActions.isCalendarDrawerForNewUserWasShowed2
-                && calendars.size == 1
+            !prefFirstActions.isCalendarPresetsForNewUserWasShowed
+                && !prefFirstActions.isCalendarDrawerForNewUserWasShowed
+                && calendars?.size == 1
         }
 
         else -> {
@@ -261,7 +261,7 @@ internal class NavigationHandlerImpl @Inject constructor(
             prefBranchIoLinking.getInviteCode().isNotBlank() &&
             prefBranchIoLinking.isInviteActive()
         ) {
-            if (accountProvider.getCurrentAccount()) {
+            if ((accountProvider.getCurrentAccount() != null)) {
                 GlobalNavigationAction(
                     actionType = GlobalActionType.CONNECT_ON_INVITE,
                     route = routeFactory.connectOnInviteRoute(),
@@ -276,7 +276,7 @@ internal class NavigationHandlerImpl @Inject constructor(
             }
         } else {
             // After registration the profile still has to be completed
-            if (isAfterLogin && !accountProvider.getCurrentAccount()) {
+            if (isAfterLogin && !(accountProvider.getCurrentAccount() != null)) {
                 GlobalNavigationAction(
                     actionType = GlobalActionType.FILL_PROFILE_ON_REGISTER,
                     route = routeFactory.editProfileRoute(
@@ -508,8 +508,9 @@ internal class NavigationHandlerImpl @Inject constructor(
                 globalQueue.addFirst(foreground)
             }
         }
-        tabQueues = state.tabQueueMap
-        resolvedActionTypes = state.blockedActions
+        @Suppress("UNCHECKED_CAST")
+        tabQueues = state.tabQueueMap.mapValues { LinkedList((it.value as? List<TabNavigationAction>).orEmpty()) }.toMutableMap()
+        resolvedActionTypes = state.blockedActions.filterIsInstance<ActionType>().toHashSet()
     }
 
     /**

@@ -3,7 +3,6 @@ package com.ixmero.data.db.usercalendar
 import com.ixmero.data.entity.usercalendar.UserCalendar
 import kotlinx.coroutines.flow.Flow
 
-/** The user's calendars as stored (UserCalendarProviderImpl over UserCalendarDao). */
 interface UserCalendarProvider {
     suspend fun insertAll(userCalendar: List<UserCalendar>)
 
@@ -17,13 +16,13 @@ interface UserCalendarProvider {
 
     fun observeAll(): Flow<List<UserCalendar>?>
 
-    /** Returns the count of deleted rows. */
+    /** Returns how many rows were deleted. */
     suspend fun deleteByUuids(uuids: List<String>): Int
 
-    suspend fun clearDeleted(): Int
+    suspend fun clearDeleted()
 
-    suspend fun deleteByUuid(uuid: String): Int
+    suspend fun deleteByUuid(uuid: String)
 
-    /** Uuids of active calendars, without those excluded in the calendar preferences. */
+    /** Uuids of the active calendars, less those the user excluded. */
     suspend fun getAllNotDeletedAndNotDisabledUuids(): List<String>
 }

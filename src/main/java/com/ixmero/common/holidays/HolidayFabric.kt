@@ -75,7 +75,7 @@ class HolidayFabric @Inject constructor() {
         return customReminders.map {
             // An event without an instant gets the current moment and one without a title gets an
             // empty string, so every input event yields exactly one CustomHoliday.
-            val date = it.instant?.toDate() ?: java.util.Date()
+            val date = it.from?.toDate() ?: java.util.Date()
             CustomHoliday(date = date, title = it.title ?: "")
         }
     }

@@ -19,6 +19,12 @@ class CalculateHolidaysTest {
         assertEquals(Triple(2024, 7, 4), CalculateHolidays.independenceDayCalendar(2024).ymd())
         assertEquals(Triple(2024, 12, 31), CalculateHolidays.newYearsEveCalendar(2024).ymd())
         assertEquals(12, CalculateHolidays.newYearCalendar(2024).get(Calendar.HOUR_OF_DAY))
+        assertEquals(Triple(2024, 3, 31), CalculateHolidays.easterCalendar(2024).ymd())
+        assertEquals(Triple(2025, 4, 20), CalculateHolidays.easterCalendar(2025).ymd())
+        assertEquals(Triple(2024, 11, 28), CalculateHolidays.thanksgivingCalendar(2024).ymd())
+        assertEquals(Triple(2024, 10, 14), CalculateHolidays.columbusDayCalendar(2024).ymd())
+        assertEquals(Triple(2025, 5, 11), CalculateHolidays.mothersDayCalendar(2025).ymd())
+        assertEquals(Triple(2025, 6, 15), CalculateHolidays.fathersDayCalendar(2025).ymd())
     }
 
     @Test
@@ -33,5 +39,12 @@ class CalculateHolidaysTest {
         assertEquals(Triple(2024, 4, 22), CalculateJewishHolidays.passoverEveCalendar(2024).ymd())
         assertEquals(Triple(2025, 4, 12), CalculateJewishHolidays.passoverEveCalendar(2025).ymd())
         assertEquals(Triple(2024, 6, 12), CalculateJewishHolidays.shavuotDay1Calendar(2024).ymd())
+        assertEquals(Triple(2024, 10, 12), CalculateJewishHolidays.yomKippurCalendar(2024).ymd())
+        assertEquals(Triple(2024, 10, 17), CalculateJewishHolidays.sukkotCalendar(2024, 1).ymd())
+        assertEquals(Triple(2024, 10, 25), CalculateJewishHolidays.simchatTorahCalendar(2024).ymd())
+        // Hanukkah 5785 runs across the new year.
+        assertEquals(Triple(2024, 12, 26), CalculateJewishHolidays.hanukkahCalendar(2024, 1).ymd())
+        assertEquals(Triple(2025, 1, 2), CalculateJewishHolidays.hanukkahCalendar(2024, 8).ymd())
+        assertEquals(Triple(2025, 4, 13), CalculateJewishHolidays.passoverCalendar(2025, 1).ymd())
     }
 }

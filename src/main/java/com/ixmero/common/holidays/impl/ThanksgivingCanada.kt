@@ -1,0 +1,21 @@
+package com.ixmero.common.holidays.impl
+
+import android.content.res.Resources
+import com.ixmero.common.R
+import com.ixmero.common.holidays.CalculateHolidays
+import com.ixmero.common.holidays.Holiday
+import pandora.HolidayTitleResolver
+import java.util.Calendar
+import java.util.TimeZone
+
+class ThanksgivingCanada(private val titleRes: Int = R.string.holiday_thanksgiving_canada,
+                         private val type: String = "thanksgiving_canada") : Holiday {
+
+    override fun getType() = type
+
+    override fun getDate() = CalculateHolidays.thanksgivingCanadaCalendar(Calendar.getInstance(TimeZone.getDefault()).get(Calendar.YEAR)).time
+
+    override fun getTitleRes() = titleRes
+
+    override fun getTitle(resources: Resources) = HolidayTitleResolver.getHolidayTitle(this, resources)
+}

@@ -1,0 +1,27 @@
+package com.ixmero.common.holidays.impl.parentingtime
+
+import android.content.res.Resources
+import com.ixmero.common.R
+import com.ixmero.common.holidays.CalculateHolidays
+import com.ixmero.data.model.reminder.ParentingTimeHoliday
+import pandora.HolidayTitleResolver
+import pandora.ParentingTimeHolidayUtils
+
+class Halloween(private val titleRes: Int = R.string.holiday_halloween,
+                private val subtitleRes: Int = R.string.holiday_halloween_sub,
+                private val type: String = "halloween") : ParentingTimeHoliday {
+
+    override fun getType() = type
+
+    override fun getDate() = CalculateHolidays.halloweenCalendar(getYear()).time
+
+    override fun getSubtitleRes() = subtitleRes
+
+    override fun getTitleRes() = titleRes
+
+    override fun getTitle(resources: Resources) = ParentingTimeHolidayUtils.getHolidayTitle(this, resources)
+
+    override fun getSubtitle(resources: Resources) = HolidayTitleResolver.getHolidayTitle(this, resources)
+
+    fun getYear() = ParentingTimeHolidayUtils.getCurrentYear(this)
+}

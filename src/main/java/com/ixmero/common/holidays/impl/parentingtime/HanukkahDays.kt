@@ -1,0 +1,28 @@
+package com.ixmero.common.holidays.impl.parentingtime
+
+import android.content.res.Resources
+import com.ixmero.common.R
+import com.ixmero.common.holidays.CalculateJewishHolidays
+import com.ixmero.data.model.reminder.ParentingTimeHoliday
+import pandora.ParentingTimeHolidayUtils
+
+/** Day [day] (1 to 8) of a multi-day holiday; the type key carries the day number. */
+class HanukkahDays(private val day: Int,
+                   private val titleRes: Int = R.string.holiday_hanukkah,
+                   private val subtitleRes: Int = R.string.holiday_hanukkah_sub,
+                   private val type: String = "hanukkah") : ParentingTimeHoliday {
+
+    override fun getType() = "${type}_$day"
+
+    override fun getDate() = CalculateJewishHolidays.hanukkahCalendar(getYear(), day).time
+
+    override fun getSubtitleRes() = subtitleRes
+
+    override fun getTitleRes() = titleRes
+
+    override fun getTitle(resources: Resources) = resources.getString(titleRes, day)
+
+    override fun getSubtitle(resources: Resources): String = resources.getString(subtitleRes)
+
+    fun getYear() = ParentingTimeHolidayUtils.getCurrentYear(this)
+}

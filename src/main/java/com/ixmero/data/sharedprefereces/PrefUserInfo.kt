@@ -32,6 +32,8 @@ object PrefUserInfo : KotprefModel() {
     /** Server time of the last applied update; empty before the first full load. */
     var updatesSince by stringPref("")
 
+    fun getMyUuid(): String = accountUuid
+
     /** Set when the parenting schedule changed; the next incremental update reloads it. */
     var isScheduleReloadNeeded by booleanPref(false)
 

@@ -9,6 +9,7 @@ interface SettingsProvider {
 
     suspend fun upsert(settings: ProfileSettings)
 
+    /** Returns how many rows were removed. */
     suspend fun deleteAll(): Int
 
     fun observeSettings(): Flow<ProfileSettings?>

@@ -16,10 +16,10 @@ class ApiProfileSettingsServiceRetrofit @Inject constructor(
     private val settingsProvider: SettingsProvider
 ) : ApiSettingsServiceRest {
 
-    override suspend fun getProfileSettings(): Deferred<ProfileSettings?> {
+    override suspend fun getProfileSettings(): Deferred<ProfileSettings> {
         return backgroundScope().async {
-            // Null when the response or its settings are absent; unlike saving, nothing is cached.
-            api.getProfileSettings()?.settings
+            // A response without settings fails the Deferred; unlike saving, nothing is cached.
+            requireNotNull(api.getProfileSettings()?.settings)
         }
     }
 

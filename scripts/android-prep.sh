@@ -13,10 +13,10 @@ rm -rf $T/src-view; cp -rs "$PWD/src/main/java" $T/src-view
 [ -f build-excludes.txt ] && (cd $T/src-view && shopt -s globstar nullglob && sed 's/#.*//' ../../build-excludes.txt | while read -r g; do if [ -n "$g" ]; then rm -rf $g; fi; done)
 mkdir -p $T/classes $T/aar-res $T/generated-sources/r $T/test-classes/com/android/tools
 for f in $T/aar/*.aar; do
-  d=${f%.aar}; n=$(basename $d); [ -f $T/aar-res/$n.done ] && continue
+  d=${f%.aar}; n=$(basename $d); [ -f $T/classes/.aar-done/$n ] && continue  # stamp beside the classes it stands for
   rm -rf $d; unzip -qo $f -d $d
   for j in $d/classes.jar $d/libs/*.jar; do [ -f $j ] && unzip -qo $j -d $T/classes; done
-  touch $T/aar-res/$n.done
+  mkdir -p $T/classes/.aar-done; touch $T/classes/.aar-done/$n
 done
 # android:attr names known to framework-res (API 29); anything else is dropped from library resources
 [ -f $T/aar-res/android-attrs.txt ] || aapt dump resources $FW | sed -n 's/.* android:attr\/\([A-Za-z0-9_]*\):.*/\1/p' | sort -u > $T/aar-res/android-attrs.txt

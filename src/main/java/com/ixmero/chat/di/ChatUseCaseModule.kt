@@ -1,13 +1,78 @@
 package com.ixmero.chat.di
 
+import androidx.lifecycle.ViewModel
+import com.ixmero.android.di.view_model_factory.ViewModelKey
+import com.ixmero.chat.navigation.ChatNavigateImpl
+import com.ixmero.chat.screen.ai_checking.check.mvi.CheckMessageViewModel
+import com.ixmero.chat.screen.ai_checking.settings.SafeMessagingFragment
+import com.ixmero.chat.screen.ai_checking.settings.mvi.SafeMessagingViewModel
+import com.ixmero.chat.screen.ai_checking.suggest.mvi.SuggestedMessageViewModel
+import com.ixmero.chat.screen.chatslist.ChatListFragment
 import com.ixmero.chat.usecase.CheckMessageInteractorImpl
+import com.ixmero.chatapi.navigation.ChatNavigate
 import com.ixmero.chatapi.usecase.common.CheckMessageInteractor
+import com.ixmero.common.scope.FragmentScope
 import dagger.Binds
 import dagger.Module
+import dagger.Subcomponent
+import dagger.android.AndroidInjector
+import dagger.multibindings.ClassKey
+import dagger.multibindings.IntoMap
 
-/** The chat use cases behind their chatapi interfaces. */
-@Module
+/**
+ * The chat use cases and navigation behind their chatapi interfaces, the view models of the AI-check
+ * screens, and the injectors of the chat screens that have no committed injector (chats tab, safe
+ * messaging; the check and suggestion screens have theirs in FragmentModule_*).
+ */
+@Module(
+    subcomponents = [
+        ChatUseCaseModule.ChatListFragmentSubcomponent::class,
+        ChatUseCaseModule.SafeMessagingFragmentSubcomponent::class,
+    ]
+)
 abstract class ChatUseCaseModule {
     @Binds
     abstract fun bindCheckMessageInteractor(impl: CheckMessageInteractorImpl): CheckMessageInteractor
+
+    @Binds
+    abstract fun bindChatNavigate(impl: ChatNavigateImpl): ChatNavigate
+
+    @Binds
+    @IntoMap
+    @ViewModelKey(CheckMessageViewModel::class)
+    abstract fun bindCheckMessageViewModel(viewModel: CheckMessageViewModel): ViewModel
+
+    @Binds
+    @IntoMap
+    @ViewModelKey(SuggestedMessageViewModel::class)
+    abstract fun bindSuggestedMessageViewModel(viewModel: SuggestedMessageViewModel): ViewModel
+
+    @Binds
+    @IntoMap
+    @ViewModelKey(SafeMessagingViewModel::class)
+    abstract fun bindSafeMessagingViewModel(viewModel: SafeMessagingViewModel): ViewModel
+
+    @Binds
+    @IntoMap
+    @ClassKey(ChatListFragment::class)
+    abstract fun bindChatListFragmentInjector(factory: ChatListFragmentSubcomponent.Factory): AndroidInjector.Factory<*>
+
+    @Binds
+    @IntoMap
+    @ClassKey(SafeMessagingFragment::class)
+    abstract fun bindSafeMessagingFragmentInjector(factory: SafeMessagingFragmentSubcomponent.Factory): AndroidInjector.Factory<*>
+
+    @FragmentScope
+    @Subcomponent
+    interface ChatListFragmentSubcomponent : AndroidInjector<ChatListFragment> {
+        @Subcomponent.Factory
+        interface Factory : AndroidInjector.Factory<ChatListFragment>
+    }
+
+    @FragmentScope
+    @Subcomponent
+    interface SafeMessagingFragmentSubcomponent : AndroidInjector<SafeMessagingFragment> {
+        @Subcomponent.Factory
+        interface Factory : AndroidInjector.Factory<SafeMessagingFragment>
+    }
 }

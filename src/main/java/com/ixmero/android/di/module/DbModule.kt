@@ -1,6 +1,8 @@
 package com.ixmero.android.di.module
 
+import com.ixmero.data.db.chat.ChatProvider
 import com.ixmero.data.db.parent.ParentProvider
+import com.ixmero.db.chat.ChatProviderImpl
 import com.ixmero.db.parent.ParentProviderImpl
 import dagger.Binds
 import dagger.Module
@@ -13,4 +15,7 @@ interface DbModule {
 
     @Binds
     fun bindParentProvider(impl: ParentProviderImpl): ParentProvider
+
+    @Binds
+    fun bindChatProvider(impl: ChatProviderImpl): ChatProvider
 }

@@ -1,12 +1,15 @@
 package com.ixmero.data.entity.chat
 
+import android.os.Parcelable
 import androidx.room.Entity
 import androidx.room.PrimaryKey
 import com.google.gson.annotations.JsonAdapter
 import com.google.gson.annotations.SerializedName
 import com.ixmero.data.utils.datetime.InstantAdapter
+import kotlinx.parcelize.Parcelize
 import org.threeten.bp.Instant
 
+@Parcelize
 @Entity
 data class Chat(
     @PrimaryKey @SerializedName("uuid") val uuid: String,
@@ -22,7 +25,7 @@ data class Chat(
     @SerializedName("last_message_uuid") val lastMessageUuid: String? = null,
     @SerializedName("type") val type: Type? = null,
     @SerializedName("first_unseen_message_uuid") val firstUnseenMessageUuid: String? = null,
-) {
+) : Parcelable {
     enum class Type {
         @SerializedName("chat") CHAT,
         @SerializedName("comments") COMMENTS,

@@ -81,8 +81,8 @@ class CheckMessageFragment()
     override fun Content() {
         val state by viewModel.stateFlow.collectAsState()
         CheckMessageScreen(
-            viewState = state,
-            processAction = viewModel::sendIntent
+            state = state,
+            onIntent = viewModel::sendIntent
         )
     }
 

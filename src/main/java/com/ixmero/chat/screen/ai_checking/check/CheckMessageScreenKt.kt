@@ -170,14 +170,14 @@ fun CheckMessageScreen(
             }
             // Keeps only entries that pass isNonZero, then puts the highest ToxicityLevel ordinal
             // first and breaks ties by criteria name. With the preview data, if all three pass the
-            // filter and HIGH is declared after LOW, the order is ageRestriction, negativity,
-            // sexual_content. Reordering the enum constants changes this display order. A null
-            // checkMessageData or checkMessage gives an empty list, so only the header, toggle and
+            // filter and HIGH is declared after LOW, the order is THREAT, CONFFRONTATIONAL,
+            // INSULT. Reordering the enum constants changes this display order. A null
+            // checkMessageData or criteria gives an empty list, so only the header, toggle and
             // spacer are shown.
             val sorted = state.checkMessageData
-                ?.checkMessage
+                ?.criteria
                 ?.toList()
-                ?.filter { it.second.isNonZero() }
+                ?.filter { it.second.isNonZero }
                 ?.sortedWith(
                     compareByDescending<Pair<MessageCriteria, ToxicityLevel>> { it.second.ordinal }
                         .thenBy { it.first.name },
@@ -214,7 +214,7 @@ fun CheckMessageScreen(
     }
     // This is emitted after the Scaffold, so in a stacking parent it draws over the screen. The
     // list and buttons stay composed while loading.
-    if (state.isLoadingState) {
+    if (state.isLoading) {
         AppProgressIndicator()
     }
 }
@@ -325,9 +325,9 @@ private fun AutoCheckItem(
         // The toggle has no local state. onCheckedChange only sends an intent, so the switch moves
         // only once state.isAutoCheck changes.
         AppToggle(
-            text = stringResource(R.string.s),
+            title = stringResource(R.string.s),
             checked = state.isAutoCheck,
-            textStyle = AppCloseTheme.typography.body.copy(
+            style = AppCloseTheme.typography.body.copy(
                 color = AppCloseTheme.colors.textPrimary,
             ),
             onCheckedChange = {
@@ -335,7 +335,7 @@ private fun AutoCheckItem(
                     ICheckMessageViewMode.CheckMessageVMIntent.OnAutoCheckSwitchChecked(it),
                 )
             },
-            onInfoClick = {
+            onVisibilityClick = {
                 onIntent(ICheckMessageViewMode.CheckMessageVMIntent.OnAutoCheckInfoClick)
             },
         )
@@ -355,10 +355,10 @@ private fun CheckMessageScreenPreview() {
                 isAutoCheck = false,
                 sourceMessage = "AAA",
                 checkMessageData = CheckMessageData(
-                    checkMessage = mapOf(
-                        MessageCriteria.negativity to ToxicityLevel.LOW,
-                        MessageCriteria.sexual_content to ToxicityLevel.LOW,
-                        MessageCriteria.ageRestriction to ToxicityLevel.HIGH,
+                    criteria = mapOf(
+                        MessageCriteria.CONFFRONTATIONAL to ToxicityLevel.LOW,
+                        MessageCriteria.INSULT to ToxicityLevel.LOW,
+                        MessageCriteria.THREAT to ToxicityLevel.HIGH,
                     ),
                 ),
             ),

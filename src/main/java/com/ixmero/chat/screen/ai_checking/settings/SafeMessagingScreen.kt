@@ -97,9 +97,9 @@ private fun AutoCheckItem(
         // The toggle holds no state of its own, so a flip shows only after the new state comes
         // back in.
         AppToggle(
-            text = stringResource(R.string.s),
+            title = stringResource(R.string.s),
             checked = state.isAutoCheckEnabled,
-            textStyle = AppCloseTheme.typography.body.copy(color = AppCloseTheme.colors.textPrimary),
+            style = AppCloseTheme.typography.body.copy(color = AppCloseTheme.colors.textPrimary),
             onCheckedChange = {
                 onIntent(ISafeMessagingViewModel.SafeMessagingVMIntent.OnAutoCheckSwitchChecked(it))
             }

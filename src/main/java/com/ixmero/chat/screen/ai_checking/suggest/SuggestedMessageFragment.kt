@@ -74,7 +74,7 @@ internal class SuggestedMessageFragment :
         val state by viewModel.state.collectAsState()
         SuggestedMessageScreen(
             state = state,
-            messageActions = viewModel::sendIntent,
+            handleIntent = viewModel::sendIntent,
         )
 
         // The indicator is shown alongside the screen, not in place of it, while isScreenLoading

@@ -46,7 +46,7 @@ import com.ixmero.common.ui.compose.AppToggle
 import com.ixmero.common.ui.compose.AppToolbar
 import com.ixmero.common.ui.compose.HeaderCloseButton
 import com.ixmero.common.ui.compose.Type
-import com.ixmero.common.ui.compose.clickable
+import androidx.compose.foundation.clickable
 import com.ixmero.common.ui.compose.loader.EllipsisIndicator
 import com.ixmero.common.ui.theme.AppCloseTheme
 import com.ixmero.data.api.requests.graphql.SuggestionRating
@@ -269,10 +269,10 @@ fun SuggestedMessageScreen(
                                         .fillMaxWidth()
                                         .padding(top = 16.dp)
                                         .defaultMinSize(minHeight = 46.dp),
-                                    text = stringResource(R.string.U0),
+                                    title = stringResource(R.string.U0),
                                     type = Type.GRAY,
                                     enabled = !state.isSuggestionLoading,
-                                    showLoader = state.isSuggestionLoading,
+                                    isLoading = state.isSuggestionLoading,
                                     onClick = {
                                         handleIntent(
                                             SuggestedMessageVMIntent.OnRegenerateMessageClick,
@@ -518,7 +518,7 @@ fun SuggestedMessageScreen(
                             // state comes back.
                             AppToggle(
                                 title = stringResource(R.string.s),
-                                isChecked = state.isAutoCheck,
+                                checked = state.isAutoCheck,
                                 onCheckedChange = {
                                     handleIntent(
                                         SuggestedMessageVMIntent.OnAutoCheckSwitchChecked(
@@ -529,7 +529,7 @@ fun SuggestedMessageScreen(
                                 style = AppCloseTheme.typography.bodyMedium.copy(
                                     color = AppCloseTheme.colors.onSurfaceVariant,
                                 ),
-                                onClickInfo = {
+                                onVisibilityClick = {
                                     handleIntent(SuggestedMessageVMIntent.OnAutoCheckInfoClick)
                                 },
                             )

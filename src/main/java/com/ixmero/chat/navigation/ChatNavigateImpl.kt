@@ -1,0 +1,61 @@
+package com.ixmero.chat.navigation
+
+import com.github.terrakok.cicerone.Screen
+import com.ixmero.chat.screen.ai_checking.check.CheckMessageFragment
+import com.ixmero.chat.screen.ai_checking.settings.SafeMessagingFragment
+import com.ixmero.chat.screen.ai_checking.suggest.SuggestedMessageFragment
+import com.ixmero.chat.screen.chatslist.ChatListFragment
+import com.ixmero.chatapi.navigation.ChatNavigate
+import com.ixmero.chatapi.navigation.params.ChatConversationExportParams
+import com.ixmero.chatapi.navigation.params.ChatConversationParams
+import com.ixmero.chatapi.navigation.params.CheckMessageParams
+import com.ixmero.chatapi.navigation.params.ConnectionRequestParams
+import com.ixmero.chatapi.navigation.params.MediaGalleryParams
+import com.ixmero.chatapi.navigation.params.MessageInfoParams
+import com.ixmero.chatapi.navigation.params.SafeMessagingParams
+import com.ixmero.chatapi.navigation.params.SavedMessagesParams
+import com.ixmero.common.ui.navigation.fragmentScreen
+import com.ixmero.common.ui.navigation.tabRootScreen
+import com.ixmero.navigation.NavigationTab
+import com.ixmero.navigation.TabRootScreen
+import javax.inject.Inject
+
+/**
+ * The chat screens as Cicerone screens. The tone check opens in two steps: [checkMessageDetail] is the
+ * check result (CheckMessageFragment), whose "suggest a safer version" opens [checkMessage] (the suggestion).
+ */
+class ChatNavigateImpl @Inject constructor() : ChatNavigate {
+
+    override fun chatsRootTab(): TabRootScreen = tabRootScreen(NavigationTab.CHAT) { ChatListFragment.newInstance() }
+
+    override fun chatList(): Screen = fragmentScreen { ChatListFragment.newInstance() }
+
+    override fun openChatConversation(params: ChatConversationParams): Screen = notInBuild("ChatFragment")
+
+    override fun chatConversation(params: ChatConversationParams): Screen = notInBuild("ChatFragment")
+
+    override fun connectionRequest(params: ConnectionRequestParams): Screen = notInBuild("ConnectionRequestFragment")
+
+    override fun checkMessage(params: CheckMessageParams): Screen =
+        fragmentScreen { SuggestedMessageFragment.newInstance(params) }
+
+    override fun checkMessageDetail(params: CheckMessageParams): Screen =
+        fragmentScreen { CheckMessageFragment.newInstance(params) }
+
+    override fun safeMessaging(params: SafeMessagingParams): Screen =
+        fragmentScreen { SafeMessagingFragment.newInstance(params) }
+
+    override fun messageInfo(params: MessageInfoParams): Screen = notInBuild("MessageInfoFragment")
+
+    override fun chatConversationExport(params: ChatConversationExportParams): Screen =
+        notInBuild("ConversationFindAndExportFragment")
+
+    override fun chatConversationInfo(params: ChatConversationParams): Screen = notInBuild("ConversationInfoFragment")
+
+    override fun savedMessages(params: SavedMessagesParams): Screen = notInBuild("SavedMessagesFragment")
+
+    override fun mediaGallery(params: MediaGalleryParams): Screen = notInBuild("ChatGalleryTabFragment")
+
+    /** A screen whose fragment is not written yet (see the README): opening it fails loudly. */
+    private fun notInBuild(fragment: String): Nothing = throw UnsupportedOperationException("$fragment is not in the build")
+}

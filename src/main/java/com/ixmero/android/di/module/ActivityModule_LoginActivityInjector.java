@@ -2,6 +2,7 @@ package com.ixmero.android.di.module;
 
 import com.ixmero.common.scope.ActivityScope;
 import com.ixmero.login.LoginActivity;
+import com.ixmero.login.di.LoginModule;
 
 import dagger.Binds;
 import dagger.Subcomponent;
@@ -19,7 +20,7 @@ public abstract class ActivityModule_LoginActivityInjector {
   abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(LoginActivitySubcomponent.Factory builder);
 
   @ActivityScope
-  @Subcomponent
+  @Subcomponent(modules = LoginModule.class)
   public interface LoginActivitySubcomponent extends AndroidInjector<LoginActivity> {
     @Subcomponent.Factory
     interface Factory extends AndroidInjector.Factory<LoginActivity> {

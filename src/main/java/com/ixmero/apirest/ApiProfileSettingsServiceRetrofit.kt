@@ -16,10 +16,10 @@ class ApiProfileSettingsServiceRetrofit @Inject constructor(
     private val settingsProvider: SettingsProvider
 ) : ApiSettingsServiceRest {
 
-    override suspend fun getProfileSettings(): Deferred<ProfileSettings?> {
+    override suspend fun getProfileSettings(): Deferred<ProfileSettings> {
         return backgroundScope().async {
-            // Null when the response or its settings are absent; unlike saving, nothing is cached.
-            api.getProfileSettings()?.settings
+            // A response without settings fails the Deferred; unlike saving, nothing is cached.
+            requireNotNull(api.getProfileSettings()?.settings)
         }
     }
 
@@ -28,7 +28,7 @@ class ApiProfileSettingsServiceRetrofit @Inject constructor(
             // A null response or missing settings throws and fails the Deferred; settings are
             // cached locally only after the server returns them.
             requireNotNull(api.saveSettings(profileSettings)?.settings).also {
-                settingsProvider.saveSettings(it)
+                settingsProvider.upsert(it)
             }
         }
     }

@@ -11,6 +11,16 @@ import com.github.terrakok.cicerone.androidx.FragmentScreen
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.ixmero.common.utils.ResourceUtilsImpl
 import com.ixmero.common.utils.SystemUtils
+import com.ixmero.common.utils.caldav.CalDavUtils
+import com.ixmero.circlesapi.navigation.CirclesNavigate
+import com.ixmero.circlesapi.navigation.params.EditProfileParams
+import com.ixmero.data.db.account.AccountProvider
+import com.ixmero.data.sharedprefereces.PrefBranchIoLinking
+import com.ixmero.data.sharedprefereces.PrefFirstActions
+import com.ixmero.data.sharedprefereces.PrefUserInfo
+import com.ixmero.main.deeplink.DeepLinkParser
+import com.ixmero.main.navigation.routing.NavigationHandlerImpl
+import com.ixmero.main.navigation.routing.RouteFactory
 import com.ixmero.data.api.socket.FirstUpdateInfoProvider
 import com.ixmero.data.sharedprefereces.PrefNotCleanOnLogout
 import com.ixmero.main.activity.MainActivity
@@ -85,6 +95,24 @@ class MainActivityTest {
     /** Interfaces MainPresenter only notifies (push and notification clean-up): calls are accepted and ignored. */
     private inline fun <reified T> ignoring(): T =
         Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, _, _ -> null } as T
+
+    /** Answers false/null to every call: no account, no deferred transaction, no families or calendars. */
+    private inline fun <reified T> empty(): T =
+        Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, m, _ ->
+            if (m.returnType == Boolean::class.javaPrimitiveType) false else null
+        } as T
+
+    /** The app's own handler and route factory; the circle feature's navigate names its edit-profile screen. */
+    private fun realHandler(): NavigationHandlerImpl {
+        val circles = Proxy.newProxyInstance(CirclesNavigate::class.java.classLoader, arrayOf(CirclesNavigate::class.java)) { _, m, args ->
+            if (m.name == "editProfileScreen") FragmentScreen("profile") { named("profile " + (args[0] as EditProfileParams).completeProfileState) } else null
+        } as CirclesNavigate
+        val routes = RouteFactory(circles, empty(), empty(), empty(), empty(), empty(), empty(), empty(), empty(), PrefUserInfo, empty())
+        return NavigationHandlerImpl(
+            PrefBranchIoLinking(), empty<AccountProvider>(), routes, PrefUserInfo, empty(), empty(),
+            CalDavUtils(app), PrefFirstActions, DeepLinkParser(), empty(),
+        )
+    }
 
     private fun named(name: String) = NamedFragment().apply { arguments = Bundle().apply { putString("name", name) } }
 
@@ -162,5 +190,27 @@ class MainActivityTest {
         assertEquals(listOf<ActionType>(GlobalActionType.CONNECT_ON_INVITE), handler.removed)
         assertTrue(afterLogin.findViewById<BottomNavigationView>(R.id.bottomNavigation).selectedItemId == NavigationTab.CIRCLE.itemResId)
         assertFalse(afterLogin.isFinishing)
+    }
+
+    @Test
+    fun afterRegistrationWithoutAProfileTheCircleTabOpensTheProfileToFill() {
+        val plain = openMain(realHandler(), MainParams.FeatureFlag.SHOW_MAIN)
+        assertEquals(NavigationTab.FEED, plain.currentFragment()?.tab)
+
+        val afterLogin = openMain(realHandler(), MainParams.FeatureFlag.FIRST_LAUNCH_AFTER_LOGIN)
+        assertEquals(NavigationTab.CIRCLE, afterLogin.currentFragment()?.tab)
+        assertEquals("profile FOR_REGISTER", afterLogin.shown(NavigationTab.CIRCLE))
+    }
+
+    @Test
+    fun anActiveInviteWinsOverRegistrationAndIsDroppedOnceTheInviteEnds() {
+        val prefs = PrefBranchIoLinking().apply { invitationCode = "INV-1"; inviteActive = true }
+        val handler = realHandler()
+        val afterLogin = openMain(handler, MainParams.FeatureFlag.FIRST_LAUNCH_AFTER_LOGIN)
+        assertEquals("profile FOR_INVITE", afterLogin.shown(NavigationTab.CIRCLE))
+        // Still queued (on screen) until finished; once the invite ends the queued entry is pruned
+        assertEquals(GlobalActionType.FILL_PROFILE_ON_INVITE, kotlinx.coroutines.runBlocking { handler.awaitReady() }?.actionType)
+        prefs.inviteActive = false
+        assertEquals(null, kotlinx.coroutines.runBlocking { handler.awaitReady() })
     }
 }

@@ -483,7 +483,7 @@ internal class NavigationHandlerImpl @Inject constructor(
      * global action is not yet showing.
      */
     private fun canShowTabAction(tab: NavigationTab): Boolean = if (
-        prefUserInfo.getUserId().isBlank() || globalQueue.isNotEmpty()
+        prefUserInfo.getMyUuid().isBlank() || globalQueue.isNotEmpty()
     ) {
         false
     } else {

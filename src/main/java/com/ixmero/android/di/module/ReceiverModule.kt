@@ -3,7 +3,12 @@ package com.ixmero.android.di.module
 import dagger.Module
 
 /**
- * Empty module with no bindings; it adds nothing to the graph.
+ * The broadcast receivers' dagger-android injectors.
  */
-@Module
+@Module(
+    includes = [
+        ReceiverModule_WidgetInjector::class,
+        ReceiverModule_TimeZoneChangeReceiverInjector::class,
+    ]
+)
 interface ReceiverModule

@@ -2,7 +2,9 @@ package com.ixmero.android.di.module
 
 import com.ixmero.common.utils.ResourceUtilsImpl
 import com.ixmero.common.utils.TextTools
+import com.ixmero.data.commoninterfaces.WidgetUpdater
 import com.ixmero.data.utils.ResourceUtils
+import com.ixmero.widget.WidgetUpdaterImpl
 import dagger.Binds
 import dagger.Module
 import dagger.Provides
@@ -12,6 +14,9 @@ abstract class UtilsModule {
 
     @Binds
     abstract fun bindResourceUtils(impl: ResourceUtilsImpl): ResourceUtils
+
+    @Binds
+    abstract fun bindWidgetUpdater(impl: WidgetUpdaterImpl): WidgetUpdater
 
     companion object {
 

@@ -11,6 +11,7 @@ import com.ixmero.android.di.module.FragmentModule
 import com.ixmero.android.di.module.NavigationModule
 import com.ixmero.android.di.module.UiApiModule
 import com.ixmero.android.di.module.UtilsModule
+import com.ixmero.android.di.module.ViewModelModule
 import com.ixmero.chat.di.ChatUseCaseModule
 import com.ixmero.data.sharedprefereces.PrefUserInfo
 import com.ixmero.main.di.MainModule
@@ -35,6 +36,7 @@ import javax.inject.Singleton
         NavigationModule::class,
         UiApiModule::class,
         UtilsModule::class,
+        ViewModelModule::class,
     ]
 )
 interface AppComponent {

@@ -1,12 +1,13 @@
 package com.ixmero.db.asset
 
+import javax.inject.Inject
 import android.net.Uri
 import com.ixmero.data.db.asset.AssetProvider
 import com.ixmero.data.entity.cdn.Asset
 import com.ixmero.data.utils.coroutineDispatcher
 import kotlinx.coroutines.withContext
 
-class AssetProviderImpl(
+class AssetProviderImpl @Inject constructor(
     private val assetDao: AssetDao,
     private val notSentAssetDao: AssetDao,
 ) : AssetProvider {

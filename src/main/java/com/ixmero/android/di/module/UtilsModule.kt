@@ -2,7 +2,11 @@ package com.ixmero.android.di.module
 
 import com.ixmero.common.utils.ResourceUtilsImpl
 import com.ixmero.common.utils.TextTools
+import com.ixmero.data.utils.ReminderUtils
 import com.ixmero.data.utils.ResourceUtils
+import com.ixmero.data.utils.updates_notifier.ChatCallMessageUpdateBus
+import com.ixmero.data.utils.updates_notifier.ChatCallMessageUpdateBusImpl
+import com.ixmero.events.reminders.ReminderUtilsImpl
 import dagger.Binds
 import dagger.Module
 import dagger.Provides
@@ -12,6 +16,12 @@ abstract class UtilsModule {
 
     @Binds
     abstract fun bindResourceUtils(impl: ResourceUtilsImpl): ResourceUtils
+
+    @Binds
+    abstract fun bindReminderUtils(impl: ReminderUtilsImpl): ReminderUtils
+
+    @Binds
+    abstract fun bindChatCallMessageUpdateBus(impl: ChatCallMessageUpdateBusImpl): ChatCallMessageUpdateBus
 
     companion object {
 

@@ -1,11 +1,14 @@
 package com.ixmero.data.utils.updates_notifier
 
+import javax.inject.Inject
+import javax.inject.Singleton
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
-class ChatCallMessageUpdateBusImpl : ChatCallMessageUpdateBus {
+@Singleton
+class ChatCallMessageUpdateBusImpl @Inject constructor() : ChatCallMessageUpdateBus {
 
     /**
      * An unbounded extra buffer means tryEmit never fails or suspends, so slow listeners still get

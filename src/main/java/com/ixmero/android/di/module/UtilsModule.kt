@@ -5,6 +5,11 @@ import com.ixmero.common.utils.TextTools
 import com.ixmero.data.commoninterfaces.WidgetUpdater
 import com.ixmero.data.utils.ResourceUtils
 import com.ixmero.widget.WidgetUpdaterImpl
+import com.ixmero.data.utils.ReminderUtils
+import com.ixmero.data.utils.ResourceUtils
+import com.ixmero.data.utils.updates_notifier.ChatCallMessageUpdateBus
+import com.ixmero.data.utils.updates_notifier.ChatCallMessageUpdateBusImpl
+import com.ixmero.events.reminders.ReminderUtilsImpl
 import dagger.Binds
 import dagger.Module
 import dagger.Provides
@@ -17,6 +22,10 @@ abstract class UtilsModule {
 
     @Binds
     abstract fun bindWidgetUpdater(impl: WidgetUpdaterImpl): WidgetUpdater
+    abstract fun bindReminderUtils(impl: ReminderUtilsImpl): ReminderUtils
+
+    @Binds
+    abstract fun bindChatCallMessageUpdateBus(impl: ChatCallMessageUpdateBusImpl): ChatCallMessageUpdateBus
 
     companion object {
 

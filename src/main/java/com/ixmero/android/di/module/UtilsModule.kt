@@ -3,13 +3,12 @@ package com.ixmero.android.di.module
 import com.ixmero.common.utils.ResourceUtilsImpl
 import com.ixmero.common.utils.TextTools
 import com.ixmero.data.commoninterfaces.WidgetUpdater
-import com.ixmero.data.utils.ResourceUtils
-import com.ixmero.widget.WidgetUpdaterImpl
 import com.ixmero.data.utils.ReminderUtils
 import com.ixmero.data.utils.ResourceUtils
 import com.ixmero.data.utils.updates_notifier.ChatCallMessageUpdateBus
 import com.ixmero.data.utils.updates_notifier.ChatCallMessageUpdateBusImpl
 import com.ixmero.events.reminders.ReminderUtilsImpl
+import com.ixmero.widget.WidgetUpdaterImpl
 import dagger.Binds
 import dagger.Module
 import dagger.Provides
@@ -22,6 +21,8 @@ abstract class UtilsModule {
 
     @Binds
     abstract fun bindWidgetUpdater(impl: WidgetUpdaterImpl): WidgetUpdater
+
+    @Binds
     abstract fun bindReminderUtils(impl: ReminderUtilsImpl): ReminderUtils
 
     @Binds

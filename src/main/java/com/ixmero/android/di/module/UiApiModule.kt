@@ -1,5 +1,6 @@
 package com.ixmero.android.di.module
 
+import com.ixmero.android.deeplink.DeepLinkHelperImpl
 import com.ixmero.calls.starter.CallsStarterImpl
 import com.ixmero.calls_api.navigation.CallsStarter
 import com.ixmero.common.ui.navigation.SharedFragmentsResult
@@ -9,6 +10,7 @@ import com.ixmero.login.starter.LoginStarterImpl
 import com.ixmero.loginapi.navigation.LoginStarter
 import com.ixmero.main.MainStarterImpl
 import com.ixmero.mainapi.navigation.MainStarter
+import com.ixmero.navigation.deeplink.DeepLinkHelper
 import dagger.Binds
 import dagger.Module
 
@@ -32,4 +34,7 @@ interface UiApiModule {
 
     @Binds
     fun bindSharedFragmentsResultStateManager(impl: SharedFragmentsResultImpl): SharedFragmentsResultStateManager
+
+    @Binds
+    fun bindDeepLinkHelper(impl: DeepLinkHelperImpl): DeepLinkHelper
 }

@@ -14,7 +14,7 @@ import javax.inject.Singleton
  * The main feature's api bindings; joins AppComponent next to MainModule once the impls compile.
  */
 @Module
-abstract class MainBindingsModule {
+internal abstract class MainBindingsModule {
 
     @Binds
     @Singleton

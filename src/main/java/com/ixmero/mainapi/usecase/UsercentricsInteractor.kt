@@ -1,16 +1,13 @@
 package com.ixmero.mainapi.usecase
 
 import com.ixmero.data.api.requests.usercentrics.TrackControllerIdRequest
+import com.ixmero.data.api.responses.usercentrics.TrackControllerIdResponse
 import kotlinx.coroutines.Deferred
-import retrofit2.Response
 
 interface UsercentricsInteractor {
 
-    fun trackControllerId(request: TrackControllerIdRequest): Deferred<Response<Void>>
+    fun trackControllerId(request: TrackControllerIdRequest): Deferred<TrackControllerIdResponse>
 
-    /**
-     * Nullable result; callers must handle missing settings data.
-     */
-    suspend fun getSettingsData(): UsercentricsSettingsData?
+    suspend fun getSettingsData(): UsercentricsSettingsData
 
 }

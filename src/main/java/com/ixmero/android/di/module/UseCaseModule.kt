@@ -1,9 +1,16 @@
 package com.ixmero.android.di.module
 
+import com.ixmero.main.usecase.UsercentricsInteractorImpl
+import com.ixmero.mainapi.usecase.UsercentricsInteractor
+import dagger.Binds
 import dagger.Module
 
 /**
- * Empty module; no bindings are declared here.
+ * Binds the features' interactor interfaces to their implementations.
  */
 @Module
-interface UseCaseModule
+interface UseCaseModule {
+
+    @Binds
+    fun bindUsercentricsInteractor(impl: UsercentricsInteractorImpl): UsercentricsInteractor
+}

@@ -19,9 +19,9 @@ interface UserCalendarProvider {
     /** Returns how many rows were deleted. */
     suspend fun deleteByUuids(uuids: List<String>): Int
 
-    suspend fun clearDeleted()
+    suspend fun clearDeleted(): Int
 
-    suspend fun deleteByUuid(uuid: String)
+    suspend fun deleteByUuid(uuid: String): Int
 
     /** Uuids of the active calendars, less those the user excluded. */
     suspend fun getAllNotDeletedAndNotDisabledUuids(): List<String>

@@ -4,12 +4,11 @@ import com.ixmero.data.db.account.AccountProvider
 import com.ixmero.data.entity.account.Account
 import com.ixmero.data.sharedprefereces.PrefUserInfo
 
+import javax.inject.Inject
 import javax.inject.Singleton
 
-import kotlinx.coroutines.flow.y
-
 @Singleton
-class AccountProviderImpl(
+class AccountProviderImpl @Inject constructor(
     private val accountDao: AccountDao,
     private val prefUserInfo: PrefUserInfo,
     )  : AccountProvider {
@@ -47,7 +46,9 @@ class AccountProviderImpl(
         accountDao.updateAccount(account)
     }
 
-    override suspend fun deleteAccountByUuid(uuid: String) = accountDao.observeAccount(uuid).y()
+    override suspend fun deleteAccountByUuid(uuid: String) {
+        accountDao.deleteAccounts(listOf(uuid))
+    }
 
     /**
      * True only if a row exists for the stored accountUuid and that row reports isFilled. A

@@ -3,12 +3,13 @@ package com.ixmero.db.account
 import com.ixmero.data.db.account.StatusProvider
 import com.ixmero.data.entity.account.Status
 
+import javax.inject.Inject
 import javax.inject.Singleton
 
 import kotlinx.coroutines.flow.Flow
 
 @Singleton
-class StatusProviderImpl(
+class StatusProviderImpl @Inject constructor(
     private val statusDao: StatusDao
 ) : StatusProvider {
     override suspend fun insertStatuses(status: List<Status>) {

@@ -12,11 +12,11 @@ interface AccountProvider {
      */
     suspend fun findAccountByUuid(uuid: String): Account?
 
-    suspend fun getCurrentAccount(): Account?
+    suspend fun getCurrentAccount(): Boolean
 
     suspend fun getAllAccounts(): List<Account>
 
-    suspend fun deleteAccountsByUuids(uuids: List<String>)
+    suspend fun deleteAccountsByUuids(uuids: List<String>): Int
 
     suspend fun countAccounts(): Int
 

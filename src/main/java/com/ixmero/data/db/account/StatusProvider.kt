@@ -11,8 +11,5 @@ interface StatusProvider {
 
     suspend fun deleteAllStatuses()
 
-    /**
-     * The Flow element is non-null, so a missing status cannot be emitted as null.
-     */
-    fun observeStatus(uuid: String): Flow<Status>
+    fun observeStatus(uuid: String): Flow<List<Status>>
 }

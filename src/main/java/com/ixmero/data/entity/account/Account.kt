@@ -21,4 +21,8 @@ data class Account(
     @SerializedName("ipayou_profile_uuid") val ipayouProfileUuid: String? = null,
     @SerializedName("is_deleted") val isDeleted: Boolean? = null,
     @SerializedName("is_tfa_enabled") val isTfaEnabled: Boolean? = null,
-) : Parcelable
+) : Parcelable {
+    /** The profile is complete once the account has a first and a last name. */
+    val isFilled: Boolean
+        get() = !firstName.isNullOrBlank() && !lastName.isNullOrBlank()
+}

@@ -87,14 +87,14 @@ internal class NavigationHandlerImpl @Inject constructor(
         GlobalActionType.CONNECT_ON_INVITE -> (
             prefBranchIoLinking.getInviteCode().isNotBlank()
                 && prefBranchIoLinking.isInviteActive()
-            ) && (accountProvider.getCurrentAccount() != null)
+            ) && accountProvider.getCurrentAccount()
 
-        GlobalActionType.FILL_PROFILE_ON_REGISTER -> !(accountProvider.getCurrentAccount() != null)
+        GlobalActionType.FILL_PROFILE_ON_REGISTER -> !accountProvider.getCurrentAccount()
 
         GlobalActionType.FILL_PROFILE_ON_INVITE -> if (
             prefBranchIoLinking.getInviteCode().isNotBlank()
                 && prefBranchIoLinking.isInviteActive()
-        ) !(accountProvider.getCurrentAccount() != null) else false
+        ) !accountProvider.getCurrentAccount() else false
 
         GlobalActionType.SHOW_DEFERRED_TRANSACTION -> deferredTransactionInteractor
             .hasDeferredTransaction()
@@ -261,7 +261,7 @@ internal class NavigationHandlerImpl @Inject constructor(
             prefBranchIoLinking.getInviteCode().isNotBlank() &&
             prefBranchIoLinking.isInviteActive()
         ) {
-            if ((accountProvider.getCurrentAccount() != null)) {
+            if (accountProvider.getCurrentAccount()) {
                 GlobalNavigationAction(
                     actionType = GlobalActionType.CONNECT_ON_INVITE,
                     route = routeFactory.connectOnInviteRoute(),
@@ -276,7 +276,7 @@ internal class NavigationHandlerImpl @Inject constructor(
             }
         } else {
             // After registration the profile still has to be completed
-            if (isAfterLogin && !(accountProvider.getCurrentAccount() != null)) {
+            if (isAfterLogin && !accountProvider.getCurrentAccount()) {
                 GlobalNavigationAction(
                     actionType = GlobalActionType.FILL_PROFILE_ON_REGISTER,
                     route = routeFactory.editProfileRoute(

@@ -23,6 +23,9 @@ interface ConnectionBundleDao {
     @Query("SELECT * FROM ConnectionBundle WHERE objectUuid = :objectUuid LIMIT 1")
     suspend fun getConnectionBundle(objectUuid: String): com.ixmero.data.entity.connectionbundle.ConnectionBundle?
 
+    @Query("DELETE FROM ConnectionBundle WHERE objectUuid = :objectUuid")
+    suspend fun deleteConnectionBundlesByObjectUuid(objectUuid: String)
+
     @Query("SELECT * FROM ConnectionBundle WHERE uuid IN (:uuid)")
     suspend fun getConnectionBundlesByUuids(uuid: List<String>): List<com.ixmero.data.entity.connectionbundle.ConnectionBundle>
 }

@@ -44,6 +44,8 @@ public final class ConnectionBundleDao_Impl implements ConnectionBundleDao {
 
   private final SharedSQLiteStatement __preparedStmtOfDeleteAllConnectionBundles;
 
+  private final SharedSQLiteStatement __preparedStmtOfDeleteConnectionBundlesByObjectUuid;
+
   public ConnectionBundleDao_Impl(@NonNull final RoomDatabase __db) {
     this.__db = __db;
     this.__insertionAdapterOfConnectionBundle = new EntityInsertionAdapter<ConnectionBundle>(__db) {
@@ -125,6 +127,14 @@ public final class ConnectionBundleDao_Impl implements ConnectionBundleDao {
         return _query;
       }
     };
+    this.__preparedStmtOfDeleteConnectionBundlesByObjectUuid = new SharedSQLiteStatement(__db) {
+      @Override
+      @NonNull
+      public String createQuery() {
+        final String _query = "DELETE FROM ConnectionBundle WHERE objectUuid = ?";
+        return _query;
+      }
+    };
   }
 
   @Override
@@ -167,6 +177,36 @@ public final class ConnectionBundleDao_Impl implements ConnectionBundleDao {
         }
       }
     }, arg0);
+  }
+
+  @Override
+  public Object deleteConnectionBundlesByObjectUuid(final String objectUuid,
+      final Continuation<? super Unit> arg1) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
+      @Override
+      @NonNull
+      public Unit call() throws Exception {
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteConnectionBundlesByObjectUuid.acquire();
+        int _argIndex = 1;
+        if (objectUuid == null) {
+          _stmt.bindNull(_argIndex);
+        } else {
+          _stmt.bindString(_argIndex, objectUuid);
+        }
+        try {
+          __db.beginTransaction();
+          try {
+            _stmt.executeUpdateDelete();
+            __db.setTransactionSuccessful();
+            return Unit.INSTANCE;
+          } finally {
+            __db.endTransaction();
+          }
+        } finally {
+          __preparedStmtOfDeleteConnectionBundlesByObjectUuid.release(_stmt);
+        }
+      }
+    }, arg1);
   }
 
   @Override

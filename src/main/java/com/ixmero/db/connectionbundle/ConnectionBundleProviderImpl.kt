@@ -3,11 +3,12 @@ package com.ixmero.db.connectionbundle
 import com.ixmero.data.db.connectionbundle.ConnectionBundleProvider
 import com.ixmero.data.entity.connectionbundle.ConnectionBundle
 import com.ixmero.data.utils.backgroundDispatcher
+import javax.inject.Inject
 import javax.inject.Singleton
 import kotlinx.coroutines.withContext
 
 @Singleton
-class ConnectionBundleProviderImpl(
+class ConnectionBundleProviderImpl @Inject constructor(
     val connectionBundleDao: ConnectionBundleDao,
 ) : ConnectionBundleProvider {
     override suspend fun insertConnectionBundles(calendarGroup: List<com.ixmero.data.entity.connectionbundle.ConnectionBundle>) = connectionBundleDao.insertConnectionBundles(calendarGroup)
@@ -18,6 +19,9 @@ class ConnectionBundleProviderImpl(
 
     override suspend fun getConnectionBundleByObjectUuid(objectUuid: String) = connectionBundleDao.getConnectionBundle(objectUuid)
 
+    override suspend fun deleteConnectionBundleByObjectUuid(objectUuid: String) =
+        connectionBundleDao.deleteConnectionBundlesByObjectUuid(objectUuid)
+
     // Loads the bundles referenced by the child uuids of the object's bundle, one query per uuid.
     override suspend fun getLeavesFromTree(objectUuid: String): List<ConnectionBundle> =
         withContext(backgroundDispatcher()) {
@@ -25,7 +29,7 @@ class ConnectionBundleProviderImpl(
             val connectionBundle = connectionBundleDao.getConnectionBundle(objectUuid) ?: return@withContext listOf()
             // A null child list also gives an empty result, and null entries inside it are dropped
             // before querying.
-            val deletingIds = connectionBundle.childUuids?.filterNotNull() ?: return@withContext listOf()
+            val deletingIds = connectionBundle.connectionBundleUuids?.filterNotNull() ?: return@withContext listOf()
             deletingIds
                 .map {
                     // Results follow childUuids order; for example, children [a, null, b] query a

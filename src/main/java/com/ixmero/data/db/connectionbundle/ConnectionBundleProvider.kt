@@ -15,4 +15,7 @@ interface ConnectionBundleProvider {
     suspend fun deleteConnectionBundlesByUuids(uuids: List<String>)
 
     suspend fun deleteConnectionBundleByObjectUuid(objectUuid: String)
+
+    /** The bundles named by the child uuids of the object's bundle. */
+    suspend fun getLeavesFromTree(objectUuid: String): List<ConnectionBundle>
 }

@@ -57,6 +57,19 @@ interface ExpenseDao {
     @Query("DELETE FROM expense WHERE uuid IN (:uuids)")
     suspend fun deleteByUuids(uuids: List<String>): Int
 
+    @Query("SELECT * FROM expense WHERE uuid IN (:uuids)")
+    suspend fun getByUuids(uuids: List<String>): List<Expense>
+
+    @Query("SELECT * FROM expense WHERE chatUuid = :chatUuid")
+    suspend fun getByChat(chatUuid: String): List<Expense>
+
+    @Query("SELECT COUNT(*) FROM expense")
+    suspend fun count(): Int
+
+    /** Sum of the amounts of the not deleted expenses in [from, to]; 0 when there are none. */
+    @Query("SELECT COALESCE(SUM(amount), 0) FROM expense WHERE dateTime >= :from AND dateTime <= :to AND (deleted IS NULL OR NOT deleted)")
+    suspend fun sumBetween(from: String, to: String): Double
+
     @Query("DELETE FROM expense WHERE chatUuid = :chatUuid")
     suspend fun deleteByChat(chatUuid: String): Int
 

@@ -1408,6 +1408,517 @@ public final class ExpenseDao_Impl implements ExpenseDao {
   }
 
   @Override
+  public Object getByUuids(final List<String> uuids,
+      final Continuation<? super List<Expense>> arg1) {
+    final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
+    _stringBuilder.append("SELECT * FROM expense WHERE uuid IN (");
+    final int _inputSize = uuids.size();
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
+    _stringBuilder.append(")");
+    final String _sql = _stringBuilder.toString();
+    final int _argCount = 0 + _inputSize;
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
+    int _argIndex = 1;
+    for (String _item : uuids) {
+      if (_item == null) {
+        _statement.bindNull(_argIndex);
+      } else {
+        _statement.bindString(_argIndex, _item);
+      }
+      _argIndex++;
+    }
+    final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<Expense>>() {
+      @Override
+      @NonNull
+      public List<Expense> call() throws Exception {
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+        try {
+          final int _cursorIndexOfUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "uuid");
+          final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+          final int _cursorIndexOfCategoryUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "categoryUuid");
+          final int _cursorIndexOfAmount = CursorUtil.getColumnIndexOrThrow(_cursor, "amount");
+          final int _cursorIndexOfAccountUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "accountUuid");
+          final int _cursorIndexOfChildrenUuids = CursorUtil.getColumnIndexOrThrow(_cursor, "childrenUuids");
+          final int _cursorIndexOfPetUuids = CursorUtil.getColumnIndexOrThrow(_cursor, "petUuids");
+          final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "createdAt");
+          final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "updatedAt");
+          final int _cursorIndexOfDateTime = CursorUtil.getColumnIndexOrThrow(_cursor, "dateTime");
+          final int _cursorIndexOfMemo = CursorUtil.getColumnIndexOrThrow(_cursor, "memo");
+          final int _cursorIndexOfAttachments = CursorUtil.getColumnIndexOrThrow(_cursor, "attachments");
+          final int _cursorIndexOfDeleted = CursorUtil.getColumnIndexOrThrow(_cursor, "deleted");
+          final int _cursorIndexOfFamilyUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "familyUuid");
+          final int _cursorIndexOfCalendarUuids = CursorUtil.getColumnIndexOrThrow(_cursor, "calendarUuids");
+          final int _cursorIndexOfOriginUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "originUuid");
+          final int _cursorIndexOfPaid = CursorUtil.getColumnIndexOrThrow(_cursor, "paid");
+          final int _cursorIndexOfSharedRelativeUuids = CursorUtil.getColumnIndexOrThrow(_cursor, "sharedRelativeUuids");
+          final int _cursorIndexOfShareInfo = CursorUtil.getColumnIndexOrThrow(_cursor, "shareInfo");
+          final int _cursorIndexOfChatUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "chatUuid");
+          final int _cursorIndexOfSoloLinks = CursorUtil.getColumnIndexOrThrow(_cursor, "soloLinks");
+          final int _cursorIndexOfOriginDeleted = CursorUtil.getColumnIndexOrThrow(_cursor, "originDeleted");
+          final List<Expense> _result = new ArrayList<Expense>(_cursor.getCount());
+          while (_cursor.moveToNext()) {
+            final Expense _item_1;
+            final String _tmpUuid;
+            if (_cursor.isNull(_cursorIndexOfUuid)) {
+              _tmpUuid = null;
+            } else {
+              _tmpUuid = _cursor.getString(_cursorIndexOfUuid);
+            }
+            final String _tmpTitle;
+            if (_cursor.isNull(_cursorIndexOfTitle)) {
+              _tmpTitle = null;
+            } else {
+              _tmpTitle = _cursor.getString(_cursorIndexOfTitle);
+            }
+            final String _tmpCategoryUuid;
+            if (_cursor.isNull(_cursorIndexOfCategoryUuid)) {
+              _tmpCategoryUuid = null;
+            } else {
+              _tmpCategoryUuid = _cursor.getString(_cursorIndexOfCategoryUuid);
+            }
+            final Double _tmpAmount;
+            if (_cursor.isNull(_cursorIndexOfAmount)) {
+              _tmpAmount = null;
+            } else {
+              _tmpAmount = _cursor.getDouble(_cursorIndexOfAmount);
+            }
+            final String _tmpAccountUuid;
+            if (_cursor.isNull(_cursorIndexOfAccountUuid)) {
+              _tmpAccountUuid = null;
+            } else {
+              _tmpAccountUuid = _cursor.getString(_cursorIndexOfAccountUuid);
+            }
+            final List<String> _tmpChildrenUuids;
+            final String _tmp;
+            if (_cursor.isNull(_cursorIndexOfChildrenUuids)) {
+              _tmp = null;
+            } else {
+              _tmp = _cursor.getString(_cursorIndexOfChildrenUuids);
+            }
+            _tmpChildrenUuids = __converters.toStringList(_tmp);
+            final List<String> _tmpPetUuids;
+            final String _tmp_1;
+            if (_cursor.isNull(_cursorIndexOfPetUuids)) {
+              _tmp_1 = null;
+            } else {
+              _tmp_1 = _cursor.getString(_cursorIndexOfPetUuids);
+            }
+            _tmpPetUuids = __converters.toStringList(_tmp_1);
+            final Instant _tmpCreatedAt;
+            final String _tmp_2;
+            if (_cursor.isNull(_cursorIndexOfCreatedAt)) {
+              _tmp_2 = null;
+            } else {
+              _tmp_2 = _cursor.getString(_cursorIndexOfCreatedAt);
+            }
+            _tmpCreatedAt = __converters.toInstant(_tmp_2);
+            final Instant _tmpUpdatedAt;
+            final String _tmp_3;
+            if (_cursor.isNull(_cursorIndexOfUpdatedAt)) {
+              _tmp_3 = null;
+            } else {
+              _tmp_3 = _cursor.getString(_cursorIndexOfUpdatedAt);
+            }
+            _tmpUpdatedAt = __converters.toInstant(_tmp_3);
+            final Instant _tmpDateTime;
+            final String _tmp_4;
+            if (_cursor.isNull(_cursorIndexOfDateTime)) {
+              _tmp_4 = null;
+            } else {
+              _tmp_4 = _cursor.getString(_cursorIndexOfDateTime);
+            }
+            _tmpDateTime = __converters.toInstant(_tmp_4);
+            final String _tmpMemo;
+            if (_cursor.isNull(_cursorIndexOfMemo)) {
+              _tmpMemo = null;
+            } else {
+              _tmpMemo = _cursor.getString(_cursorIndexOfMemo);
+            }
+            final List<String> _tmpAttachments;
+            final String _tmp_5;
+            if (_cursor.isNull(_cursorIndexOfAttachments)) {
+              _tmp_5 = null;
+            } else {
+              _tmp_5 = _cursor.getString(_cursorIndexOfAttachments);
+            }
+            _tmpAttachments = __converters.toStringList(_tmp_5);
+            final Boolean _tmpDeleted;
+            final Integer _tmp_6;
+            if (_cursor.isNull(_cursorIndexOfDeleted)) {
+              _tmp_6 = null;
+            } else {
+              _tmp_6 = _cursor.getInt(_cursorIndexOfDeleted);
+            }
+            _tmpDeleted = _tmp_6 == null ? null : _tmp_6 != 0;
+            final String _tmpFamilyUuid;
+            if (_cursor.isNull(_cursorIndexOfFamilyUuid)) {
+              _tmpFamilyUuid = null;
+            } else {
+              _tmpFamilyUuid = _cursor.getString(_cursorIndexOfFamilyUuid);
+            }
+            final List<String> _tmpCalendarUuids;
+            final String _tmp_7;
+            if (_cursor.isNull(_cursorIndexOfCalendarUuids)) {
+              _tmp_7 = null;
+            } else {
+              _tmp_7 = _cursor.getString(_cursorIndexOfCalendarUuids);
+            }
+            _tmpCalendarUuids = __converters.toStringList(_tmp_7);
+            final String _tmpOriginUuid;
+            if (_cursor.isNull(_cursorIndexOfOriginUuid)) {
+              _tmpOriginUuid = null;
+            } else {
+              _tmpOriginUuid = _cursor.getString(_cursorIndexOfOriginUuid);
+            }
+            final Boolean _tmpPaid;
+            final Integer _tmp_8;
+            if (_cursor.isNull(_cursorIndexOfPaid)) {
+              _tmp_8 = null;
+            } else {
+              _tmp_8 = _cursor.getInt(_cursorIndexOfPaid);
+            }
+            _tmpPaid = _tmp_8 == null ? null : _tmp_8 != 0;
+            final List<String> _tmpSharedRelativeUuids;
+            final String _tmp_9;
+            if (_cursor.isNull(_cursorIndexOfSharedRelativeUuids)) {
+              _tmp_9 = null;
+            } else {
+              _tmp_9 = _cursor.getString(_cursorIndexOfSharedRelativeUuids);
+            }
+            _tmpSharedRelativeUuids = __converters.toStringList(_tmp_9);
+            final ShareInfo _tmpShareInfo;
+            final String _tmp_10;
+            if (_cursor.isNull(_cursorIndexOfShareInfo)) {
+              _tmp_10 = null;
+            } else {
+              _tmp_10 = _cursor.getString(_cursorIndexOfShareInfo);
+            }
+            _tmpShareInfo = __converters.toShareInfo(_tmp_10);
+            final String _tmpChatUuid;
+            if (_cursor.isNull(_cursorIndexOfChatUuid)) {
+              _tmpChatUuid = null;
+            } else {
+              _tmpChatUuid = _cursor.getString(_cursorIndexOfChatUuid);
+            }
+            final List<SoloLink> _tmpSoloLinks;
+            final String _tmp_11;
+            if (_cursor.isNull(_cursorIndexOfSoloLinks)) {
+              _tmp_11 = null;
+            } else {
+              _tmp_11 = _cursor.getString(_cursorIndexOfSoloLinks);
+            }
+            _tmpSoloLinks = __converters.toSoloLinkList(_tmp_11);
+            final Boolean _tmpOriginDeleted;
+            final Integer _tmp_12;
+            if (_cursor.isNull(_cursorIndexOfOriginDeleted)) {
+              _tmp_12 = null;
+            } else {
+              _tmp_12 = _cursor.getInt(_cursorIndexOfOriginDeleted);
+            }
+            _tmpOriginDeleted = _tmp_12 == null ? null : _tmp_12 != 0;
+            _item_1 = new Expense(_tmpUuid,_tmpTitle,_tmpCategoryUuid,_tmpAmount,_tmpAccountUuid,_tmpChildrenUuids,_tmpPetUuids,_tmpCreatedAt,_tmpUpdatedAt,_tmpDateTime,_tmpMemo,_tmpAttachments,_tmpDeleted,_tmpFamilyUuid,_tmpCalendarUuids,_tmpOriginUuid,_tmpPaid,_tmpSharedRelativeUuids,_tmpShareInfo,_tmpChatUuid,_tmpSoloLinks,_tmpOriginDeleted);
+            _result.add(_item_1);
+          }
+          return _result;
+        } finally {
+          _cursor.close();
+          _statement.release();
+        }
+      }
+    }, arg1);
+  }
+
+  @Override
+  public Object getByChat(final String chatUuid, final Continuation<? super List<Expense>> arg1) {
+    final String _sql = "SELECT * FROM expense WHERE chatUuid = ?";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
+    int _argIndex = 1;
+    if (chatUuid == null) {
+      _statement.bindNull(_argIndex);
+    } else {
+      _statement.bindString(_argIndex, chatUuid);
+    }
+    final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<Expense>>() {
+      @Override
+      @NonNull
+      public List<Expense> call() throws Exception {
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+        try {
+          final int _cursorIndexOfUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "uuid");
+          final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+          final int _cursorIndexOfCategoryUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "categoryUuid");
+          final int _cursorIndexOfAmount = CursorUtil.getColumnIndexOrThrow(_cursor, "amount");
+          final int _cursorIndexOfAccountUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "accountUuid");
+          final int _cursorIndexOfChildrenUuids = CursorUtil.getColumnIndexOrThrow(_cursor, "childrenUuids");
+          final int _cursorIndexOfPetUuids = CursorUtil.getColumnIndexOrThrow(_cursor, "petUuids");
+          final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "createdAt");
+          final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "updatedAt");
+          final int _cursorIndexOfDateTime = CursorUtil.getColumnIndexOrThrow(_cursor, "dateTime");
+          final int _cursorIndexOfMemo = CursorUtil.getColumnIndexOrThrow(_cursor, "memo");
+          final int _cursorIndexOfAttachments = CursorUtil.getColumnIndexOrThrow(_cursor, "attachments");
+          final int _cursorIndexOfDeleted = CursorUtil.getColumnIndexOrThrow(_cursor, "deleted");
+          final int _cursorIndexOfFamilyUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "familyUuid");
+          final int _cursorIndexOfCalendarUuids = CursorUtil.getColumnIndexOrThrow(_cursor, "calendarUuids");
+          final int _cursorIndexOfOriginUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "originUuid");
+          final int _cursorIndexOfPaid = CursorUtil.getColumnIndexOrThrow(_cursor, "paid");
+          final int _cursorIndexOfSharedRelativeUuids = CursorUtil.getColumnIndexOrThrow(_cursor, "sharedRelativeUuids");
+          final int _cursorIndexOfShareInfo = CursorUtil.getColumnIndexOrThrow(_cursor, "shareInfo");
+          final int _cursorIndexOfChatUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "chatUuid");
+          final int _cursorIndexOfSoloLinks = CursorUtil.getColumnIndexOrThrow(_cursor, "soloLinks");
+          final int _cursorIndexOfOriginDeleted = CursorUtil.getColumnIndexOrThrow(_cursor, "originDeleted");
+          final List<Expense> _result = new ArrayList<Expense>(_cursor.getCount());
+          while (_cursor.moveToNext()) {
+            final Expense _item;
+            final String _tmpUuid;
+            if (_cursor.isNull(_cursorIndexOfUuid)) {
+              _tmpUuid = null;
+            } else {
+              _tmpUuid = _cursor.getString(_cursorIndexOfUuid);
+            }
+            final String _tmpTitle;
+            if (_cursor.isNull(_cursorIndexOfTitle)) {
+              _tmpTitle = null;
+            } else {
+              _tmpTitle = _cursor.getString(_cursorIndexOfTitle);
+            }
+            final String _tmpCategoryUuid;
+            if (_cursor.isNull(_cursorIndexOfCategoryUuid)) {
+              _tmpCategoryUuid = null;
+            } else {
+              _tmpCategoryUuid = _cursor.getString(_cursorIndexOfCategoryUuid);
+            }
+            final Double _tmpAmount;
+            if (_cursor.isNull(_cursorIndexOfAmount)) {
+              _tmpAmount = null;
+            } else {
+              _tmpAmount = _cursor.getDouble(_cursorIndexOfAmount);
+            }
+            final String _tmpAccountUuid;
+            if (_cursor.isNull(_cursorIndexOfAccountUuid)) {
+              _tmpAccountUuid = null;
+            } else {
+              _tmpAccountUuid = _cursor.getString(_cursorIndexOfAccountUuid);
+            }
+            final List<String> _tmpChildrenUuids;
+            final String _tmp;
+            if (_cursor.isNull(_cursorIndexOfChildrenUuids)) {
+              _tmp = null;
+            } else {
+              _tmp = _cursor.getString(_cursorIndexOfChildrenUuids);
+            }
+            _tmpChildrenUuids = __converters.toStringList(_tmp);
+            final List<String> _tmpPetUuids;
+            final String _tmp_1;
+            if (_cursor.isNull(_cursorIndexOfPetUuids)) {
+              _tmp_1 = null;
+            } else {
+              _tmp_1 = _cursor.getString(_cursorIndexOfPetUuids);
+            }
+            _tmpPetUuids = __converters.toStringList(_tmp_1);
+            final Instant _tmpCreatedAt;
+            final String _tmp_2;
+            if (_cursor.isNull(_cursorIndexOfCreatedAt)) {
+              _tmp_2 = null;
+            } else {
+              _tmp_2 = _cursor.getString(_cursorIndexOfCreatedAt);
+            }
+            _tmpCreatedAt = __converters.toInstant(_tmp_2);
+            final Instant _tmpUpdatedAt;
+            final String _tmp_3;
+            if (_cursor.isNull(_cursorIndexOfUpdatedAt)) {
+              _tmp_3 = null;
+            } else {
+              _tmp_3 = _cursor.getString(_cursorIndexOfUpdatedAt);
+            }
+            _tmpUpdatedAt = __converters.toInstant(_tmp_3);
+            final Instant _tmpDateTime;
+            final String _tmp_4;
+            if (_cursor.isNull(_cursorIndexOfDateTime)) {
+              _tmp_4 = null;
+            } else {
+              _tmp_4 = _cursor.getString(_cursorIndexOfDateTime);
+            }
+            _tmpDateTime = __converters.toInstant(_tmp_4);
+            final String _tmpMemo;
+            if (_cursor.isNull(_cursorIndexOfMemo)) {
+              _tmpMemo = null;
+            } else {
+              _tmpMemo = _cursor.getString(_cursorIndexOfMemo);
+            }
+            final List<String> _tmpAttachments;
+            final String _tmp_5;
+            if (_cursor.isNull(_cursorIndexOfAttachments)) {
+              _tmp_5 = null;
+            } else {
+              _tmp_5 = _cursor.getString(_cursorIndexOfAttachments);
+            }
+            _tmpAttachments = __converters.toStringList(_tmp_5);
+            final Boolean _tmpDeleted;
+            final Integer _tmp_6;
+            if (_cursor.isNull(_cursorIndexOfDeleted)) {
+              _tmp_6 = null;
+            } else {
+              _tmp_6 = _cursor.getInt(_cursorIndexOfDeleted);
+            }
+            _tmpDeleted = _tmp_6 == null ? null : _tmp_6 != 0;
+            final String _tmpFamilyUuid;
+            if (_cursor.isNull(_cursorIndexOfFamilyUuid)) {
+              _tmpFamilyUuid = null;
+            } else {
+              _tmpFamilyUuid = _cursor.getString(_cursorIndexOfFamilyUuid);
+            }
+            final List<String> _tmpCalendarUuids;
+            final String _tmp_7;
+            if (_cursor.isNull(_cursorIndexOfCalendarUuids)) {
+              _tmp_7 = null;
+            } else {
+              _tmp_7 = _cursor.getString(_cursorIndexOfCalendarUuids);
+            }
+            _tmpCalendarUuids = __converters.toStringList(_tmp_7);
+            final String _tmpOriginUuid;
+            if (_cursor.isNull(_cursorIndexOfOriginUuid)) {
+              _tmpOriginUuid = null;
+            } else {
+              _tmpOriginUuid = _cursor.getString(_cursorIndexOfOriginUuid);
+            }
+            final Boolean _tmpPaid;
+            final Integer _tmp_8;
+            if (_cursor.isNull(_cursorIndexOfPaid)) {
+              _tmp_8 = null;
+            } else {
+              _tmp_8 = _cursor.getInt(_cursorIndexOfPaid);
+            }
+            _tmpPaid = _tmp_8 == null ? null : _tmp_8 != 0;
+            final List<String> _tmpSharedRelativeUuids;
+            final String _tmp_9;
+            if (_cursor.isNull(_cursorIndexOfSharedRelativeUuids)) {
+              _tmp_9 = null;
+            } else {
+              _tmp_9 = _cursor.getString(_cursorIndexOfSharedRelativeUuids);
+            }
+            _tmpSharedRelativeUuids = __converters.toStringList(_tmp_9);
+            final ShareInfo _tmpShareInfo;
+            final String _tmp_10;
+            if (_cursor.isNull(_cursorIndexOfShareInfo)) {
+              _tmp_10 = null;
+            } else {
+              _tmp_10 = _cursor.getString(_cursorIndexOfShareInfo);
+            }
+            _tmpShareInfo = __converters.toShareInfo(_tmp_10);
+            final String _tmpChatUuid;
+            if (_cursor.isNull(_cursorIndexOfChatUuid)) {
+              _tmpChatUuid = null;
+            } else {
+              _tmpChatUuid = _cursor.getString(_cursorIndexOfChatUuid);
+            }
+            final List<SoloLink> _tmpSoloLinks;
+            final String _tmp_11;
+            if (_cursor.isNull(_cursorIndexOfSoloLinks)) {
+              _tmp_11 = null;
+            } else {
+              _tmp_11 = _cursor.getString(_cursorIndexOfSoloLinks);
+            }
+            _tmpSoloLinks = __converters.toSoloLinkList(_tmp_11);
+            final Boolean _tmpOriginDeleted;
+            final Integer _tmp_12;
+            if (_cursor.isNull(_cursorIndexOfOriginDeleted)) {
+              _tmp_12 = null;
+            } else {
+              _tmp_12 = _cursor.getInt(_cursorIndexOfOriginDeleted);
+            }
+            _tmpOriginDeleted = _tmp_12 == null ? null : _tmp_12 != 0;
+            _item = new Expense(_tmpUuid,_tmpTitle,_tmpCategoryUuid,_tmpAmount,_tmpAccountUuid,_tmpChildrenUuids,_tmpPetUuids,_tmpCreatedAt,_tmpUpdatedAt,_tmpDateTime,_tmpMemo,_tmpAttachments,_tmpDeleted,_tmpFamilyUuid,_tmpCalendarUuids,_tmpOriginUuid,_tmpPaid,_tmpSharedRelativeUuids,_tmpShareInfo,_tmpChatUuid,_tmpSoloLinks,_tmpOriginDeleted);
+            _result.add(_item);
+          }
+          return _result;
+        } finally {
+          _cursor.close();
+          _statement.release();
+        }
+      }
+    }, arg1);
+  }
+
+  @Override
+  public Object count(final Continuation<? super Integer> arg0) {
+    final String _sql = "SELECT COUNT(*) FROM expense";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<Integer>() {
+      @Override
+      @NonNull
+      public Integer call() throws Exception {
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+        try {
+          final Integer _result;
+          if (_cursor.moveToFirst()) {
+            final Integer _tmp;
+            if (_cursor.isNull(0)) {
+              _tmp = null;
+            } else {
+              _tmp = _cursor.getInt(0);
+            }
+            _result = _tmp;
+          } else {
+            _result = null;
+          }
+          return _result;
+        } finally {
+          _cursor.close();
+          _statement.release();
+        }
+      }
+    }, arg0);
+  }
+
+  @Override
+  public Object sumBetween(final String from, final String to,
+      final Continuation<? super Double> arg2) {
+    final String _sql = "SELECT COALESCE(SUM(amount), 0) FROM expense WHERE dateTime >= ? AND dateTime <= ? AND (deleted IS NULL OR NOT deleted)";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
+    int _argIndex = 1;
+    if (from == null) {
+      _statement.bindNull(_argIndex);
+    } else {
+      _statement.bindString(_argIndex, from);
+    }
+    _argIndex = 2;
+    if (to == null) {
+      _statement.bindNull(_argIndex);
+    } else {
+      _statement.bindString(_argIndex, to);
+    }
+    final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<Double>() {
+      @Override
+      @NonNull
+      public Double call() throws Exception {
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+        try {
+          final Double _result;
+          if (_cursor.moveToFirst()) {
+            final Double _tmp;
+            if (_cursor.isNull(0)) {
+              _tmp = null;
+            } else {
+              _tmp = _cursor.getDouble(0);
+            }
+            _result = _tmp;
+          } else {
+            _result = null;
+          }
+          return _result;
+        } finally {
+          _cursor.close();
+          _statement.release();
+        }
+      }
+    }, arg2);
+  }
+
+  @Override
   public Object getBetween(final String from, final String to,
       final Continuation<? super List<Expense>> arg2) {
     final String _sql = "SELECT * FROM expense WHERE dateTime >= ? AND dateTime <= ?";

@@ -5,10 +5,11 @@ import com.ixmero.data.db.expense.ExpenseProvider
 import com.ixmero.data.entity.expense.Expense
 import kotlinx.coroutines.flow.Flow
 import org.threeten.bp.Instant
+import javax.inject.Inject
 import javax.inject.Singleton
 
 @Singleton
-class ExpenseProviderImpl(
+class ExpenseProviderImpl @Inject constructor(
     private val expenseDao: ExpenseDao,
 ) : ExpenseProvider {
 
@@ -41,12 +42,14 @@ class ExpenseProviderImpl(
         return this.getAllExpenses().filter { !it.isOwnedReplica }
     }
 
-    /**
-     * Deletes the chat's expenses and returns the number of rows removed.
-     */
-    override suspend fun getExpensesForChat(chatUuid: String): Int {
-        return expenseDao.deleteByChat(chatUuid)
+    override suspend fun getExpensesForChat(chatUuid: String): List<Expense> {
+        return expenseDao.getByChat(chatUuid)
     }
+
+    override suspend fun getExpenseCount(): Int = expenseDao.count()
+
+    override suspend fun getExpenseTotalInRange(from: Instant, to: Instant): Double =
+        expenseDao.sumBetween(from.toString(), to.toString())
 
     /**
      * Instant.toString gives ISO-8601 text. The DAO compares it with stored dateTime as strings,
@@ -64,11 +67,8 @@ class ExpenseProviderImpl(
         expenseDao.update(expense)
     }
 
-    /**
-     * Soft-deletes the given expenses and returns how many rows were marked.
-     */
-    override suspend fun getExpensesByUuids(uuids: List<String>): Int {
-        return expenseDao.softDeleteByUuids(uuids)
+    override suspend fun getExpensesByUuids(uuids: List<String>): List<Expense> {
+        return expenseDao.getByUuids(uuids)
     }
 
     /**

@@ -16,7 +16,7 @@ interface ExpenseProvider {
 
     suspend fun updateExpense(expense: Expense)
 
-    suspend fun deleteExpensesByUuids(uuids: List<String>)
+    suspend fun deleteExpensesByUuids(uuids: List<String>): Int
 
     /**
      * Combines a category with a time range. Output is LiveData, while observeExpense uses Flow.
@@ -41,4 +41,8 @@ interface ExpenseProvider {
     fun observeExpensesInRange(from: Instant, to: Instant): LiveData<List<Expense>>
 
     fun observeExpense(uuid: String): Flow<Expense?>
+
+    suspend fun getAllMyNotDeleted(): List<Expense>
+
+    suspend fun getMineNotDeletedBetween(from: Instant, to: Instant): List<Expense>
 }

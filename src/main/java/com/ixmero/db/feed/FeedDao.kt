@@ -43,6 +43,9 @@ interface FeedDao {
         state: String,
     ): Flow<List<Feed>>
 
+    @Query("SELECT * FROM feed WHERE uuid = :uuid LIMIT 1")
+    suspend fun getByUuid(uuid: String): Feed?
+
     @Query("DELETE FROM feed WHERE uuid = :uuid")
     suspend fun deleteByUuid(uuid: String)
 

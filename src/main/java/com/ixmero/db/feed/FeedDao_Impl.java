@@ -754,6 +754,168 @@ public final class FeedDao_Impl implements FeedDao {
   }
 
   @Override
+  public Object getByUuid(final String uuid, final Continuation<? super Feed> arg1) {
+    final String _sql = "SELECT * FROM feed WHERE uuid = ? LIMIT 1";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
+    int _argIndex = 1;
+    if (uuid == null) {
+      _statement.bindNull(_argIndex);
+    } else {
+      _statement.bindString(_argIndex, uuid);
+    }
+    final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<Feed>() {
+      @Override
+      @Nullable
+      public Feed call() throws Exception {
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+        try {
+          final int _cursorIndexOfUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "uuid");
+          final int _cursorIndexOfFromType = CursorUtil.getColumnIndexOrThrow(_cursor, "fromType");
+          final int _cursorIndexOfFromAccountUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "fromAccountUuid");
+          final int _cursorIndexOfAccountUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "accountUuid");
+          final int _cursorIndexOfObjectType = CursorUtil.getColumnIndexOrThrow(_cursor, "objectType");
+          final int _cursorIndexOfObjectHistoryUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "objectHistoryUuid");
+          final int _cursorIndexOfFamilyUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "familyUuid");
+          final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "createdAt");
+          final int _cursorIndexOfToType = CursorUtil.getColumnIndexOrThrow(_cursor, "toType");
+          final int _cursorIndexOfToUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "toUuid");
+          final int _cursorIndexOfDeleted = CursorUtil.getColumnIndexOrThrow(_cursor, "deleted");
+          final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "updatedAt");
+          final int _cursorIndexOfToAccountUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "toAccountUuid");
+          final int _cursorIndexOfObjectUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "objectUuid");
+          final int _cursorIndexOfObjectState = CursorUtil.getColumnIndexOrThrow(_cursor, "objectState");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfFromUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "fromUuid");
+          final int _cursorIndexOfLocallySeen = CursorUtil.getColumnIndexOrThrow(_cursor, "locallySeen");
+          final Feed _result;
+          if (_cursor.moveToFirst()) {
+            final String _tmpUuid;
+            if (_cursor.isNull(_cursorIndexOfUuid)) {
+              _tmpUuid = null;
+            } else {
+              _tmpUuid = _cursor.getString(_cursorIndexOfUuid);
+            }
+            final String _tmpFromType;
+            if (_cursor.isNull(_cursorIndexOfFromType)) {
+              _tmpFromType = null;
+            } else {
+              _tmpFromType = _cursor.getString(_cursorIndexOfFromType);
+            }
+            final String _tmpFromAccountUuid;
+            if (_cursor.isNull(_cursorIndexOfFromAccountUuid)) {
+              _tmpFromAccountUuid = null;
+            } else {
+              _tmpFromAccountUuid = _cursor.getString(_cursorIndexOfFromAccountUuid);
+            }
+            final String _tmpAccountUuid;
+            if (_cursor.isNull(_cursorIndexOfAccountUuid)) {
+              _tmpAccountUuid = null;
+            } else {
+              _tmpAccountUuid = _cursor.getString(_cursorIndexOfAccountUuid);
+            }
+            final String _tmpObjectType;
+            if (_cursor.isNull(_cursorIndexOfObjectType)) {
+              _tmpObjectType = null;
+            } else {
+              _tmpObjectType = _cursor.getString(_cursorIndexOfObjectType);
+            }
+            final String _tmpObjectHistoryUuid;
+            if (_cursor.isNull(_cursorIndexOfObjectHistoryUuid)) {
+              _tmpObjectHistoryUuid = null;
+            } else {
+              _tmpObjectHistoryUuid = _cursor.getString(_cursorIndexOfObjectHistoryUuid);
+            }
+            final String _tmpFamilyUuid;
+            if (_cursor.isNull(_cursorIndexOfFamilyUuid)) {
+              _tmpFamilyUuid = null;
+            } else {
+              _tmpFamilyUuid = _cursor.getString(_cursorIndexOfFamilyUuid);
+            }
+            final Instant _tmpCreatedAt;
+            final String _tmp;
+            if (_cursor.isNull(_cursorIndexOfCreatedAt)) {
+              _tmp = null;
+            } else {
+              _tmp = _cursor.getString(_cursorIndexOfCreatedAt);
+            }
+            _tmpCreatedAt = __converters.toInstant(_tmp);
+            final String _tmpToType;
+            if (_cursor.isNull(_cursorIndexOfToType)) {
+              _tmpToType = null;
+            } else {
+              _tmpToType = _cursor.getString(_cursorIndexOfToType);
+            }
+            final String _tmpToUuid;
+            if (_cursor.isNull(_cursorIndexOfToUuid)) {
+              _tmpToUuid = null;
+            } else {
+              _tmpToUuid = _cursor.getString(_cursorIndexOfToUuid);
+            }
+            final Boolean _tmpDeleted;
+            final Integer _tmp_1;
+            if (_cursor.isNull(_cursorIndexOfDeleted)) {
+              _tmp_1 = null;
+            } else {
+              _tmp_1 = _cursor.getInt(_cursorIndexOfDeleted);
+            }
+            _tmpDeleted = _tmp_1 == null ? null : _tmp_1 != 0;
+            final Instant _tmpUpdatedAt;
+            final String _tmp_2;
+            if (_cursor.isNull(_cursorIndexOfUpdatedAt)) {
+              _tmp_2 = null;
+            } else {
+              _tmp_2 = _cursor.getString(_cursorIndexOfUpdatedAt);
+            }
+            _tmpUpdatedAt = __converters.toInstant(_tmp_2);
+            final String _tmpToAccountUuid;
+            if (_cursor.isNull(_cursorIndexOfToAccountUuid)) {
+              _tmpToAccountUuid = null;
+            } else {
+              _tmpToAccountUuid = _cursor.getString(_cursorIndexOfToAccountUuid);
+            }
+            final String _tmpObjectUuid;
+            if (_cursor.isNull(_cursorIndexOfObjectUuid)) {
+              _tmpObjectUuid = null;
+            } else {
+              _tmpObjectUuid = _cursor.getString(_cursorIndexOfObjectUuid);
+            }
+            final String _tmpObjectState;
+            if (_cursor.isNull(_cursorIndexOfObjectState)) {
+              _tmpObjectState = null;
+            } else {
+              _tmpObjectState = _cursor.getString(_cursorIndexOfObjectState);
+            }
+            final Integer _tmpId;
+            if (_cursor.isNull(_cursorIndexOfId)) {
+              _tmpId = null;
+            } else {
+              _tmpId = _cursor.getInt(_cursorIndexOfId);
+            }
+            final String _tmpFromUuid;
+            if (_cursor.isNull(_cursorIndexOfFromUuid)) {
+              _tmpFromUuid = null;
+            } else {
+              _tmpFromUuid = _cursor.getString(_cursorIndexOfFromUuid);
+            }
+            final boolean _tmpLocallySeen;
+            final int _tmp_3;
+            _tmp_3 = _cursor.getInt(_cursorIndexOfLocallySeen);
+            _tmpLocallySeen = _tmp_3 != 0;
+            _result = new Feed(_tmpUuid,_tmpFromType,_tmpFromAccountUuid,_tmpAccountUuid,_tmpObjectType,_tmpObjectHistoryUuid,_tmpFamilyUuid,_tmpCreatedAt,_tmpToType,_tmpToUuid,_tmpDeleted,_tmpUpdatedAt,_tmpToAccountUuid,_tmpObjectUuid,_tmpObjectState,_tmpId,_tmpFromUuid,_tmpLocallySeen);
+          } else {
+            _result = null;
+          }
+          return _result;
+        } finally {
+          _cursor.close();
+          _statement.release();
+        }
+      }
+    }, arg1);
+  }
+
+  @Override
   public Object deleteByUuids(final List<String> uuids, final Continuation<? super Unit> arg1) {
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override

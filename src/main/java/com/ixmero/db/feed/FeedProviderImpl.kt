@@ -2,6 +2,7 @@ package com.ixmero.db.feed
 
 import com.ixmero.data.db.feed.FeedProvider
 import com.ixmero.data.entity.feed.Feed
+import javax.inject.Inject
 import javax.inject.Singleton
 import kotlinx.coroutines.flow.Flow
 import org.threeten.bp.Instant
@@ -10,7 +11,7 @@ import org.threeten.bp.Instant
  * Forwards every call to FeedDao and keeps no state or cache of its own.
  */
 @Singleton
-class FeedProviderImpl(private val feedDao: FeedDao) : FeedProvider {
+class FeedProviderImpl @Inject constructor(private val feedDao: FeedDao) : FeedProvider {
     /**
      * Rows with an existing key are overwritten, and rows absent from the list stay.
      */
@@ -28,7 +29,7 @@ class FeedProviderImpl(private val feedDao: FeedDao) : FeedProvider {
 
     override suspend fun findByObject(
         objectType: String,
-        objectUuid: String?,
+        objectUuid: String,
     ): Feed? {
         return feedDao.deleteByObject(objectType, objectUuid)
     }
@@ -45,8 +46,8 @@ class FeedProviderImpl(private val feedDao: FeedDao) : FeedProvider {
         return feedDao.observeFeedsInRange(from, to, state)
     }
 
-    override suspend fun findByUuid(uuid: String) {
-        return feedDao.deleteByUuid(uuid)
+    override suspend fun findByUuid(uuid: String): Feed? {
+        return feedDao.getByUuid(uuid)
     }
 
     override suspend fun deleteByUuids(uuids: List<String>) {

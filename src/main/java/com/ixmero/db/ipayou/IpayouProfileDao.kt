@@ -34,4 +34,11 @@ interface IpayouProfileDao {
      */
     @Query("SELECT * FROM ipayouprofile WHERE uuid = :uuid LIMIT 1")
     fun observeProfile(uuid: String?): Flow<IpayouProfile?>
+
+    /** The profile the account names as its own (Account.ipayouProfileUuid). */
+    @Query("SELECT * FROM ipayouprofile WHERE uuid = (SELECT ipayouProfileUuid FROM Account WHERE uuid = :accountUuid) LIMIT 1")
+    suspend fun getProfileOfAccount(accountUuid: String): IpayouProfile?
+
+    @Query("SELECT * FROM ipayouprofile WHERE uuid = (SELECT ipayouProfileUuid FROM Account WHERE uuid = :accountUuid) LIMIT 1")
+    fun observeProfileOfAccount(accountUuid: String): Flow<IpayouProfile?>
 }

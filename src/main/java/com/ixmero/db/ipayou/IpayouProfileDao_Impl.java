@@ -726,6 +726,375 @@ public final class IpayouProfileDao_Impl implements IpayouProfileDao {
     });
   }
 
+  @Override
+  public Object getProfileOfAccount(final String accountUuid,
+      final Continuation<? super IpayouProfile> arg1) {
+    final String _sql = "SELECT * FROM ipayouprofile WHERE uuid = (SELECT ipayouProfileUuid FROM Account WHERE uuid = ?) LIMIT 1";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
+    int _argIndex = 1;
+    if (accountUuid == null) {
+      _statement.bindNull(_argIndex);
+    } else {
+      _statement.bindString(_argIndex, accountUuid);
+    }
+    final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<IpayouProfile>() {
+      @Override
+      @Nullable
+      public IpayouProfile call() throws Exception {
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+        try {
+          final int _cursorIndexOfUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "uuid");
+          final int _cursorIndexOfFirstName = CursorUtil.getColumnIndexOrThrow(_cursor, "firstName");
+          final int _cursorIndexOfLastName = CursorUtil.getColumnIndexOrThrow(_cursor, "lastName");
+          final int _cursorIndexOfAvatar = CursorUtil.getColumnIndexOrThrow(_cursor, "avatar");
+          final int _cursorIndexOfEmail = CursorUtil.getColumnIndexOrThrow(_cursor, "email");
+          final int _cursorIndexOfAddress1 = CursorUtil.getColumnIndexOrThrow(_cursor, "address1");
+          final int _cursorIndexOfAddress2 = CursorUtil.getColumnIndexOrThrow(_cursor, "address2");
+          final int _cursorIndexOfCity = CursorUtil.getColumnIndexOrThrow(_cursor, "city");
+          final int _cursorIndexOfState = CursorUtil.getColumnIndexOrThrow(_cursor, "state");
+          final int _cursorIndexOfZipCode = CursorUtil.getColumnIndexOrThrow(_cursor, "zipCode");
+          final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
+          final int _cursorIndexOfFundingSourcesCount = CursorUtil.getColumnIndexOrThrow(_cursor, "fundingSourcesCount");
+          final int _cursorIndexOfTransactionsCount = CursorUtil.getColumnIndexOrThrow(_cursor, "transactionsCount");
+          final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "createdAt");
+          final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "updatedAt");
+          final int _cursorIndexOfShowBalance = CursorUtil.getColumnIndexOrThrow(_cursor, "showBalance");
+          final int _cursorIndexOfBalance = CursorUtil.getColumnIndexOrThrow(_cursor, "balance");
+          final int _cursorIndexOfOwnerId = CursorUtil.getColumnIndexOrThrow(_cursor, "ownerId");
+          final int _cursorIndexOfPendingVerification = CursorUtil.getColumnIndexOrThrow(_cursor, "pendingVerification");
+          final int _cursorIndexOfIsVerificationEnabled = CursorUtil.getColumnIndexOrThrow(_cursor, "isVerificationEnabled");
+          final IpayouProfile _result;
+          if (_cursor.moveToFirst()) {
+            final String _tmpUuid;
+            if (_cursor.isNull(_cursorIndexOfUuid)) {
+              _tmpUuid = null;
+            } else {
+              _tmpUuid = _cursor.getString(_cursorIndexOfUuid);
+            }
+            final String _tmpFirstName;
+            if (_cursor.isNull(_cursorIndexOfFirstName)) {
+              _tmpFirstName = null;
+            } else {
+              _tmpFirstName = _cursor.getString(_cursorIndexOfFirstName);
+            }
+            final String _tmpLastName;
+            if (_cursor.isNull(_cursorIndexOfLastName)) {
+              _tmpLastName = null;
+            } else {
+              _tmpLastName = _cursor.getString(_cursorIndexOfLastName);
+            }
+            final String _tmpAvatar;
+            if (_cursor.isNull(_cursorIndexOfAvatar)) {
+              _tmpAvatar = null;
+            } else {
+              _tmpAvatar = _cursor.getString(_cursorIndexOfAvatar);
+            }
+            final String _tmpEmail;
+            if (_cursor.isNull(_cursorIndexOfEmail)) {
+              _tmpEmail = null;
+            } else {
+              _tmpEmail = _cursor.getString(_cursorIndexOfEmail);
+            }
+            final String _tmpAddress1;
+            if (_cursor.isNull(_cursorIndexOfAddress1)) {
+              _tmpAddress1 = null;
+            } else {
+              _tmpAddress1 = _cursor.getString(_cursorIndexOfAddress1);
+            }
+            final String _tmpAddress2;
+            if (_cursor.isNull(_cursorIndexOfAddress2)) {
+              _tmpAddress2 = null;
+            } else {
+              _tmpAddress2 = _cursor.getString(_cursorIndexOfAddress2);
+            }
+            final String _tmpCity;
+            if (_cursor.isNull(_cursorIndexOfCity)) {
+              _tmpCity = null;
+            } else {
+              _tmpCity = _cursor.getString(_cursorIndexOfCity);
+            }
+            final String _tmpState;
+            if (_cursor.isNull(_cursorIndexOfState)) {
+              _tmpState = null;
+            } else {
+              _tmpState = _cursor.getString(_cursorIndexOfState);
+            }
+            final String _tmpZipCode;
+            if (_cursor.isNull(_cursorIndexOfZipCode)) {
+              _tmpZipCode = null;
+            } else {
+              _tmpZipCode = _cursor.getString(_cursorIndexOfZipCode);
+            }
+            final IpayouProfile.Status _tmpStatus;
+            if (_cursor.isNull(_cursorIndexOfStatus)) {
+              _tmpStatus = null;
+            } else {
+              _tmpStatus = __Status_stringToEnum(_cursor.getString(_cursorIndexOfStatus));
+            }
+            final Integer _tmpFundingSourcesCount;
+            if (_cursor.isNull(_cursorIndexOfFundingSourcesCount)) {
+              _tmpFundingSourcesCount = null;
+            } else {
+              _tmpFundingSourcesCount = _cursor.getInt(_cursorIndexOfFundingSourcesCount);
+            }
+            final Integer _tmpTransactionsCount;
+            if (_cursor.isNull(_cursorIndexOfTransactionsCount)) {
+              _tmpTransactionsCount = null;
+            } else {
+              _tmpTransactionsCount = _cursor.getInt(_cursorIndexOfTransactionsCount);
+            }
+            final Instant _tmpCreatedAt;
+            final String _tmp;
+            if (_cursor.isNull(_cursorIndexOfCreatedAt)) {
+              _tmp = null;
+            } else {
+              _tmp = _cursor.getString(_cursorIndexOfCreatedAt);
+            }
+            _tmpCreatedAt = __converters.toInstant(_tmp);
+            final Instant _tmpUpdatedAt;
+            final String _tmp_1;
+            if (_cursor.isNull(_cursorIndexOfUpdatedAt)) {
+              _tmp_1 = null;
+            } else {
+              _tmp_1 = _cursor.getString(_cursorIndexOfUpdatedAt);
+            }
+            _tmpUpdatedAt = __converters.toInstant(_tmp_1);
+            final Boolean _tmpShowBalance;
+            final Integer _tmp_2;
+            if (_cursor.isNull(_cursorIndexOfShowBalance)) {
+              _tmp_2 = null;
+            } else {
+              _tmp_2 = _cursor.getInt(_cursorIndexOfShowBalance);
+            }
+            _tmpShowBalance = _tmp_2 == null ? null : _tmp_2 != 0;
+            final Double _tmpBalance;
+            if (_cursor.isNull(_cursorIndexOfBalance)) {
+              _tmpBalance = null;
+            } else {
+              _tmpBalance = _cursor.getDouble(_cursorIndexOfBalance);
+            }
+            final String _tmpOwnerId;
+            if (_cursor.isNull(_cursorIndexOfOwnerId)) {
+              _tmpOwnerId = null;
+            } else {
+              _tmpOwnerId = _cursor.getString(_cursorIndexOfOwnerId);
+            }
+            final Boolean _tmpPendingVerification;
+            final Integer _tmp_3;
+            if (_cursor.isNull(_cursorIndexOfPendingVerification)) {
+              _tmp_3 = null;
+            } else {
+              _tmp_3 = _cursor.getInt(_cursorIndexOfPendingVerification);
+            }
+            _tmpPendingVerification = _tmp_3 == null ? null : _tmp_3 != 0;
+            final Boolean _tmpIsVerificationEnabled;
+            final Integer _tmp_4;
+            if (_cursor.isNull(_cursorIndexOfIsVerificationEnabled)) {
+              _tmp_4 = null;
+            } else {
+              _tmp_4 = _cursor.getInt(_cursorIndexOfIsVerificationEnabled);
+            }
+            _tmpIsVerificationEnabled = _tmp_4 == null ? null : _tmp_4 != 0;
+            _result = new IpayouProfile(_tmpUuid,_tmpFirstName,_tmpLastName,_tmpAvatar,_tmpEmail,_tmpAddress1,_tmpAddress2,_tmpCity,_tmpState,_tmpZipCode,_tmpStatus,_tmpFundingSourcesCount,_tmpTransactionsCount,_tmpCreatedAt,_tmpUpdatedAt,_tmpShowBalance,_tmpBalance,_tmpOwnerId,_tmpPendingVerification,_tmpIsVerificationEnabled);
+          } else {
+            _result = null;
+          }
+          return _result;
+        } finally {
+          _cursor.close();
+          _statement.release();
+        }
+      }
+    }, arg1);
+  }
+
+  @Override
+  public Flow<IpayouProfile> observeProfileOfAccount(final String accountUuid) {
+    final String _sql = "SELECT * FROM ipayouprofile WHERE uuid = (SELECT ipayouProfileUuid FROM Account WHERE uuid = ?) LIMIT 1";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
+    int _argIndex = 1;
+    if (accountUuid == null) {
+      _statement.bindNull(_argIndex);
+    } else {
+      _statement.bindString(_argIndex, accountUuid);
+    }
+    return CoroutinesRoom.createFlow(__db, false, new String[] {"ipayouprofile",
+        "Account"}, new Callable<IpayouProfile>() {
+      @Override
+      @Nullable
+      public IpayouProfile call() throws Exception {
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+        try {
+          final int _cursorIndexOfUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "uuid");
+          final int _cursorIndexOfFirstName = CursorUtil.getColumnIndexOrThrow(_cursor, "firstName");
+          final int _cursorIndexOfLastName = CursorUtil.getColumnIndexOrThrow(_cursor, "lastName");
+          final int _cursorIndexOfAvatar = CursorUtil.getColumnIndexOrThrow(_cursor, "avatar");
+          final int _cursorIndexOfEmail = CursorUtil.getColumnIndexOrThrow(_cursor, "email");
+          final int _cursorIndexOfAddress1 = CursorUtil.getColumnIndexOrThrow(_cursor, "address1");
+          final int _cursorIndexOfAddress2 = CursorUtil.getColumnIndexOrThrow(_cursor, "address2");
+          final int _cursorIndexOfCity = CursorUtil.getColumnIndexOrThrow(_cursor, "city");
+          final int _cursorIndexOfState = CursorUtil.getColumnIndexOrThrow(_cursor, "state");
+          final int _cursorIndexOfZipCode = CursorUtil.getColumnIndexOrThrow(_cursor, "zipCode");
+          final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
+          final int _cursorIndexOfFundingSourcesCount = CursorUtil.getColumnIndexOrThrow(_cursor, "fundingSourcesCount");
+          final int _cursorIndexOfTransactionsCount = CursorUtil.getColumnIndexOrThrow(_cursor, "transactionsCount");
+          final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "createdAt");
+          final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "updatedAt");
+          final int _cursorIndexOfShowBalance = CursorUtil.getColumnIndexOrThrow(_cursor, "showBalance");
+          final int _cursorIndexOfBalance = CursorUtil.getColumnIndexOrThrow(_cursor, "balance");
+          final int _cursorIndexOfOwnerId = CursorUtil.getColumnIndexOrThrow(_cursor, "ownerId");
+          final int _cursorIndexOfPendingVerification = CursorUtil.getColumnIndexOrThrow(_cursor, "pendingVerification");
+          final int _cursorIndexOfIsVerificationEnabled = CursorUtil.getColumnIndexOrThrow(_cursor, "isVerificationEnabled");
+          final IpayouProfile _result;
+          if (_cursor.moveToFirst()) {
+            final String _tmpUuid;
+            if (_cursor.isNull(_cursorIndexOfUuid)) {
+              _tmpUuid = null;
+            } else {
+              _tmpUuid = _cursor.getString(_cursorIndexOfUuid);
+            }
+            final String _tmpFirstName;
+            if (_cursor.isNull(_cursorIndexOfFirstName)) {
+              _tmpFirstName = null;
+            } else {
+              _tmpFirstName = _cursor.getString(_cursorIndexOfFirstName);
+            }
+            final String _tmpLastName;
+            if (_cursor.isNull(_cursorIndexOfLastName)) {
+              _tmpLastName = null;
+            } else {
+              _tmpLastName = _cursor.getString(_cursorIndexOfLastName);
+            }
+            final String _tmpAvatar;
+            if (_cursor.isNull(_cursorIndexOfAvatar)) {
+              _tmpAvatar = null;
+            } else {
+              _tmpAvatar = _cursor.getString(_cursorIndexOfAvatar);
+            }
+            final String _tmpEmail;
+            if (_cursor.isNull(_cursorIndexOfEmail)) {
+              _tmpEmail = null;
+            } else {
+              _tmpEmail = _cursor.getString(_cursorIndexOfEmail);
+            }
+            final String _tmpAddress1;
+            if (_cursor.isNull(_cursorIndexOfAddress1)) {
+              _tmpAddress1 = null;
+            } else {
+              _tmpAddress1 = _cursor.getString(_cursorIndexOfAddress1);
+            }
+            final String _tmpAddress2;
+            if (_cursor.isNull(_cursorIndexOfAddress2)) {
+              _tmpAddress2 = null;
+            } else {
+              _tmpAddress2 = _cursor.getString(_cursorIndexOfAddress2);
+            }
+            final String _tmpCity;
+            if (_cursor.isNull(_cursorIndexOfCity)) {
+              _tmpCity = null;
+            } else {
+              _tmpCity = _cursor.getString(_cursorIndexOfCity);
+            }
+            final String _tmpState;
+            if (_cursor.isNull(_cursorIndexOfState)) {
+              _tmpState = null;
+            } else {
+              _tmpState = _cursor.getString(_cursorIndexOfState);
+            }
+            final String _tmpZipCode;
+            if (_cursor.isNull(_cursorIndexOfZipCode)) {
+              _tmpZipCode = null;
+            } else {
+              _tmpZipCode = _cursor.getString(_cursorIndexOfZipCode);
+            }
+            final IpayouProfile.Status _tmpStatus;
+            if (_cursor.isNull(_cursorIndexOfStatus)) {
+              _tmpStatus = null;
+            } else {
+              _tmpStatus = __Status_stringToEnum(_cursor.getString(_cursorIndexOfStatus));
+            }
+            final Integer _tmpFundingSourcesCount;
+            if (_cursor.isNull(_cursorIndexOfFundingSourcesCount)) {
+              _tmpFundingSourcesCount = null;
+            } else {
+              _tmpFundingSourcesCount = _cursor.getInt(_cursorIndexOfFundingSourcesCount);
+            }
+            final Integer _tmpTransactionsCount;
+            if (_cursor.isNull(_cursorIndexOfTransactionsCount)) {
+              _tmpTransactionsCount = null;
+            } else {
+              _tmpTransactionsCount = _cursor.getInt(_cursorIndexOfTransactionsCount);
+            }
+            final Instant _tmpCreatedAt;
+            final String _tmp;
+            if (_cursor.isNull(_cursorIndexOfCreatedAt)) {
+              _tmp = null;
+            } else {
+              _tmp = _cursor.getString(_cursorIndexOfCreatedAt);
+            }
+            _tmpCreatedAt = __converters.toInstant(_tmp);
+            final Instant _tmpUpdatedAt;
+            final String _tmp_1;
+            if (_cursor.isNull(_cursorIndexOfUpdatedAt)) {
+              _tmp_1 = null;
+            } else {
+              _tmp_1 = _cursor.getString(_cursorIndexOfUpdatedAt);
+            }
+            _tmpUpdatedAt = __converters.toInstant(_tmp_1);
+            final Boolean _tmpShowBalance;
+            final Integer _tmp_2;
+            if (_cursor.isNull(_cursorIndexOfShowBalance)) {
+              _tmp_2 = null;
+            } else {
+              _tmp_2 = _cursor.getInt(_cursorIndexOfShowBalance);
+            }
+            _tmpShowBalance = _tmp_2 == null ? null : _tmp_2 != 0;
+            final Double _tmpBalance;
+            if (_cursor.isNull(_cursorIndexOfBalance)) {
+              _tmpBalance = null;
+            } else {
+              _tmpBalance = _cursor.getDouble(_cursorIndexOfBalance);
+            }
+            final String _tmpOwnerId;
+            if (_cursor.isNull(_cursorIndexOfOwnerId)) {
+              _tmpOwnerId = null;
+            } else {
+              _tmpOwnerId = _cursor.getString(_cursorIndexOfOwnerId);
+            }
+            final Boolean _tmpPendingVerification;
+            final Integer _tmp_3;
+            if (_cursor.isNull(_cursorIndexOfPendingVerification)) {
+              _tmp_3 = null;
+            } else {
+              _tmp_3 = _cursor.getInt(_cursorIndexOfPendingVerification);
+            }
+            _tmpPendingVerification = _tmp_3 == null ? null : _tmp_3 != 0;
+            final Boolean _tmpIsVerificationEnabled;
+            final Integer _tmp_4;
+            if (_cursor.isNull(_cursorIndexOfIsVerificationEnabled)) {
+              _tmp_4 = null;
+            } else {
+              _tmp_4 = _cursor.getInt(_cursorIndexOfIsVerificationEnabled);
+            }
+            _tmpIsVerificationEnabled = _tmp_4 == null ? null : _tmp_4 != 0;
+            _result = new IpayouProfile(_tmpUuid,_tmpFirstName,_tmpLastName,_tmpAvatar,_tmpEmail,_tmpAddress1,_tmpAddress2,_tmpCity,_tmpState,_tmpZipCode,_tmpStatus,_tmpFundingSourcesCount,_tmpTransactionsCount,_tmpCreatedAt,_tmpUpdatedAt,_tmpShowBalance,_tmpBalance,_tmpOwnerId,_tmpPendingVerification,_tmpIsVerificationEnabled);
+          } else {
+            _result = null;
+          }
+          return _result;
+        } finally {
+          _cursor.close();
+        }
+      }
+
+      @Override
+      protected void finalize() {
+        _statement.release();
+      }
+    });
+  }
+
   @NonNull
   public static List<Class<?>> getRequiredConverters() {
     return Collections.emptyList();

@@ -3,11 +3,12 @@ package com.ixmero.db.ipayou
 import com.ixmero.data.db.ipayou.IpayouProfileProvider
 import com.ixmero.data.entity.ipayou.IpayouProfile
 import com.ixmero.data.sharedprefereces.PrefUserInfo
+import javax.inject.Inject
 import javax.inject.Singleton
 import kotlinx.coroutines.flow.Flow
 
 @Singleton
-class IpayouProfileProviderImpl(private val ipayouProfileDao: IpayouProfileDao, private val prefUserInfo: PrefUserInfo) :
+class IpayouProfileProviderImpl @Inject constructor(private val ipayouProfileDao: IpayouProfileDao, private val prefUserInfo: PrefUserInfo) :
     IpayouProfileProvider {
     override suspend fun insertAll(ipayouProfiles: List<IpayouProfile>) {
         return ipayouProfileDao.insertProfiles(ipayouProfiles)
@@ -29,10 +30,10 @@ class IpayouProfileProviderImpl(private val ipayouProfileDao: IpayouProfileDao, 
     }
 
     /**
-     * Emits one profile, the one whose profileId equals prefUserInfo.s().
+     * Emits one profile, the one the signed-in account (prefUserInfo.accountUuid) names as its own.
      */
     override fun observeAll(): Flow<IpayouProfile?> {
-        return ipayouProfileDao.observeProfile(prefUserInfo.s())
+        return ipayouProfileDao.observeProfileOfAccount(prefUserInfo.accountUuid)
     }
 
     /**
@@ -46,6 +47,6 @@ class IpayouProfileProviderImpl(private val ipayouProfileDao: IpayouProfileDao, 
      * The same single-profile lookup as observeAll, read once.
      */
     override suspend fun getAll(): IpayouProfile? {
-        return findByUuid(prefUserInfo.s())
+        return ipayouProfileDao.getProfileOfAccount(prefUserInfo.accountUuid)
     }
 }

@@ -12,12 +12,11 @@ interface IpayouProfileProvider {
 
     suspend fun update(ipayouProfile: IpayouProfile)
 
-    fun observeAll(): Flow<List<IpayouProfile>>
+    /** The signed-in account's profile; null while it has none. */
+    fun observeAll(): Flow<IpayouProfile?>
 
-    /**
-     * Emits a list, so callers must handle no match and several matches per profileId.
-     */
-    fun observeByProfileId(profileId: String): Flow<List<IpayouProfile>>
+    fun observeByProfileId(profileId: String?): Flow<IpayouProfile?>
 
-    suspend fun getAll(): List<IpayouProfile>
+    /** The signed-in account's profile, read once. */
+    suspend fun getAll(): IpayouProfile?
 }

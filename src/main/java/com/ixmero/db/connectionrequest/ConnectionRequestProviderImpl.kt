@@ -4,12 +4,12 @@ import androidx.lifecycle.LiveData
 import com.ixmero.data.db.connectionrequest.ConnectionRequestProvider
 import com.ixmero.data.entity.connectionrequest.ConnectionRequest
 import com.ixmero.data.sharedprefereces.PrefUserInfo
+import javax.inject.Inject
 import javax.inject.Singleton
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.y
 
 @Singleton
-class ConnectionRequestProviderImpl(private val dao: ConnectionRequestDao): ConnectionRequestProvider {
+class ConnectionRequestProviderImpl @Inject constructor(private val dao: ConnectionRequestDao): ConnectionRequestProvider {
 
     override suspend fun insertConnectionRequests(connectionRequest: List<ConnectionRequest>) {
         dao.insertConnectionRequests(connectionRequest)
@@ -68,14 +68,14 @@ class ConnectionRequestProviderImpl(private val dao: ConnectionRequestDao): Conn
      * is signed in at that moment. Only requests in the PENDING state are matched.
      */
     override suspend fun getConnectionRequestByOtherAccount(
-        otherAccountUuid: String,
+        otherAccountUuid: String?,
         type: ConnectionRequest.Type
     ) = dao.getConnectionRequestByOtherAccount(
-            currentUserUuid = PrefUserInfo.getCurrentUserUuid(),
+            currentUserUuid = PrefUserInfo.accountUuid,
             otherAccountUuid = otherAccountUuid,
             type = type,
             state = ConnectionRequest.State.PENDING
-        ).y()
+        ).firstOrNull()
 
     /**
      * This is scoped to the current user like the lookup above, but it has no state filter, so a
@@ -86,7 +86,7 @@ class ConnectionRequestProviderImpl(private val dao: ConnectionRequestDao): Conn
         type: ConnectionRequest.Type
     ): ConnectionRequest? {
         return dao.getConnectionRequestByAccountAndType(
-            currentUserUuid = PrefUserInfo.getCurrentUserUuid(),
+            currentUserUuid = PrefUserInfo.accountUuid,
             accountUuid = accountUuid,
             type = type
         )

@@ -30,9 +30,9 @@ class RelativeInfoProviderImpl @Inject constructor(
      * the stored account changes later.
      */
     override fun observeByCategory(cat: String, relativeUuid: String): LiveData<List<RelativeInfo>> =
-        relativeInfoDao.getLiveByCategory(cat, relativeUuid, prefUserInfo.getAccountUuid())
+        relativeInfoDao.getLiveByCategory(cat, relativeUuid, prefUserInfo.accountUuid)
     override suspend fun deleteByCategory(category: String, relativeUuid: String) =
-        relativeInfoDao.deleteByCategory(category, relativeUuid, prefUserInfo.getAccountUuid())
+        relativeInfoDao.deleteByCategory(category, relativeUuid, prefUserInfo.accountUuid)
     override fun observeBySubCategory(cat: String, sub: String, relativeUuid: String): LiveData<List<RelativeInfo>> =
-        relativeInfoDao.getLiveBySubcategory(cat, sub, relativeUuid, prefUserInfo.getAccountUuid())
+        relativeInfoDao.getLiveBySubcategory(cat, sub, relativeUuid, prefUserInfo.accountUuid)
 }

@@ -8,10 +8,7 @@ interface RelativeInfoProvider {
 
     suspend fun deleteAll()
 
-    /**
-     * Declared non-null, so a missing uuid cannot be detected by checking for null.
-     */
-    suspend fun findByUuid(uuid: String): RelativeInfo
+    suspend fun findByUuid(uuid: String): RelativeInfo?
 
     fun observeByAccount(accountUuid: String): LiveData<List<RelativeInfo>>
 
@@ -19,7 +16,7 @@ interface RelativeInfoProvider {
 
     fun observeByCategory(cat: String, relativeUuid: String): LiveData<List<RelativeInfo>>
 
-    suspend fun deleteByCategory(category: String, relativeUuid: String)
+    suspend fun deleteByCategory(category: String, relativeUuid: String): Int
 
     /**
      * Narrows observeByCategory by sub; both are scoped to a single relativeUuid.

@@ -1,13 +1,15 @@
 package com.ixmero.db.chat.message.gallery
 
 import com.ixmero.data.db.chat.message.gallery.MessageForGalleryProvider
+import com.ixmero.data.entity.chat.message.MessageForGallery
+import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 
 /**
  * Thin delegation layer: each method forwards its arguments unchanged to messageForGalleryDao,
  * with no filtering, mapping or dispatcher switch.
  */
-class MessageForGalleryProviderImpl(
+class MessageForGalleryProviderImpl @Inject constructor(
     val messageForGalleryDao: MessageForGalleryDao,
 ) : MessageForGalleryProvider {
     override suspend fun insertGalleryMessages(messages: List<MessageForGallery>) {

@@ -1,0 +1,102 @@
+package com.ixmero.db
+
+import android.app.Application
+import androidx.room.Room
+import androidx.test.core.app.ApplicationProvider
+import com.chibatching.kotpref.Kotpref
+import com.ixmero.data.entity.account.Account
+import com.ixmero.data.entity.connectionrequest.ConnectionRequest
+import com.ixmero.data.entity.expense.Expense
+import com.ixmero.data.entity.ipayou.IpayouProfile
+import com.ixmero.data.sharedprefereces.PrefUserInfo
+import com.ixmero.db.account.AccountProviderImpl
+import com.ixmero.db.connectionrequest.ConnectionRequestProviderImpl
+import com.ixmero.db.expense.ExpenseProviderImpl
+import com.ixmero.db.ipayou.IpayouProfileProviderImpl
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.threeten.bp.Instant
+
+/** The providers' rules the app's screens decide on, against the real AppDatabase. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class ProviderRulesTest {
+    private lateinit var db: AppDatabase
+
+    @Before
+    fun open() {
+        Kotpref.init(ApplicationProvider.getApplicationContext())
+        PrefUserInfo.accountUuid = "me"
+        db = Room.inMemoryDatabaseBuilder(ApplicationProvider.getApplicationContext(), AppDatabase::class.java).build()
+    }
+
+    @After
+    fun close() = db.close()
+
+    /** Navigation asks for the profile to be filled in until the signed-in account has both names. */
+    @Test
+    fun currentAccountCountsAsFilledOnlyWithFirstAndLastName() = runBlocking {
+        val accounts = AccountProviderImpl(db.accountDao, PrefUserInfo)
+        assertFalse(accounts.getCurrentAccount())
+        accounts.insertAccounts(listOf(Account("me", firstName = "Ann"), Account("other", "Bo", "Li")))
+        assertFalse(accounts.getCurrentAccount())
+        accounts.updateAccount(Account("me", firstName = "Ann", lastName = "Lee"))
+        assertTrue(accounts.getCurrentAccount())
+    }
+
+    /** The payouts screens show the profile the signed-in account names, not any stored one. */
+    @Test
+    fun ipayouProfileIsTheOneTheSignedInAccountNames() = runBlocking {
+        val profiles = IpayouProfileProviderImpl(db.ipayouProfileDao, PrefUserInfo)
+        profiles.insertAll(listOf(IpayouProfile("p-other"), IpayouProfile("p-me")))
+        assertNull(profiles.getAll())
+        db.accountDao.insertAccounts(listOf(Account("me", ipayouProfileUuid = "p-me"), Account("o", ipayouProfileUuid = "p-other")))
+        assertEquals("p-me", profiles.getAll()?.uuid)
+        assertEquals("p-me", profiles.observeAll().first()?.uuid)
+    }
+
+    /** A pending request between the signed-in account and another is found from either side; others are not. */
+    @Test
+    fun pendingRequestWithAnotherAccountIsFoundInEitherDirection() = runBlocking {
+        val requests = ConnectionRequestProviderImpl(db.connectionRequestDao)
+        val chat = ConnectionRequest.Type.CHAT
+        requests.insertConnectionRequests(
+            listOf(
+                ConnectionRequest("sent", accountUuid = "me", connectionAccountUuid = "a", type = chat, state = ConnectionRequest.State.PENDING),
+                ConnectionRequest("got", accountUuid = "b", connectionAccountUuid = "me", type = chat, state = ConnectionRequest.State.PENDING),
+                ConnectionRequest("old", accountUuid = "me", connectionAccountUuid = "c", type = chat, state = ConnectionRequest.State.REJECTED),
+            )
+        )
+        assertEquals("sent", requests.getConnectionRequestByOtherAccount("a", chat)?.uuid)
+        assertEquals("got", requests.getConnectionRequestByOtherAccount("b", chat)?.uuid)
+        assertNull(requests.getConnectionRequestByOtherAccount("c", chat))
+        assertEquals("old", requests.getConnectionRequestByAccountAndType("c", chat)?.uuid)
+    }
+
+    /** The range total counts the not deleted expenses dated inside it, both ends included. */
+    @Test
+    fun expenseTotalSumsTheNotDeletedExpensesInTheRange() = runBlocking {
+        val expenses = ExpenseProviderImpl(db.expenseDao)
+        val day = { d: Int -> Instant.parse("2026-03-%02dT10:00:00Z".format(d)) }
+        expenses.insertExpenses(
+            listOf(
+                Expense("a", amount = 10.5, dateTime = day(1)),
+                Expense("b", amount = 4.5, dateTime = day(3)),
+                Expense("c", amount = 100.0, dateTime = day(2), deleted = true),
+                Expense("d", amount = 7.0, dateTime = day(4)),
+            )
+        )
+        assertEquals(15.0, expenses.getExpenseTotalInRange(day(1), day(3)), 0.0)
+        assertEquals(0.0, expenses.getExpenseTotalInRange(day(5), day(6)), 0.0)
+    }
+}

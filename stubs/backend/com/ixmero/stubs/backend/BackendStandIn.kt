@@ -74,7 +74,9 @@ class BackendStandIn : AutoCloseable {
                 ?.let { email ->
                     // Payments (ipayou) need a paid subscription (see the purchase operations below).
                     if (path.startsWith("/ipayou") && email !in subscribed) error(402, 402000, "Subscription required")
-                    else rest(request.method.orEmpty(), "$email$path", request.body.readUtf8())
+                    else Regex("/chats/([^/]+)/messages").matchEntire(path)?.takeIf { request.method == "POST" }
+                        ?.let { json(sendMessage(email, it.groupValues[1], request.body.readUtf8())) }
+                    ?: rest(request.method.orEmpty(), "$email$path", request.body.readUtf8())
                 }
                 ?: error(401, 401000, "Not signed in")
         }
@@ -99,6 +101,23 @@ class BackendStandIn : AutoCloseable {
         if (old !is JsonObject || sent !is JsonObject) return sent
         return old.deepCopy().also { merged -> sent.entrySet().forEach { (k, v) -> merged.add(k, v) } }
     }
+
+    // ---- Chat messages: sent over REST (chats/{uuid}/messages), kept as "messages" records (the socket's
+    // "messages" filter reads them back) and pushed to the joined sockets ----
+    private fun sendMessage(email: String, chatUuid: String, body: String): JsonObject {
+        val record = JsonParser.parseString(body).asJsonObject
+        if (!record.has("uuid") || record.str("uuid").isEmpty()) record.addProperty("uuid", UUID.randomUUID().toString())
+        record.addProperty("chat_uuid", chatUuid)
+        record.addProperty("account_uuid", accounts[email]?.str("uuid").orEmpty())
+        record.addProperty("status", "sent")
+        push("messages", "create", record)
+        return updates(mapOf("messages" to listOf(record)))
+    }
+
+    /** The messages of a chat the backend holds, in the order they were sent. */
+    fun messages(chatUuid: String): List<JsonObject> =
+        records["messages"]?.values.orEmpty().filter { it.str("chat_uuid") == chatUuid }
+            .sortedBy { changedAt["messages" to it.str("uuid")] }
 
     // ---- GraphQL: the operations of GraphQlQuery / GraphQlMutation ----
     private fun graphQl(body: String, accessToken: String?): MockResponse {

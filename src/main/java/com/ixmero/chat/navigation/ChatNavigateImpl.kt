@@ -2,6 +2,7 @@ package com.ixmero.chat.navigation
 
 import com.github.terrakok.cicerone.Screen
 import com.ixmero.chat.screen.ai_checking.check.CheckMessageFragment
+import com.ixmero.chat.screen.chat.ChatFragment
 import com.ixmero.chat.screen.ai_checking.settings.SafeMessagingFragment
 import com.ixmero.chat.screen.ai_checking.suggest.SuggestedMessageFragment
 import com.ixmero.chat.screen.chatslist.ChatListFragment
@@ -30,9 +31,9 @@ class ChatNavigateImpl @Inject constructor() : ChatNavigate {
 
     override fun chatList(): Screen = fragmentScreen { ChatListFragment.newInstance() }
 
-    override fun openChatConversation(params: ChatConversationParams): Screen = notInBuild("ChatFragment")
+    override fun openChatConversation(params: ChatConversationParams): Screen = fragmentScreen { ChatFragment.newInstance(params) }
 
-    override fun chatConversation(params: ChatConversationParams): Screen = notInBuild("ChatFragment")
+    override fun chatConversation(params: ChatConversationParams): Screen = fragmentScreen { ChatFragment.newInstance(params) }
 
     override fun connectionRequest(params: ConnectionRequestParams): Screen = notInBuild("ConnectionRequestFragment")
 

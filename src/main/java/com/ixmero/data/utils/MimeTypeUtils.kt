@@ -20,4 +20,13 @@ object MimeTypeUtils {
     fun isImageTypeFromMimeType(mimeType: String?): Boolean = isImage(mimeType)
 
     fun isVideoTypeFromMimeType(mimeType: String?): Boolean = isVideo(mimeType)
+
+    /** A file name (or type) of an audio file, by its extension. */
+    fun isAudioExtension(name: String?): Boolean = extension(name) in setOf("mp3", "m4a", "aac", "wav", "ogg", "amr", "audio")
+
+    /** A file name (or type) of a document, by its extension. */
+    fun isDocExtension(name: String?): Boolean =
+        extension(name) in setOf("pdf", "doc", "docx", "xls", "xlsx", "ppt", "pptx", "txt", "rtf", "csv", "odt")
+
+    private fun extension(name: String?): String = name.orEmpty().substringAfterLast('.').substringAfterLast('/').lowercase()
 }

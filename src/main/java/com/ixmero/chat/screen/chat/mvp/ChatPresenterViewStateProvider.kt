@@ -7,6 +7,6 @@ import moxy.viewstate.MvpViewState
 class `ChatPresenter$$ViewStateProvider` : ViewStateProvider() {
     override fun getViewState(): MvpViewState<out MvpView> {
         // Moxy gets this presenter's view state here, a new ChatView$$State each call.
-        return `ChatView$$State`()
+        return ChatViewState()
     }
 }

@@ -122,7 +122,7 @@ class ChatViewState : MvpViewState<ChatView>(), ChatView//<editor-fold desc="Ove
 
     // Each overload needs its own command class because each stores a different argument type. All
     // three share the "showError" tag.
-    override fun showError(message: String?) {
+    override fun showError(message: String) {
         ShowError1Command(message).run {
             viewCommands.beforeApply(this)
             if (hasNotView()) return
@@ -503,7 +503,7 @@ class ChatViewState : MvpViewState<ChatView>(), ChatView//<editor-fold desc="Ove
         override fun apply(view: ChatView) = view.showMessages(viewData, uriHelper, onSubmit)
     }
 
-    inner class ShowError1Command(val message: String?) :
+    inner class ShowError1Command(val message: String) :
             ViewCommand<ChatView>("showError", OneExecutionStateStrategy::class.java) {
         override fun apply(view: ChatView) = view.showError(message)
     }

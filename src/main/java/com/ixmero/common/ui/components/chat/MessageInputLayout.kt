@@ -40,7 +40,7 @@ class MessageInputLayout @JvmOverloads constructor(
     private var minHeight: Int = 0
     private var typing: Boolean = false
     val checkMessageIndicator: TextView
-        get() = viewBinding.expandedStateCheckMessageIndicator
+        get() = viewBinding.textLabel
 
 
     var collapsed: Boolean = false
@@ -49,7 +49,7 @@ class MessageInputLayout @JvmOverloads constructor(
     private var currentText = ""
     var onFocus: (() -> Unit)? = null
 
-    val currentMessage: String get() = viewBinding.messageInput.text.toString()
+    val currentMessage: String get() = viewBinding.messageEditText.text.toString()
 
     var inputChatListener: InputChatListener? = null
 
@@ -73,7 +73,7 @@ class MessageInputLayout @JvmOverloads constructor(
             ).toInt()
         attributes.recycle()
         // An absent or non-positive maxChars leaves the length unlimited.
-        if (maxChar > 0) viewBinding.messageInput.filters = arrayOf(InputFilter.LengthFilter(maxChar))
+        if (maxChar > 0) viewBinding.messageEditText.filters = arrayOf(InputFilter.LengthFilter(maxChar))
         viewBinding.actionButton.setOnClickListener {
             // When the listener allows it, the text goes to onSubmit instead. It is not cleared,
             // the layout does not collapse and typing is not stopped.
@@ -83,18 +83,18 @@ class MessageInputLayout @JvmOverloads constructor(
             }
             send()
         }
-        viewBinding.ivAttachment.setIntervalClickListener {
+        viewBinding.leadingIcon.setIntervalClickListener {
             inputChatListener?.onAttachmentClick()?.invoke()
         }
-        viewBinding.messageInput.onTextChange(null) {
+        viewBinding.messageEditText.onTextChange(null) {
             onTextChanged(it)
         }
-        viewBinding.messageInput.setText("")
-        viewBinding.messageInput.onFocusChangeListener =
+        viewBinding.messageEditText.setText("")
+        viewBinding.messageEditText.onFocusChangeListener =
             OnFocusChangeListener { _: View?, hasFocus: Boolean -> onInputFocusChanged(hasFocus) }
 
 
-        viewBinding.ivFullScreen.setOnClickListener {
+        viewBinding.trailingIcon.setOnClickListener {
             toggleCollapsed()
         }
         collapsed = true
@@ -107,7 +107,7 @@ class MessageInputLayout @JvmOverloads constructor(
     override fun dispatchTouchEvent(ev: MotionEvent): Boolean {
         // Touches at or below the top of rlRoot still go through. While expanded, touches above it
         // return false so the view does not consume them.
-        return if (collapsed || ev.y >= viewBinding.rlRoot.top) {
+        return if (collapsed || ev.y >= viewBinding.container.top) {
             super.dispatchTouchEvent(ev)
         } else {
             false
@@ -124,29 +124,29 @@ class MessageInputLayout @JvmOverloads constructor(
 
     fun collapse() {
         collapsed = true
-        viewBinding.messageInput.maxLines = 4
-        viewBinding.messageInput.setPadding(20.dpToPx(), 16.dpToPx(), 40.dpToPx(), 20.dpToPx())
+        viewBinding.messageEditText.maxLines = 4
+        viewBinding.messageEditText.setPadding(20.dpToPx(), 16.dpToPx(), 40.dpToPx(), 20.dpToPx())
         // Unspecified specs measure the natural height with at most 4 lines, and that height is
         // the animation target.
         val wMeasureSpec = MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED)
         val hMeasureSpec = MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED)
-        viewBinding.rlRoot.measure(wMeasureSpec, hMeasureSpec)
-        var params: LayoutParams = viewBinding.rlRoot.layoutParams as LayoutParams
+        viewBinding.container.measure(wMeasureSpec, hMeasureSpec)
+        var params: LayoutParams = viewBinding.container.layoutParams as LayoutParams
         params.setMargins(0.dpToPx(), 0.dpToPx(), 0.dpToPx(), 0.dpToPx())
-        viewBinding.rlRoot.layoutParams = params
+        viewBinding.container.layoutParams = params
 
         Animation.animateHeight(
-            viewBinding.rlRoot,
-            viewBinding.rlRoot.measuredHeight, 500,
+            viewBinding.container,
+            viewBinding.container.measuredHeight, 500,
             true,
         ) {
-            params = viewBinding.rlRoot.layoutParams as LayoutParams
+            params = viewBinding.container.layoutParams as LayoutParams
             // Once the animation ends, the height goes back to wrap_content so it follows the text
             // again.
             params.height = LayoutParams.WRAP_CONTENT
-            viewBinding.rlRoot.layoutParams = params
-            viewBinding.ivAttachment.visible()
-            viewBinding.ivFullScreen.gone()
+            viewBinding.container.layoutParams = params
+            viewBinding.leadingIcon.visible()
+            viewBinding.trailingIcon.gone()
             resized?.invoke()
             inputChatListener?.onExpandedChanged()?.invoke(true)
         }.start()
@@ -156,8 +156,8 @@ class MessageInputLayout @JvmOverloads constructor(
 
     fun expand() {
         collapsed = false
-        viewBinding.messageInput.maxLines = Int.MAX_VALUE
-        viewBinding.messageInput.setPadding(20.dpToPx(), 16.dpToPx(), 40.dpToPx(), 100.dpToPx())
+        viewBinding.messageEditText.maxLines = Int.MAX_VALUE
+        viewBinding.messageEditText.setPadding(20.dpToPx(), 16.dpToPx(), 40.dpToPx(), 100.dpToPx())
         // The parent must be a View that has been laid out. Its height is the target height, and a
         // missing parent fails the cast.
         val hMeasureSpec =
@@ -166,28 +166,28 @@ class MessageInputLayout @JvmOverloads constructor(
                 MeasureSpec.EXACTLY
             )
         val wMeasureSpec = MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED)
-        viewBinding.rlRoot.measure(wMeasureSpec, hMeasureSpec)
+        viewBinding.container.measure(wMeasureSpec, hMeasureSpec)
         Animation.animateHeight(
-            viewBinding.rlRoot,
-            viewBinding.rlRoot.measuredHeight,
+            viewBinding.container,
+            viewBinding.container.measuredHeight,
             500,
             false,
         ) {
-            val params = viewBinding.rlRoot.layoutParams as LayoutParams
+            val params = viewBinding.container.layoutParams as LayoutParams
             // Once the animation ends, match_parent keeps it filling the parent if the parent is
             // resized.
             params.height = LayoutParams.MATCH_PARENT
             params.setMargins(0.dpToPx(), 0.dpToPx(), 0.dpToPx(), 0.dpToPx())
-            viewBinding.rlRoot.layoutParams = params
-            viewBinding.ivAttachment.gone()
-            viewBinding.ivFullScreen.visible()
+            viewBinding.container.layoutParams = params
+            viewBinding.leadingIcon.gone()
+            viewBinding.trailingIcon.visible()
             resized?.invoke()
             inputChatListener?.onExpandedChanged()?.invoke(false)
         }.start()
     }
 
     val isInputFocused: Boolean
-        get() = viewBinding.messageInput.hasFocus()
+        get() = viewBinding.messageEditText.hasFocus()
 
     private fun onInputFocusChanged(hasFocus: Boolean) {
         inputChatListener?.onFocusChanged()?.invoke(hasFocus)
@@ -232,7 +232,7 @@ class MessageInputLayout @JvmOverloads constructor(
         }
         onFocus?.invoke()
         inputChatListener?.onSend()?.invoke(currentText)
-        viewBinding.messageInput.setText("")
+        viewBinding.messageEditText.setText("")
         if (!collapsed) toggleCollapsed()
         // Drops any pending delayed stop and ends typing on the next pass of the message loop.
         removeCallbacks(typingStopper)
@@ -241,15 +241,15 @@ class MessageInputLayout @JvmOverloads constructor(
 
     // public interface
     fun setHint(hintMessage: String) {
-        viewBinding.messageInput.hint = hintMessage
+        viewBinding.messageEditText.hint = hintMessage
     }
 
     fun setInputEnabled(enabled: Boolean) {
-        viewBinding.messageInput.isEnabled = enabled
+        viewBinding.messageEditText.isEnabled = enabled
         // Uses the same blank rule as onTextChanged, so re-enabling does not enable an empty send.
         viewBinding.actionButton.isEnabled = enabled && currentText.isNotBlank()
-        viewBinding.ivAttachment.isEnabled = enabled
-        viewBinding.ivFullScreen.isEnabled = enabled
+        viewBinding.leadingIcon.isEnabled = enabled
+        viewBinding.trailingIcon.isEnabled = enabled
         viewBinding.inReplyInput.replyView.isEnabled = enabled
         isEnabled = enabled
         isClickable = enabled
@@ -270,10 +270,10 @@ class MessageInputLayout @JvmOverloads constructor(
     fun setText(message: String) {
         currentText = message
         val selection =
-            viewBinding.messageInput.selectionStart.takeIf { it in 0..message.length }
-        viewBinding.messageInput.setText(message)
+            viewBinding.messageEditText.selectionStart.takeIf { it in 0..message.length }
+        viewBinding.messageEditText.setText(message)
         if (selection != null) {
-            viewBinding.messageInput.setSelection(selection)
+            viewBinding.messageEditText.setSelection(selection)
         }
     }
 

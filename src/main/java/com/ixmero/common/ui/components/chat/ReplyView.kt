@@ -53,10 +53,10 @@ class ReplyView @JvmOverloads constructor(
         // An absent or unmatched index keeps the layout's default colors.
         val mode = Mode.values().firstOrNull { it.index == typedArray.getInt(R.styleable.O2, 0) }
         if (mode != null) {
-            viewBinding.divider.backgroundTintList = ContextCompat.getColorStateList(context, mode.dividerColor)
+            viewBinding.verticalDivider.backgroundTintList = ContextCompat.getColorStateList(context, mode.dividerColor)
             viewBinding.tertiaryText.setTextColor(ContextCompat.getColor(context, mode.textColor))
-            viewBinding.tvReplyText.setTextColor(ContextCompat.getColor(context, mode.textColor))
-            viewBinding.tvFileName.setTextColor(ContextCompat.getColor(context, mode.textColor))
+            viewBinding.primaryText.setTextColor(ContextCompat.getColor(context, mode.textColor))
+            viewBinding.secondaryText.setTextColor(ContextCompat.getColor(context, mode.textColor))
         }
         // Must follow the last attribute read.
         typedArray.recycle()
@@ -81,34 +81,34 @@ class ReplyView @JvmOverloads constructor(
         binding: ViewReplyBinding,
         imageReply: ChatReply.Type.Image
     ) {
-        val path = UriHelper(context).resolveUri(imageReply.localPath)
+        val path = UriHelper(context).getUriFromPath(imageReply.previewPath)
         val thumbnailSize = computeThumbnailSize(imageReply.width, imageReply.height)
         val (width, height) = thumbnailSize
         val radius = 4.dpToPx()
-        with(binding.ivReplyImage) {
+        with(binding.icon) {
             val requestManager = Glide.with(this)
             // A resolved local path takes precedence over publicId; with neither, null is loaded.
             requestManager
                 .load(path ?: imageReply.publicId?.let { PublicId(it) })
-                .z0(requestManager.load(imageReply.publicId?.let { PublicId(it) }))
+                .thumbnail(requestManager.load(imageReply.publicId?.let { PublicId(it) }))
                 .apply(
                     RequestOptions()
-                        .Z(R.drawable.q)
-                        .q0(
+                        .placeholder(R.drawable.q)
+                        .transform(
                             CenterCrop(),
-                            GranularRoundedCorners(radius, radius, radius, radius)
+                            GranularRoundedCorners(radius.toFloat(), radius.toFloat(), radius.toFloat(), radius.toFloat())
                         )
                 )
                 .override(width, height)
                 .into(this)
         }
-        binding.tvReplyText.gone()
-        binding.ivReplyImage.visible()
+        binding.primaryText.gone()
+        binding.icon.visible()
         // The label shows only when the name has text; a null name leaves the previous text in
         // place.
-        binding.tvFileName.setVisible(imageReply.fileName.hasText())
-        imageReply.fileName?.let {
-            binding.tvFileName.text = it
+        binding.secondaryText.setVisible(imageReply.text.hasText())
+        imageReply.text?.let {
+            binding.secondaryText.text = it
         }
         // Shown only after content and visibility of children are set.
         visible()
@@ -118,10 +118,10 @@ class ReplyView @JvmOverloads constructor(
         binding: ViewReplyBinding,
         textReply: ChatReply.Type.Text
     ) {
-        binding.tvReplyText.text = textReply.text
-        binding.tvReplyText.visible()
-        binding.ivReplyImage.gone()
-        binding.tvFileName.gone()
+        binding.primaryText.text = textReply.text
+        binding.primaryText.visible()
+        binding.icon.gone()
+        binding.secondaryText.gone()
         visible()
     }
 
@@ -129,11 +129,11 @@ class ReplyView @JvmOverloads constructor(
         if (chatReply != null) {
             // When formatTitle is set, the title is inserted into string resource a1.
             viewBinding.tertiaryText.text = if (chatReply.formatTitle) {
-                context.getString(R.string.a1, chatReply.title)
+                context.getString(R.string.a1, chatReply.senderName)
             } else {
-                chatReply.title
+                chatReply.senderName
             }
-            val reply = chatReply.type
+            val reply = chatReply.previewType
             when (reply) {
                 is ChatReply.Type.Image -> bindImageReply(viewBinding, reply)
                 is ChatReply.Type.Text -> bindTextReply(viewBinding, reply)

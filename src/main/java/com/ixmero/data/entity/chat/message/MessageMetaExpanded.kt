@@ -8,7 +8,9 @@ import com.ixmero.data.entity.event.EventShort
 import com.ixmero.data.entity.expense.ExpenseShort
 import com.ixmero.data.entity.request.RequestShort
 import com.ixmero.data.entity.usercalendar.UserCalendarShort
+import com.ixmero.data.entity.cdn.Asset
 import kotlinx.parcelize.Parcelize
+import kotlinx.parcelize.RawValue
 
 /**
  * Every field is nullable and defaults to null, so an instance can carry only the fields that
@@ -18,13 +20,14 @@ import kotlinx.parcelize.Parcelize
 data class MessageMetaExpanded(
     val request: RequestShort? = null,
     val expense: ExpenseShort? = null,
+    val attachment: Asset? = null,
     val event: EventShort? = null,
     val calendar: UserCalendarShort? = null,
     val calendarColor: Int? = null,
     val originAccountUuid: String? = null,
     val actionRequest: ActionRequestData? = null,
-    val call: Call? = null,
-    val callMembers: List<CallMember>? = null,
+    val call: @RawValue Call? = null,
+    val callMembers: @RawValue List<CallMember>? = null,
     val url: String? = null,
     val announcementUuid: String? = null,
     val subscribed: Boolean? = null,

@@ -6,6 +6,7 @@ import android.widget.CheckBox
 import android.widget.ImageView
 import android.widget.TextView
 import com.ixmero.chat.databinding.ListItemIncomingTextMessageBinding
+import com.ixmero.chat.screen.chat.adapter.holders.base.TextViewHolder
 import com.ixmero.chat.screen.chat.adapter.holders.base.interfaces.SavedMessageData
 import com.ixmero.chat.screen.chat.adapter.holders.base.interfaces.SavedMessageFlagChatHolder
 import com.ixmero.chat.screen.chat.adapter.holders.base.interfaces.SenderChatHolder
@@ -26,28 +27,28 @@ class ChatIncomeTextViewHolder(
         SavedMessageFlagChatHolder {
 
     override val messageText: TextView
-        get() = viewBinding.tvMessageText
+        get() = viewBinding.bodyText
     override val senderName: TextView
-        get() = viewBinding.tvUserName
+        get() = viewBinding.nameText
     override val bubble: ViewGroup
-        get() = viewBinding.clBubble
+        get() = viewBinding.layout
     override val messageTime: TextView
-        get() = viewBinding.tvMessageTime
+        get() = viewBinding.timeText
     override val avatar: ImageView
-        get() = viewBinding.ivMessageUserAvatar
+        get() = viewBinding.avatar
     override val savedIcon: ImageView
-        get() = viewBinding.ivBookmark
+        get() = viewBinding.image
     override val checkBox: CheckBox
-        get() = viewBinding.selectedCheckBox
+        get() = viewBinding.selectCheckBox
     override val routingImage: ImageView
-        get() = viewBinding.routingImage
+        get() = viewBinding.statusIcon
     override val replyView: ReplyView
         get() = viewBinding.replyView
     override val clickArea: View
-        get() = viewBinding.rotingClickSpace
+        get() = viewBinding.divider
     /**
      * messageView and messageText resolve to the same TextView.
      */
     override val messageView: View
-        get() = viewBinding.tvMessageText
+        get() = viewBinding.bodyText
 }

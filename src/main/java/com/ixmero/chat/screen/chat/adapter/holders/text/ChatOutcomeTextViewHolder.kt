@@ -9,6 +9,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import com.ixmero.chat.databinding.InListItemSeenStatusBinding
 import com.ixmero.chat.databinding.ListItemOutcomingTextMessageBinding
+import com.ixmero.chat.screen.chat.adapter.holders.base.TextViewHolder
 import com.ixmero.chat.screen.chat.adapter.holders.base.interfaces.ColorBackgroundHolder
 import com.ixmero.chat.screen.chat.adapter.holders.base.interfaces.ColorReplyBackgroundHolder
 import com.ixmero.chat.screen.chat.adapter.holders.base.interfaces.OutcomeChatHolder
@@ -35,33 +36,33 @@ class ChatOutcomeTextViewHolder(
         SavedMessageFlagChatHolder {
 
     override val messageText: TextView
-        get() = viewBinding.tvMessageText
+        get() = viewBinding.messageText
     override val bubble: ViewGroup
-        get() = viewBinding.clBubble
+        get() = viewBinding.body
     /**
      * The time view sits inside the included seen-status layout, the same binding returned by
      * statusBinding.
      */
     override val messageTime: TextView
-        get() = viewBinding.inSeenStatus.tvMessageTime
+        get() = viewBinding.seenStatus.tvMessageTime
     override val statusBinding: InListItemSeenStatusBinding
-        get() = viewBinding.inSeenStatus
+        get() = viewBinding.seenStatus
     override val savedIcon: ImageView
-        get() = viewBinding.ivBookmark
+        get() = viewBinding.firstImage
     override val statusIcon: ImageView
-        get() = viewBinding.ivResend
+        get() = viewBinding.secondImage
     override val checkBox: CheckBox
-        get() = viewBinding.selectedCheckBox
+        get() = viewBinding.checkBox
     override val routingImage: ImageView
-        get() = viewBinding.routingImage
+        get() = viewBinding.thirdImage
     override val replyView: ReplyView
         get() = viewBinding.replyView
     override val errorContainer: LinearLayout
-        get() = viewBinding.llNotSent
+        get() = viewBinding.contentContainer
     override val clickArea: View
-        get() = viewBinding.rotingClickSpace
+        get() = viewBinding.divider
     override val messageView: View
-        get() = viewBinding.tvMessageText
+        get() = viewBinding.messageText
 
     override fun bindMessage(chatMessage: ChatMessage, chat: Chat?, uriHelper: UriHelper, onChatMessageClick: (ChatMessage) -> Unit, onLongTap: (ChatMessage) -> Unit) {
         super.bindMessage(chatMessage, chat, uriHelper, onChatMessageClick, onLongTap)

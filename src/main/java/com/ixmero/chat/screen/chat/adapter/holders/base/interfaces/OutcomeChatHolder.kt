@@ -33,9 +33,7 @@ interface OutcomeChatHolder {
 
         // The status mark shows only when the message was sent and nobody has seen it; seen
         // avatars replace it.
-        setVisible(
-            view = statusBinding.ivStatus,
-            visible = status != MessageStatus.NOT_SEND && chatMessage.seenAvatars.isEmpty()
+        statusBinding.ivStatus.setVisible(status != MessageStatus.NOT_SEND && chatMessage.seenAvatars.isEmpty()
         )
         statusBinding.ivStatus.setImageResource(icon)
         statusBinding.avatarsContainer.setAvatars(
@@ -48,9 +46,9 @@ interface OutcomeChatHolder {
             )
         )
         // NOT_SEND shows the resend icon and error row and hides the status block.
-        setVisible(view = statusIcon, visible = status == MessageStatus.NOT_SEND)
-        setVisible(view = errorContainer, visible = status == MessageStatus.NOT_SEND)
-        setVisible(view = statusBinding.root, visible = status != MessageStatus.NOT_SEND)
+        statusIcon.setVisible(status == MessageStatus.NOT_SEND)
+        errorContainer.setVisible(status == MessageStatus.NOT_SEND)
+        statusBinding.root.setVisible(status != MessageStatus.NOT_SEND)
 
         // Set on every bind, but the icon is visible only for NOT_SEND.
         statusIcon.setIntervalClickListener {

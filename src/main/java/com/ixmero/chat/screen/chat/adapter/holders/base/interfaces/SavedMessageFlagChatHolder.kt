@@ -13,7 +13,7 @@ interface SavedMessageFlagChatHolder : ChatHolder {
 
     val savedMessageData: SavedMessageData?
 
-    val savedFlagView: ImageView
+    val savedFlagView: ImageView get() = savedIcon
 
     val savedIcon: ImageView
 

@@ -1,0 +1,124 @@
+package com.ixmero.chat.screen.chat
+
+import android.net.Uri
+import android.os.Bundle
+import android.view.View
+import androidx.core.os.bundleOf
+import by.kirich1409.viewbindingdelegate.viewBinding
+import com.ixmero.chat.R
+import com.ixmero.chat.databinding.FragmentChatBinding
+import com.ixmero.chat.screen.chat.adapter.ChatMessageClickData
+import com.ixmero.chat.screen.chat.mvp.ChatPresenter
+import com.ixmero.chat.screen.chat.mvp.ChatView
+import com.ixmero.chat.screen.chat.mvp.model.ChatMessage
+import com.ixmero.chat.ui.PagedMessageViewData
+import com.ixmero.chatapi.navigation.params.ChatConversationParams
+import com.ixmero.common.ui.components.chat.ChatReply
+import com.ixmero.common.ui.components.chat.MessageInputLayout
+import com.ixmero.common.ui.mvp.BaseFragment
+import com.ixmero.data.entity.cdn.UploadingProgress
+import com.ixmero.data.entity.chat.Chat
+import com.ixmero.data.entity.family.FamilyMemberProfile
+import com.ixmero.data.entity.relative.Relative
+import com.ixmero.data.utils.contentresolver.UriHelper
+import javax.inject.Inject
+import moxy.presenter.InjectPresenter
+import moxy.presenter.ProvidePresenter
+
+/**
+ * The conversation: the chat's title, its messages and the message input. Sending goes through
+ * [ChatPresenter]; a message that was not sent is sent again when its resend mark is tapped.
+ */
+class ChatFragment : BaseFragment(R.layout.fragment_chat), ChatView {
+
+    private val binding: FragmentChatBinding by viewBinding(FragmentChatBinding::bind)
+
+    val params: ChatConversationParams
+        get() = requireNotNull(requireArguments().getParcelable(ARG_PARAMS))
+
+    @InjectPresenter
+    @Inject
+    lateinit var presenter: ChatPresenter
+
+    @ProvidePresenter
+    fun providePresenter() = presenter
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        binding.messageInput.inputChatListener = object : MessageInputLayout.InputChatListener {
+            override fun onTypingChanged(): ((Boolean) -> Unit)? = null
+            override fun canSend(): (() -> Boolean)? = null
+            override fun onSubmit(): ((String) -> Unit)? = null
+            override fun onSend(): ((String) -> Unit) = presenter::onSendMessage
+            override fun onExpandedChanged(): ((Boolean) -> Unit)? = null
+            override fun onFocusChanged(): ((Boolean) -> Unit)? = null
+            override fun onTextChanged(): ((String) -> Unit)? = null
+            override fun onAttachmentClick(): (() -> Unit)? = null
+        }
+        binding.messagesView.onChatMessageClick = { click ->
+            if (click is ChatMessageClickData.Resend) presenter.onResendClick(click.chatMessage)
+        }
+    }
+
+    override fun showLoading(loading: Boolean) {
+        binding.loadingLayout.visibility = if (loading) View.VISIBLE else View.GONE
+    }
+
+    override fun showChat(chat: Chat?, chatMembersWithoutMe: List<FamilyMemberProfile>, mutable: Boolean, isCoParentChat: Boolean) {
+        val names = chatMembersWithoutMe.mapNotNull { it.name }
+        binding.titleText.text = names.ifEmpty { chat?.memberUuids.orEmpty() }.joinToString(", ")
+        binding.messageInput.setInputEnabled(mutable)
+    }
+
+    override fun showMessages(viewData: PagedMessageViewData, uriHelper: UriHelper, onSubmit: () -> Unit) {
+        binding.emptyText.visibility = if (viewData.pagedList.isEmpty()) View.VISIBLE else View.GONE
+        binding.messagesView.show(viewData, uriHelper, onSubmit)
+    }
+
+    override fun showChatUnavailable() {
+        binding.messageInput.setInputEnabled(false)
+        showMessage(R.string.chat_unavailable)
+    }
+
+    override fun setDraftMessage(draftMessage: String) = binding.messageInput.setText(draftMessage)
+
+    override fun showReplyMessage(chatReply: ChatReply?) = binding.messageInput.setReply(chatReply)
+
+    override fun updateStatusLabel(statusText: String, textSize: Float) {
+        binding.subtitleText.text = statusText
+        binding.subtitleText.textSize = textSize
+    }
+
+    override fun showTyping(show: Boolean) = Unit
+    override fun showPreviewBeforeSend(assets: List<Uri>) = Unit
+    override fun openFile(savedFileUri: Uri, mimeType: String) = Unit
+    override fun showUploadingProgress(uploadingProgress: UploadingProgress) = Unit
+    override fun showDownloadingProgress(progressList: List<*>) = Unit
+    override fun openSearchView(withKeyboard: Boolean) = binding.searchView.open(withKeyboard)
+    override fun closeSearchView() = binding.searchView.close()
+    override fun showSearchMessages(messages: List<ChatMessage>?, isClean: Boolean) = Unit
+    override fun showEmptySearchRequest() = Unit
+    override fun scrollToMessage(message: ChatMessage, isReply: Boolean) = Unit
+    override fun showIncomingCallScreen(callUuid: String, roomName: String, token: String, isVideoCall: Boolean, recorded: Boolean) = Unit
+    override fun showOutgoingCallScreen(callUuid: String, roomName: String, token: String, isVideoCall: Boolean, recorded: Boolean) = Unit
+    override fun showBothSidesPermissionGranted(isAudioPermissionsGranted: Boolean, isVideoPermissionsGranted: Boolean) = Unit
+    override fun showCallPressed(selectedCallType: FamilyMemberProfile.CallType) = Unit
+    override fun showAutoCheckOnboardingDialog() = Unit
+    override fun showAskSendWithoutChecking() = Unit
+    override fun resetUnseenMessage() = Unit
+    override fun showAutoCheckTurnedOn(chatName: String) = Unit
+    override fun showCheckMessageScreen(message: String) = Unit
+    override fun showMessageNoToxic(message: String) = Unit
+    override fun updateCheckMessageIndicators() = Unit
+    override fun handleFirstMessageLoadingError(throwable: Throwable) = showError(throwable)
+    override fun showCallsPermissionsScreen(profiles: List<FamilyMemberProfile>) = Unit
+    override fun showRelativeScreen(relative: Relative) = Unit
+
+    companion object {
+        private const val ARG_PARAMS = "params"
+
+        fun newInstance(params: ChatConversationParams) = ChatFragment().apply {
+            arguments = bundleOf(ARG_PARAMS to params)
+        }
+    }
+}

@@ -1,0 +1,81 @@
+package com.ixmero.chat.screen.chat.adapter
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.recyclerview.widget.DiffUtil
+import androidx.recyclerview.widget.RecyclerView
+import com.ixmero.chat.databinding.ListItemIncomingTextMessageBinding
+import com.ixmero.chat.databinding.ListItemOutcomingTextMessageBinding
+import com.ixmero.chat.screen.chat.adapter.holders.base.CommonMessageViewHolder
+import com.ixmero.chat.screen.chat.adapter.holders.base.interfaces.OutcomeChatHolder
+import com.ixmero.chat.screen.chat.adapter.holders.base.interfaces.SavedMessageData
+import com.ixmero.chat.screen.chat.adapter.holders.base.interfaces.SavedMessageFlagChatHolder
+import com.ixmero.chat.screen.chat.adapter.holders.text.ChatIncomeTextViewHolder
+import com.ixmero.chat.screen.chat.adapter.holders.text.ChatOutcomeTextViewHolder
+import com.ixmero.chat.screen.chat.mvp.model.ChatMessage
+import com.ixmero.data.entity.chat.Chat
+import com.ixmero.data.utils.contentresolver.UriHelper
+import org.threeten.bp.format.DateTimeFormatter
+import org.threeten.bp.format.FormatStyle
+
+/**
+ * The conversation's messages, oldest first: the other members' messages on one side (with the
+ * sender), the user's own on the other (with the sent / seen status). [isChat] is false for
+ * comment threads. Only text rows have holders in the build; other kinds show their text.
+ */
+class MessagesAdapter(
+    private val uriHelper: UriHelper,
+    private val isChat: Boolean,
+    private val savedMessageData: SavedMessageData? = null,
+) : RecyclerView.Adapter<CommonMessageViewHolder>() {
+
+    private var messages: List<ChatMessage> = emptyList()
+    private val timeFormatter = DateTimeFormatter.ofLocalizedTime(FormatStyle.SHORT)
+
+    var chat: Chat? = null
+    var onChatMessageClick: (ChatMessageClickData) -> Unit = {}
+
+    /** Rows whose first message needs room above it (the newest-messages divider). */
+    var needsTopOffset: (Int) -> Boolean = { false }
+
+    fun submitMessages(newMessages: List<ChatMessage>) {
+        val old = messages
+        messages = newMessages
+        DiffUtil.calculateDiff(ChatMessageDiffUtilCallback(old, newMessages)).dispatchUpdatesTo(this)
+    }
+
+    fun getMessageOrNull(position: Int): ChatMessage? = messages.getOrNull(position)
+
+    override fun getItemCount(): Int = messages.size
+
+    override fun getItemViewType(position: Int): Int =
+        if (messages[position].isOutgoing) OUTGOING_TEXT else INCOMING_TEXT
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): CommonMessageViewHolder {
+        val inflater = LayoutInflater.from(parent.context)
+        return when (viewType) {
+            OUTGOING_TEXT -> ChatOutcomeTextViewHolder(
+                ListItemOutcomingTextMessageBinding.inflate(inflater, parent, false), savedMessageData, timeFormatter
+            )
+            else -> ChatIncomeTextViewHolder(
+                ListItemIncomingTextMessageBinding.inflate(inflater, parent, false), savedMessageData, timeFormatter
+            )
+        }
+    }
+
+    override fun onBindViewHolder(holder: CommonMessageViewHolder, position: Int) {
+        val message = messages[position]
+        holder.bindMessage(
+            message, chat, uriHelper,
+            { onChatMessageClick(ChatMessageClickData.Tap(it)) },
+            { onChatMessageClick(ChatMessageClickData.LongTap(it)) },
+        )
+        if (holder is OutcomeChatHolder) holder.bindOutcome(message, chat, onChatMessageClick)
+        if (holder is SavedMessageFlagChatHolder) holder.bindData(message, onChatMessageClick)
+    }
+
+    private companion object {
+        const val INCOMING_TEXT = 0
+        const val OUTGOING_TEXT = 1
+    }
+}

@@ -1,0 +1,109 @@
+package com.ixmero.chat.screen.chat.mvp
+
+import com.ixmero.chat.screen.chat.mvp.model.ChatMessage
+import com.ixmero.chat.screen.chat.mvp.model.ChatMessageFactory
+import com.ixmero.chat.ui.PagedMessageViewData
+import com.ixmero.chatapi.navigation.params.ChatConversationParams
+import com.ixmero.common.ui.mvp.BasePresenter
+import com.ixmero.data.api.ApiChatMessageService
+import com.ixmero.data.api.ApiChatService
+import com.ixmero.data.db.chat.ChatProvider
+import com.ixmero.data.entity.chat.Chat
+import com.ixmero.data.entity.chat.message.MessageForChat
+import com.ixmero.data.entity.chat.message.MessageStatus
+import com.ixmero.data.entity.chat.message.MessageType
+import com.ixmero.data.sharedprefereces.PrefUserInfo
+import com.ixmero.data.utils.contentresolver.UriHelper
+import kotlinx.coroutines.launch
+import moxy.InjectViewState
+import org.threeten.bp.Instant
+import java.util.UUID
+import javax.inject.Inject
+
+/**
+ * The conversation: the chat's header, its messages (stored pages loaded through [ApiChatService]),
+ * and sending. A sent message shows at once without a status, then as sent, or as not sent when
+ * the send fails (tapping it sends it again).
+ */
+@InjectViewState
+class ChatPresenter @Inject constructor(
+    val conversationParams: ChatConversationParams,
+    private val chatProvider: ChatProvider,
+    val apiChatService: ApiChatService,
+    private val apiChatMessageService: ApiChatMessageService,
+    private val chatMessageFactory: ChatMessageFactory,
+    private val prefUserInfo: PrefUserInfo,
+    val uriHelper: UriHelper,
+) : BasePresenter<ChatView>() {
+
+    var currentChat: Chat? = null
+        private set
+
+    /** The conversation's messages by uuid, oldest first. */
+    private val messages = LinkedHashMap<String, MessageForChat>()
+
+    override fun onFirstViewAttach() {
+        super.onFirstViewAttach()
+        scope.launch {
+            viewState.showLoading(true)
+            val chat = chatProvider.getChatByUuid(conversationParams.chatUuid)?.takeIf { it.deleted != true }
+            currentChat = chat
+            if (chat == null) {
+                viewState.showLoading(false)
+                viewState.showChatUnavailable()
+                return@launch
+            }
+            viewState.showChat(chat, emptyList(), mutable = true, isCoParentChat = false)
+            apiChatService.loadMessages(chat.uuid)
+                .sortedBy { it.createdAt ?: it.sentAt }
+                .forEach { messages[it.uuid] = it }
+            viewState.showLoading(false)
+            showMessages()
+        }
+    }
+
+    /** Sends [text] (trimmed) as a text message of the open chat; blank text is not sent. */
+    fun onSendMessage(text: String) {
+        val chat = currentChat ?: return
+        val body = text.trim()
+        if (body.isEmpty()) return
+        val now = Instant.now()
+        send(
+            MessageForChat(
+                uuid = UUID.randomUUID().toString(),
+                chatUuid = chat.uuid,
+                accountUuid = prefUserInfo.accountUuid,
+                body = body,
+                createdAt = now,
+                sentAt = now,
+                type = MessageType.TEXT,
+            )
+        )
+    }
+
+    /** A message that was not sent goes out again. */
+    fun onResendClick(chatMessage: ChatMessage) {
+        val message = messages[chatMessage.uuid]?.takeIf { it.status == MessageStatus.NOT_SEND } ?: return
+        send(message.copy(status = null))
+    }
+
+    private fun send(message: MessageForChat) {
+        messages[message.uuid] = message
+        showMessages()
+        scope.launch {
+            val failure = runCatching { apiChatMessageService.sendMessage(message).await() }.exceptionOrNull()
+            messages[message.uuid] = message.copy(status = if (failure == null) MessageStatus.SENT else MessageStatus.NOT_SEND)
+            showMessages()
+            if (failure != null) handleError(failure)
+        }
+    }
+
+    private fun showMessages() {
+        val rows = mutableMapOf<String, ChatMessage>()
+        val list = messages.values.map { message ->
+            chatMessageFactory.create(message, replyMessage = message.replyMessageUuid?.let(rows::get))
+                .also { rows[it.uuid] = it }
+        }
+        viewState.showMessages(PagedMessageViewData(list, currentChat), uriHelper) {}
+    }
+}

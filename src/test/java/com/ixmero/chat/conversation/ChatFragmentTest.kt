@@ -1,0 +1,184 @@
+package com.ixmero.chat.conversation
+
+import android.os.Looper
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.room.Room
+import androidx.test.core.app.ApplicationProvider
+import com.chibatching.kotpref.Kotpref
+import com.github.terrakok.cicerone.androidx.FragmentScreen
+import com.ixmero.apirest.ApiChatMessageServiceRetrofit
+import com.ixmero.apirest.api.ApiAppClose
+import com.ixmero.apirest.api.ApiGraphQl
+import com.ixmero.apirest.interceptor.MainHeaderInterceptor
+import com.ixmero.apirest.qraphql.GraphQlServiceRetrofit
+import com.ixmero.assetapi.interfaces.AssetUtil
+import com.ixmero.chat.R
+import com.ixmero.chat.navigation.ChatNavigateImpl
+import com.ixmero.chat.screen.chat.ChatFragment
+import com.ixmero.chat.screen.chat.mvp.ChatPresenter
+import com.ixmero.chat.screen.chat.mvp.model.ChatMessageFactory
+import com.ixmero.chatapi.navigation.params.ChatConversationParams
+import com.ixmero.common.ui.TestHostActivity
+import com.ixmero.data.api.ApiChatService
+import com.ixmero.data.api.graphql.GraphQlMutation
+import com.ixmero.data.api.requests.graphql.SendCodeInputRequest
+import com.ixmero.data.api.requests.graphql.SignInInputRequest
+import com.ixmero.data.api.responses.socket.UpdatesResponse
+import com.ixmero.data.db.asset.AssetProvider
+import com.ixmero.data.entity.chat.Chat
+import com.ixmero.data.sharedprefereces.PrefUserInfo
+import com.ixmero.data.utils.FileUtils
+import com.ixmero.data.utils.Server
+import com.ixmero.data.utils.SettingsUtils
+import com.ixmero.data.utils.contentresolver.UriHelper
+import com.ixmero.data.utils.saver.UpdatesResponseSaver
+import com.ixmero.db.AppDatabase
+import com.ixmero.db.chat.ChatProviderImpl
+import com.ixmero.stubs.backend.BackendStandIn
+import java.lang.reflect.Proxy
+import kotlinx.coroutines.runBlocking
+import okhttp3.OkHttpClient
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
+
+/** The conversation opened through ChatNavigate: sending a text message to the backend stand-in, and a failed send resent. */
+@RunWith(RobolectricTestRunner::class)
+class ChatFragmentTest {
+    private lateinit var backend: BackendStandIn
+    private lateinit var db: AppDatabase
+    private lateinit var api: ApiAppClose
+    private lateinit var accessToken: String
+
+    @Before
+    fun setUp() {
+        val context = ApplicationProvider.getApplicationContext<android.content.Context>()
+        Kotpref.init(context)
+        backend = BackendStandIn().start()
+        Server.PROD.baseUrl = backend.baseUrl
+        val client = OkHttpClient.Builder().addInterceptor(MainHeaderInterceptor(context, PrefUserInfo)).build()
+        fun <T> api(type: Class<T>, url: String) = Retrofit.Builder().baseUrl(url).client(client)
+            .addConverterFactory(GsonConverterFactory.create()).build().create(type)
+        val graphQl = GraphQlServiceRetrofit(api(ApiGraphQl::class.java, Server.PROD.graphQlUrl))
+        runBlocking {
+            val sent = checkNotNull(graphQl.sendCode(GraphQlMutation.sendCode(SendCodeInputRequest("ann@example.org"))).data?.sendCode)
+            val tokens = graphQl.signIn(GraphQlMutation.signIn(SignInInputRequest(sent.sessionToken!!, sent.verificationCode!!)))
+            accessToken = checkNotNull(tokens.data?.accountTokensResponse?.accessToken)
+        }
+        PrefUserInfo.accessToken = accessToken
+        PrefUserInfo.accountUuid = backend.accounts.getValue("ann@example.org").get("uuid").asString
+        api = api(ApiAppClose::class.java, Server.PROD.restUrl)
+        db = Room.inMemoryDatabaseBuilder(context, AppDatabase::class.java).allowMainThreadQueries().build()
+        runBlocking { db.chatDao.insertChats(listOf(Chat("c1", memberUuids = listOf("ann", "bob"), type = Chat.Type.CHAT))) }
+    }
+
+    @After
+    fun tearDown() {
+        db.close()
+        backend.close()
+    }
+
+    private inline fun <reified T> none(): T =
+        Proxy.newProxyInstance(javaClass.classLoader, arrayOf(T::class.java)) { _, m, _ -> if (m.name == "loadMessages") emptyList<Any>() else null } as T
+
+    private fun until(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 5000
+        while (!condition() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        assertTrue("condition not reached", condition())
+    }
+
+    private fun openConversation(): View {
+        val context = ApplicationProvider.getApplicationContext<android.content.Context>()
+        val saver = object : UpdatesResponseSaver {
+            override suspend fun save(response: UpdatesResponse?, clearDb: Boolean) = Unit
+        }
+        val activity = Robolectric.buildActivity(TestHostActivity::class.java).setup().get()
+        activity.inject = { fragment ->
+            if (fragment is ChatFragment) fragment.presenter = ChatPresenter(
+                fragment.params, ChatProviderImpl(db.chatDao), none<ApiChatService>(),
+                ApiChatMessageServiceRetrofit(api, saver, none<AssetProvider>()),
+                ChatMessageFactory(none<AssetUtil>(), UriHelper(context), FileUtils(context), PrefUserInfo, SettingsUtils()),
+                PrefUserInfo, UriHelper(context),
+            )
+        }
+        val screen = ChatNavigateImpl().chatConversation(ChatConversationParams("c1", null)) as FragmentScreen
+        val fragment = screen.createFragment(activity.supportFragmentManager.fragmentFactory)
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        return fragment.requireView()
+    }
+
+    private fun View.type(text: String) {
+        findViewById<EditText>(R.id.message_input_edit_text).setText(text)
+        findViewById<View>(R.id.message_input_action_button).performClick()
+    }
+
+    private fun RecyclerView.rows(): List<View> {
+        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        layout(0, 0, 1080, 1920)
+        return (0 until childCount).map(::getChildAt)
+    }
+
+    @Test
+    fun `a typed message is sent to the chat and shown as sent`() {
+        val view = openConversation()
+        until { view.findViewById<TextView>(R.id.titleText).text.toString() == "ann, bob" }
+        assertEquals(View.VISIBLE, view.findViewById<View>(R.id.emptyText).visibility)
+
+        view.type("  Pick-up is at five  ")
+
+        until { backend.messages("c1").isNotEmpty() }
+        val stored = backend.messages("c1").single()
+        assertEquals("Pick-up is at five", stored.get("body").asString)
+        assertEquals(PrefUserInfo.accountUuid, stored.get("account_uuid").asString)
+        val list = view.findViewById<RecyclerView>(R.id.messagesView)
+        until { list.rows().singleOrNull()?.findViewById<View>(R.id.c0)?.visibility == View.VISIBLE }
+        val row = list.rows().single()
+        assertEquals("Pick-up is at five", row.findViewById<TextView>(R.id.X1).text.toString())
+        assertEquals(View.GONE, row.findViewById<View>(R.id.L0).visibility)
+        assertEquals(View.GONE, view.findViewById<View>(R.id.emptyText).visibility)
+    }
+
+    @Test
+    fun `a message the backend refuses is marked not sent and goes out when resent`() {
+        val view = openConversation()
+        until { view.findViewById<TextView>(R.id.titleText).text.isNotEmpty() }
+        PrefUserInfo.accessToken = ""
+
+        view.type("See you")
+
+        val list = view.findViewById<RecyclerView>(R.id.messagesView)
+        until { list.rows().singleOrNull()?.findViewById<View>(R.id.L0)?.visibility == View.VISIBLE }
+        assertTrue(backend.messages("c1").isEmpty())
+
+        PrefUserInfo.accessToken = accessToken
+        list.rows().single().findViewById<View>(R.id.y0).performClick()
+
+        until { backend.messages("c1").size == 1 }
+        until { list.rows().single().findViewById<View>(R.id.L0).visibility == View.GONE }
+        assertEquals("See you", backend.messages("c1").single().get("body").asString)
+    }
+
+    @Test
+    fun `a chat that is not stored is shown as unavailable and takes no input`() {
+        runBlocking { db.chatDao.deleteAllChats() }
+        val view = openConversation()
+        until { !view.findViewById<EditText>(R.id.message_input_edit_text).isEnabled }
+        view.type("Hello")
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(backend.messages("c1").isEmpty())
+    }
+}

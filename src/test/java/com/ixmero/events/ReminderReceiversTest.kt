@@ -1,0 +1,146 @@
+package com.ixmero.events
+
+import android.app.AlarmManager
+import android.app.Notification
+import android.app.PendingIntent
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import androidx.test.core.app.ApplicationProvider
+import com.ixmero.data.calls.CallPushData
+import com.ixmero.data.entity.event.Event
+import com.ixmero.data.entity.request.RequestState
+import com.ixmero.data.entity.request.RequestType
+import com.ixmero.data.model.statistic.Direction
+import com.ixmero.events.reminders.ReminderUtilsImpl
+import com.ixmero.events.reminders.receivers.AutoStartUpReceiver
+import com.ixmero.events.reminders.receivers.ReminderReceiver
+import com.ixmero.events.usecase.EventInteractorImpl
+import com.ixmero.navigation.deeplink.DeepLinkHelper
+import com.ixmero.notificationapi.usecase.NotificationInteractor
+import com.ixmero.requestsapi.usecase.RequestsInteractor
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLooper
+import org.threeten.bp.Instant
+import org.threeten.bp.temporal.ChronoUnit
+import java.util.Collections
+
+/**
+ * The alarm receivers as the system starts them: a reboot sets the stored reminders again, a
+ * fired event reminder is shown and the event's next reminder is set.
+ * NotificationInteractorImpl and DeepLinkHelperImpl are not in the build: what reaches them is recorded.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = EventsTestApp::class)
+class ReminderReceiversTest {
+
+    private val app = ApplicationProvider.getApplicationContext<EventsTestApp>()
+    private val alarms = shadowOf(app.getSystemService(Context.ALARM_SERVICE) as AlarmManager)
+    private val stored = StoredEvents()
+    private val reminderUtils = ReminderUtilsImpl(app)
+    private val eventInteractor = EventInteractorImpl(stored, stored, reminderUtils)
+    private val shown = Collections.synchronizedList(mutableListOf<NotificationInteractor.Data>())
+    private val remindersOpened = Collections.synchronizedList(mutableListOf<Triple<String, String, Instant>>())
+    private var requestRemindersRestored = 0
+
+    init {
+        app.inject = { receiver ->
+            when (receiver) {
+                is AutoStartUpReceiver -> {
+                    receiver.eventInteractor = eventInteractor
+                    receiver.requestsInteractor = requests
+                }
+                is ReminderReceiver -> {
+                    receiver.eventProvider = stored
+                    receiver.reminderUtils = reminderUtils
+                    receiver.notificationInteractor = notifications
+                    receiver.deepLinkHelper = deepLinks
+                }
+            }
+        }
+    }
+
+    private fun awaitUntil(check: () -> Boolean) {
+        val until = System.currentTimeMillis() + 5000
+        while (!check() && System.currentTimeMillis() < until) {
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(10)
+        }
+    }
+
+    @Test
+    fun rebootSetsTheStoredRemindersAgain() {
+        val start = Instant.now().plus(1, ChronoUnit.DAYS).truncatedTo(ChronoUnit.MINUTES)
+        runBlocking { stored.insertEvents(listOf(Event(uuid = "e1", title = "Swimming", from = start, reminder1 = 30))) }
+
+        app.sendBroadcast(Intent(Intent.ACTION_BOOT_COMPLETED).setPackage(app.packageName))
+        awaitUntil { alarms.scheduledAlarms.isNotEmpty() }
+
+        val alarm = alarms.scheduledAlarms.single()
+        assertEquals(start.minusSeconds(30 * 60).toEpochMilli(), alarm.triggerAtTime)
+        assertEquals("e1", shadowOf(alarm.operation).savedIntent.getStringExtra(ReminderUtilsImpl.EXTRA_EVENT_UUID))
+        assertEquals(1, requestRemindersRestored)
+    }
+
+    @Test
+    fun firedReminderIsShownAndTheNextOneSet() {
+        // A weekly event whose reminder for today's occurrence is due: the alarm fires, the
+        // notification opens the reminder screen, and next week's reminder is set.
+        val occurrence = Instant.now().plus(10, ChronoUnit.MINUTES).truncatedTo(ChronoUnit.MINUTES)
+        val event = Event(uuid = "w1", title = "Piano", memo = "Bring the notes", from = occurrence, repeatPeriod = 2, reminder1 = 60)
+        runBlocking { stored.insertEvents(listOf(event)) }
+        val fired = Intent().setClassName(app, ReminderUtilsImpl.REMINDER_RECEIVER)
+            .putExtra(ReminderUtilsImpl.EXTRA_EVENT_UUID, "w1")
+            .putExtra(ReminderUtilsImpl.EXTRA_OCCURRENCE, occurrence.toEpochMilli())
+
+        app.sendBroadcast(fired)
+        awaitUntil { alarms.scheduledAlarms.isNotEmpty() }
+
+        assertEquals("Piano", shown.single().text)
+        assertEquals(Triple("Piano", "Bring the notes", occurrence), remindersOpened.single())
+        val next = occurrence.plus(7, ChronoUnit.DAYS)
+        assertEquals(next.minusSeconds(3600).toEpochMilli(), alarms.scheduledAlarms.single().triggerAtTime)
+
+        // The event was deleted before its next alarm: nothing is shown.
+        runBlocking { stored.deleteEventByUuid("w1") }
+        app.sendBroadcast(fired)
+        Thread.sleep(200)
+        ShadowLooper.idleMainLooper()
+        assertEquals(1, shown.size)
+    }
+
+    private val requests = object : RequestsInteractor {
+        override fun getAllByParamsLive(ids: List<String>?, types: List<RequestType>, states: List<RequestState>, direction: Direction, startDate: Instant?, endDate: Instant?) = throw UnsupportedOperationException()
+        override fun fetchRequests(participantId: String?, requestsTypes: List<RequestType>, startDate: Instant, endDate: Instant, direction: Direction) = throw UnsupportedOperationException()
+        override fun restoreReminders() { requestRemindersRestored++ }
+    }
+
+    private val pending: PendingIntent
+        get() = PendingIntent.getActivity(app, 0, Intent(), PendingIntent.FLAG_IMMUTABLE)
+
+    private val deepLinks = object : DeepLinkHelper {
+        override fun createViewIntent(uri: Uri) = pending
+        override fun createReminderIntent(title: String, text: String, date: Instant) = pending.also { remindersOpened += Triple(title, text, date) }
+        override fun createLauncherIntent() = pending
+    }
+
+    private val notifications = object : NotificationInteractor {
+        override suspend fun showNotification(notificationData: NotificationInteractor.Data) { shown += notificationData }
+        override fun buildActionNotification(intent: PendingIntent): Notification = throw UnsupportedOperationException()
+        override fun buildCallNotification(data: CallPushData): Notification = throw UnsupportedOperationException()
+        override fun buildOngoingCallNotification(isStartingCall: Boolean): Notification = throw UnsupportedOperationException()
+        override fun cancelNotification(notificationId: Int) = Unit
+        override fun updateGroup(groupId: String) = Unit
+        override fun hideGroup(groupId: String) = Unit
+        override fun cancelGroup(groupId: String) = Unit
+        override fun clearAll() = Unit
+        override fun dismissAll() = Unit
+    }
+}

@@ -9,6 +9,12 @@ import com.ixmero.login.starter.LoginStarterImpl
 import com.ixmero.loginapi.navigation.LoginStarter
 import com.ixmero.main.MainStarterImpl
 import com.ixmero.mainapi.navigation.MainStarter
+import com.ixmero.expenses.navigation.ExpenseNavigateImpl
+import com.ixmero.expensesapi.navigation.ExpenseNavigate
+import com.ixmero.ipayou.navigation.IpayouNavigateImpl
+import com.ixmero.ipayouapi.navigation.IpayouNavigate
+import com.ixmero.statistic.navigation.StatisticsNavigateImpl
+import com.ixmero.statisticapi.navigation.StatisticsNavigate
 import dagger.Binds
 import dagger.Module
 
@@ -32,4 +38,13 @@ interface UiApiModule {
 
     @Binds
     fun bindSharedFragmentsResultStateManager(impl: SharedFragmentsResultImpl): SharedFragmentsResultStateManager
+
+    @Binds
+    fun bindExpenseNavigate(impl: ExpenseNavigateImpl): ExpenseNavigate
+
+    @Binds
+    fun bindIpayouNavigate(impl: IpayouNavigateImpl): IpayouNavigate
+
+    @Binds
+    fun bindStatisticsNavigate(impl: StatisticsNavigateImpl): StatisticsNavigate
 }

@@ -1,0 +1,40 @@
+package com.ixmero.expenses.navigation
+
+import com.github.terrakok.cicerone.Screen
+import com.ixmero.expensesapi.navigation.ExpenseNavigate
+import com.ixmero.expensesapi.navigation.params.CategoryExpenseListParams
+import com.ixmero.expensesapi.navigation.params.EditCategoryParams
+import com.ixmero.expensesapi.navigation.params.ExpenseDetailsParams
+import com.ixmero.expensesapi.navigation.params.ExpenseEditParams
+import com.ixmero.expensesapi.navigation.params.ExpenseSelectParams
+import com.ixmero.expensesapi.navigation.params.ExpensesListParams
+import com.ixmero.expensesapi.navigation.params.SelectCategoryParams
+import javax.inject.Inject
+import kotlin.jvm.functions.Function1
+
+/** The expense screens as Cicerone screens. */
+class ExpenseNavigateImpl @Inject constructor() : ExpenseNavigate {
+
+    override fun mainExpensesScreen(): Screen = notInBuild("ExpensesListFragment")
+
+    override fun newExpenseScreen(): Screen = notInBuild("ExpenseWizardFragment")
+
+    override fun categoryExpenseListScreen(params: CategoryExpenseListParams): Screen =
+        notInBuild("CategoryExpenseListFragment")
+
+    override fun expenseDetailsScreen(params: ExpenseDetailsParams): Screen = notInBuild("ExpenseDetailsFragment")
+
+    override fun expenseEditScreen(params: ExpenseEditParams): Screen = notInBuild("ExpenseEditFragment")
+
+    override fun expensesListScreen(params: ExpensesListParams): Screen = notInBuild("ExpensesListFragment")
+
+    override fun editCategoryScreen(params: EditCategoryParams): Screen = notInBuild("EditCategoryFragment")
+
+    override fun selectCategoryScreen(params: SelectCategoryParams): Screen = notInBuild("ManageCategoriesFragment")
+
+    override fun expenseSelectScreen(params: ExpenseSelectParams, resultCallback: Function1<Any?, Unit>): Screen =
+        notInBuild("ExpensesSelectFragment")
+
+    /** A screen whose fragment is not in the build yet (see the README): opening it fails loudly. */
+    private fun notInBuild(fragment: String): Nothing = throw UnsupportedOperationException("$fragment is not in the build")
+}

@@ -1,0 +1,55 @@
+package com.ixmero.ipayou.navigation
+
+import com.github.terrakok.cicerone.Screen
+import com.ixmero.ipayouapi.navigation.IpayouNavigate
+import com.ixmero.ipayouapi.navigation.fundingsourcepicker.FundingSourcePickerParams
+import com.ixmero.ipayouapi.navigation.onetimepassword.OneTimePasswordParams
+import com.ixmero.ipayouapi.navigation.params.IpayouSuccessParam
+import com.ixmero.ipayouapi.navigation.params.SendMoneyParams
+import com.ixmero.ipayouapi.navigation.params.SendPaymentParams
+import com.ixmero.ipayouapi.navigation.params.TransactionDetailsParams
+import com.ixmero.ipayouapi.navigation.params.TransferFundsParams
+import com.ixmero.ipayouapi.navigation.params.UploadDocumentsParams
+import com.ixmero.navigation.TabRootScreen
+import javax.inject.Inject
+
+/** The iPayou (wallet) screens as Cicerone screens. */
+class IpayouNavigateImpl @Inject constructor() : IpayouNavigate {
+
+    override fun openTabRoot(): TabRootScreen = notInBuild("IpayouAccountFragment")
+
+    override fun openHome(): Screen = notInBuild("IpayouAccountFragment")
+
+    override fun openAccounts(): Screen = notInBuild("IpayouAccountFragment")
+
+    override fun openHistory(): Screen = notInBuild("TransactionHistoryFragment")
+
+    override fun openPaymentMethods(): Screen = notInBuild("FundingSourcesFragment")
+
+    override fun openSettings(): Screen = notInBuild("IpayouEditProfileFragment")
+
+    override fun openOneTimePassword(params: OneTimePasswordParams): Screen = notInBuild("OneTimePasswordDialogFragment")
+
+    override fun openFundingSourcePicker(params: FundingSourcePickerParams): Screen =
+        notInBuild("FundingSourcePickerDialogFragment")
+
+    override fun openUploadDocuments(params: UploadDocumentsParams): Screen = notInBuild("UploadDocumentsFragment")
+
+    override fun openProfile(): Screen = notInBuild("IpayouEditProfileFragment")
+
+    override fun openVerification(): Screen = notInBuild("VerifyAccountFragment")
+
+    override fun openSendMoney(params: SendMoneyParams): Screen = notInBuild("SendMoneyFragment")
+
+    override fun openTransferFunds(params: TransferFundsParams): Screen = notInBuild("TransferFundsFragment")
+
+    override fun openSendPayment(params: SendPaymentParams): Screen = notInBuild("SendPaymentFragment")
+
+    override fun openTransactionDetails(params: TransactionDetailsParams): Screen =
+        notInBuild("TransactionDetailsFragment")
+
+    override fun openSuccess(params: IpayouSuccessParam): Screen = notInBuild("IpayouSuccessFragment")
+
+    /** A screen whose fragment is not in the build yet (see the README): opening it fails loudly. */
+    private fun notInBuild(fragment: String): Nothing = throw UnsupportedOperationException("$fragment is not in the build")
+}

@@ -1,5 +1,7 @@
 package com.ixmero.android.di.module
 
+import com.ixmero.calendar.navigation.CalendarNavigateImpl
+import com.ixmero.calendarapi.navigation.CalendarNavigate
 import com.ixmero.calls.starter.CallsStarterImpl
 import com.ixmero.calls_api.navigation.CallsStarter
 import com.ixmero.common.ui.navigation.SharedFragmentsResult
@@ -9,6 +11,8 @@ import com.ixmero.login.starter.LoginStarterImpl
 import com.ixmero.loginapi.navigation.LoginStarter
 import com.ixmero.main.MainStarterImpl
 import com.ixmero.mainapi.navigation.MainStarter
+import com.ixmero.parentingtime.navigation.ParentingTimeNavigateImpl
+import com.ixmero.parentingtimeapi.navigation.ParentingTimeNavigate
 import dagger.Binds
 import dagger.Module
 
@@ -32,4 +36,10 @@ interface UiApiModule {
 
     @Binds
     fun bindSharedFragmentsResultStateManager(impl: SharedFragmentsResultImpl): SharedFragmentsResultStateManager
+
+    @Binds
+    fun bindCalendarNavigate(impl: CalendarNavigateImpl): CalendarNavigate
+
+    @Binds
+    fun bindParentingTimeNavigate(impl: ParentingTimeNavigateImpl): ParentingTimeNavigate
 }

@@ -1,9 +1,17 @@
 package com.ixmero.android.di.module
 
+import com.ixmero.parentingtime.usecase.ParentingTimeInteractorImpl
+import com.ixmero.parentingtime.usecase.ParentingTimeStatisticInteractorImpl
+import com.ixmero.parentingtimeapi.usecase.ParentingTimeInteractor
+import com.ixmero.parentingtimeapi.usecase.ParentingTimeStatisticInteractor
+import dagger.Binds
 import dagger.Module
 
 /**
- * Empty module; no bindings are declared here.
+ * Binds the features' use-case interfaces to their implementations.
  */
 @Module
-interface UseCaseModule
+interface UseCaseModule {
+    @Binds fun bindParentingTimeInteractor(impl: ParentingTimeInteractorImpl): ParentingTimeInteractor
+    @Binds fun bindParentingTimeStatisticInteractor(impl: ParentingTimeStatisticInteractorImpl): ParentingTimeStatisticInteractor
+}

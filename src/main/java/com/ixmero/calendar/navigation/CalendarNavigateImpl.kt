@@ -1,0 +1,18 @@
+package com.ixmero.calendar.navigation
+
+import com.github.terrakok.cicerone.Screen
+import com.ixmero.calendarapi.navigation.CalendarNavigate
+import com.ixmero.calendarapi.navigation.params.MonthCalendarHolderParams
+import javax.inject.Inject
+
+/**
+ * The calendar screens other features open. The month of one calendar (statistics' month pager) is
+ * MonthCalendarViewHolderFragment, which is not in the build yet (see the README): asking for it throws.
+ */
+class CalendarNavigateImpl @Inject constructor() : CalendarNavigate {
+
+    override fun getMonthCalendarHolderScreen(params: MonthCalendarHolderParams): Screen =
+        notInBuild("MonthCalendarViewHolderFragment")
+
+    private fun notInBuild(fragment: String): Nothing = throw UnsupportedOperationException("$fragment is not in the build")
+}

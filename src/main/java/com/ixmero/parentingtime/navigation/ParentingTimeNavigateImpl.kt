@@ -1,0 +1,42 @@
+package com.ixmero.parentingtime.navigation
+
+import com.github.terrakok.cicerone.Screen
+import com.ixmero.parentingtimeapi.navigation.ParentingTimeNavigate
+import com.ixmero.parentingtimeapi.navigation.params.ParentDayRangesDetailsParams
+import com.ixmero.parentingtimeapi.navigation.params.ParentDayRangesEditParams
+import com.ixmero.parentingtimeapi.navigation.params.ParentingTimeDetailsParams
+import com.ixmero.parentingtimeapi.navigation.params.ParentingTimeEditParams
+import com.ixmero.parentingtimeapi.navigation.params.ParentingTimeListParams
+import com.ixmero.parentingtimeapi.navigation.params.ParentingTimeMergeParams
+import com.ixmero.parentingtimeapi.navigation.params.ParentingTimeWizardParams
+import javax.inject.Inject
+
+/**
+ * The parenting-time screens as Cicerone screens. A screen whose fragment is not in the build yet
+ * (see the README) throws when asked for.
+ */
+class ParentingTimeNavigateImpl @Inject constructor() : ParentingTimeNavigate {
+
+    override fun parentDayRangesEditScreen(params: ParentDayRangesEditParams): Screen =
+        notInBuild("ParentDayRangesEditFragment")
+
+    override fun parentDayRangesDetailsScreen(params: ParentDayRangesDetailsParams): Screen =
+        notInBuild("ParentDayRangesDetailsFragment")
+
+    override fun parentingTimeListScreen(params: ParentingTimeListParams): Screen =
+        notInBuild("ParentingTimeListFragment")
+
+    override fun parentingTimeDetailsScreen(params: ParentingTimeDetailsParams): Screen =
+        notInBuild("ParentingTimeDetailsFragment")
+
+    override fun parentingTimeWizardScreen(params: ParentingTimeWizardParams): Screen =
+        notInBuild("ParentingTimeWizardFragment")
+
+    override fun parentingTimeEditScreen(params: ParentingTimeEditParams): Screen =
+        notInBuild("ParentingTimeEditFragment")
+
+    override fun parentingTimeMergeScreen(params: ParentingTimeMergeParams): Screen =
+        notInBuild("ParentTimeMergeFragment")
+
+    private fun notInBuild(fragment: String): Nothing = throw UnsupportedOperationException("$fragment is not in the build")
+}

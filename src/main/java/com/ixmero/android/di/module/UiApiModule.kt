@@ -1,5 +1,7 @@
 package com.ixmero.android.di.module
 
+import com.ixmero.calendar.navigation.CalendarNavigateImpl
+import com.ixmero.calendarapi.navigation.CalendarNavigate
 import com.ixmero.calls.starter.CallsStarterImpl
 import com.ixmero.calls_api.navigation.CallsStarter
 import com.ixmero.common.ui.navigation.SharedFragmentsResult
@@ -15,6 +17,8 @@ import com.ixmero.ipayou.navigation.IpayouNavigateImpl
 import com.ixmero.ipayouapi.navigation.IpayouNavigate
 import com.ixmero.statistic.navigation.StatisticsNavigateImpl
 import com.ixmero.statisticapi.navigation.StatisticsNavigate
+import com.ixmero.parentingtime.navigation.ParentingTimeNavigateImpl
+import com.ixmero.parentingtimeapi.navigation.ParentingTimeNavigate
 import dagger.Binds
 import dagger.Module
 
@@ -47,4 +51,8 @@ interface UiApiModule {
 
     @Binds
     fun bindStatisticsNavigate(impl: StatisticsNavigateImpl): StatisticsNavigate
+    fun bindCalendarNavigate(impl: CalendarNavigateImpl): CalendarNavigate
+
+    @Binds
+    fun bindParentingTimeNavigate(impl: ParentingTimeNavigateImpl): ParentingTimeNavigate
 }

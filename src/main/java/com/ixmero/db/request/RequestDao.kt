@@ -108,4 +108,7 @@ interface RequestDao {
     @Transaction
     @Query("SELECT DISTINCT * FROM request WHERE accountUuid = :myUuid OR whoUuid = :myUuid")
     suspend fun getByMyUuid(myUuid: String): List<Request>?
+
+    @Query("SELECT COUNT(*) FROM request")
+    suspend fun count(): Int
 }

@@ -3760,4 +3760,32 @@ public final class RequestDao_Impl implements RequestDao {
       default: throw new IllegalArgumentException("Can't convert value to enum, unknown value: " + _value);
     }
   }
+
+  @Override
+  public Object count(final Continuation<? super Integer> arg0) {
+    final String _sql = "SELECT COUNT(*) FROM request";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<Integer>() {
+      @Override
+      @NonNull
+      public Integer call() throws Exception {
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+        try {
+          final Integer _result;
+          if (_cursor.moveToFirst()) {
+            final int _tmp;
+            _tmp = _cursor.getInt(0);
+            _result = _tmp;
+          } else {
+            _result = 0;
+          }
+          return _result;
+        } finally {
+          _cursor.close();
+          _statement.release();
+        }
+      }
+    }, arg0);
+  }
 }

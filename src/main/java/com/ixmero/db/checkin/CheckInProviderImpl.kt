@@ -1,11 +1,12 @@
 package com.ixmero.db.checkin
 
+import javax.inject.Inject
 import com.ixmero.data.entity.checkin.CheckIn
 import androidx.lifecycle.LiveData
 import com.ixmero.data.db.checkin.CheckInProvider
 import org.threeten.bp.Instant
 
-class CheckInProviderImpl(
+class CheckInProviderImpl @Inject constructor(
     val checkInDao: CheckInDao,
 ) : CheckInProvider {
     override suspend fun insertCheckIns(checkIns: List<CheckIn>) = checkInDao.insertCheckIns(checkIns)

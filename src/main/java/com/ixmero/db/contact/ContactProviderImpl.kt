@@ -1,12 +1,13 @@
 package com.ixmero.db.contact
 
+import javax.inject.Inject
 import androidx.lifecycle.LiveData
 import com.ixmero.data.db.contact.ContactProvider
 import com.ixmero.data.entity.contact.Contact
 import javax.inject.Singleton
 
 @Singleton
-class ContactProviderImpl(private val contactDao: ContactDao): ContactProvider {
+class ContactProviderImpl @Inject constructor(private val contactDao: ContactDao): ContactProvider {
 
     override suspend fun insertContacts(contacts: List<Contact>) {
         contactDao.insertContacts(contacts)

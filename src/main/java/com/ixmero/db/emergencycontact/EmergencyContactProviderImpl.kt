@@ -1,12 +1,13 @@
 package com.ixmero.db.emergencycontact
 
+import javax.inject.Inject
 import com.ixmero.data.db.emergencycontact.EmergencyContactProvider
 import com.ixmero.data.entity.emergencycontact.EmergencyContact
 import kotlinx.coroutines.flow.Flow
 import javax.inject.Singleton
 
 @Singleton
-class EmergencyContactProviderImpl(
+class EmergencyContactProviderImpl @Inject constructor(
     private val emergencyContactDao: EmergencyContactDao,
 ) : EmergencyContactProvider {
 

@@ -1,12 +1,13 @@
 package com.ixmero.db.event
 
+import javax.inject.Inject
 import com.ixmero.data.db.event.EventProvider
 import com.ixmero.data.entity.event.Event
 import kotlinx.coroutines.flow.Flow
 import javax.inject.Singleton
 
 @Singleton
-class EventProviderImpl(
+class EventProviderImpl @Inject constructor(
     private val eventDao: EventDao,
 ) : EventProvider {
 

@@ -1,5 +1,6 @@
 package com.ixmero.db.ipayou
 
+import javax.inject.Inject
 import com.ixmero.data.db.ipayou.IpayouFundingSourceProvider
 import com.ixmero.data.entity.ipayou.IpayouFundingSource
 import javax.inject.Singleton
@@ -9,7 +10,7 @@ import kotlinx.coroutines.flow.Flow
  * Forwards every call to IpayouFundingSourceDao and keeps no state of its own.
  */
 @Singleton
-class IpayouFundingSourceProviderImpl(private val ipayouFundingSourceDao: IpayouFundingSourceDao) : IpayouFundingSourceProvider {
+class IpayouFundingSourceProviderImpl @Inject constructor(private val ipayouFundingSourceDao: IpayouFundingSourceDao) : IpayouFundingSourceProvider {
     /**
      * Rows missing from the list are not removed, so a full refresh needs deleteAll first.
      */

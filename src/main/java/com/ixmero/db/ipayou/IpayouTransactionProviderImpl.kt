@@ -1,12 +1,13 @@
 package com.ixmero.db.ipayou
 
+import javax.inject.Inject
 import com.ixmero.data.db.ipayou.IpayouTransactionProvider
 import com.ixmero.data.entity.ipayou.IpayouTransaction
 import javax.inject.Singleton
 import kotlinx.coroutines.flow.Flow
 
 @Singleton
-class IpayouTransactionProviderImpl(private val ipayouTransactionDao: IpayouTransactionDao) : IpayouTransactionProvider {
+class IpayouTransactionProviderImpl @Inject constructor(private val ipayouTransactionDao: IpayouTransactionDao) : IpayouTransactionProvider {
     /**
      * Overwrites rows with matching keys and leaves every other stored transaction in place.
      */

@@ -1,5 +1,6 @@
 package com.ixmero.db.relation
 
+import javax.inject.Inject
 import com.ixmero.data.db.relation.RelationProvider
 import com.ixmero.data.entity.relation.Relation
 import com.ixmero.data.entity.relative.RelationType
@@ -8,7 +9,7 @@ import javax.inject.Singleton
 
 /** Relations of the signed-in account (its uuid read from PrefUserInfo) to the families it is in. */
 @Singleton
-class RelationProviderImpl(
+class RelationProviderImpl @Inject constructor(
     private val dao: RelationDao,
     private val prefUserInfo: PrefUserInfo,
 ) : RelationProvider {

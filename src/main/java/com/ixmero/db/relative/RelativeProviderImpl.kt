@@ -1,5 +1,6 @@
 package com.ixmero.db.relative
 
+import javax.inject.Inject
 import androidx.lifecycle.LiveData
 import com.ixmero.data.db.relative.RelativeProvider
 import com.ixmero.data.entity.relative.RelationType
@@ -14,7 +15,7 @@ import kotlinx.coroutines.flow.Flow
  * hold exactly those strings.
  */
 @Singleton
-class RelativeProviderImpl(
+class RelativeProviderImpl @Inject constructor(
     private val relativeDao: RelativeDao,
     private val prefUserInfo: PrefUserInfo,
 ) : RelativeProvider {

@@ -1,9 +1,10 @@
 package com.ixmero.db.chat.history
 
+import javax.inject.Inject
 import com.ixmero.data.db.chat.history.MessageHistoryProvider
 import com.ixmero.data.entity.chat.message.MessageHistory
 
-class MessageHistoryProviderImpl(private val messageHistoryDao: MessageHistoryDao) :
+class MessageHistoryProviderImpl @Inject constructor(private val messageHistoryDao: MessageHistoryDao) :
     MessageHistoryProvider {
 
     override suspend fun insertMessageHistory(history: List<MessageHistory>) {

@@ -1,6 +1,5 @@
 package com.ixmero.db.chat.history
 
-import javax.inject.Inject
 import com.ixmero.data.db.chat.history.MessageHistoryProvider
 import javax.inject.Inject
 import com.ixmero.data.entity.chat.message.MessageHistory

@@ -2,10 +2,13 @@ package com.ixmero.data.entity.account
 
 import android.os.Parcelable
 import androidx.room.Entity
+import androidx.room.Ignore
 import androidx.room.PrimaryKey
 import com.google.gson.annotations.JsonAdapter
 import com.google.gson.annotations.SerializedName
+import com.ixmero.data.entity.parent.Parent
 import com.ixmero.data.utils.datetime.InstantAdapter
+import kotlinx.parcelize.IgnoredOnParcel
 import kotlinx.parcelize.Parcelize
 import org.threeten.bp.Instant
 
@@ -21,4 +24,10 @@ data class Account(
     @SerializedName("ipayou_profile_uuid") val ipayouProfileUuid: String? = null,
     @SerializedName("is_deleted") val isDeleted: Boolean? = null,
     @SerializedName("is_tfa_enabled") val isTfaEnabled: Boolean? = null,
-) : Parcelable
+) : Parcelable {
+    /** The parent profile the server sends with the account (answer to a profile update); not a column. */
+    @Ignore
+    @IgnoredOnParcel
+    @SerializedName("parent")
+    var parent: Parent? = null
+}

@@ -1,6 +1,7 @@
 package com.ixmero.data.entity.parent
 
 import androidx.room.Entity
+import androidx.room.Ignore
 import androidx.room.PrimaryKey
 import com.google.gson.annotations.JsonAdapter
 import com.google.gson.annotations.SerializedName
@@ -30,6 +31,10 @@ data class Parent(
     @SerializedName("completed") val completed: Boolean? = null,
     @SerializedName("how_did_know") val howDidKnow: HowType? = null,
 ) {
+    /** The account this parent profile belongs to, set by the app when the server sends it with the account; not a column. */
+    @Ignore
+    var accountUuid: String? = null
+
     enum class HowType {
         @SerializedName("court") COURT,
         @SerializedName("family_law") FAMILY_LAW,

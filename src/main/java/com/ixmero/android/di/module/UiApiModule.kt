@@ -1,6 +1,8 @@
 package com.ixmero.android.di.module
 
 import com.ixmero.android.deeplink.DeepLinkHelperImpl
+import com.ixmero.calendar.navigation.CalendarNavigateImpl
+import com.ixmero.calendarapi.navigation.CalendarNavigate
 import com.ixmero.calls.starter.CallsStarterImpl
 import com.ixmero.calls_api.navigation.CallsStarter
 import com.ixmero.common.ui.navigation.SharedFragmentsResult
@@ -11,6 +13,14 @@ import com.ixmero.loginapi.navigation.LoginStarter
 import com.ixmero.main.MainStarterImpl
 import com.ixmero.mainapi.navigation.MainStarter
 import com.ixmero.navigation.deeplink.DeepLinkHelper
+import com.ixmero.expenses.navigation.ExpenseNavigateImpl
+import com.ixmero.expensesapi.navigation.ExpenseNavigate
+import com.ixmero.ipayou.navigation.IpayouNavigateImpl
+import com.ixmero.ipayouapi.navigation.IpayouNavigate
+import com.ixmero.statistic.navigation.StatisticsNavigateImpl
+import com.ixmero.statisticapi.navigation.StatisticsNavigate
+import com.ixmero.parentingtime.navigation.ParentingTimeNavigateImpl
+import com.ixmero.parentingtimeapi.navigation.ParentingTimeNavigate
 import dagger.Binds
 import dagger.Module
 
@@ -37,4 +47,15 @@ interface UiApiModule {
 
     @Binds
     fun bindDeepLinkHelper(impl: DeepLinkHelperImpl): DeepLinkHelper
+    fun bindExpenseNavigate(impl: ExpenseNavigateImpl): ExpenseNavigate
+
+    @Binds
+    fun bindIpayouNavigate(impl: IpayouNavigateImpl): IpayouNavigate
+
+    @Binds
+    fun bindStatisticsNavigate(impl: StatisticsNavigateImpl): StatisticsNavigate
+    fun bindCalendarNavigate(impl: CalendarNavigateImpl): CalendarNavigate
+
+    @Binds
+    fun bindParentingTimeNavigate(impl: ParentingTimeNavigateImpl): ParentingTimeNavigate
 }

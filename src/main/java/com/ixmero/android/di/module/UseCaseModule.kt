@@ -2,6 +2,10 @@ package com.ixmero.android.di.module
 
 import com.ixmero.main.usecase.UsercentricsInteractorImpl
 import com.ixmero.mainapi.usecase.UsercentricsInteractor
+import com.ixmero.parentingtime.usecase.ParentingTimeInteractorImpl
+import com.ixmero.parentingtime.usecase.ParentingTimeStatisticInteractorImpl
+import com.ixmero.parentingtimeapi.usecase.ParentingTimeInteractor
+import com.ixmero.parentingtimeapi.usecase.ParentingTimeStatisticInteractor
 import dagger.Binds
 import dagger.Module
 
@@ -13,4 +17,10 @@ interface UseCaseModule {
 
     @Binds
     fun bindUsercentricsInteractor(impl: UsercentricsInteractorImpl): UsercentricsInteractor
+ * Binds the features' use-case interfaces to their implementations.
+ */
+@Module
+interface UseCaseModule {
+    @Binds fun bindParentingTimeInteractor(impl: ParentingTimeInteractorImpl): ParentingTimeInteractor
+    @Binds fun bindParentingTimeStatisticInteractor(impl: ParentingTimeStatisticInteractorImpl): ParentingTimeStatisticInteractor
 }

@@ -18,7 +18,18 @@ import com.ixmero.data.db.account.AccountProvider
 import com.ixmero.data.sharedprefereces.PrefBranchIoLinking
 import com.ixmero.data.sharedprefereces.PrefFirstActions
 import com.ixmero.data.sharedprefereces.PrefUserInfo
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import com.ixmero.circlesapi.navigation.params.RelativeInfoMergeParams
+import com.ixmero.circlesapi.navigation.usecase.RelativeInfoMergeInteractor
+import com.ixmero.data.entity.parentdays.ParentDaysTemplate
+import com.ixmero.data.entity.relative.RelationType
 import com.ixmero.main.deeplink.DeepLinkParser
+import com.ixmero.main.navigation.MainNavigateSubscriptions
+import com.ixmero.parentingtimeapi.navigation.ParentingTimeNavigate
+import com.ixmero.parentingtimeapi.navigation.params.Flow as MergeFlow
+import com.ixmero.parentingtimeapi.navigation.params.ParentingTimeMergeParams
+import com.ixmero.parentingtimeapi.usecase.ParentingTimeMergeInteractor
 import com.ixmero.main.navigation.routing.NavigationHandlerImpl
 import com.ixmero.main.navigation.routing.RouteFactory
 import com.ixmero.data.api.socket.FirstUpdateInfoProvider
@@ -96,11 +107,16 @@ class MainActivityTest {
     private inline fun <reified T> ignoring(): T =
         Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, _, _ -> null } as T
 
-    /** Answers false/null to every call: no account, no deferred transaction, no families or calendars. */
+    /** Answers false/null to every call: no deferred transaction, no families or calendars. */
     private inline fun <reified T> empty(): T =
         Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, m, _ ->
             if (m.returnType == Boolean::class.javaPrimitiveType) false else null
         } as T
+
+    /** The signed-in account's profile is not filled yet (registration just finished). */
+    private val noFilledProfile = Proxy.newProxyInstance(AccountProvider::class.java.classLoader, arrayOf(AccountProvider::class.java)) { _, m, _ ->
+        if (m.name == "getCurrentAccount") false else null
+    } as AccountProvider
 
     /** The app's own handler and route factory; the circle feature's navigate names its edit-profile screen. */
     private fun realHandler(): NavigationHandlerImpl {
@@ -109,12 +125,32 @@ class MainActivityTest {
         } as CirclesNavigate
         val routes = RouteFactory(circles, empty(), empty(), empty(), empty(), empty(), empty(), empty(), empty(), PrefUserInfo, empty())
         return NavigationHandlerImpl(
-            PrefBranchIoLinking(), empty<AccountProvider>(), routes, PrefUserInfo, empty(), empty(),
+            PrefBranchIoLinking(), noFilledProfile, routes, PrefUserInfo, empty(), empty(),
             CalDavUtils(app), PrefFirstActions, DeepLinkParser(), empty(),
         )
     }
 
     private fun named(name: String) = NamedFragment().apply { arguments = Bundle().apply { putString("name", name) } }
+
+    /** The merge interactors of the parenting-time and circles features: nothing waits to be merged unless a test says so. */
+    private var parentDaysToMerge: List<ParentDaysTemplate> = emptyList()
+    private var mergeParams: ParentingTimeMergeParams? = null
+
+    private fun subscriptions(): MainNavigateSubscriptions {
+        val parentingTime = object : ParentingTimeMergeInteractor {
+            override suspend fun getParentDaysToMergeLive(): LiveData<List<ParentDaysTemplate>> = MutableLiveData(parentDaysToMerge)
+            override suspend fun createMergeParentDaysParams(parentDaysTemplates: List<ParentDaysTemplate>) =
+                MutableLiveData(mergeParams.takeIf { parentDaysTemplates.isNotEmpty() })
+        }
+        val relatives = object : RelativeInfoMergeInteractor {
+            override suspend fun mergeRelativeInfo(relativeInfoList: List<RelativeInfoMergeParams>) = null
+            override suspend fun loadRelativeInfo(): LiveData<List<RelativeInfoMergeParams>> = MutableLiveData(emptyList())
+        }
+        val navigate = Proxy.newProxyInstance(ParentingTimeNavigate::class.java.classLoader, arrayOf(ParentingTimeNavigate::class.java)) { _, m, args ->
+            if (m.name == "parentingTimeMergeScreen") FragmentScreen("merge") { named("merge " + (args[0] as ParentingTimeMergeParams).familyUuid) } else null
+        } as ParentingTimeNavigate
+        return MainNavigateSubscriptions(parentingTime, relatives, PrefUserInfo, navigate, empty())
+    }
 
     private fun openMain(handler: NavigationHandler, flag: MainParams.FeatureFlag): MainActivity {
         PrefNotCleanOnLogout.lastVersionReleaseNotesShown = 30000988
@@ -135,6 +171,7 @@ class MainActivityTest {
                     target.mainRouter = cicerone.router
                     target.navigatorHolder = cicerone.getNavigatorHolder()
                     target.navigationHandler = handler
+                    target.mainNavigateSubscriptions = subscriptions()
                 }
                 is TabContainerFragment -> {
                     target.ciceroneHolder = holder
@@ -212,5 +249,19 @@ class MainActivityTest {
         assertEquals(GlobalActionType.FILL_PROFILE_ON_INVITE, kotlinx.coroutines.runBlocking { handler.awaitReady() }?.actionType)
         prefs.inviteActive = false
         assertEquals(null, kotlinx.coroutines.runBlocking { handler.awaitReady() })
+    }
+
+    @Test
+    fun anotherParentsScheduleToMergeOpensTheMergeScreenInTheCurrentTabOnlyWhenSignedIn() {
+        parentDaysToMerge = listOf(ParentDaysTemplate("t1"))
+        mergeParams = ParentingTimeMergeParams(emptyList(), emptyList(), emptyList(), null, RelationType.PARENT, MergeFlow.Child, "fam-1")
+
+        PrefUserInfo.accessToken = ""
+        val signedOut = openMain(QueuedNavigationHandler(null), MainParams.FeatureFlag.SHOW_MAIN)
+        assertEquals("FEED", signedOut.shown(NavigationTab.FEED))
+
+        PrefUserInfo.accessToken = "token"
+        val signedIn = openMain(QueuedNavigationHandler(null), MainParams.FeatureFlag.SHOW_MAIN)
+        assertEquals("merge fam-1", signedIn.shown(NavigationTab.FEED))
     }
 }

@@ -15,6 +15,7 @@ import com.ixmero.main.MainStarterImpl
 import com.ixmero.main.R
 import com.ixmero.main.activity.mvp.MainPresenter
 import com.ixmero.main.activity.mvp.MainView
+import com.ixmero.main.navigation.MainNavigateSubscriptions
 import com.ixmero.main.navigation.tabsnavigation.TabContainerFragment
 import com.ixmero.main.releasenotes.ReleaseNotesActivity
 import com.ixmero.mainapi.GlobalNavigationAction
@@ -55,6 +56,9 @@ class MainActivity : AuthorizedZoneActivity(), MainView, DoubleBackActivity {
 
     @Inject
     lateinit var navigationHandler: NavigationHandler
+
+    @Inject
+    lateinit var mainNavigateSubscriptions: MainNavigateSubscriptions
 
     private var lastBackPressTime = 0L
 
@@ -102,6 +106,13 @@ class MainActivity : AuthorizedZoneActivity(), MainView, DoubleBackActivity {
         onBackPressedDispatcher.addCallback(this) {
             currentFragment()?.onBackPressed() ?: finish()
         }
+        // merge screens open in the current tab when another parent's templates or relative infos arrive
+        mainNavigateSubscriptions.subscribeUpdates(this)
+    }
+
+    override fun onDestroy() {
+        mainNavigateSubscriptions.dispose(this)
+        super.onDestroy()
     }
 
     override fun onResumeFragments() {

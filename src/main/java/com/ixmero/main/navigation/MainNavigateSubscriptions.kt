@@ -6,6 +6,7 @@ import com.ixmero.circlesapi.navigation.interfaces.RelativeInfoMergeFragmentScre
 import com.ixmero.circlesapi.navigation.params.RelativeInfoMergeParams
 import com.ixmero.circlesapi.navigation.usecase.RelativeInfoMergeInteractor
 import com.ixmero.common.utils.extensions.observeOnce
+import com.ixmero.data.entity.parentdays.ParentDaysTemplate
 import com.ixmero.data.sharedprefereces.PrefUserInfo
 import com.ixmero.data.utils.exceptionHandler
 import com.ixmero.main.activity.MainActivity
@@ -34,7 +35,7 @@ class MainNavigateSubscriptions @Inject constructor(
 
     private var job: Job? = null
     private var relativeInfoUpdates: LiveData<List<RelativeInfoMergeParams>>? = null
-    private var parentingTimeUpdates: LiveData<List<ParentingTimeMergeParams>>? = null
+    private var parentingTimeUpdates: LiveData<List<ParentDaysTemplate>>? = null
 
     private val supervisorJob = SupervisorJob()
     /**
@@ -45,7 +46,7 @@ class MainNavigateSubscriptions @Inject constructor(
 
     private fun onParentingTimeMerged(
         activity: MainActivity,
-        mergeParams: List<ParentingTimeMergeParams>?
+        mergeParams: List<ParentDaysTemplate>?
     ) {
         // A null emission from the update stream is ignored and starts no merge.
         mergeParams ?: return
@@ -53,7 +54,7 @@ class MainNavigateSubscriptions @Inject constructor(
         scope.launch {
             // Only the first result of each merge call is handled. A null LiveData from the
             // interactor means nothing is observed.
-            parentingTimeMergeInteractor.mergeParentingTime(mergeParams)?.observeOnce(activity) {
+            parentingTimeMergeInteractor.createMergeParentDaysParams(mergeParams)?.observeOnce(activity) {
                 if (it == null) return@observeOnce
                 // Forward only while logged in and when no merge screen of this type is already on
                 // the back stack, so repeated updates don't stack duplicate screens.
@@ -97,7 +98,7 @@ class MainNavigateSubscriptions @Inject constructor(
         // decides.
         val backStackEntryCount = fragmentManager?.backStackEntryCount ?: 0
 
-        return prefUserInfo.getToken().isNotBlank() &&
+        return prefUserInfo.accessToken().isNotBlank() &&
                 (0 until backStackEntryCount).none { i ->
                     val backStackName = fragmentManager?.getBackStackEntryAt(i)?.name ?: ""
                     searchPredicate.invoke(backStackName)
@@ -127,7 +128,7 @@ class MainNavigateSubscriptions @Inject constructor(
         // Drop observers on the previous LiveData first, so calling subscribeUpdates again doesn't
         // deliver each update twice to the activity.
         parentingTimeUpdates?.removeObservers(activity)
-        parentingTimeUpdates = parentingTimeMergeInteractor.loadParentingTime()
+        parentingTimeUpdates = parentingTimeMergeInteractor.getParentDaysToMergeLive()
         parentingTimeUpdates?.observe(activity) { mergeParams ->
             onParentingTimeMerged(activity = activity, mergeParams = mergeParams)
         }
@@ -143,7 +144,7 @@ class MainNavigateSubscriptions @Inject constructor(
 
     fun subscribeUpdates(activity: MainActivity) {
         // Without a token no updates are loaded or observed.
-        if (prefUserInfo.getToken().isEmpty()) return
+        if (prefUserInfo.accessToken().isEmpty()) return
 
         scope.launch {
             // Runs in sequence: the relative info subscription starts only after the parenting

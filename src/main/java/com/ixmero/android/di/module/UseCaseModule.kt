@@ -15,12 +15,9 @@ import dagger.Module
 @Module
 interface UseCaseModule {
 
-    @Binds
-    fun bindUsercentricsInteractor(impl: UsercentricsInteractorImpl): UsercentricsInteractor
- * Binds the features' use-case interfaces to their implementations.
- */
-@Module
-interface UseCaseModule {
     @Binds fun bindParentingTimeInteractor(impl: ParentingTimeInteractorImpl): ParentingTimeInteractor
     @Binds fun bindParentingTimeStatisticInteractor(impl: ParentingTimeStatisticInteractorImpl): ParentingTimeStatisticInteractor
+
+    @Binds
+    fun bindUsercentricsInteractor(impl: UsercentricsInteractorImpl): UsercentricsInteractor
 }

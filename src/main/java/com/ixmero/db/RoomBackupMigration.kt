@@ -93,7 +93,7 @@ object RoomBackupMigration {
                     val list = List(errorList.size) { index ->
                         "RoomMigration backup db error. Count = ${errorList.values.elementAt(index)}: ${errorList.keys.elementAt(index)}"
                     }
-                    PrefNotCleanOnLogout.instance.migrationErrorLog2.addAll(list)
+                    PrefNotCleanOnLogout.migrationErrorLog.addAll(list)
                 } catch (e: Throwable) { /* Ignore */ }
 
             }

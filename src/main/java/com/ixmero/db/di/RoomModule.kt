@@ -6,6 +6,8 @@ import com.ixmero.data.db.DbClear
 import com.ixmero.data.db.DbTransaction
 import com.ixmero.data.utils.appScope
 import com.ixmero.db.AppDatabase
+import com.ixmero.db.BackupAppDatabase
+import com.ixmero.db.RoomBackupMigration
 import com.ixmero.db.RoomMigration
 import com.ixmero.db.account.AccountDao
 import com.ixmero.db.account.StatusDao
@@ -37,6 +39,8 @@ import com.ixmero.db.ipayou.IpayouSettingsDao
 import com.ixmero.db.ipayou.IpayouTransactionDao
 import com.ixmero.db.note.CalendarDateDao
 import com.ixmero.db.note.NoteDao
+import com.ixmero.db.note.backup.CalendarDateBackupDao
+import com.ixmero.db.note.backup.NoteBackupDao
 import com.ixmero.db.parent.ParentDao
 import com.ixmero.db.parentdays.ParentDaysTemplateDao
 import com.ixmero.db.parentdays.parentranges.ParentDaysRangeDao
@@ -292,6 +296,27 @@ class RoomModule {
     fun provideActionRequestDao(database: AppDatabase): ActionRequestDao {
         return database.actionRequestDao
     }
+
+    /** The second database, which keeps copies of unsent notes and calendar dates across a wipe of the first. */
+    @Provides
+    @Reusable
+    fun provideBackupAppDatabase(context: Context): BackupAppDatabase =
+        Room.databaseBuilder(context, BackupAppDatabase::class.java, "appclose_backup.db")
+            .addMigrations(
+                RoomBackupMigration.getMigration1To2(), RoomBackupMigration.getMigration2To3(),
+                RoomBackupMigration.getMigration3To4(), RoomBackupMigration.getMigration4To5(),
+                RoomBackupMigration.getMigration5To6(), RoomBackupMigration.getMigration6To7(),
+                RoomBackupMigration.getMigration7To8(), RoomBackupMigration.getMigration8To9(),
+            )
+            .build()
+
+    @Provides
+    @Reusable
+    fun provideNoteBackupDao(database: BackupAppDatabase): NoteBackupDao = database.noteBackupDao()
+
+    @Provides
+    @Reusable
+    fun provideCalendarDateBackupDao(database: BackupAppDatabase): CalendarDateBackupDao = database.calendarDateBackupDao()
 
     /**
      * Builds the Room database that every DAO below is read from.

@@ -8,11 +8,15 @@ import com.ixmero.data.entity.account.Account
 import com.ixmero.data.entity.connectionrequest.ConnectionRequest
 import com.ixmero.data.entity.expense.Expense
 import com.ixmero.data.entity.ipayou.IpayouProfile
+import com.ixmero.data.entity.note.CalendarDate
+import com.ixmero.data.entity.note.Note
+import com.ixmero.data.sharedprefereces.PrefCalendar
 import com.ixmero.data.sharedprefereces.PrefUserInfo
 import com.ixmero.db.account.AccountProviderImpl
 import com.ixmero.db.connectionrequest.ConnectionRequestProviderImpl
 import com.ixmero.db.expense.ExpenseProviderImpl
 import com.ixmero.db.ipayou.IpayouProfileProviderImpl
+import com.ixmero.db.note.CalendarDateProviderImpl
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -98,5 +102,28 @@ class ProviderRulesTest {
         )
         assertEquals(15.0, expenses.getExpenseTotalInRange(day(1), day(3)), 0.0)
         assertEquals(0.0, expenses.getExpenseTotalInRange(day(5), day(6)), 0.0)
+    }
+
+    /** A saved day counts its live notes still sending or failed, which the calendar marks as not sent. */
+    @Test
+    fun savedCalendarDateCountsItsNotesNotYetSent() = runBlocking {
+        val backup = Room.inMemoryDatabaseBuilder(ApplicationProvider.getApplicationContext(), BackupAppDatabase::class.java).build()
+        try {
+            val dates = CalendarDateProviderImpl(db.calendarDateDao, backup.calendarDateBackupDao(), PrefCalendar())
+            db.noteDao.insertNotes(
+                listOf(
+                    Note("n1", objectUuid = "day", status = Note.Status.ERROR),
+                    Note("n2", objectUuid = "day", status = Note.Status.SENDING),
+                    Note("n3", objectUuid = "day", status = Note.Status.SENT),
+                    Note("n4", objectUuid = "day", status = Note.Status.ERROR, deleted = true),
+                    Note("n5", objectUuid = "other", status = Note.Status.ERROR),
+                )
+            )
+            dates.insertAll(listOf(CalendarDate("day", notesCount = 4)))
+            assertEquals(2, dates.findByUuid("day")?.notSentNotesCount)
+            assertTrue(backup.calendarDateBackupDao().getNotSent().isEmpty())
+        } finally {
+            backup.close()
+        }
     }
 }

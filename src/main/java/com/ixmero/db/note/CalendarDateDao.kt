@@ -43,6 +43,25 @@ interface CalendarDateDao {
         calendarUuid: String,
     ): CalendarDate?
 
+    @Query("SELECT * FROM calendardate WHERE uuid = :uuid LIMIT 1")
+    suspend fun getByUuid(uuid: String): CalendarDate?
+
+    @Query("SELECT * FROM calendardate WHERE uuid IN (:uuids)")
+    suspend fun getByUuids(uuids: List<String>): List<CalendarDate>
+
+    @Query("SELECT COUNT(*) FROM calendardate")
+    suspend fun count(): Int
+
+    @Query("DELETE FROM calendardate WHERE uuid BETWEEN :from AND :to")
+    suspend fun deleteDaysInRange(from: LocalDate, to: LocalDate)
+
+    /** Sets each day's notSentNotesCount to the number of its live notes in one of the given statuses. */
+    @Query(
+        """UPDATE calendardate SET notSentNotesCount = (SELECT COUNT(*) FROM Note WHERE Note.objectUuid = calendardate.uuid
+        AND Note.status IN (:notSentStatuses) AND (Note.deleted IS NULL OR NOT Note.deleted)) WHERE uuid IN (:uuids)"""
+    )
+    suspend fun updateNotSentCount(uuids: List<String>, notSentStatuses: List<String>)
+
     @Query("DELETE FROM calendardate WHERE uuid = :dayInfoUuid")
     suspend fun deleteDayInfo(dayInfoUuid: String)
 

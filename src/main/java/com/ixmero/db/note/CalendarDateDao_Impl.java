@@ -49,6 +49,8 @@ public final class CalendarDateDao_Impl implements CalendarDateDao {
 
   private final SharedSQLiteStatement __preparedStmtOfDeleteAll;
 
+  private final SharedSQLiteStatement __preparedStmtOfDeleteDaysInRange;
+
   private final SharedSQLiteStatement __preparedStmtOfDeleteDayInfo;
 
   public CalendarDateDao_Impl(@NonNull final RoomDatabase __db) {
@@ -188,6 +190,14 @@ public final class CalendarDateDao_Impl implements CalendarDateDao {
         return _query;
       }
     };
+    this.__preparedStmtOfDeleteDaysInRange = new SharedSQLiteStatement(__db) {
+      @Override
+      @NonNull
+      public String createQuery() {
+        final String _query = "DELETE FROM calendardate WHERE uuid BETWEEN ? AND ?";
+        return _query;
+      }
+    };
     this.__preparedStmtOfDeleteDayInfo = new SharedSQLiteStatement(__db) {
       @Override
       @NonNull
@@ -276,6 +286,44 @@ public final class CalendarDateDao_Impl implements CalendarDateDao {
         }
       }
     }, arg0);
+  }
+
+  @Override
+  public Object deleteDaysInRange(final LocalDate from, final LocalDate to,
+      final Continuation<? super Unit> arg2) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
+      @Override
+      @NonNull
+      public Unit call() throws Exception {
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteDaysInRange.acquire();
+        int _argIndex = 1;
+        final String _tmp = __converters.fromLocalDate(from);
+        if (_tmp == null) {
+          _stmt.bindNull(_argIndex);
+        } else {
+          _stmt.bindString(_argIndex, _tmp);
+        }
+        _argIndex = 2;
+        final String _tmp_1 = __converters.fromLocalDate(to);
+        if (_tmp_1 == null) {
+          _stmt.bindNull(_argIndex);
+        } else {
+          _stmt.bindString(_argIndex, _tmp_1);
+        }
+        try {
+          __db.beginTransaction();
+          try {
+            _stmt.executeUpdateDelete();
+            __db.setTransactionSuccessful();
+            return Unit.INSTANCE;
+          } finally {
+            __db.endTransaction();
+          }
+        } finally {
+          __preparedStmtOfDeleteDaysInRange.release(_stmt);
+        }
+      }
+    }, arg2);
   }
 
   @Override
@@ -528,6 +576,254 @@ public final class CalendarDateDao_Impl implements CalendarDateDao {
         }
       }
     }, arg2);
+  }
+
+  @Override
+  public Object getByUuid(final String uuid, final Continuation<? super CalendarDate> arg1) {
+    final String _sql = "SELECT * FROM calendardate WHERE uuid = ? LIMIT 1";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
+    int _argIndex = 1;
+    if (uuid == null) {
+      _statement.bindNull(_argIndex);
+    } else {
+      _statement.bindString(_argIndex, uuid);
+    }
+    final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<CalendarDate>() {
+      @Override
+      @Nullable
+      public CalendarDate call() throws Exception {
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+        try {
+          final int _cursorIndexOfUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "uuid");
+          final int _cursorIndexOfAccountUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "accountUuid");
+          final int _cursorIndexOfCalendarUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "calendarUuid");
+          final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "createdAt");
+          final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "updatedAt");
+          final int _cursorIndexOfDate = CursorUtil.getColumnIndexOrThrow(_cursor, "date");
+          final int _cursorIndexOfDeleted = CursorUtil.getColumnIndexOrThrow(_cursor, "deleted");
+          final int _cursorIndexOfNotesCount = CursorUtil.getColumnIndexOrThrow(_cursor, "notesCount");
+          final int _cursorIndexOfNotSentNotesCount = CursorUtil.getColumnIndexOrThrow(_cursor, "notSentNotesCount");
+          final CalendarDate _result;
+          if (_cursor.moveToFirst()) {
+            final String _tmpUuid;
+            if (_cursor.isNull(_cursorIndexOfUuid)) {
+              _tmpUuid = null;
+            } else {
+              _tmpUuid = _cursor.getString(_cursorIndexOfUuid);
+            }
+            final String _tmpAccountUuid;
+            if (_cursor.isNull(_cursorIndexOfAccountUuid)) {
+              _tmpAccountUuid = null;
+            } else {
+              _tmpAccountUuid = _cursor.getString(_cursorIndexOfAccountUuid);
+            }
+            final String _tmpCalendarUuid;
+            if (_cursor.isNull(_cursorIndexOfCalendarUuid)) {
+              _tmpCalendarUuid = null;
+            } else {
+              _tmpCalendarUuid = _cursor.getString(_cursorIndexOfCalendarUuid);
+            }
+            final Instant _tmpCreatedAt;
+            final String _tmp;
+            if (_cursor.isNull(_cursorIndexOfCreatedAt)) {
+              _tmp = null;
+            } else {
+              _tmp = _cursor.getString(_cursorIndexOfCreatedAt);
+            }
+            _tmpCreatedAt = __converters.toInstant(_tmp);
+            final Instant _tmpUpdatedAt;
+            final String _tmp_1;
+            if (_cursor.isNull(_cursorIndexOfUpdatedAt)) {
+              _tmp_1 = null;
+            } else {
+              _tmp_1 = _cursor.getString(_cursorIndexOfUpdatedAt);
+            }
+            _tmpUpdatedAt = __converters.toInstant(_tmp_1);
+            final LocalDate _tmpDate;
+            final String _tmp_2;
+            if (_cursor.isNull(_cursorIndexOfDate)) {
+              _tmp_2 = null;
+            } else {
+              _tmp_2 = _cursor.getString(_cursorIndexOfDate);
+            }
+            _tmpDate = __converters.toLocalDate(_tmp_2);
+            final Boolean _tmpDeleted;
+            final Integer _tmp_3;
+            if (_cursor.isNull(_cursorIndexOfDeleted)) {
+              _tmp_3 = null;
+            } else {
+              _tmp_3 = _cursor.getInt(_cursorIndexOfDeleted);
+            }
+            _tmpDeleted = _tmp_3 == null ? null : _tmp_3 != 0;
+            final Integer _tmpNotesCount;
+            if (_cursor.isNull(_cursorIndexOfNotesCount)) {
+              _tmpNotesCount = null;
+            } else {
+              _tmpNotesCount = _cursor.getInt(_cursorIndexOfNotesCount);
+            }
+            final Integer _tmpNotSentNotesCount;
+            if (_cursor.isNull(_cursorIndexOfNotSentNotesCount)) {
+              _tmpNotSentNotesCount = null;
+            } else {
+              _tmpNotSentNotesCount = _cursor.getInt(_cursorIndexOfNotSentNotesCount);
+            }
+            _result = new CalendarDate(_tmpUuid,_tmpAccountUuid,_tmpCalendarUuid,_tmpCreatedAt,_tmpUpdatedAt,_tmpDate,_tmpDeleted,_tmpNotesCount,_tmpNotSentNotesCount);
+          } else {
+            _result = null;
+          }
+          return _result;
+        } finally {
+          _cursor.close();
+          _statement.release();
+        }
+      }
+    }, arg1);
+  }
+
+  @Override
+  public Object getByUuids(final List<String> uuids,
+      final Continuation<? super List<CalendarDate>> arg1) {
+    final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
+    _stringBuilder.append("SELECT * FROM calendardate WHERE uuid IN (");
+    final int _inputSize = uuids.size();
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
+    _stringBuilder.append(")");
+    final String _sql = _stringBuilder.toString();
+    final int _argCount = 0 + _inputSize;
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
+    int _argIndex = 1;
+    for (String _item : uuids) {
+      if (_item == null) {
+        _statement.bindNull(_argIndex);
+      } else {
+        _statement.bindString(_argIndex, _item);
+      }
+      _argIndex++;
+    }
+    final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<CalendarDate>>() {
+      @Override
+      @NonNull
+      public List<CalendarDate> call() throws Exception {
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+        try {
+          final int _cursorIndexOfUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "uuid");
+          final int _cursorIndexOfAccountUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "accountUuid");
+          final int _cursorIndexOfCalendarUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "calendarUuid");
+          final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "createdAt");
+          final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "updatedAt");
+          final int _cursorIndexOfDate = CursorUtil.getColumnIndexOrThrow(_cursor, "date");
+          final int _cursorIndexOfDeleted = CursorUtil.getColumnIndexOrThrow(_cursor, "deleted");
+          final int _cursorIndexOfNotesCount = CursorUtil.getColumnIndexOrThrow(_cursor, "notesCount");
+          final int _cursorIndexOfNotSentNotesCount = CursorUtil.getColumnIndexOrThrow(_cursor, "notSentNotesCount");
+          final List<CalendarDate> _result = new ArrayList<CalendarDate>(_cursor.getCount());
+          while (_cursor.moveToNext()) {
+            final CalendarDate _item_1;
+            final String _tmpUuid;
+            if (_cursor.isNull(_cursorIndexOfUuid)) {
+              _tmpUuid = null;
+            } else {
+              _tmpUuid = _cursor.getString(_cursorIndexOfUuid);
+            }
+            final String _tmpAccountUuid;
+            if (_cursor.isNull(_cursorIndexOfAccountUuid)) {
+              _tmpAccountUuid = null;
+            } else {
+              _tmpAccountUuid = _cursor.getString(_cursorIndexOfAccountUuid);
+            }
+            final String _tmpCalendarUuid;
+            if (_cursor.isNull(_cursorIndexOfCalendarUuid)) {
+              _tmpCalendarUuid = null;
+            } else {
+              _tmpCalendarUuid = _cursor.getString(_cursorIndexOfCalendarUuid);
+            }
+            final Instant _tmpCreatedAt;
+            final String _tmp;
+            if (_cursor.isNull(_cursorIndexOfCreatedAt)) {
+              _tmp = null;
+            } else {
+              _tmp = _cursor.getString(_cursorIndexOfCreatedAt);
+            }
+            _tmpCreatedAt = __converters.toInstant(_tmp);
+            final Instant _tmpUpdatedAt;
+            final String _tmp_1;
+            if (_cursor.isNull(_cursorIndexOfUpdatedAt)) {
+              _tmp_1 = null;
+            } else {
+              _tmp_1 = _cursor.getString(_cursorIndexOfUpdatedAt);
+            }
+            _tmpUpdatedAt = __converters.toInstant(_tmp_1);
+            final LocalDate _tmpDate;
+            final String _tmp_2;
+            if (_cursor.isNull(_cursorIndexOfDate)) {
+              _tmp_2 = null;
+            } else {
+              _tmp_2 = _cursor.getString(_cursorIndexOfDate);
+            }
+            _tmpDate = __converters.toLocalDate(_tmp_2);
+            final Boolean _tmpDeleted;
+            final Integer _tmp_3;
+            if (_cursor.isNull(_cursorIndexOfDeleted)) {
+              _tmp_3 = null;
+            } else {
+              _tmp_3 = _cursor.getInt(_cursorIndexOfDeleted);
+            }
+            _tmpDeleted = _tmp_3 == null ? null : _tmp_3 != 0;
+            final Integer _tmpNotesCount;
+            if (_cursor.isNull(_cursorIndexOfNotesCount)) {
+              _tmpNotesCount = null;
+            } else {
+              _tmpNotesCount = _cursor.getInt(_cursorIndexOfNotesCount);
+            }
+            final Integer _tmpNotSentNotesCount;
+            if (_cursor.isNull(_cursorIndexOfNotSentNotesCount)) {
+              _tmpNotSentNotesCount = null;
+            } else {
+              _tmpNotSentNotesCount = _cursor.getInt(_cursorIndexOfNotSentNotesCount);
+            }
+            _item_1 = new CalendarDate(_tmpUuid,_tmpAccountUuid,_tmpCalendarUuid,_tmpCreatedAt,_tmpUpdatedAt,_tmpDate,_tmpDeleted,_tmpNotesCount,_tmpNotSentNotesCount);
+            _result.add(_item_1);
+          }
+          return _result;
+        } finally {
+          _cursor.close();
+          _statement.release();
+        }
+      }
+    }, arg1);
+  }
+
+  @Override
+  public Object count(final Continuation<? super Integer> arg0) {
+    final String _sql = "SELECT COUNT(*) FROM calendardate";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<Integer>() {
+      @Override
+      @NonNull
+      public Integer call() throws Exception {
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+        try {
+          final Integer _result;
+          if (_cursor.moveToFirst()) {
+            final Integer _tmp;
+            if (_cursor.isNull(0)) {
+              _tmp = null;
+            } else {
+              _tmp = _cursor.getInt(0);
+            }
+            _result = _tmp;
+          } else {
+            _result = null;
+          }
+          return _result;
+        } finally {
+          _cursor.close();
+          _statement.release();
+        }
+      }
+    }, arg0);
   }
 
   @Override
@@ -1047,6 +1343,55 @@ public final class CalendarDateDao_Impl implements CalendarDateDao {
         }
       }
     }, arg3);
+  }
+
+  @Override
+  public Object updateNotSentCount(final List<String> uuids, final List<String> notSentStatuses,
+      final Continuation<? super Unit> arg2) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
+      @Override
+      @NonNull
+      public Unit call() throws Exception {
+        final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
+        _stringBuilder.append("UPDATE calendardate SET notSentNotesCount = (SELECT COUNT(*) FROM Note WHERE Note.objectUuid = calendardate.uuid");
+        _stringBuilder.append("\n");
+        _stringBuilder.append("        AND Note.status IN (");
+        final int _inputSize = notSentStatuses.size();
+        StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
+        _stringBuilder.append(") AND (Note.deleted IS NULL OR NOT Note.deleted)) WHERE uuid IN (");
+        final int _inputSize_1 = uuids.size();
+        StringUtil.appendPlaceholders(_stringBuilder, _inputSize_1);
+        _stringBuilder.append(")");
+        final String _sql = _stringBuilder.toString();
+        final SupportSQLiteStatement _stmt = __db.compileStatement(_sql);
+        int _argIndex = 1;
+        for (String _item : notSentStatuses) {
+          if (_item == null) {
+            _stmt.bindNull(_argIndex);
+          } else {
+            _stmt.bindString(_argIndex, _item);
+          }
+          _argIndex++;
+        }
+        _argIndex = 1 + _inputSize;
+        for (String _item_1 : uuids) {
+          if (_item_1 == null) {
+            _stmt.bindNull(_argIndex);
+          } else {
+            _stmt.bindString(_argIndex, _item_1);
+          }
+          _argIndex++;
+        }
+        __db.beginTransaction();
+        try {
+          _stmt.executeUpdateDelete();
+          __db.setTransactionSuccessful();
+          return Unit.INSTANCE;
+        } finally {
+          __db.endTransaction();
+        }
+      }
+    }, arg2);
   }
 
   @Override

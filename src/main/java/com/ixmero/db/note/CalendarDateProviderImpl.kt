@@ -2,8 +2,10 @@ package com.ixmero.db.note
 
 import com.ixmero.data.db.note.CalendarDateProvider
 import com.ixmero.data.entity.note.CalendarDate
+import com.ixmero.data.entity.note.Note
 import com.ixmero.data.sharedprefereces.PrefCalendar
 import com.ixmero.db.note.backup.CalendarDateBackupDao
+import javax.inject.Inject
 import javax.inject.Singleton
 import org.threeten.bp.LocalDate
 
@@ -12,7 +14,7 @@ import org.threeten.bp.LocalDate
  * recorded through insertCalendarDates.
  */
 @Singleton
-class CalendarDateProviderImpl(
+class CalendarDateProviderImpl @Inject constructor(
     private val calendarDateDao: CalendarDateDao,
     private val backupCalendarDateDao: CalendarDateBackupDao,
     private val prefCalendar: PrefCalendar
@@ -44,8 +46,8 @@ class CalendarDateProviderImpl(
      * lookup.
      */
     override suspend fun getByDate(localDate: LocalDate) =
-        calendarDateDao.getDayExcludingCalendars(
-            localDate = localDate,
+        calendarDateDao.getDaysInRangeExcludingCalendars(
+            from = localDate, to = localDate,
             disabledCalendarUuids = prefCalendar.disabledCalendars.toList()
         )
 
@@ -53,27 +55,29 @@ class CalendarDateProviderImpl(
         calendarDateDao.getDayInfo(localDate, calendarUuid)
 
     override suspend fun findByUuid(calendarDateUuid: String) =
-        calendarDateDao.deleteDayInfo(calendarDateUuid)
+        calendarDateDao.getByUuid(calendarDateUuid)
+
+    override suspend fun getByUuids(uuids: List<String>) = calendarDateDao.getByUuids(uuids)
+
+    override suspend fun count() = calendarDateDao.count()
 
     /**
      * Backup rows are deleted only after insertCalendarDates returns, so if a step throws, the
      * copies stay for restoreNotSentCalendarDatesFromBackup.
      */
-    override suspend fun insertWithUpdateNotSentCount(calendarDates: List<CalendarDate>) {
+    override suspend fun insertAll(calendarDates: List<CalendarDate>) {
         calendarDateDao.insertDaysInfo(calendarDates)
         calendarDates.forEach {
             backupCalendarDate(it)
         }
-        val uuids = calendarDates.map { it.uuid }
-        calendarDateDao.insertCalendarDates(uuids)
-        backupCalendarDateDao.deleteByUuids(uuids)
+        updateCalendarDatesNotSentCount(calendarDates.map { it.uuid })
     }
 
     /**
      * Same order as insertWithUpdateNotSentCount: record first, then clear the backup.
      */
     override suspend fun updateCalendarDatesNotSentCount(uuids: List<String>) {
-        calendarDateDao.insertCalendarDates(uuids)
+        calendarDateDao.updateNotSentCount(uuids, listOf(Note.Status.SENDING.name, Note.Status.ERROR.name))
         backupCalendarDateDao.deleteByUuids(uuids)
     }
 
@@ -88,16 +92,13 @@ class CalendarDateProviderImpl(
     /**
      * The backup copy stays until updateCalendarDatesNotSentCount clears it.
      */
-    override suspend fun insert(calendarDate: CalendarDate) {
-        calendarDateDao.updateCalendarDate(calendarDate)
+    override suspend fun update(calendarDate: CalendarDate) {
+        calendarDateDao.insertDaysInfo(listOf(calendarDate))
         backupCalendarDate(calendarDate)
     }
 
     override suspend fun deleteInRange(from: LocalDate, to: LocalDate) =
-        calendarDateDao.getDaysInRangeExcludingCalendars(
-            startDate = from, endDate = to,
-            disabledCalendarUuids = prefCalendar.disabledCalendars.toList()
-        )
+        calendarDateDao.deleteDaysInRange(from, to)
 
     override suspend fun deleteByUuids(calendarDateUuids: List<String>) =
         calendarDateDao.deleteDayInfos(calendarDateUuids)

@@ -18,11 +18,7 @@ interface CalendarDateProvider {
         to: LocalDate,
     ): List<CalendarDate>
 
-    /**
-     * Declared non-null, unlike findByUuid, so a missing date cannot be detected by checking for
-     * null.
-     */
-    suspend fun findByDateAndCalendar(localDate: LocalDate, calendarUuid: String): CalendarDate
+    suspend fun findByDateAndCalendar(localDate: LocalDate, calendarUuid: String): CalendarDate?
 
     /**
      * LiveData for lifecycle-bound observers; getInRangeForCalendars takes the same arguments as a
@@ -55,4 +51,9 @@ interface CalendarDateProvider {
         from: LocalDate,
         to: LocalDate,
     )
+
+    /** Recounts the days' notes not yet sent, then drops their backup copies. */
+    suspend fun updateCalendarDatesNotSentCount(uuids: List<String>)
+
+    suspend fun restoreNotSentCalendarDatesFromBackup()
 }

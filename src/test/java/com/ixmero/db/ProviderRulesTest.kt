@@ -17,6 +17,7 @@ import com.ixmero.db.connectionrequest.ConnectionRequestProviderImpl
 import com.ixmero.db.expense.ExpenseProviderImpl
 import com.ixmero.db.ipayou.IpayouProfileProviderImpl
 import com.ixmero.db.note.CalendarDateProviderImpl
+import com.ixmero.db.note.NoteProviderImpl
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -122,6 +123,24 @@ class ProviderRulesTest {
             dates.insertAll(listOf(CalendarDate("day", notesCount = 4)))
             assertEquals(2, dates.findByUuid("day")?.notSentNotesCount)
             assertTrue(backup.calendarDateBackupDao().getNotSent().isEmpty())
+        } finally {
+            backup.close()
+        }
+    }
+
+    /** A resync wipes the notes, but those that failed to send come back from the backup database. */
+    @Test
+    fun failedNotesOutliveTheWipeThroughTheBackup() = runBlocking {
+        val backup = Room.inMemoryDatabaseBuilder(ApplicationProvider.getApplicationContext(), BackupAppDatabase::class.java).build()
+        try {
+            val dates = CalendarDateProviderImpl(db.calendarDateDao, backup.calendarDateBackupDao(), PrefCalendar())
+            val notes = NoteProviderImpl(db.noteDao, backup.noteBackupDao(), PrefCalendar(), dates)
+            notes.insertAll(listOf(Note("failed", status = Note.Status.SENDING), Note("sent", status = Note.Status.SENT)))
+            notes.setStatusFromSendingToErrorForNotes(listOf("failed", "sent"))
+            notes.deleteAll()
+            assertTrue(notes.getAll().isEmpty())
+            notes.restoreNotSentNotesFromBackup()
+            assertEquals(listOf("failed" to Note.Status.ERROR), notes.getAll().map { it.uuid to it.status })
         } finally {
             backup.close()
         }

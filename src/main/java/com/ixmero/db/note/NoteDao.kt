@@ -19,7 +19,7 @@ interface NoteDao {
     suspend fun insertNote(note: Note)
 
     @Query("SELECT * FROM Note WHERE uuid = :uuid LIMIT 1")
-    suspend fun getNote(uuid: String): Note
+    suspend fun getNote(uuid: String): Note?
 
     @Update
     suspend fun updateNote(note: Note)
@@ -32,6 +32,12 @@ interface NoteDao {
 
     @Query("SELECT * FROM Note WHERE uuid IN (:uuids)")
     suspend fun getNotesByUuids(uuids: List<String>): List<Note>
+
+    @Query("SELECT * FROM Note WHERE objectUuid = :objectUuid LIMIT 1")
+    suspend fun getByObjectUuid(objectUuid: String): Note?
+
+    @Query("SELECT COUNT(*) FROM Note")
+    suspend fun count(): Int
 
     @Query("DELETE FROM Note WHERE objectUuid = :objectUuid")
     suspend fun deleteByObjectUuid(objectUuid: String)

@@ -3,6 +3,7 @@ package com.ixmero.db.note;
 import android.database.Cursor;
 import android.os.CancellationSignal;
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.room.CoroutinesRoom;
 import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.EntityInsertionAdapter;
@@ -384,7 +385,7 @@ public final class NoteDao_Impl implements NoteDao {
     final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<Note>() {
       @Override
-      @NonNull
+      @Nullable
       public Note call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
@@ -681,6 +682,189 @@ public final class NoteDao_Impl implements NoteDao {
         }
       }
     }, arg1);
+  }
+
+  @Override
+  public Object getByObjectUuid(final String objectUuid, final Continuation<? super Note> arg1) {
+    final String _sql = "SELECT * FROM Note WHERE objectUuid = ? LIMIT 1";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
+    int _argIndex = 1;
+    if (objectUuid == null) {
+      _statement.bindNull(_argIndex);
+    } else {
+      _statement.bindString(_argIndex, objectUuid);
+    }
+    final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<Note>() {
+      @Override
+      @Nullable
+      public Note call() throws Exception {
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+        try {
+          final int _cursorIndexOfUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "uuid");
+          final int _cursorIndexOfAccountUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "accountUuid");
+          final int _cursorIndexOfAttachments = CursorUtil.getColumnIndexOrThrow(_cursor, "attachments");
+          final int _cursorIndexOfLocalAttachment = CursorUtil.getColumnIndexOrThrow(_cursor, "localAttachment");
+          final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "createdAt");
+          final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "updatedAt");
+          final int _cursorIndexOfText = CursorUtil.getColumnIndexOrThrow(_cursor, "text");
+          final int _cursorIndexOfObjectType = CursorUtil.getColumnIndexOrThrow(_cursor, "objectType");
+          final int _cursorIndexOfObjectUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "objectUuid");
+          final int _cursorIndexOfParentNoteUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "parentNoteUuid");
+          final int _cursorIndexOfShareInfo = CursorUtil.getColumnIndexOrThrow(_cursor, "shareInfo");
+          final int _cursorIndexOfDeleted = CursorUtil.getColumnIndexOrThrow(_cursor, "deleted");
+          final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
+          final int _cursorIndexOfIsForAllCalendars = CursorUtil.getColumnIndexOrThrow(_cursor, "isForAllCalendars");
+          final int _cursorIndexOfIsForPeriod = CursorUtil.getColumnIndexOrThrow(_cursor, "isForPeriod");
+          final Note _result;
+          if (_cursor.moveToFirst()) {
+            final String _tmpUuid;
+            if (_cursor.isNull(_cursorIndexOfUuid)) {
+              _tmpUuid = null;
+            } else {
+              _tmpUuid = _cursor.getString(_cursorIndexOfUuid);
+            }
+            final String _tmpAccountUuid;
+            if (_cursor.isNull(_cursorIndexOfAccountUuid)) {
+              _tmpAccountUuid = null;
+            } else {
+              _tmpAccountUuid = _cursor.getString(_cursorIndexOfAccountUuid);
+            }
+            final List<String> _tmpAttachments;
+            final String _tmp;
+            if (_cursor.isNull(_cursorIndexOfAttachments)) {
+              _tmp = null;
+            } else {
+              _tmp = _cursor.getString(_cursorIndexOfAttachments);
+            }
+            _tmpAttachments = __converters.toStringList(_tmp);
+            final String _tmpLocalAttachment;
+            if (_cursor.isNull(_cursorIndexOfLocalAttachment)) {
+              _tmpLocalAttachment = null;
+            } else {
+              _tmpLocalAttachment = _cursor.getString(_cursorIndexOfLocalAttachment);
+            }
+            final Instant _tmpCreatedAt;
+            final String _tmp_1;
+            if (_cursor.isNull(_cursorIndexOfCreatedAt)) {
+              _tmp_1 = null;
+            } else {
+              _tmp_1 = _cursor.getString(_cursorIndexOfCreatedAt);
+            }
+            _tmpCreatedAt = __converters.toInstant(_tmp_1);
+            final Instant _tmpUpdatedAt;
+            final String _tmp_2;
+            if (_cursor.isNull(_cursorIndexOfUpdatedAt)) {
+              _tmp_2 = null;
+            } else {
+              _tmp_2 = _cursor.getString(_cursorIndexOfUpdatedAt);
+            }
+            _tmpUpdatedAt = __converters.toInstant(_tmp_2);
+            final String _tmpText;
+            if (_cursor.isNull(_cursorIndexOfText)) {
+              _tmpText = null;
+            } else {
+              _tmpText = _cursor.getString(_cursorIndexOfText);
+            }
+            final Note.Type _tmpObjectType;
+            if (_cursor.isNull(_cursorIndexOfObjectType)) {
+              _tmpObjectType = null;
+            } else {
+              _tmpObjectType = __Type_stringToEnum(_cursor.getString(_cursorIndexOfObjectType));
+            }
+            final String _tmpObjectUuid;
+            if (_cursor.isNull(_cursorIndexOfObjectUuid)) {
+              _tmpObjectUuid = null;
+            } else {
+              _tmpObjectUuid = _cursor.getString(_cursorIndexOfObjectUuid);
+            }
+            final String _tmpParentNoteUuid;
+            if (_cursor.isNull(_cursorIndexOfParentNoteUuid)) {
+              _tmpParentNoteUuid = null;
+            } else {
+              _tmpParentNoteUuid = _cursor.getString(_cursorIndexOfParentNoteUuid);
+            }
+            final ShareInfo _tmpShareInfo;
+            final String _tmp_3;
+            if (_cursor.isNull(_cursorIndexOfShareInfo)) {
+              _tmp_3 = null;
+            } else {
+              _tmp_3 = _cursor.getString(_cursorIndexOfShareInfo);
+            }
+            _tmpShareInfo = __converters.toShareInfo(_tmp_3);
+            final Boolean _tmpDeleted;
+            final Integer _tmp_4;
+            if (_cursor.isNull(_cursorIndexOfDeleted)) {
+              _tmp_4 = null;
+            } else {
+              _tmp_4 = _cursor.getInt(_cursorIndexOfDeleted);
+            }
+            _tmpDeleted = _tmp_4 == null ? null : _tmp_4 != 0;
+            final Note.Status _tmpStatus;
+            if (_cursor.isNull(_cursorIndexOfStatus)) {
+              _tmpStatus = null;
+            } else {
+              _tmpStatus = __Status_stringToEnum(_cursor.getString(_cursorIndexOfStatus));
+            }
+            final Boolean _tmpIsForAllCalendars;
+            final Integer _tmp_5;
+            if (_cursor.isNull(_cursorIndexOfIsForAllCalendars)) {
+              _tmp_5 = null;
+            } else {
+              _tmp_5 = _cursor.getInt(_cursorIndexOfIsForAllCalendars);
+            }
+            _tmpIsForAllCalendars = _tmp_5 == null ? null : _tmp_5 != 0;
+            final Boolean _tmpIsForPeriod;
+            final Integer _tmp_6;
+            if (_cursor.isNull(_cursorIndexOfIsForPeriod)) {
+              _tmp_6 = null;
+            } else {
+              _tmp_6 = _cursor.getInt(_cursorIndexOfIsForPeriod);
+            }
+            _tmpIsForPeriod = _tmp_6 == null ? null : _tmp_6 != 0;
+            _result = new Note(_tmpUuid,_tmpAccountUuid,_tmpAttachments,_tmpLocalAttachment,_tmpCreatedAt,_tmpUpdatedAt,_tmpText,_tmpObjectType,_tmpObjectUuid,_tmpParentNoteUuid,_tmpShareInfo,_tmpDeleted,_tmpStatus,_tmpIsForAllCalendars,_tmpIsForPeriod);
+          } else {
+            _result = null;
+          }
+          return _result;
+        } finally {
+          _cursor.close();
+          _statement.release();
+        }
+      }
+    }, arg1);
+  }
+
+  @Override
+  public Object count(final Continuation<? super Integer> arg0) {
+    final String _sql = "SELECT COUNT(*) FROM Note";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<Integer>() {
+      @Override
+      @NonNull
+      public Integer call() throws Exception {
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+        try {
+          final Integer _result;
+          if (_cursor.moveToFirst()) {
+            final Integer _tmp;
+            if (_cursor.isNull(0)) {
+              _tmp = null;
+            } else {
+              _tmp = _cursor.getInt(0);
+            }
+            _result = _tmp;
+          } else {
+            _result = null;
+          }
+          return _result;
+        } finally {
+          _cursor.close();
+          _statement.release();
+        }
+      }
+    }, arg0);
   }
 
   @Override

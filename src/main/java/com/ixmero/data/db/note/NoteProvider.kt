@@ -22,10 +22,8 @@ interface NoteProvider {
 
     suspend fun getAll(): List<Note>
 
-    /**
-     * Takes the same filter as observeByObjectUuids, keeping only the latest notes.
-     */
-    fun observeLatestByObjectUuids(objectUuids: List<String>): Flow<List<Note>>
+    /** Uuids of the live notes of the objects, re-emitted on every change. */
+    fun observeLatestByObjectUuids(objectUuids: List<String>): Flow<List<String>>
 
     suspend fun deleteByUuids(noteUuids: List<String>)
 
@@ -43,4 +41,9 @@ interface NoteProvider {
     suspend fun count(): Int
 
     fun observeByDate(localDate: LocalDate): Flow<List<Note>>
+
+    /** Notes among the uuids still sending are marked failed (and backed up). */
+    suspend fun setStatusFromSendingToErrorForNotes(noteUuids: List<String>)
+
+    suspend fun restoreNotSentNotesFromBackup()
 }

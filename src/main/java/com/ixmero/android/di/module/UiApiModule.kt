@@ -1,5 +1,6 @@
 package com.ixmero.android.di.module
 
+import com.ixmero.android.deeplink.DeepLinkHelperImpl
 import com.ixmero.calendar.navigation.CalendarNavigateImpl
 import com.ixmero.calendarapi.navigation.CalendarNavigate
 import com.ixmero.calls.starter.CallsStarterImpl
@@ -11,6 +12,7 @@ import com.ixmero.login.starter.LoginStarterImpl
 import com.ixmero.loginapi.navigation.LoginStarter
 import com.ixmero.main.MainStarterImpl
 import com.ixmero.mainapi.navigation.MainStarter
+import com.ixmero.navigation.deeplink.DeepLinkHelper
 import com.ixmero.expenses.navigation.ExpenseNavigateImpl
 import com.ixmero.expensesapi.navigation.ExpenseNavigate
 import com.ixmero.ipayou.navigation.IpayouNavigateImpl
@@ -44,6 +46,7 @@ interface UiApiModule {
     fun bindSharedFragmentsResultStateManager(impl: SharedFragmentsResultImpl): SharedFragmentsResultStateManager
 
     @Binds
+    fun bindDeepLinkHelper(impl: DeepLinkHelperImpl): DeepLinkHelper
     fun bindExpenseNavigate(impl: ExpenseNavigateImpl): ExpenseNavigate
 
     @Binds

@@ -14,6 +14,25 @@ import com.ixmero.apirest.api.ApiAppClose
 import com.ixmero.apirest.api.ApiGraphQl
 import com.ixmero.apirest.interceptor.MainHeaderInterceptor
 import com.ixmero.apirest.qraphql.GraphQlServiceRetrofit
+import com.ixmero.apiws.ApiChatServiceSocket
+import com.ixmero.apiws.requests.firstupdate.FirstUpdateInfoHelper
+import com.ixmero.apiws.requests.join.FirstUpdateHelper
+import com.ixmero.apiws.socket.WsServiceImpl
+import com.ixmero.apiws.utils.analytics.WsPerformanceReporter
+import com.ixmero.common.utils.SystemUtils
+import com.ixmero.data.api.socket.WsServiceProcessor
+import com.ixmero.data.db.parentdays.parentranges.ParentDaysRangeProvider
+import com.ixmero.data.db.settings.SettingsProvider
+import com.ixmero.data.sharedprefereces.PrefCalendar
+import com.ixmero.data.sharedprefereces.PrefCalendarItemsCache
+import com.ixmero.data.sharedprefereces.PrefUserOptions
+import com.ixmero.data.utils.PerformanceTraceHelper
+import com.google.gson.JsonObject
+import com.ixmero.data.entity.parentdays.parentranges.ParentDayRange
+import com.ixmero.data.entity.settings.ChatSettings
+import com.ixmero.data.entity.settings.ProfileSettings
+import kotlinx.coroutines.flow.flowOf
+import org.threeten.bp.Instant
 import com.ixmero.assetapi.interfaces.AssetUtil
 import com.ixmero.chat.R
 import com.ixmero.chat.navigation.ChatNavigateImpl
@@ -101,7 +120,35 @@ class ChatFragmentTest {
         assertTrue("condition not reached", condition())
     }
 
-    private fun openConversation(): View {
+    /** The app's socket service, joined as the signed-in user (first update and pushes go nowhere). */
+    private fun socket(): WsServiceImpl {
+        val saver = object : UpdatesResponseSaver {
+            override suspend fun save(response: UpdatesResponse?, clearDb: Boolean) = Unit
+        }
+        val firstUpdate = FirstUpdateHelper(
+            PrefUserInfo, PrefCalendarItemsCache(), WsPerformanceReporter(PerformanceTraceHelper()), FirstUpdateInfoHelper(),
+            object : SettingsProvider {
+                override suspend fun upsert(settings: ProfileSettings) = Unit
+                override suspend fun deleteAll() = 0
+                override fun observeSettings() = flowOf<ProfileSettings?>(ProfileSettings(chats = ChatSettings(messageSound = true)))
+            },
+            PrefUserOptions, SystemUtils(ApplicationProvider.getApplicationContext()),
+            object : ParentDaysRangeProvider {
+                override suspend fun insertAll(parentDaysRanges: List<ParentDayRange>) = Unit
+                override suspend fun deleteAll() = Unit
+                override suspend fun findByUuid(uuid: String): ParentDayRange? = null
+                override suspend fun deleteInRange(from: String, to: String) = Unit
+                override suspend fun findInRangeForTemplates(from: Instant, to: Instant, templatesUuids: List<String>) =
+                    emptyList<ParentDayRange>()
+            }
+        )
+        val processor = object : WsServiceProcessor {
+            override suspend fun process(topic: String, event: String, payload: String) = Unit
+        }
+        return WsServiceImpl(saver, PrefUserInfo, PrefCalendar(), firstUpdate, processor).also { it.connect() }
+    }
+
+    private fun openConversation(chatService: ApiChatService = none()): View {
         val context = ApplicationProvider.getApplicationContext<android.content.Context>()
         val saver = object : UpdatesResponseSaver {
             override suspend fun save(response: UpdatesResponse?, clearDb: Boolean) = Unit
@@ -109,7 +156,7 @@ class ChatFragmentTest {
         val activity = Robolectric.buildActivity(TestHostActivity::class.java).setup().get()
         activity.inject = { fragment ->
             if (fragment is ChatFragment) fragment.presenter = ChatPresenter(
-                fragment.params, ChatProviderImpl(db.chatDao), none<ApiChatService>(),
+                fragment.params, ChatProviderImpl(db.chatDao), chatService,
                 ApiChatMessageServiceRetrofit(api, saver, none<AssetProvider>()),
                 ChatMessageFactory(none<AssetUtil>(), UriHelper(context), FileUtils(context), PrefUserInfo, SettingsUtils()),
                 PrefUserInfo, UriHelper(context),
@@ -150,6 +197,36 @@ class ChatFragmentTest {
         assertEquals("Pick-up is at five", row.findViewById<TextView>(R.id.X1).text.toString())
         assertEquals(View.GONE, row.findViewById<View>(R.id.L0).visibility)
         assertEquals(View.GONE, view.findViewById<View>(R.id.emptyText).visibility)
+    }
+
+    @Test
+    fun `the chat's messages are loaded from the backend, the other member's with their sender`() {
+        val bob = JsonObject().apply {
+            addProperty("uuid", "m1"); addProperty("chat_uuid", "c1"); addProperty("account_uuid", "bob")
+            addProperty("body", "Running late"); addProperty("created_at", "2026-01-01T10:00:00Z"); addProperty("status", "sent")
+        }
+        val mine = bob.deepCopy().apply {
+            addProperty("uuid", "m2"); addProperty("account_uuid", PrefUserInfo.accountUuid)
+            addProperty("body", "No problem"); addProperty("created_at", "2026-01-01T10:05:00Z")
+        }
+        backend.push("messages", "create", mine)
+        backend.push("messages", "create", bob)
+        backend.push("messages", "create", bob.deepCopy().apply { addProperty("uuid", "m3"); addProperty("chat_uuid", "c2") })
+        val ws = socket()
+        try {
+            val view = openConversation(ApiChatServiceSocket(ws, none(), object : UpdatesResponseSaver {
+                override suspend fun save(response: UpdatesResponse?, clearDb: Boolean) = Unit
+            }))
+            val list = view.findViewById<RecyclerView>(R.id.messagesView)
+            until { list.rows().size == 2 }
+            val (first, second) = list.rows()
+            assertEquals("Running late", first.findViewById<TextView>(R.id.Y1).text.toString())
+            assertEquals("bob", first.findViewById<TextView>(R.id.X1).text.toString())
+            assertEquals("No problem", second.findViewById<TextView>(R.id.X1).text.toString())
+            assertEquals(View.VISIBLE, second.findViewById<View>(R.id.c0).visibility)
+        } finally {
+            ws.disconnect()
+        }
     }
 
     @Test

@@ -25,6 +25,10 @@ data class Account(
     @SerializedName("is_deleted") val isDeleted: Boolean? = null,
     @SerializedName("is_tfa_enabled") val isTfaEnabled: Boolean? = null,
 ) : Parcelable {
+    /** The profile is complete once the account has a first and a last name. */
+    val isFilled: Boolean
+        get() = !firstName.isNullOrBlank() && !lastName.isNullOrBlank()
+
     /** The parent profile the server sends with the account (answer to a profile update); not a column. */
     @Ignore
     @IgnoredOnParcel

@@ -45,13 +45,13 @@ class RequestsListPresenter @Inject constructor(
     })
 
     cacheInteractor.checkAndGetItemsAsync(
-      startDate = params.startDate,
-      endDate = params.endDate
+      from = params.startDate,
+      to = params.endDate
     )
   }
 
   private fun handleRequests(requests: List<Request>, params: RequestsTypesParam) {
-    coroutineScope.launch {
+    scope.launch {
       val allowedForPaymentRequests = requests.filter { it.isMoneyRequest() }
       // Sums only money requests, for example 10.0 and 5.5 give 15.5. No money requests give 0.0.
       val submitAmount = allowedForPaymentRequests.fold(0.0) { acc, it -> acc + it.moneyAmount }
@@ -73,7 +73,7 @@ class RequestsListPresenter @Inject constructor(
   }
 
   fun submitPressed() {
-    coroutineScope.launch {
+    scope.launch {
       // Reads selection from the latest viewData, which each emission replaces.
       val selectedIds = viewData.adapterItems.filter { it.isSelected }.map { it.uuid }
       viewState.submitRequests(selectedIds)

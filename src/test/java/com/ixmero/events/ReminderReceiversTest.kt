@@ -9,17 +9,23 @@ import android.net.Uri
 import androidx.test.core.app.ApplicationProvider
 import com.ixmero.data.calls.CallPushData
 import com.ixmero.data.entity.event.Event
+import com.ixmero.data.entity.request.Request
 import com.ixmero.data.entity.request.RequestState
 import com.ixmero.data.entity.request.RequestType
 import com.ixmero.data.model.statistic.Direction
 import com.ixmero.events.reminders.ReminderUtilsImpl
 import com.ixmero.events.reminders.receivers.AutoStartUpReceiver
+import com.ixmero.events.reminders.receivers.PaymentReminderReceiver
 import com.ixmero.events.reminders.receivers.ReminderReceiver
 import com.ixmero.events.usecase.EventInteractorImpl
 import com.ixmero.navigation.deeplink.DeepLinkHelper
 import com.ixmero.notificationapi.usecase.NotificationInteractor
 import com.ixmero.requestsapi.usecase.RequestsInteractor
+import androidx.room.Room
+import com.ixmero.db.AppDatabase
+import com.ixmero.db.request.RequestProviderImpl
 import kotlinx.coroutines.runBlocking
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -34,7 +40,8 @@ import java.util.Collections
 
 /**
  * The alarm receivers as the system starts them: a reboot sets the stored reminders again, a
- * fired event reminder is shown and the event's next reminder is set.
+ * fired event reminder is shown and the event's next reminder is set, a payment reminder is shown
+ * while its request is still unpaid.
  * NotificationInteractorImpl and DeepLinkHelperImpl are not in the build: what reaches them is recorded.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -57,6 +64,11 @@ class ReminderReceiversTest {
                     receiver.eventInteractor = eventInteractor
                     receiver.requestsInteractor = requests
                 }
+                is PaymentReminderReceiver -> {
+                    receiver.requestProvider = RequestProviderImpl(db.requestDao)
+                    receiver.notificationInteractor = notifications
+                    receiver.deepLinkHelper = deepLinks
+                }
                 is ReminderReceiver -> {
                     receiver.eventProvider = stored
                     receiver.reminderUtils = reminderUtils
@@ -66,6 +78,11 @@ class ReminderReceiversTest {
             }
         }
     }
+
+    private val db = Room.inMemoryDatabaseBuilder(app, AppDatabase::class.java).allowMainThreadQueries().build()
+
+    @After
+    fun closeDb() = db.close()
 
     private fun awaitUntil(check: () -> Boolean) {
         val until = System.currentTimeMillis() + 5000
@@ -110,6 +127,26 @@ class ReminderReceiversTest {
 
         // The event was deleted before its next alarm: nothing is shown.
         runBlocking { stored.deleteEventByUuid("w1") }
+        app.sendBroadcast(fired)
+        Thread.sleep(200)
+        ShadowLooper.idleMainLooper()
+        assertEquals(1, shown.size)
+    }
+
+    @Test
+    fun paymentReminderIsShownOnlyWhileTheRequestIsUnpaid() {
+        val provider = RequestProviderImpl(db.requestDao)
+        val invoice = Request(uuid = "q1", title = "Dentist bill", type = RequestType.INVOICE, state = RequestState.APPROVED, amount = 80.0)
+        runBlocking { provider.insertAll(listOf(invoice)) }
+        val fired = Intent().setClassName(app, ReminderUtilsImpl.PAYMENT_REMINDER_RECEIVER)
+            .putExtra(ReminderUtilsImpl.EXTRA_REQUEST_UUID, "q1")
+
+        app.sendBroadcast(fired)
+        awaitUntil { shown.isNotEmpty() }
+        assertEquals(app.getString(R.string.payment_reminder_text, "Dentist bill"), shown.single().text)
+
+        // Paid meanwhile: the alarm that still fires shows nothing.
+        runBlocking { provider.update(invoice.copy(state = RequestState.PAID)) }
         app.sendBroadcast(fired)
         Thread.sleep(200)
         ShadowLooper.idleMainLooper()

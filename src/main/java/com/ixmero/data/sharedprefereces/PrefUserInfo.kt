@@ -34,6 +34,11 @@ object PrefUserInfo : KotprefModel() {
 
     fun getMyUuid(): String = accountUuid
 
+    /** Families whose court case info the user has seen; the circles picker flags the other parent circles. */
+    private val courtInfoFamilyUuids by stringSetPref(null, false, { sortedSetOf<String>() })
+
+    fun familiesWithCourtInfo(): MutableSet<String> = courtInfoFamilyUuids
+
     /** Set when the parenting schedule changed; the next incremental update reloads it. */
     var isScheduleReloadNeeded by booleanPref(false)
 

@@ -10,6 +10,7 @@ import com.ixmero.data.db.checkin.CheckInProvider
 import com.ixmero.data.db.contact.ContactProvider
 import com.ixmero.data.db.emergencycontact.EmergencyContactProvider
 import com.ixmero.data.db.event.EventProvider
+import com.ixmero.data.db.family.FamilyProvider
 import com.ixmero.data.db.ipayou.IpayouFundingSourceProvider
 import com.ixmero.data.db.ipayou.IpayouTransactionProvider
 import com.ixmero.data.db.parent.ParentProvider
@@ -31,6 +32,7 @@ import com.ixmero.db.contact.ContactProviderImpl
 import com.ixmero.db.di.RoomModule
 import com.ixmero.db.emergencycontact.EmergencyContactProviderImpl
 import com.ixmero.db.event.EventProviderImpl
+import com.ixmero.db.family.FamilyProviderImpl
 import com.ixmero.db.ipayou.IpayouFundingSourceProviderImpl
 import com.ixmero.db.ipayou.IpayouTransactionProviderImpl
 import com.ixmero.db.parent.ParentProviderImpl
@@ -104,4 +106,7 @@ interface DbModule {
 
     @Binds
     fun bindUpdatesResponseSaver(impl: UpdatesResponseSaverImpl): UpdatesResponseSaver
+
+    @Binds
+    fun bindFamilyProvider(impl: FamilyProviderImpl): FamilyProvider
 }

@@ -2,6 +2,8 @@ package com.ixmero.android.di.module
 
 import com.ixmero.calls.starter.CallsStarterImpl
 import com.ixmero.calls_api.navigation.CallsStarter
+import com.ixmero.circles.navigation.CirclesNavigateImpl
+import com.ixmero.circlesapi.navigation.CirclesNavigate
 import com.ixmero.common.ui.navigation.SharedFragmentsResult
 import com.ixmero.common.ui.navigation.SharedFragmentsResultImpl
 import com.ixmero.common.ui.navigation.SharedFragmentsResultStateManager
@@ -32,4 +34,7 @@ interface UiApiModule {
 
     @Binds
     fun bindSharedFragmentsResultStateManager(impl: SharedFragmentsResultImpl): SharedFragmentsResultStateManager
+
+    @Binds
+    fun bindCirclesNavigate(impl: CirclesNavigateImpl): CirclesNavigate
 }

@@ -6,6 +6,7 @@ import androidx.compose.runtime.internal.StabilityInferred
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.ixmero.circles.R
 import com.ixmero.circles.circle.picker.adapter.CirclesPickerAdapter
+import com.ixmero.circles.circle.picker.adapter.CirclesPickerAdapterItem
 import com.ixmero.circles.circle.picker.mvp.CirclesPickerPresenter
 import com.ixmero.circles.circle.picker.mvp.CirclesPickerView
 import com.ixmero.circles.circle.picker.mvp.model.CirclesPickerViewData
@@ -58,16 +59,16 @@ class CirclesPickerFragment : BaseFullScreenFragment(R.layout.fragment_circles_p
     }
 
     override fun openScreen(screen: Screen) {
-        router().e(screen)
+        router?.navigateTo(screen)
     }
 
     override fun render(viewData: CirclesPickerViewData) {
         with(binding) {
-            adapter.submitList(viewData.items)
+            adapter.submitList(viewData.items.filterIsInstance<CirclesPickerAdapterItem>())
             // A null scrollPosition leaves the list where it is. Otherwise the list is moved after
             // E1 with a negative dy of 20 dp.
             viewData.scrollPosition?.let {
-                binding.rvCircles.E1(it)
+                binding.rvCircles.scrollToPosition(it)
                 binding.rvCircles.scrollBy(0, (-20).dpToPx())
             }
         }

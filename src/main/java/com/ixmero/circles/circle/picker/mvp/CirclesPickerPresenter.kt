@@ -12,6 +12,7 @@ import com.ixmero.data.db.relative.RelativeProvider
 import com.ixmero.data.sharedprefereces.PrefUserInfo
 import com.ixmero.data.usecase.CircleInteractor
 import kotlinx.coroutines.launch
+import moxy.presenterScope
 import moxy.InjectViewState
 import javax.inject.Inject
 
@@ -32,10 +33,10 @@ class CirclesPickerPresenter @Inject constructor(
 
 	private suspend fun getAdapterItems(): List<CirclesPickerAdapterItem> {
 		// Counted once here, then reused for every family.
-		val relatives = relativeProvider.count()
+		val relatives = relativeProvider.getAll()
 
 		val relations = relationProvider.getAll()
-		val families = familyProvider.getFirst()
+		val families = familyProvider.getAll()
 
 		val items = families.mapNotNull {
 			// Families with no matching relation are left out of the list.
@@ -44,19 +45,19 @@ class CirclesPickerPresenter @Inject constructor(
 			CirclesPickerAdapterItem(
 				it.uuid,
 				it.name,
-				it.uuid == prefUserInfo.getCurrentFamilyUuid(),
-				if (it.isContact == true) {
+				it.uuid == prefUserInfo.currentFamilyUuid,
+				if (it.isProfessionalFakeFamily == true) {
 					getContactMembersCount()
 				} else {
 					circleInteractor.getMembers(relatives, it, relation).size
 				} + 1,
 				relation.relationType,
-				it.isContact != true,
+				it.isProfessionalFakeFamily != true,
 				it.needLegalInfo == true,
 			)
 		}.toMutableList()
 
-		return items.sortedBy { it.getCircleName() }
+		return items.sortedBy { it.circleName }
 	}
 
 	private suspend fun getContactMembersCount(): Int {
@@ -73,8 +74,8 @@ class CirclesPickerPresenter @Inject constructor(
 
 	fun selectCircle(familyUuid: String) {
 		// Writes only when the selection changes; the screen exits either way.
-		if (familyUuid != prefUserInfo.getCurrentFamilyUuid()) {
-			prefUserInfo.setCurrentFamilyUuid(familyUuid)
+		if (familyUuid != prefUserInfo.currentFamilyUuid) {
+			prefUserInfo.currentFamilyUuid = familyUuid
 		}
 		viewState.exit()
 	}
@@ -84,7 +85,7 @@ class CirclesPickerPresenter @Inject constructor(
 			val items = getAdapterItems()
 			// Scrolls only on the first attach, and only when the selected item is past the top:
 			// an index of 0, or -1 when nothing is selected, gives null.
-			val indexToScroll = items.indexOfFirst { it.isSelected() }.takeIf { scrollToSelected && it > 0 }
+			val indexToScroll = items.indexOfFirst { it.isSelected }.takeIf { scrollToSelected && it > 0 }
 			viewState.render(CirclesPickerViewData(items, indexToScroll))
 		}
 	}

@@ -1,5 +1,7 @@
 package com.ixmero.circles.circle.picker.mvp
 
+import android.app.Activity
+import android.content.Context
 import com.ixmero.circles.circle.picker.mvp.model.CirclesPickerViewData
 import com.ixmero.common.ui.mvp.BaseView
 import com.github.terrakok.cicerone.Screen
@@ -145,7 +147,7 @@ class CirclesPickerViewState : MvpViewState<CirclesPickerView>(), CirclesPickerV
      * The block is held inside the command until a view receives it, so it lives on past this call
      * when no view is attached.
      */
-    override fun withActivity(block: (Any) -> Unit) {
+    override fun withActivity(block: (Activity) -> Unit) {
         val command = WithActivityCommand(block)
         viewCommands.beforeApply(command)
 
@@ -158,7 +160,7 @@ class CirclesPickerViewState : MvpViewState<CirclesPickerView>(), CirclesPickerV
         }
     }
 
-    override fun withContext(block: (Any) -> Unit) {
+    override fun withContext(block: (Context) -> Unit) {
         val command = WithContextCommand(block)
         viewCommands.beforeApply(command)
 
@@ -305,7 +307,7 @@ class CirclesPickerViewState : MvpViewState<CirclesPickerView>(), CirclesPickerV
      * recreation.
      */
     inner class WithActivityCommand(
-        val block: (Any) -> Unit
+        val block: (Activity) -> Unit
     ) : ViewCommand<CirclesPickerView>(WITH_ACTIVITY_TAG, OneExecutionStateStrategy::class.java) {
         override fun apply(view: CirclesPickerView) {
             view.withActivity(block)
@@ -313,7 +315,7 @@ class CirclesPickerViewState : MvpViewState<CirclesPickerView>(), CirclesPickerV
     }
 
     inner class WithContextCommand(
-        val block: (Any) -> Unit
+        val block: (Context) -> Unit
     ) : ViewCommand<CirclesPickerView>(WITH_CONTEXT_TAG, OneExecutionStateStrategy::class.java) {
         override fun apply(view: CirclesPickerView) {
             view.withContext(block)

@@ -5,6 +5,7 @@ import com.github.terrakok.cicerone.Back
 import com.github.terrakok.cicerone.Forward
 import com.github.terrakok.cicerone.androidx.FragmentScreen
 import com.ixmero.circles.R
+import com.ixmero.circles.navigation.CirclesNavigateImpl
 import com.ixmero.circles.relative.info.matchchildren.startmatch.ChildrenStartMatchFragment
 import com.ixmero.circles.relative.info.matchchildren.success.ChildrenMatchSuccessFragment
 import com.ixmero.circlesapi.navigation.CirclesNavigate
@@ -57,9 +58,11 @@ class ChildrenMatchScreensTest {
     }
 
     @Test
-    fun `success screen's button and toolbar close only go back`() {
+    fun `success screen, opened through CirclesNavigateImpl, only goes back`() {
         val activity = host()
-        val fragment = ChildrenMatchSuccessFragment.newInstance(ChildrenMatchSuccessParams())
+        val screen = CirclesNavigateImpl().childrenMatchSuccessScreen(ChildrenMatchSuccessParams()) as FragmentScreen
+        val fragment = screen.createFragment(activity.supportFragmentManager.fragmentFactory)
+        assertTrue(fragment is ChildrenMatchSuccessFragment)
         activity.show(fragment)
 
         fragment.requireView().findViewById<Button>(R.id.k).performClick()

@@ -1,0 +1,73 @@
+package com.ixmero.circles.navigation
+
+import com.github.terrakok.cicerone.Screen
+import com.ixmero.circles.circle.picker.CirclesPickerFragment
+import com.ixmero.circles.relative.info.matchchildren.success.ChildrenMatchSuccessFragment
+import com.ixmero.circlesapi.navigation.CirclesNavigate
+import com.ixmero.circlesapi.navigation.params.AddEditECParams
+import com.ixmero.circlesapi.navigation.params.AddEditRelativeInfoParams
+import com.ixmero.circlesapi.navigation.params.CheckInListParams
+import com.ixmero.circlesapi.navigation.params.ChildrenMatchParams
+import com.ixmero.circlesapi.navigation.params.ChildrenMatchSuccessParams
+import com.ixmero.circlesapi.navigation.params.CircleConnectParams
+import com.ixmero.circlesapi.navigation.params.CircleEditParams
+import com.ixmero.circlesapi.navigation.params.CircleParams
+import com.ixmero.circlesapi.navigation.params.EditProfileParams
+import com.ixmero.circlesapi.navigation.params.EditRelativeParams
+import com.ixmero.circlesapi.navigation.params.JoinToCircleParams
+import com.ixmero.circlesapi.navigation.params.RelativeInfoMergeParams
+import com.ixmero.common.ui.navigation.fragmentScreen
+import com.ixmero.navigation.TabRootScreen
+import javax.inject.Inject
+
+/**
+ * The circles screens as Cicerone screens. A screen whose fragment is not in the build yet (see the
+ * README's Circles section) fails loudly when asked for.
+ */
+class CirclesNavigateImpl @Inject constructor() : CirclesNavigate {
+
+    override fun mainScreen(params: CircleParams): TabRootScreen = notInBuild("CircleFragment")
+
+    override fun circlesScreen(): Screen = notInBuild("CircleFragment")
+
+    override fun parentScreen(): Screen = notInBuild("ChooseRoleFragment")
+
+    override fun createFamilyScreen(): Screen = notInBuild("AddChildrenFragment")
+
+    override fun circleSelectorScreen(): Screen = fragmentScreen { CirclesPickerFragment.newInstance() }
+
+    override fun circleEdit(params: CircleEditParams): Screen = notInBuild("CircleEditFragment")
+
+    override fun circleConnectScreen(params: CircleConnectParams): Screen = notInBuild("CircleConnectFragment")
+
+    override fun joinToCircleScreen(params: JoinToCircleParams): Screen = notInBuild("JoinToCircleFragment")
+
+    override fun editRelativeScreen(params: EditRelativeParams): Screen = notInBuild("AddOrEditRelativeFragment")
+
+    override fun editProfileScreen(params: EditProfileParams): Screen = notInBuild("EditProfileFragmentV2")
+
+    override fun editProfileAsProScreen(params: EditProfileParams): Screen =
+        notInBuild("EditProfileProfessionalFragment")
+
+    override fun addEditRelativeInfoScreen(params: AddEditRelativeInfoParams): Screen =
+        notInBuild("ChildInfoAddEditFragment")
+
+    override fun relativeInfoMergeScreen(params: RelativeInfoMergeParams): Screen =
+        notInBuild("RelativeInfoMergeFragment")
+
+    override fun childrenMatchScreen(params: ChildrenMatchParams): Screen = notInBuild("ChildrenMatchFragment")
+
+    override fun childrenMatchSuccessScreen(params: ChildrenMatchSuccessParams): Screen =
+        fragmentScreen { ChildrenMatchSuccessFragment.newInstance(params) }
+
+    override fun checkInList(params: CheckInListParams): Screen = notInBuild("CheckInListFragment")
+
+    override fun addEditEC(params: AddEditECParams): Screen = notInBuild("EmergencyContactAddEditFragment")
+
+    override fun callRecordingsScreen(): Screen = notInBuild("RecordingsHistoryFragment")
+
+    override fun accountInfoScreen(): Screen = notInBuild("AccountInfoFragmentV2")
+
+    /** A screen whose fragment is not written yet (see the README): opening it fails loudly. */
+    private fun notInBuild(fragment: String): Nothing = throw UnsupportedOperationException("$fragment is not in the build")
+}

@@ -5,15 +5,14 @@ import com.ixmero.data.db.family.FamilyProvider
 import com.ixmero.data.entity.family.Family
 import com.ixmero.data.sharedprefereces.PrefUserInfo
 import javax.inject.Inject
-import javax.inject.Singleton
 import kotlinx.coroutines.flow.Flow
 
-/** The stored families (circles); the active one is the family picked in PrefUserInfo. */
-@Singleton
+/** The families' table behind FamilyProvider; the active family is the one PrefUserInfo names as current. */
 class FamilyProviderImpl @Inject constructor(
     private val dao: FamilyDao,
-    private val prefUserInfo: PrefUserInfo,
+    private val prefUserInfo: PrefUserInfo
 ) : FamilyProvider {
+
     override suspend fun insertAll(families: List<Family>) = dao.insertAll(families)
 
     override suspend fun deleteAll() = dao.deleteAll()
@@ -38,6 +37,6 @@ class FamilyProviderImpl @Inject constructor(
 
     override suspend fun getActiveFamily(): Family? = dao.getActiveFamily(prefUserInfo.currentFamilyUuid)
 
-    /** The stored families are the cache of the server's: clearing it drops them all. */
+    // the table is the local copy of the server's families; the next update fills it again
     override suspend fun clearCache() = dao.deleteAll()
 }

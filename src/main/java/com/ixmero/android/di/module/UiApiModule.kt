@@ -5,6 +5,8 @@ import com.ixmero.calendar.navigation.CalendarNavigateImpl
 import com.ixmero.calendarapi.navigation.CalendarNavigate
 import com.ixmero.calls.starter.CallsStarterImpl
 import com.ixmero.calls_api.navigation.CallsStarter
+import com.ixmero.circles.navigation.CirclesNavigateImpl
+import com.ixmero.circlesapi.navigation.CirclesNavigate
 import com.ixmero.common.ui.navigation.SharedFragmentsResult
 import com.ixmero.common.ui.navigation.SharedFragmentsResultImpl
 import com.ixmero.common.ui.navigation.SharedFragmentsResultStateManager
@@ -47,6 +49,9 @@ interface UiApiModule {
 
     @Binds
     fun bindDeepLinkHelper(impl: DeepLinkHelperImpl): DeepLinkHelper
+    fun bindCirclesNavigate(impl: CirclesNavigateImpl): CirclesNavigate
+
+    @Binds
     fun bindExpenseNavigate(impl: ExpenseNavigateImpl): ExpenseNavigate
 
     @Binds
@@ -54,6 +59,8 @@ interface UiApiModule {
 
     @Binds
     fun bindStatisticsNavigate(impl: StatisticsNavigateImpl): StatisticsNavigate
+
+    @Binds
     fun bindCalendarNavigate(impl: CalendarNavigateImpl): CalendarNavigate
 
     @Binds

@@ -1,6 +1,8 @@
 package com.ixmero.ipayou.di
 
+import com.ixmero.ipayou.usecase.IpayouInteractorImpl
 import com.ixmero.ipayou.usecase.IpayouStateRendererImpl
+import com.ixmero.ipayouapi.usecase.IpayouInteractor
 import com.ixmero.ipayouapi.usecase.IpayouStateRenderer
 import dagger.Binds
 import dagger.Module
@@ -10,4 +12,7 @@ import dagger.Module
 abstract class IpayouBindsModule {
     @Binds
     abstract fun bindStateRenderer(impl: IpayouStateRendererImpl): IpayouStateRenderer
+
+    @Binds
+    abstract fun bindInteractor(impl: IpayouInteractorImpl): IpayouInteractor
 }

@@ -36,8 +36,8 @@ class IpayouInteractorImpl @Inject constructor(
     private val settingsProvider: IpayouSettingsProvider
 ) : IpayouInteractor {
 
-    override suspend fun getIpayouSettings(): IpayouSettings {
-        val settings = settingsProvider.getSettings()
+    override suspend fun getIpayouSettings(): IpayouSettings? {
+        val settings: IpayouSettings? = settingsProvider.getSettings()
         // The settings request is started even when stored settings exist.
         val settingsRequest = apiService.getIpayouSettings()
         // Stored settings win; the request result is awaited only when nothing is stored.
@@ -74,7 +74,7 @@ class IpayouInteractorImpl @Inject constructor(
                 !recipientAccountUuid.isNullOrBlank() &&
                     isIpayouUnverifiedOnAccount(recipientAccountUuid) ->
                     IpayouState.OTHER_PARTY_NOT_VERIFIED
-                isIpayouUnverifiedOnAccount(prefUserInfo.userUuid) ->
+                isIpayouUnverifiedOnAccount(prefUserInfo.accountUuid) ->
                     IpayouState.MY_NOT_VERIFIED
                 isMyAccountContinueVerification() -> IpayouState.ACCOUNT_CONTINUE_VERIFICATION
                 else -> IpayouState.CAN_PAY
@@ -86,11 +86,11 @@ class IpayouInteractorImpl @Inject constructor(
      * The let has no safe call, so a missing account or a null profileId is passed on to
      * observeByProfileId as null.
      */
-    override suspend fun getIpayouProfileByAccountUuidFlow(accountUuid: String?) = accountProvider
-        .findAccountByUuid(accountUuid)?.profileId.let(profileProvider::observeByProfileId)
+    override suspend fun getIpayouProfileByAccountUuidFlow(accountUuid: String?) = accountUuid
+        ?.let { accountProvider.findAccountByUuid(it) }?.ipayouProfileUuid.let(profileProvider::observeByProfileId)
 
     override suspend fun isUnitedStates(): Boolean {
-        val country = parentProvider.findByUuid(prefUserInfo.userUuid)?.countryCode
+        val country = parentProvider.findByUuid(prefUserInfo.accountUuid)?.country
         return countryProvider.isUnitedStates(country)
     }
 
@@ -136,12 +136,12 @@ class IpayouInteractorImpl @Inject constructor(
      * True when either the current user or the recipient is verified.
      */
     override suspend fun checkOnePartyVerified(recipientAccountUuid: String?) =
-        isIpayouVerifiedOnAccount(prefUserInfo.userUuid) || isIpayouVerifiedOnAccount(
+        isIpayouVerifiedOnAccount(prefUserInfo.accountUuid) || isIpayouVerifiedOnAccount(
             recipientAccountUuid
         )
 
     override suspend fun getIpayouProfileByAccountUuid(accountUuid: String?): IpayouProfile? {
-        return accountProvider.findAccountByUuid(accountUuid)?.profileId?.let {
+        return accountUuid?.let { accountProvider.findAccountByUuid(it) }?.ipayouProfileUuid?.let {
             profileProvider.findByUuid(it)
         }
     }
@@ -149,7 +149,7 @@ class IpayouInteractorImpl @Inject constructor(
     /**
      * Disabled sources do not count, and an empty list gives false.
      */
-    private suspend fun haveFundingSources() = fundingSourceProvider.getAll().any(IpayouFundingSource::isEnabled)
+    private suspend fun haveFundingSources() = fundingSourceProvider.getAll().any { it.deleted != true }
 
     override suspend fun isMyAccountContinueVerification(): Boolean {
         // With no stored profile there is no verification to continue.

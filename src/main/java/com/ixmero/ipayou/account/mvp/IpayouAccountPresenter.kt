@@ -117,7 +117,7 @@ internal class IpayouAccountPresenter(
                 return@launch
             }
 
-            if (ipayouInteractor.getPayoutInfo()) {
+            if (ipayouInteractor.isUnitedStates()) {
                 // This is true when the profile is null or disconnected. Only an explicitly
                 // connected profile starts observing live data.
                 if (profile?.isDisconnected != false) {
@@ -222,7 +222,7 @@ internal class IpayouAccountPresenter(
             viewState.showScreen(
                 ipayouNavigate.openUploadDocuments(
                     UploadDocumentsParams(
-                        ipayouInteractor.getPaymentMethods().not()
+                        ipayouInteractor.isMyAccountPendingVerification().not()
                     )
                 )
             )
@@ -257,13 +257,13 @@ internal class IpayouAccountPresenter(
      */
     private fun checkPendingAndInvokeAction(action: () -> Unit) {
         scope.launch {
-            if (ipayouInteractor.getPaymentMethods())
+            if (ipayouInteractor.isMyAccountPendingVerification())
                 viewState.showYourAccountIsBeingVerified()
             else {
-                if (!ipayouInteractor.getFundingSources()) {
+                if (!ipayouInteractor.isMyAccountContinueVerification()) {
                     action()
                 } else {
-                    viewState.showYourAccountIsContinueVerified(ipayouInteractor.getBalance())
+                    viewState.showYourAccountIsContinueVerified(ipayouInteractor.getVerificationScreen())
                 }
             }
         }

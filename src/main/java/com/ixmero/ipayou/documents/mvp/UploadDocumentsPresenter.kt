@@ -40,7 +40,7 @@ class UploadDocumentsPresenter @Inject constructor(
             val renderedList = uploadedDocuments.map { it.toAdapterItem() }
             // The flag passed is the negation of the verification check, so uploads are offered
             // only when it returns false.
-            viewState.renderUploadedDocuments(renderedList, !ipayouInteractor.getPaymentMethods())
+            viewState.renderUploadedDocuments(renderedList, !ipayouInteractor.isMyAccountPendingVerification())
         }
     }
 
@@ -48,7 +48,7 @@ class UploadDocumentsPresenter @Inject constructor(
         presenterScope.launch {
             // A true result means verification is in progress, so no further documents may be
             // attached.
-            if (ipayouInteractor.getPaymentMethods()) {
+            if (ipayouInteractor.isMyAccountPendingVerification()) {
                 viewState.showYourAccountIsBeingVerified()
                 return@launch
             }

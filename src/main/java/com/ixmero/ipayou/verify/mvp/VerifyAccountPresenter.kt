@@ -177,7 +177,7 @@ class VerifyAccountPresenter @Inject constructor(private val validator: Validato
                 } else if (profile.isVerified) {
                     viewState.showAccountVerified()
                 } else {
-                    viewState.openScreen(ipayouInteractor.getBalance())
+                    viewState.openScreen(ipayouInteractor.getVerificationScreen())
                 }
             } else {
                 viewState.exit()

@@ -181,7 +181,7 @@ internal class RequestResubmitPresenter @Inject constructor(
     scope.launch {
       validateRequest()
       // Any non-null recipient status stops the resubmit and only shows the warning.
-      val recipientStatus = viewModel.currentRequest.note?.let { ipayouInteractor.getRecipientStatus(it) }
+      val recipientStatus = viewModel.currentRequest.note?.let { ipayouInteractor.getRequestWarningMessage(it) }
       if (recipientStatus != null) {
         viewState.showRequestWarningMessage(recipientStatus)
         return@launch

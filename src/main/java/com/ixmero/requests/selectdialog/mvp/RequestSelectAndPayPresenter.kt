@@ -65,8 +65,8 @@ class RequestSelectAndPayPresenter @Inject constructor(private val requestProvid
                 }
                 else -> {
                     // An empty list passes both checks, so the recipient id here can be null.
-                    val rnState = ipayouInteractor.getRecipientAccount(requests.firstOrNull()?.recipientId)
-                    val renderState = StateRendererModel(rnState, requests.map { it.requestUuid}, ipayouInteractor.getBalance())
+                    val rnState = ipayouInteractor.getIpayouProfileState(requests.firstOrNull()?.recipientId)
+                    val renderState = StateRendererModel(rnState, requests.map { it.requestUuid}, ipayouInteractor.getVerificationScreen())
                     viewState.renderState(ipayouState = renderState)
                 }
             }

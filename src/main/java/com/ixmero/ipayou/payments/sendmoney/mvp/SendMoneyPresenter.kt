@@ -51,8 +51,8 @@ class SendMoneyPresenter @Inject constructor(
         scope.launch {
             // When this check is false, the balance screen opens and nothing else runs, not even
             // validation.
-            if (!ipayouInteractor.getRecentTransactions()) {
-                viewState.openScreenWithMessage(R.string.e0, ipayouInteractor.getBalance())
+            if (!ipayouInteractor.isMyAccountVerified()) {
+                viewState.openScreenWithMessage(R.string.e0, ipayouInteractor.getVerificationScreen())
                 return@launch
             }
 
@@ -82,7 +82,7 @@ class SendMoneyPresenter @Inject constructor(
                 return@launch
             }
             // When no relative was found, a null uuid is passed here.
-            when (ipayouInteractor.getRecipientAccount(relative?.uuid)) {
+            when (ipayouInteractor.getIpayouProfileState(relative?.uuid)) {
                 IpayouState.OTHER_PARTY_IS_CANNOT_RECEIVE_MONEY -> {
                     viewState.showError(
                         R.string.Z

@@ -66,7 +66,7 @@ class SendMoneyAcceptPresenter @Inject constructor(
 
     private fun getData() {
         scope.launch {
-            settings = ipayouInteractor.getAccountList()
+            settings = ipayouInteractor.getIpayouSettings()
             // A missing settings object or fee counts as 0.0. The settings are cached here for the
             // fee and limit lookups made later.
             val fee = settings?.fee?.value?.toDouble() ?: 0.0
@@ -115,7 +115,7 @@ class SendMoneyAcceptPresenter @Inject constructor(
             if (settings == null) {
                 viewState.enableSendButton(false)
             }
-            val settings = this@SendMoneyAcceptPresenter.settings ?: ipayouInteractor.getAccountList()
+            val settings = this@SendMoneyAcceptPresenter.settings ?: ipayouInteractor.getIpayouSettings()
             viewState.enableSendButton(true)
 
             val titleExceeded = resourceUtils.getString(R.string.n0)
@@ -314,7 +314,7 @@ class SendMoneyAcceptPresenter @Inject constructor(
         // Observe funding source updates.
         scope.launch {
             // collectLatest cancels handling of an older list when a newer one arrives.
-            ipayouInteractor.getTransferLimits().collectLatest { sources ->
+            ipayouInteractor.getFundingSources().collectLatest { sources ->
                 updateFundingSources(sources)
             }
         }

@@ -65,7 +65,7 @@ class TransferFundsPresenter @Inject constructor(
 
         presenterScope.launch {
             // Every emission replaces the funding source list and re-renders the view.
-            ipayouInteractor.getTransferLimits().collectLatest { fundingSources ->
+            ipayouInteractor.getFundingSources().collectLatest { fundingSources ->
                 applyFundingSources(fundingSources)
             }
         }

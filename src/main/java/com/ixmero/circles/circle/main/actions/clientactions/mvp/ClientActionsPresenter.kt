@@ -50,7 +50,7 @@ class ClientActionsPresenter @Inject constructor(
                 return@launch
             }
 
-            val isConnectedFlow = ipayouInteractor.getAccountDetails(accountUuid)
+            val isConnectedFlow = ipayouInteractor.getIpayouProfileByAccountUuidFlow(accountUuid)
             // The suspending stateIn waits for the first value. This collect keeps re-rendering on
             // every emission until presenterScope is cancelled.
             isConnectedFlow.stateIn(presenterScope).collect { ipayouProfile ->

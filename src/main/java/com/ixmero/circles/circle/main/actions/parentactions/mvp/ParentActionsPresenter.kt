@@ -96,7 +96,7 @@ class ParentActionsPresenter @Inject constructor(
             .collectLatest { account ->
                 combine(
                     emergencyContactProvider.observeEmergencyContacts(params.circleUuid, account.uuid),
-                    ipayouInteractor.getAccountDetails(account.uuid)
+                    ipayouInteractor.getIpayouProfileByAccountUuidFlow(account.uuid)
                 ) { emergencyContact, ipayouAccountInfo ->
 
                     val isIpayoutEnabled =

@@ -17,10 +17,7 @@ interface UseCaseModule {
 
     @Binds
     fun bindUsercentricsInteractor(impl: UsercentricsInteractorImpl): UsercentricsInteractor
- * Binds the features' use-case interfaces to their implementations.
- */
-@Module
-interface UseCaseModule {
+
     @Binds fun bindParentingTimeInteractor(impl: ParentingTimeInteractorImpl): ParentingTimeInteractor
     @Binds fun bindParentingTimeStatisticInteractor(impl: ParentingTimeStatisticInteractorImpl): ParentingTimeStatisticInteractor
 }

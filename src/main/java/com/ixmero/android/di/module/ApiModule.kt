@@ -91,126 +91,45 @@ import dagger.Module
 @Module(includes = [RetrofitModule::class])
 internal interface ApiModule {
 
-    @Binds
-    fun bindGraphQlService(impl: GraphQlServiceRetrofit): GraphQlService
-
-    @Binds
-    fun bindWsConnector(impl: WsConnectorImpl): WsConnector
-
-    @Binds
-    fun bindWsService(impl: WsServiceImpl): WsService
-
-    @Binds
-    fun bindApiRelativeInfoService(impl: ApiRelativeInfoServiceRetrofit): ApiRelativeInfoService
-
-    @Binds
-    fun bindApiChatMessageService(impl: ApiChatMessageServiceRetrofit): ApiChatMessageService
-
-    @Binds
-    fun bindApiTfaService(impl: ApiTfaServiceRetrofit): ApiTfaService
-
-    @Binds
-    fun bindApiNoteSendNoteService(impl: ApiNoteSendNoteServiceRetrofit): ApiNoteSendNoteService
-
-    @Binds
-    fun bindApiExpenseService(impl: ApiExpenseServiceRetrofit): ApiExpenseService
-
-    @Binds
-    fun bindApiCdnFileService(impl: ApiCdnFileServiceRetrofit): ApiCdnFileService
-
-    @Binds
-    fun bindApiUsercentricsService(impl: ApiUsercentricsServiceRetrofit): ApiUsercentricsService
-
-    @Binds
-    fun bindApiFamilyService(impl: ApiFamilyServiceRetrofit): ApiFamilyService
-
-    @Binds
-    fun bindApiPlaidService(impl: ApiPlaidServiceRetrofit): ApiPlaidService
-
-    @Binds
-    fun bindApiSettingsServiceRest(impl: ApiProfileSettingsServiceRetrofit): ApiSettingsServiceRest
-
-    @Binds
-    fun bindApiEventService(impl: ApiEventServiceRetrofit): ApiEventService
-
-    @Binds
-    fun bindApiRelativeService(impl: ApiRelativeServiceRetrofit): ApiRelativeService
-
-    @Binds
-    fun bindApiPushService(impl: ApiPushServiceRetrofit): ApiPushService
-
-    @Binds
-    fun bindApiConnectionRequestService(impl: ApiConnectionRequestServiceRetrofit): ApiConnectionRequestService
-
-    @Binds
-    fun bindApiCallsServiceRest(impl: ApiCallsServiceRetrofit): ApiCallsServiceRest
-
-    @Binds
-    fun bindApiLoginService(impl: ApiLoginServiceRetrofit): ApiLoginService
-
-    @Binds
-    fun bindAppCloseRestService(impl: AppCloseRestServiceRetrofit): AppCloseRestService
-
-    @Binds
-    fun bindApiRequestService(impl: ApiRequestServiceRetrofit): ApiRequestService
-
-    @Binds
-    fun bindApiParentingTimeService(impl: ApiParentingTimeServiceRetrofit): ApiParentingTimeService
-
-    @Binds
-    fun bindApiAttorneyService(impl: ApiProfessionalServiceRetrofit): ApiAttorneyService
-
-    @Binds
-    fun bindApiEmergencyContactService(impl: ApiEmergencyContactServiceSocket): ApiEmergencyContactService
-
-    @Binds
-    fun bindApiExportService(impl: ApiExportServiceSocket): ApiExportService
-
-    @Binds
-    fun bindApiChatService(impl: ApiChatServiceSocket): ApiChatService
-
-    @Binds
-    fun bindApiProfessionalService(impl: ApiProfessionalServiceSocket): ApiProfessionalService
-
-    @Binds
-    fun bindApiUserCalendarService(impl: ApiUserCalendarServiceSocket): ApiUserCalendarService
-
-    @Binds
-    fun bindApiAssetService(impl: ApiAssetServiceSocket): ApiAssetService
-
-    @Binds
-    fun bindApiCallsService(impl: ApiCallsServiceSocket): ApiCallsService
-
-    @Binds
-    fun bindApiNoteService(impl: ApiNoteServiceSocket): ApiNoteService
-
-    @Binds
-    fun bindApiCheckInService(impl: ApiCheckInServiceSocket): ApiCheckInService
-
-    @Binds
-    fun bindApiParentTimeService(impl: ApiParentTimeServiceSocket): ApiParentTimeService
-
-    @Binds
-    fun bindApiRelativeRetrieveService(impl: ApiRelativeRetrieveServiceSocket): ApiRelativeRetrieveService
-
-    @Binds
-    fun bindApiMiscService(impl: ApiMiscServiceSocket): ApiMiscService
-
-    @Binds
-    fun bindApiCircleService(impl: ApiCircleServiceSocket): ApiCircleService
-
-    @Binds
-    fun bindApiAccountService(impl: ApiAccountServiceSocket): ApiAccountService
-
-    @Binds
-    fun bindApiSettingsService(impl: ApiSettingsServiceSocket): ApiSettingsService
-
-    @Binds
-    fun bindWsServiceProcessor(impl: WsServiceProcessorImpl): WsServiceProcessor
-
-    @Binds
-    fun bindFirstUpdateInfoSender(impl: FirstUpdateInfoHelper): FirstUpdateInfoSender
-
-    @Binds
-    fun bindFirstUpdateInfoProvider(impl: FirstUpdateInfoHelper): FirstUpdateInfoProvider
+    @Binds fun bindGraphQlService(impl: GraphQlServiceRetrofit): GraphQlService
+    @Binds fun bindWsConnector(impl: WsConnectorImpl): WsConnector
+    @Binds fun bindWsService(impl: WsServiceImpl): WsService
+    @Binds fun bindApiRelativeInfoService(impl: ApiRelativeInfoServiceRetrofit): ApiRelativeInfoService
+    @Binds fun bindApiChatMessageService(impl: ApiChatMessageServiceRetrofit): ApiChatMessageService
+    @Binds fun bindApiTfaService(impl: ApiTfaServiceRetrofit): ApiTfaService
+    @Binds fun bindApiNoteSendNoteService(impl: ApiNoteSendNoteServiceRetrofit): ApiNoteSendNoteService
+    @Binds fun bindApiExpenseService(impl: ApiExpenseServiceRetrofit): ApiExpenseService
+    @Binds fun bindApiCdnFileService(impl: ApiCdnFileServiceRetrofit): ApiCdnFileService
+    @Binds fun bindApiUsercentricsService(impl: ApiUsercentricsServiceRetrofit): ApiUsercentricsService
+    @Binds fun bindApiFamilyService(impl: ApiFamilyServiceRetrofit): ApiFamilyService
+    @Binds fun bindApiPlaidService(impl: ApiPlaidServiceRetrofit): ApiPlaidService
+    @Binds fun bindApiSettingsServiceRest(impl: ApiProfileSettingsServiceRetrofit): ApiSettingsServiceRest
+    @Binds fun bindApiEventService(impl: ApiEventServiceRetrofit): ApiEventService
+    @Binds fun bindApiRelativeService(impl: ApiRelativeServiceRetrofit): ApiRelativeService
+    @Binds fun bindApiPushService(impl: ApiPushServiceRetrofit): ApiPushService
+    @Binds fun bindApiConnectionRequestService(impl: ApiConnectionRequestServiceRetrofit): ApiConnectionRequestService
+    @Binds fun bindApiCallsServiceRest(impl: ApiCallsServiceRetrofit): ApiCallsServiceRest
+    @Binds fun bindApiLoginService(impl: ApiLoginServiceRetrofit): ApiLoginService
+    @Binds fun bindAppCloseRestService(impl: AppCloseRestServiceRetrofit): AppCloseRestService
+    @Binds fun bindApiRequestService(impl: ApiRequestServiceRetrofit): ApiRequestService
+    @Binds fun bindApiParentingTimeService(impl: ApiParentingTimeServiceRetrofit): ApiParentingTimeService
+    @Binds fun bindApiAttorneyService(impl: ApiProfessionalServiceRetrofit): ApiAttorneyService
+    @Binds fun bindApiEmergencyContactService(impl: ApiEmergencyContactServiceSocket): ApiEmergencyContactService
+    @Binds fun bindApiExportService(impl: ApiExportServiceSocket): ApiExportService
+    @Binds fun bindApiChatService(impl: ApiChatServiceSocket): ApiChatService
+    @Binds fun bindApiProfessionalService(impl: ApiProfessionalServiceSocket): ApiProfessionalService
+    @Binds fun bindApiUserCalendarService(impl: ApiUserCalendarServiceSocket): ApiUserCalendarService
+    @Binds fun bindApiAssetService(impl: ApiAssetServiceSocket): ApiAssetService
+    @Binds fun bindApiCallsService(impl: ApiCallsServiceSocket): ApiCallsService
+    @Binds fun bindApiNoteService(impl: ApiNoteServiceSocket): ApiNoteService
+    @Binds fun bindApiCheckInService(impl: ApiCheckInServiceSocket): ApiCheckInService
+    @Binds fun bindApiParentTimeService(impl: ApiParentTimeServiceSocket): ApiParentTimeService
+    @Binds fun bindApiRelativeRetrieveService(impl: ApiRelativeRetrieveServiceSocket): ApiRelativeRetrieveService
+    @Binds fun bindApiMiscService(impl: ApiMiscServiceSocket): ApiMiscService
+    @Binds fun bindApiCircleService(impl: ApiCircleServiceSocket): ApiCircleService
+    @Binds fun bindApiAccountService(impl: ApiAccountServiceSocket): ApiAccountService
+    @Binds fun bindApiSettingsService(impl: ApiSettingsServiceSocket): ApiSettingsService
+    @Binds fun bindWsServiceProcessor(impl: WsServiceProcessorImpl): WsServiceProcessor
+    @Binds fun bindFirstUpdateInfoSender(impl: FirstUpdateInfoHelper): FirstUpdateInfoSender
+    @Binds fun bindFirstUpdateInfoProvider(impl: FirstUpdateInfoHelper): FirstUpdateInfoProvider
 }

@@ -50,63 +50,24 @@ import dagger.Module
 @Module(includes = [RoomModule::class])
 interface DbModule {
 
-    @Binds
-    fun bindParentProvider(impl: ParentProviderImpl): ParentProvider
-
-    @Binds
-    fun bindChatProvider(impl: ChatProviderImpl): ChatProvider
-
-    @Binds
-    fun bindRelationProvider(impl: RelationProviderImpl): RelationProvider
-
-    @Binds
-    fun bindAssetProvider(impl: AssetProviderImpl): AssetProvider
-
-    @Binds
-    fun bindEventProvider(impl: EventProviderImpl): EventProvider
-
-    @Binds
-    fun bindCheckInProvider(impl: CheckInProviderImpl): CheckInProvider
-
-    @Binds
-    fun bindConsumableDetailsProvider(impl: ConsumableDetailsProviderImpl): ConsumableDetailsProvider
-
-    @Binds
-    fun bindActionRequestProvider(impl: ActionRequestProviderImpl): ActionRequestProvider
-
-    @Binds
-    fun bindMessageHistoryProvider(impl: MessageHistoryProviderImpl): MessageHistoryProvider
-
-    @Binds
-    fun bindMessageMetaProvider(impl: MessageMetaProviderImpl): MessageMetaProvider
-
-    @Binds
-    fun bindEmergencyContactProvider(impl: EmergencyContactProviderImpl): EmergencyContactProvider
-
-    @Binds
-    fun bindSettingsProvider(impl: SettingsProviderImpl): SettingsProvider
-
-    @Binds
-    fun bindContactProvider(impl: ContactProviderImpl): ContactProvider
-
-    @Binds
-    fun bindCalendarGroupProvider(impl: CalendarGroupProviderImpl): CalendarGroupProvider
-
-    @Binds
-    fun bindRelativeProvider(impl: RelativeProviderImpl): RelativeProvider
-
-    @Binds
-    fun bindIpayouTransactionProvider(impl: IpayouTransactionProviderImpl): IpayouTransactionProvider
-
-    @Binds
-    fun bindIpayouFundingSourceProvider(impl: IpayouFundingSourceProviderImpl): IpayouFundingSourceProvider
-
-    @Binds
-    fun bindSubscriptionProvider(impl: SubscriptionProviderImpl): SubscriptionProvider
-
-    @Binds
-    fun bindUpdatesResponseSaver(impl: UpdatesResponseSaverImpl): UpdatesResponseSaver
-
-    @Binds
-    fun bindFamilyProvider(impl: FamilyProviderImpl): FamilyProvider
+    @Binds fun bindParentProvider(impl: ParentProviderImpl): ParentProvider
+    @Binds fun bindChatProvider(impl: ChatProviderImpl): ChatProvider
+    @Binds fun bindRelationProvider(impl: RelationProviderImpl): RelationProvider
+    @Binds fun bindAssetProvider(impl: AssetProviderImpl): AssetProvider
+    @Binds fun bindEventProvider(impl: EventProviderImpl): EventProvider
+    @Binds fun bindCheckInProvider(impl: CheckInProviderImpl): CheckInProvider
+    @Binds fun bindConsumableDetailsProvider(impl: ConsumableDetailsProviderImpl): ConsumableDetailsProvider
+    @Binds fun bindActionRequestProvider(impl: ActionRequestProviderImpl): ActionRequestProvider
+    @Binds fun bindMessageHistoryProvider(impl: MessageHistoryProviderImpl): MessageHistoryProvider
+    @Binds fun bindMessageMetaProvider(impl: MessageMetaProviderImpl): MessageMetaProvider
+    @Binds fun bindEmergencyContactProvider(impl: EmergencyContactProviderImpl): EmergencyContactProvider
+    @Binds fun bindSettingsProvider(impl: SettingsProviderImpl): SettingsProvider
+    @Binds fun bindContactProvider(impl: ContactProviderImpl): ContactProvider
+    @Binds fun bindCalendarGroupProvider(impl: CalendarGroupProviderImpl): CalendarGroupProvider
+    @Binds fun bindRelativeProvider(impl: RelativeProviderImpl): RelativeProvider
+    @Binds fun bindIpayouTransactionProvider(impl: IpayouTransactionProviderImpl): IpayouTransactionProvider
+    @Binds fun bindIpayouFundingSourceProvider(impl: IpayouFundingSourceProviderImpl): IpayouFundingSourceProvider
+    @Binds fun bindSubscriptionProvider(impl: SubscriptionProviderImpl): SubscriptionProvider
+    @Binds fun bindUpdatesResponseSaver(impl: UpdatesResponseSaverImpl): UpdatesResponseSaver
+    @Binds fun bindFamilyProvider(impl: FamilyProviderImpl): FamilyProvider
 }

@@ -32,37 +32,16 @@ import dagger.Module
 @Module
 interface UiApiModule {
 
-    @Binds
-    fun bindLoginStarter(impl: LoginStarterImpl): LoginStarter
-
-    @Binds
-    fun bindMainStarter(impl: MainStarterImpl): MainStarter
-
-    @Binds
-    fun bindCallsStarter(impl: CallsStarterImpl): CallsStarter
-
-    @Binds
-    fun bindSharedFragmentsResult(impl: SharedFragmentsResultImpl): SharedFragmentsResult
-
-    @Binds
-    fun bindSharedFragmentsResultStateManager(impl: SharedFragmentsResultImpl): SharedFragmentsResultStateManager
-
-    @Binds
-    fun bindDeepLinkHelper(impl: DeepLinkHelperImpl): DeepLinkHelper
-    fun bindCirclesNavigate(impl: CirclesNavigateImpl): CirclesNavigate
-
-    @Binds
-    fun bindExpenseNavigate(impl: ExpenseNavigateImpl): ExpenseNavigate
-
-    @Binds
-    fun bindIpayouNavigate(impl: IpayouNavigateImpl): IpayouNavigate
-
-    @Binds
-    fun bindStatisticsNavigate(impl: StatisticsNavigateImpl): StatisticsNavigate
-
-    @Binds
-    fun bindCalendarNavigate(impl: CalendarNavigateImpl): CalendarNavigate
-
-    @Binds
-    fun bindParentingTimeNavigate(impl: ParentingTimeNavigateImpl): ParentingTimeNavigate
+    @Binds fun bindLoginStarter(impl: LoginStarterImpl): LoginStarter
+    @Binds fun bindMainStarter(impl: MainStarterImpl): MainStarter
+    @Binds fun bindCallsStarter(impl: CallsStarterImpl): CallsStarter
+    @Binds fun bindSharedFragmentsResult(impl: SharedFragmentsResultImpl): SharedFragmentsResult
+    @Binds fun bindSharedFragmentsResultStateManager(impl: SharedFragmentsResultImpl): SharedFragmentsResultStateManager
+    @Binds fun bindDeepLinkHelper(impl: DeepLinkHelperImpl): DeepLinkHelper
+    @Binds fun bindCirclesNavigate(impl: CirclesNavigateImpl): CirclesNavigate
+    @Binds fun bindExpenseNavigate(impl: ExpenseNavigateImpl): ExpenseNavigate
+    @Binds fun bindIpayouNavigate(impl: IpayouNavigateImpl): IpayouNavigate
+    @Binds fun bindStatisticsNavigate(impl: StatisticsNavigateImpl): StatisticsNavigate
+    @Binds fun bindCalendarNavigate(impl: CalendarNavigateImpl): CalendarNavigate
+    @Binds fun bindParentingTimeNavigate(impl: ParentingTimeNavigateImpl): ParentingTimeNavigate
 }

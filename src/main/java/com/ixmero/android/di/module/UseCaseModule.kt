@@ -15,9 +15,7 @@ import dagger.Module
 @Module
 interface UseCaseModule {
 
-    @Binds
-    fun bindUsercentricsInteractor(impl: UsercentricsInteractorImpl): UsercentricsInteractor
-
+    @Binds fun bindUsercentricsInteractor(impl: UsercentricsInteractorImpl): UsercentricsInteractor
     @Binds fun bindParentingTimeInteractor(impl: ParentingTimeInteractorImpl): ParentingTimeInteractor
     @Binds fun bindParentingTimeStatisticInteractor(impl: ParentingTimeStatisticInteractorImpl): ParentingTimeStatisticInteractor
 }

@@ -16,17 +16,10 @@ import dagger.Provides
 @Module
 abstract class UtilsModule {
 
-    @Binds
-    abstract fun bindResourceUtils(impl: ResourceUtilsImpl): ResourceUtils
-
-    @Binds
-    abstract fun bindWidgetUpdater(impl: WidgetUpdaterImpl): WidgetUpdater
-
-    @Binds
-    abstract fun bindReminderUtils(impl: ReminderUtilsImpl): ReminderUtils
-
-    @Binds
-    abstract fun bindChatCallMessageUpdateBus(impl: ChatCallMessageUpdateBusImpl): ChatCallMessageUpdateBus
+    @Binds abstract fun bindResourceUtils(impl: ResourceUtilsImpl): ResourceUtils
+    @Binds abstract fun bindWidgetUpdater(impl: WidgetUpdaterImpl): WidgetUpdater
+    @Binds abstract fun bindReminderUtils(impl: ReminderUtilsImpl): ReminderUtils
+    @Binds abstract fun bindChatCallMessageUpdateBus(impl: ChatCallMessageUpdateBusImpl): ChatCallMessageUpdateBus
 
     companion object {
 

@@ -12,6 +12,5 @@ import dagger.Module
 @Module
 interface ViewModelModule {
 
-    @Binds
-    fun bindViewModelFactory(factory: ViewModelFactory): ViewModelProvider.Factory
+    @Binds fun bindViewModelFactory(factory: ViewModelFactory): ViewModelProvider.Factory
 }

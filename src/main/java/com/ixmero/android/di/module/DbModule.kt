@@ -10,6 +10,7 @@ import com.ixmero.data.db.checkin.CheckInProvider
 import com.ixmero.data.db.contact.ContactProvider
 import com.ixmero.data.db.emergencycontact.EmergencyContactProvider
 import com.ixmero.data.db.event.EventProvider
+import com.ixmero.data.db.family.FamilyProvider
 import com.ixmero.data.db.ipayou.IpayouFundingSourceProvider
 import com.ixmero.data.db.ipayou.IpayouTransactionProvider
 import com.ixmero.data.db.parent.ParentProvider
@@ -31,6 +32,7 @@ import com.ixmero.db.contact.ContactProviderImpl
 import com.ixmero.db.di.RoomModule
 import com.ixmero.db.emergencycontact.EmergencyContactProviderImpl
 import com.ixmero.db.event.EventProviderImpl
+import com.ixmero.db.family.FamilyProviderImpl
 import com.ixmero.db.ipayou.IpayouFundingSourceProviderImpl
 import com.ixmero.db.ipayou.IpayouTransactionProviderImpl
 import com.ixmero.db.parent.ParentProviderImpl
@@ -48,60 +50,24 @@ import dagger.Module
 @Module(includes = [RoomModule::class])
 interface DbModule {
 
-    @Binds
-    fun bindParentProvider(impl: ParentProviderImpl): ParentProvider
-
-    @Binds
-    fun bindChatProvider(impl: ChatProviderImpl): ChatProvider
-
-    @Binds
-    fun bindRelationProvider(impl: RelationProviderImpl): RelationProvider
-
-    @Binds
-    fun bindAssetProvider(impl: AssetProviderImpl): AssetProvider
-
-    @Binds
-    fun bindEventProvider(impl: EventProviderImpl): EventProvider
-
-    @Binds
-    fun bindCheckInProvider(impl: CheckInProviderImpl): CheckInProvider
-
-    @Binds
-    fun bindConsumableDetailsProvider(impl: ConsumableDetailsProviderImpl): ConsumableDetailsProvider
-
-    @Binds
-    fun bindActionRequestProvider(impl: ActionRequestProviderImpl): ActionRequestProvider
-
-    @Binds
-    fun bindMessageHistoryProvider(impl: MessageHistoryProviderImpl): MessageHistoryProvider
-
-    @Binds
-    fun bindMessageMetaProvider(impl: MessageMetaProviderImpl): MessageMetaProvider
-
-    @Binds
-    fun bindEmergencyContactProvider(impl: EmergencyContactProviderImpl): EmergencyContactProvider
-
-    @Binds
-    fun bindSettingsProvider(impl: SettingsProviderImpl): SettingsProvider
-
-    @Binds
-    fun bindContactProvider(impl: ContactProviderImpl): ContactProvider
-
-    @Binds
-    fun bindCalendarGroupProvider(impl: CalendarGroupProviderImpl): CalendarGroupProvider
-
-    @Binds
-    fun bindRelativeProvider(impl: RelativeProviderImpl): RelativeProvider
-
-    @Binds
-    fun bindIpayouTransactionProvider(impl: IpayouTransactionProviderImpl): IpayouTransactionProvider
-
-    @Binds
-    fun bindIpayouFundingSourceProvider(impl: IpayouFundingSourceProviderImpl): IpayouFundingSourceProvider
-
-    @Binds
-    fun bindSubscriptionProvider(impl: SubscriptionProviderImpl): SubscriptionProvider
-
-    @Binds
-    fun bindUpdatesResponseSaver(impl: UpdatesResponseSaverImpl): UpdatesResponseSaver
+    @Binds fun bindParentProvider(impl: ParentProviderImpl): ParentProvider
+    @Binds fun bindChatProvider(impl: ChatProviderImpl): ChatProvider
+    @Binds fun bindRelationProvider(impl: RelationProviderImpl): RelationProvider
+    @Binds fun bindAssetProvider(impl: AssetProviderImpl): AssetProvider
+    @Binds fun bindEventProvider(impl: EventProviderImpl): EventProvider
+    @Binds fun bindCheckInProvider(impl: CheckInProviderImpl): CheckInProvider
+    @Binds fun bindConsumableDetailsProvider(impl: ConsumableDetailsProviderImpl): ConsumableDetailsProvider
+    @Binds fun bindActionRequestProvider(impl: ActionRequestProviderImpl): ActionRequestProvider
+    @Binds fun bindMessageHistoryProvider(impl: MessageHistoryProviderImpl): MessageHistoryProvider
+    @Binds fun bindMessageMetaProvider(impl: MessageMetaProviderImpl): MessageMetaProvider
+    @Binds fun bindEmergencyContactProvider(impl: EmergencyContactProviderImpl): EmergencyContactProvider
+    @Binds fun bindSettingsProvider(impl: SettingsProviderImpl): SettingsProvider
+    @Binds fun bindContactProvider(impl: ContactProviderImpl): ContactProvider
+    @Binds fun bindCalendarGroupProvider(impl: CalendarGroupProviderImpl): CalendarGroupProvider
+    @Binds fun bindRelativeProvider(impl: RelativeProviderImpl): RelativeProvider
+    @Binds fun bindIpayouTransactionProvider(impl: IpayouTransactionProviderImpl): IpayouTransactionProvider
+    @Binds fun bindIpayouFundingSourceProvider(impl: IpayouFundingSourceProviderImpl): IpayouFundingSourceProvider
+    @Binds fun bindSubscriptionProvider(impl: SubscriptionProviderImpl): SubscriptionProvider
+    @Binds fun bindUpdatesResponseSaver(impl: UpdatesResponseSaverImpl): UpdatesResponseSaver
+    @Binds fun bindFamilyProvider(impl: FamilyProviderImpl): FamilyProvider
 }

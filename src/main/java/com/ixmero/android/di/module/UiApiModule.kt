@@ -1,7 +1,12 @@
 package com.ixmero.android.di.module
 
+import com.ixmero.android.deeplink.DeepLinkHelperImpl
+import com.ixmero.calendar.navigation.CalendarNavigateImpl
+import com.ixmero.calendarapi.navigation.CalendarNavigate
 import com.ixmero.calls.starter.CallsStarterImpl
 import com.ixmero.calls_api.navigation.CallsStarter
+import com.ixmero.circles.navigation.CirclesNavigateImpl
+import com.ixmero.circlesapi.navigation.CirclesNavigate
 import com.ixmero.common.ui.navigation.SharedFragmentsResult
 import com.ixmero.common.ui.navigation.SharedFragmentsResultImpl
 import com.ixmero.common.ui.navigation.SharedFragmentsResultStateManager
@@ -9,6 +14,15 @@ import com.ixmero.login.starter.LoginStarterImpl
 import com.ixmero.loginapi.navigation.LoginStarter
 import com.ixmero.main.MainStarterImpl
 import com.ixmero.mainapi.navigation.MainStarter
+import com.ixmero.navigation.deeplink.DeepLinkHelper
+import com.ixmero.expenses.navigation.ExpenseNavigateImpl
+import com.ixmero.expensesapi.navigation.ExpenseNavigate
+import com.ixmero.ipayou.navigation.IpayouNavigateImpl
+import com.ixmero.ipayouapi.navigation.IpayouNavigate
+import com.ixmero.statistic.navigation.StatisticsNavigateImpl
+import com.ixmero.statisticapi.navigation.StatisticsNavigate
+import com.ixmero.parentingtime.navigation.ParentingTimeNavigateImpl
+import com.ixmero.parentingtimeapi.navigation.ParentingTimeNavigate
 import dagger.Binds
 import dagger.Module
 
@@ -18,18 +32,16 @@ import dagger.Module
 @Module
 interface UiApiModule {
 
-    @Binds
-    fun bindLoginStarter(impl: LoginStarterImpl): LoginStarter
-
-    @Binds
-    fun bindMainStarter(impl: MainStarterImpl): MainStarter
-
-    @Binds
-    fun bindCallsStarter(impl: CallsStarterImpl): CallsStarter
-
-    @Binds
-    fun bindSharedFragmentsResult(impl: SharedFragmentsResultImpl): SharedFragmentsResult
-
-    @Binds
-    fun bindSharedFragmentsResultStateManager(impl: SharedFragmentsResultImpl): SharedFragmentsResultStateManager
+    @Binds fun bindLoginStarter(impl: LoginStarterImpl): LoginStarter
+    @Binds fun bindMainStarter(impl: MainStarterImpl): MainStarter
+    @Binds fun bindCallsStarter(impl: CallsStarterImpl): CallsStarter
+    @Binds fun bindSharedFragmentsResult(impl: SharedFragmentsResultImpl): SharedFragmentsResult
+    @Binds fun bindSharedFragmentsResultStateManager(impl: SharedFragmentsResultImpl): SharedFragmentsResultStateManager
+    @Binds fun bindDeepLinkHelper(impl: DeepLinkHelperImpl): DeepLinkHelper
+    @Binds fun bindCirclesNavigate(impl: CirclesNavigateImpl): CirclesNavigate
+    @Binds fun bindExpenseNavigate(impl: ExpenseNavigateImpl): ExpenseNavigate
+    @Binds fun bindIpayouNavigate(impl: IpayouNavigateImpl): IpayouNavigate
+    @Binds fun bindStatisticsNavigate(impl: StatisticsNavigateImpl): StatisticsNavigate
+    @Binds fun bindCalendarNavigate(impl: CalendarNavigateImpl): CalendarNavigate
+    @Binds fun bindParentingTimeNavigate(impl: ParentingTimeNavigateImpl): ParentingTimeNavigate
 }

@@ -1,9 +1,21 @@
 package com.ixmero.android.di.module
 
+import com.ixmero.main.usecase.UsercentricsInteractorImpl
+import com.ixmero.mainapi.usecase.UsercentricsInteractor
+import com.ixmero.parentingtime.usecase.ParentingTimeInteractorImpl
+import com.ixmero.parentingtime.usecase.ParentingTimeStatisticInteractorImpl
+import com.ixmero.parentingtimeapi.usecase.ParentingTimeInteractor
+import com.ixmero.parentingtimeapi.usecase.ParentingTimeStatisticInteractor
+import dagger.Binds
 import dagger.Module
 
 /**
- * Empty module; no bindings are declared here.
+ * Binds the features' interactor interfaces to their implementations.
  */
 @Module
-interface UseCaseModule
+interface UseCaseModule {
+
+    @Binds fun bindUsercentricsInteractor(impl: UsercentricsInteractorImpl): UsercentricsInteractor
+    @Binds fun bindParentingTimeInteractor(impl: ParentingTimeInteractorImpl): ParentingTimeInteractor
+    @Binds fun bindParentingTimeStatisticInteractor(impl: ParentingTimeStatisticInteractorImpl): ParentingTimeStatisticInteractor
+}

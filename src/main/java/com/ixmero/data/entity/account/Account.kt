@@ -2,10 +2,13 @@ package com.ixmero.data.entity.account
 
 import android.os.Parcelable
 import androidx.room.Entity
+import androidx.room.Ignore
 import androidx.room.PrimaryKey
 import com.google.gson.annotations.JsonAdapter
 import com.google.gson.annotations.SerializedName
+import com.ixmero.data.entity.parent.Parent
 import com.ixmero.data.utils.datetime.InstantAdapter
+import kotlinx.parcelize.IgnoredOnParcel
 import kotlinx.parcelize.Parcelize
 import org.threeten.bp.Instant
 
@@ -25,4 +28,10 @@ data class Account(
     /** The profile is complete once the account has a first and a last name. */
     val isFilled: Boolean
         get() = !firstName.isNullOrBlank() && !lastName.isNullOrBlank()
+
+    /** The parent profile the server sends with the account (answer to a profile update); not a column. */
+    @Ignore
+    @IgnoredOnParcel
+    @SerializedName("parent")
+    var parent: Parent? = null
 }

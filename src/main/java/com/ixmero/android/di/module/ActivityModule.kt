@@ -5,5 +5,7 @@ import dagger.Module
 /**
  * The dagger-android injectors of the activities in the build.
  */
-@Module(includes = [ActivityModule_LoginActivityInjector::class, ActivityModule_StartActivityInjector::class])
+@Module(includes = [ActivityModule_LoginActivityInjector::class, ActivityModule_StartActivityInjector::class,
+    ActivityModule_ReminderActivityInjector::class,
+])
 interface ActivityModule

@@ -1,9 +1,12 @@
 package com.ixmero.android.di.module
 
+import com.ixmero.android.deeplink.DeepLinkHelperImpl
 import com.ixmero.calendar.navigation.CalendarNavigateImpl
 import com.ixmero.calendarapi.navigation.CalendarNavigate
 import com.ixmero.calls.starter.CallsStarterImpl
 import com.ixmero.calls_api.navigation.CallsStarter
+import com.ixmero.circles.navigation.CirclesNavigateImpl
+import com.ixmero.circlesapi.navigation.CirclesNavigate
 import com.ixmero.common.ui.navigation.SharedFragmentsResult
 import com.ixmero.common.ui.navigation.SharedFragmentsResultImpl
 import com.ixmero.common.ui.navigation.SharedFragmentsResultStateManager
@@ -11,6 +14,7 @@ import com.ixmero.login.starter.LoginStarterImpl
 import com.ixmero.loginapi.navigation.LoginStarter
 import com.ixmero.main.MainStarterImpl
 import com.ixmero.mainapi.navigation.MainStarter
+import com.ixmero.navigation.deeplink.DeepLinkHelper
 import com.ixmero.expenses.navigation.ExpenseNavigateImpl
 import com.ixmero.expensesapi.navigation.ExpenseNavigate
 import com.ixmero.ipayou.navigation.IpayouNavigateImpl
@@ -44,6 +48,10 @@ interface UiApiModule {
     fun bindSharedFragmentsResultStateManager(impl: SharedFragmentsResultImpl): SharedFragmentsResultStateManager
 
     @Binds
+    fun bindDeepLinkHelper(impl: DeepLinkHelperImpl): DeepLinkHelper
+    fun bindCirclesNavigate(impl: CirclesNavigateImpl): CirclesNavigate
+
+    @Binds
     fun bindExpenseNavigate(impl: ExpenseNavigateImpl): ExpenseNavigate
 
     @Binds
@@ -51,6 +59,8 @@ interface UiApiModule {
 
     @Binds
     fun bindStatisticsNavigate(impl: StatisticsNavigateImpl): StatisticsNavigate
+
+    @Binds
     fun bindCalendarNavigate(impl: CalendarNavigateImpl): CalendarNavigate
 
     @Binds

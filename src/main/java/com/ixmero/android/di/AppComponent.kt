@@ -13,6 +13,7 @@ import com.ixmero.android.di.module.UiApiModule
 import com.ixmero.android.di.module.UtilsModule
 import com.ixmero.android.di.module.ViewModelModule
 import com.ixmero.chat.di.ChatUseCaseModule
+import com.ixmero.login.di.LoginModule
 import com.ixmero.data.sharedprefereces.PrefUserInfo
 import com.ixmero.main.di.MainModule
 import dagger.BindsInstance
@@ -29,6 +30,7 @@ import javax.inject.Singleton
         ApiModule::class,
         AppModule::class,
         ChatUseCaseModule::class,
+        LoginModule::class,
         DataModule::class,
         DbModule::class,
         FragmentModule::class,

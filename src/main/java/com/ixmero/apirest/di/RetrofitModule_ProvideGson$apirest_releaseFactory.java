@@ -29,10 +29,10 @@ public final class RetrofitModule_ProvideGson$apirest_releaseFactory implements 
   public Converter.Factory get() {
     // Both strategies share one type, so swapping these providers would still compile but pass the
     // strategies in reversed roles.
-    return provideGson(module, exclusionStrategyProvider.get(), secondExclusionStrategyProvider.get());
+    return provideGson$apirest_release(module, exclusionStrategyProvider.get(), secondExclusionStrategyProvider.get());
   }
 
-  public static Converter.Factory provideGson(RetrofitModule instance,
+  public static Converter.Factory provideGson$apirest_release(RetrofitModule instance,
       ExclusionStrategy exclusionStrategy, ExclusionStrategy secondExclusionStrategy) {
     return Preconditions.checkNotNullFromProvides(instance.provideGson$apirest_release(exclusionStrategy, secondExclusionStrategy));
   }

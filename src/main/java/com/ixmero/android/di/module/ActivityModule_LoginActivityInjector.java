@@ -2,7 +2,6 @@ package com.ixmero.android.di.module;
 
 import com.ixmero.common.scope.ActivityScope;
 import com.ixmero.login.LoginActivity;
-import com.ixmero.login.di.LoginModule;
 
 import dagger.Binds;
 import dagger.Subcomponent;
@@ -20,7 +19,7 @@ public abstract class ActivityModule_LoginActivityInjector {
   abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(LoginActivitySubcomponent.Factory builder);
 
   @ActivityScope
-  @Subcomponent(modules = LoginModule.class)
+  @Subcomponent
   public interface LoginActivitySubcomponent extends AndroidInjector<LoginActivity> {
     @Subcomponent.Factory
     interface Factory extends AndroidInjector.Factory<LoginActivity> {

@@ -10,6 +10,14 @@ import dagger.Module
         FragmentModule_TabContainerFragmentInjector::class,
         FragmentModule_CheckMessageFragmentInjector::class,
         FragmentModule_SuggestedMessageFragmentInjector::class,
+        FragmentModule_VerificationFragmentInjector::class,
+        FragmentModule_TwoFactorPhoneAuthFragmentInjector::class,
+        FragmentModule_TwoFactorEmailAuthInjector::class,
+        FragmentModule_TfaSendCodeFragmentInjector::class,
+        FragmentModule_TfaEnterCodeFragmentInjector::class,
+        FragmentModule_ChangePhoneFragmentInjector::class,
+        FragmentModule_ChangeEmailFragmentInjector::class,
+        FragmentModule_AuthFragmentInjector::class,
     ]
 )
 interface FragmentModule

@@ -28,7 +28,7 @@ public final class CheckMessageFragment_MembersInjector implements MembersInject
    * Stores the Lazy itself, so chatNavigate is resolved on its first get() rather than at
    * injection.
    */
-  public static void injectLazy(CheckMessageFragment instance,
+  public static void injectChatNavigate(CheckMessageFragment instance,
       Lazy chatNavigate) {
     instance.chatNavigate = chatNavigate;
   }

@@ -14,7 +14,7 @@ public final class SuggestedMessageFragment_MembersInjector implements MembersIn
   @Override
   public void injectMembers(SuggestedMessageFragment instance) {
     SuggestedMessageFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
-    SuggestedMessageFragment_MembersInjector.injectLazy(instance, chatNavigateProvider.get());
+    SuggestedMessageFragment_MembersInjector.injectChatNavigate(instance, chatNavigateProvider.get());
   }
 
   public static void injectViewModelFactory(SuggestedMessageFragment instance,
@@ -25,7 +25,7 @@ public final class SuggestedMessageFragment_MembersInjector implements MembersIn
   /**
    * Stores the Lazy itself without calling get(), so its target is not resolved during injection.
    */
-  public static void injectLazy(SuggestedMessageFragment instance, Lazy lazy) {
+  public static void injectChatNavigate(SuggestedMessageFragment instance, Lazy lazy) {
     instance.chatNavigate = lazy;
   }
 

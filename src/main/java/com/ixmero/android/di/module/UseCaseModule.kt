@@ -18,4 +18,7 @@ interface UseCaseModule {
     @Binds fun bindUsercentricsInteractor(impl: UsercentricsInteractorImpl): UsercentricsInteractor
     @Binds fun bindParentingTimeInteractor(impl: ParentingTimeInteractorImpl): ParentingTimeInteractor
     @Binds fun bindParentingTimeStatisticInteractor(impl: ParentingTimeStatisticInteractorImpl): ParentingTimeStatisticInteractor
+
+    @Binds
+    fun bindUsercentricsInteractor(impl: UsercentricsInteractorImpl): UsercentricsInteractor
 }

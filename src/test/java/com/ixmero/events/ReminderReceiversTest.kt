@@ -5,7 +5,6 @@ import android.app.Notification
 import android.app.PendingIntent
 import android.content.Context
 import android.content.Intent
-import android.net.Uri
 import androidx.test.core.app.ApplicationProvider
 import com.ixmero.data.calls.CallPushData
 import com.ixmero.data.entity.event.Event
@@ -13,12 +12,15 @@ import com.ixmero.data.entity.request.Request
 import com.ixmero.data.entity.request.RequestState
 import com.ixmero.data.entity.request.RequestType
 import com.ixmero.data.model.statistic.Direction
+import android.widget.TextView
+import com.ixmero.android.deeplink.DeepLinkHelperImpl
 import com.ixmero.events.reminders.ReminderUtilsImpl
+import com.ixmero.events.reminders.activity.ReminderActivity
+import org.robolectric.Robolectric
 import com.ixmero.events.reminders.receivers.AutoStartUpReceiver
 import com.ixmero.events.reminders.receivers.PaymentReminderReceiver
 import com.ixmero.events.reminders.receivers.ReminderReceiver
 import com.ixmero.events.usecase.EventInteractorImpl
-import com.ixmero.navigation.deeplink.DeepLinkHelper
 import com.ixmero.notificationapi.usecase.NotificationInteractor
 import com.ixmero.requestsapi.usecase.RequestsInteractor
 import androidx.room.Room
@@ -42,7 +44,7 @@ import java.util.Collections
  * The alarm receivers as the system starts them: a reboot sets the stored reminders again, a
  * fired event reminder is shown and the event's next reminder is set, a payment reminder is shown
  * while its request is still unpaid.
- * NotificationInteractorImpl and DeepLinkHelperImpl are not in the build: what reaches them is recorded.
+ * NotificationInteractorImpl is not in the build: what reaches it is recorded.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = EventsTestApp::class)
@@ -54,7 +56,6 @@ class ReminderReceiversTest {
     private val reminderUtils = ReminderUtilsImpl(app)
     private val eventInteractor = EventInteractorImpl(stored, stored, reminderUtils)
     private val shown = Collections.synchronizedList(mutableListOf<NotificationInteractor.Data>())
-    private val remindersOpened = Collections.synchronizedList(mutableListOf<Triple<String, String, Instant>>())
     private var requestRemindersRestored = 0
 
     init {
@@ -67,13 +68,13 @@ class ReminderReceiversTest {
                 is PaymentReminderReceiver -> {
                     receiver.requestProvider = RequestProviderImpl(db.requestDao)
                     receiver.notificationInteractor = notifications
-                    receiver.deepLinkHelper = deepLinks
+                    receiver.deepLinkHelper = DeepLinkHelperImpl(app)
                 }
                 is ReminderReceiver -> {
                     receiver.eventProvider = stored
                     receiver.reminderUtils = reminderUtils
                     receiver.notificationInteractor = notifications
-                    receiver.deepLinkHelper = deepLinks
+                    receiver.deepLinkHelper = DeepLinkHelperImpl(app)
                 }
             }
         }
@@ -121,7 +122,11 @@ class ReminderReceiversTest {
         awaitUntil { alarms.scheduledAlarms.isNotEmpty() }
 
         assertEquals("Piano", shown.single().text)
-        assertEquals(Triple("Piano", "Bring the notes", occurrence), remindersOpened.single())
+        // The notification opens the alarm screen with the reminder.
+        val opens = shadowOf(shown.single().pendingIntent!!).savedIntents.last()
+        val screen = Robolectric.buildActivity(ReminderActivity::class.java, opens).setup().get()
+        assertEquals("Piano", screen.findViewById<TextView>(R.id.t0).text.toString())
+        assertEquals("Bring the notes", screen.findViewById<TextView>(R.id.v0).text.toString())
         val next = occurrence.plus(7, ChronoUnit.DAYS)
         assertEquals(next.minusSeconds(3600).toEpochMilli(), alarms.scheduledAlarms.single().triggerAtTime)
 
@@ -157,15 +162,6 @@ class ReminderReceiversTest {
         override fun getAllByParamsLive(ids: List<String>?, types: List<RequestType>, states: List<RequestState>, direction: Direction, startDate: Instant?, endDate: Instant?) = throw UnsupportedOperationException()
         override fun fetchRequests(participantId: String?, requestsTypes: List<RequestType>, startDate: Instant, endDate: Instant, direction: Direction) = throw UnsupportedOperationException()
         override fun restoreReminders() { requestRemindersRestored++ }
-    }
-
-    private val pending: PendingIntent
-        get() = PendingIntent.getActivity(app, 0, Intent(), PendingIntent.FLAG_IMMUTABLE)
-
-    private val deepLinks = object : DeepLinkHelper {
-        override fun createViewIntent(uri: Uri) = pending
-        override fun createReminderIntent(title: String, text: String, date: Instant) = pending.also { remindersOpened += Triple(title, text, date) }
-        override fun createLauncherIntent() = pending
     }
 
     private val notifications = object : NotificationInteractor {

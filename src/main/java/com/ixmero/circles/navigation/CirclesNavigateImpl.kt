@@ -1,6 +1,7 @@
 package com.ixmero.circles.navigation
 
 import com.github.terrakok.cicerone.Screen
+import com.ixmero.circles.circle.edit.CircleEditFragment
 import com.ixmero.circles.circle.picker.CirclesPickerFragment
 import com.ixmero.circles.relative.info.matchchildren.success.ChildrenMatchSuccessFragment
 import com.ixmero.circlesapi.navigation.CirclesNavigate
@@ -36,7 +37,7 @@ class CirclesNavigateImpl @Inject constructor() : CirclesNavigate {
 
     override fun circleSelectorScreen(): Screen = fragmentScreen { CirclesPickerFragment.newInstance() }
 
-    override fun circleEdit(params: CircleEditParams): Screen = notInBuild("CircleEditFragment")
+    override fun circleEdit(params: CircleEditParams): Screen = fragmentScreen { CircleEditFragment.newInstance(params) }
 
     override fun circleConnectScreen(params: CircleConnectParams): Screen = notInBuild("CircleConnectFragment")
 

@@ -5,6 +5,7 @@ import com.ixmero.data.api.exception.SubscriptionRequiredException
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.plus
 import moxy.MvpPresenter
 import moxy.presenterScope
@@ -44,5 +45,15 @@ abstract class BasePresenter<V : BaseView> : MvpPresenter<V>() {
     /** Failures that need no special screen; subclasses narrow this. */
     open fun handleError(throwable: Throwable) {
         viewState.showError(throwable)
+    }
+
+    /** Awaits [request] with the progress shown, and hides it again however the request ends. */
+    protected suspend fun <T> loadingWithProgress(request: Deferred<T>): T {
+        viewState.showLoading(true)
+        try {
+            return request.await()
+        } finally {
+            viewState.showLoading(false)
+        }
     }
 }

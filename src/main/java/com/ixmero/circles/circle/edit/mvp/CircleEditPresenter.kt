@@ -45,8 +45,8 @@ class CircleEditPresenter @Inject constructor(
         scope.launch {
             validator.validateFamilyName(familyName)
             val familyModel = family.copy(name = familyName)
-            // A null isLocal counts as remote, so the rename goes through the API.
-            if (family.isLocal == true) {
+            // A circle another account owns is renamed only on this device; the owner's rename goes through the API.
+            if (family.accountUuid != prefUserInfo.accountUuid) {
                 familyProvider.update(familyModel)
             } else {
                 // exit runs only after loadingWithProgress returns.
@@ -58,7 +58,7 @@ class CircleEditPresenter @Inject constructor(
 
     fun checkIsEmptyCircleAndShowConfirmDialog() {
         scope.launch {
-            val userId = prefUserInfo.getUserId()
+            val userId = prefUserInfo.getMyUuid()
             val relatives = relativeProvider.findByMyAndFamily(userId, family.uuid)
             // Deletion is offered only when this user has no relatives left in the circle.
             if (relatives.isEmpty()) {
@@ -71,7 +71,7 @@ class CircleEditPresenter @Inject constructor(
 
     fun deleteCircle() {
         scope.launch {
-            if (family.isLocal == true) {
+            if (family.accountUuid != prefUserInfo.accountUuid) {
                 familyProvider.deleteByUuid(family.uuid)
                 viewState.exit()
             } else {

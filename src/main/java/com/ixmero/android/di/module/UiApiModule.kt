@@ -1,5 +1,6 @@
 package com.ixmero.android.di.module
 
+import com.ixmero.android.deeplink.DeepLinkHelperImpl
 import com.ixmero.calendar.navigation.CalendarNavigateImpl
 import com.ixmero.calendarapi.navigation.CalendarNavigate
 import com.ixmero.calls.starter.CallsStarterImpl
@@ -13,6 +14,7 @@ import com.ixmero.login.starter.LoginStarterImpl
 import com.ixmero.loginapi.navigation.LoginStarter
 import com.ixmero.main.MainStarterImpl
 import com.ixmero.mainapi.navigation.MainStarter
+import com.ixmero.navigation.deeplink.DeepLinkHelper
 import com.ixmero.expenses.navigation.ExpenseNavigateImpl
 import com.ixmero.expensesapi.navigation.ExpenseNavigate
 import com.ixmero.ipayou.navigation.IpayouNavigateImpl
@@ -30,36 +32,16 @@ import dagger.Module
 @Module
 interface UiApiModule {
 
-    @Binds
-    fun bindLoginStarter(impl: LoginStarterImpl): LoginStarter
-
-    @Binds
-    fun bindMainStarter(impl: MainStarterImpl): MainStarter
-
-    @Binds
-    fun bindCallsStarter(impl: CallsStarterImpl): CallsStarter
-
-    @Binds
-    fun bindSharedFragmentsResult(impl: SharedFragmentsResultImpl): SharedFragmentsResult
-
-    @Binds
-    fun bindSharedFragmentsResultStateManager(impl: SharedFragmentsResultImpl): SharedFragmentsResultStateManager
-
-    @Binds
-    fun bindCirclesNavigate(impl: CirclesNavigateImpl): CirclesNavigate
-
-    @Binds
-    fun bindExpenseNavigate(impl: ExpenseNavigateImpl): ExpenseNavigate
-
-    @Binds
-    fun bindIpayouNavigate(impl: IpayouNavigateImpl): IpayouNavigate
-
-    @Binds
-    fun bindStatisticsNavigate(impl: StatisticsNavigateImpl): StatisticsNavigate
-
-    @Binds
-    fun bindCalendarNavigate(impl: CalendarNavigateImpl): CalendarNavigate
-
-    @Binds
-    fun bindParentingTimeNavigate(impl: ParentingTimeNavigateImpl): ParentingTimeNavigate
+    @Binds fun bindLoginStarter(impl: LoginStarterImpl): LoginStarter
+    @Binds fun bindMainStarter(impl: MainStarterImpl): MainStarter
+    @Binds fun bindCallsStarter(impl: CallsStarterImpl): CallsStarter
+    @Binds fun bindSharedFragmentsResult(impl: SharedFragmentsResultImpl): SharedFragmentsResult
+    @Binds fun bindSharedFragmentsResultStateManager(impl: SharedFragmentsResultImpl): SharedFragmentsResultStateManager
+    @Binds fun bindDeepLinkHelper(impl: DeepLinkHelperImpl): DeepLinkHelper
+    @Binds fun bindCirclesNavigate(impl: CirclesNavigateImpl): CirclesNavigate
+    @Binds fun bindExpenseNavigate(impl: ExpenseNavigateImpl): ExpenseNavigate
+    @Binds fun bindIpayouNavigate(impl: IpayouNavigateImpl): IpayouNavigate
+    @Binds fun bindStatisticsNavigate(impl: StatisticsNavigateImpl): StatisticsNavigate
+    @Binds fun bindCalendarNavigate(impl: CalendarNavigateImpl): CalendarNavigate
+    @Binds fun bindParentingTimeNavigate(impl: ParentingTimeNavigateImpl): ParentingTimeNavigate
 }

@@ -1,5 +1,7 @@
 package com.ixmero.android.di.module
 
+import com.ixmero.main.usecase.UsercentricsInteractorImpl
+import com.ixmero.mainapi.usecase.UsercentricsInteractor
 import com.ixmero.parentingtime.usecase.ParentingTimeInteractorImpl
 import com.ixmero.parentingtime.usecase.ParentingTimeStatisticInteractorImpl
 import com.ixmero.parentingtimeapi.usecase.ParentingTimeInteractor
@@ -8,10 +10,12 @@ import dagger.Binds
 import dagger.Module
 
 /**
- * Binds the features' use-case interfaces to their implementations.
+ * Binds the features' interactor interfaces to their implementations.
  */
 @Module
 interface UseCaseModule {
+
+    @Binds fun bindUsercentricsInteractor(impl: UsercentricsInteractorImpl): UsercentricsInteractor
     @Binds fun bindParentingTimeInteractor(impl: ParentingTimeInteractorImpl): ParentingTimeInteractor
     @Binds fun bindParentingTimeStatisticInteractor(impl: ParentingTimeStatisticInteractorImpl): ParentingTimeStatisticInteractor
 }

@@ -74,7 +74,8 @@ class BackendStandIn : AutoCloseable {
                 ?.let { email ->
                     // Payments (ipayou) need a paid subscription (see the purchase operations below).
                     if (path.startsWith("/ipayou") && email !in subscribed) error(402, 402000, "Subscription required")
-                    else Regex("/chats/([^/]+)/messages").matchEntire(path)?.takeIf { request.method == "POST" }
+                    else ipayou(email, request.method.orEmpty(), path, request)
+                    ?: Regex("/chats/([^/]+)/messages").matchEntire(path)?.takeIf { request.method == "POST" }
                         ?.let { json(sendMessage(email, it.groupValues[1], request.body.readUtf8())) }
                     ?: rest(request.method.orEmpty(), "$email$path", request.body.readUtf8())
                 }
@@ -101,6 +102,53 @@ class BackendStandIn : AutoCloseable {
         if (old !is JsonObject || sent !is JsonObject) return sent
         return old.deepCopy().also { merged -> sent.entrySet().forEach { (k, v) -> merged.add(k, v) } }
     }
+
+    // ---- iPayou money moves: a one-time password (ipayou/otp) is "emailed" ([sentOtpCode]); send_money and
+    // withdraw need its token and code in the MFA headers and become transactions of the sender ----
+    /** One-time passwords by MFA token: the account they were sent to and the code. */
+    private val otpCodes = ConcurrentHashMap<String, Pair<String, String>>()
+    private val transactions = CopyOnWriteArrayList<JsonObject>()
+
+    private fun ipayou(email: String, method: String, path: String, request: RecordedRequest): MockResponse? {
+        if (method != "POST") return null
+        if (path == "/ipayou/otp") {
+            val token = UUID.randomUUID().toString()
+            otpCodes[token] = email to (100000 + Math.floorMod(token.hashCode(), 900000)).toString()
+            return json(JsonObject().apply {
+                addProperty("mfa_token", token)
+                addProperty("masked_email", email.replace(Regex("(?<=.).(?=[^@]*@)"), "*"))
+            })
+        }
+        val send = Regex("/ipayou/relatives/([^/]+)/send_money").matchEntire(path)
+        val withdraw = Regex("/ipayou/funding_sources/([^/]+)/withdraw").matchEntire(path)
+        if (send == null && withdraw == null) return null
+        val token = request.getHeader("X-AppClose-MFA-Token").orEmpty()
+        if (otpCodes[token] != email to request.getHeader("X-AppClose-MFA-Code")) return error(400, 400161, "Wrong or used code")
+        otpCodes.remove(token)
+        val sent = request.body.readUtf8().takeIf { it.isNotBlank() }?.let { JsonParser.parseString(it).asJsonObject }
+        val transaction = JsonObject().apply {
+            addProperty("uuid", UUID.randomUUID().toString())
+            addProperty("status", "pending")
+            addProperty("from", email)
+            if (send != null) {
+                addProperty("type", "send_money")
+                addProperty("to", send.groupValues[1])
+                add("amount", sent?.get("value") ?: JsonNull.INSTANCE)
+                add("memo", sent?.get("memo") ?: JsonNull.INSTANCE)
+            } else {
+                addProperty("type", "withdraw")
+                addProperty("to", withdraw!!.groupValues[1])
+            }
+        }
+        transactions += transaction
+        return json(transaction)
+    }
+
+    /** The code of the one-time password sent for [mfaToken], as the user reads it in the email. */
+    fun sentOtpCode(mfaToken: String): String? = otpCodes[mfaToken]?.second
+
+    /** The money moves the backend took, in no particular order. */
+    fun ipayouTransactions(): List<JsonObject> = transactions.toList()
 
     // ---- Chat messages: sent over REST (chats/{uuid}/messages), kept as "messages" records (the socket's
     // "messages" filter reads them back) and pushed to the joined sockets ----

@@ -1,7 +1,9 @@
 package com.ixmero.ipayou.di
 
+import com.ixmero.ipayou.usecase.DeferredTransactionInteractorImpl
 import com.ixmero.ipayou.usecase.IpayouInteractorImpl
 import com.ixmero.ipayou.usecase.IpayouStateRendererImpl
+import com.ixmero.ipayouapi.usecase.DeferredTransactionInteractor
 import com.ixmero.ipayouapi.usecase.IpayouInteractor
 import com.ixmero.ipayouapi.usecase.IpayouStateRenderer
 import dagger.Binds
@@ -15,4 +17,7 @@ abstract class IpayouBindsModule {
 
     @Binds
     abstract fun bindInteractor(impl: IpayouInteractorImpl): IpayouInteractor
+
+    @Binds
+    abstract fun bindDeferredTransactionInteractor(impl: DeferredTransactionInteractorImpl): DeferredTransactionInteractor
 }

@@ -38,6 +38,9 @@ data class ParentDaysTemplate(
         @SerializedName("template_repeating_weekdays") TEMPLATE_REPEATING_WEEKDAYS,
         @SerializedName("template_alternating_days") TEMPLATE_ALTERNATING_DAYS,
         @SerializedName("template_holidays") TEMPLATE_HOLIDAYS,
-        @SerializedName("template_summer_break") TEMPLATE_SUMMER_BREAK
+        @SerializedName("template_summer_break") TEMPLATE_SUMMER_BREAK,
+        @SerializedName("template_2_2_3") TEMPLATE_2_2_3,
+        @SerializedName("template_2_2_5_5") TEMPLATE_2_2_5_5,
+        @SerializedName("template_3_4_4_3") TEMPLATE_3_4_4_3
     }
 }

@@ -5,7 +5,7 @@ import com.ixmero.parentingtime.template.wizard.mvp.model.ParentingTimeViewData
 import org.threeten.bp.ZonedDateTime
 
 /**
- * Options for one template. copy() returns a new instance, so the caller can change the var fields
+ * Options for one template. copyOptions() returns a new instance, so the caller can change the var fields
  * without touching the original.
  */
 interface ParentTimeOptionsViewData : ParentingTimeViewData {
@@ -13,5 +13,5 @@ interface ParentTimeOptionsViewData : ParentingTimeViewData {
     var subrangeStartDateTime: ZonedDateTime?
     var subrangeEndDateTime: ZonedDateTime?
 
-    fun copy(): ParentTimeOptionsViewData
+    fun copyOptions(): ParentTimeOptionsViewData
 }

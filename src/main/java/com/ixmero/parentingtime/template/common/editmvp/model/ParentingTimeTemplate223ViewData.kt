@@ -20,7 +20,7 @@ data class ParentingTimeTemplate223ViewData(
      * Passes every field to the data-class copy. The copy is shallow, so the possibleVariation
      * list is shared with the original.
      */
-    override fun copy(): ParentTimeOptionsViewData {
+    override fun copyOptions(): ParentTimeOptionsViewData {
         return copy(
             templateType,
             subrangeStartDateTime,

@@ -1,0 +1,36 @@
+package com.ixmero.parentingtime.utils
+
+import com.ixmero.data.entity.parentdays.ParentDaysTemplateOptions.Variation
+import com.ixmero.parentingtime.customview.repeatwidget.ParentingTimeRepeat
+
+/*
+ * What each schedule template lets the user choose: the orders of a rotating pattern (which parent
+ * starts and how the blocks of days follow each other) and the ways a period repeats.
+ */
+
+/** The orders of the 2-2-3 rotation. */
+fun possibleVariationsFor223(): List<Variation> =
+    listOf(Variation.VARIATION_223, Variation.VARIATION_232, Variation.VARIATION_322)
+
+/** The orders of the 2-2-5-5 rotation. */
+fun possibleVariationsFor2255(): List<Variation> =
+    listOf(Variation.VARIATION_2255, Variation.VARIATION_5522, Variation.VARIATION_5225, Variation.VARIATION_2525, Variation.VARIATION_5252)
+
+/** The orders of the 3-4-4-3 rotation. */
+fun defaultPossibleVariation(): List<Variation> =
+    listOf(Variation.VARIATION_3443, Variation.VARIATION_4343, Variation.VARIATION_3434, Variation.VARIATION_4433, Variation.VARIATION_3344)
+
+/** A custom period: once, on a date, or every some weeks, months or years. */
+fun defaultRepeatTypes(): List<ParentingTimeRepeat> =
+    listOf(ParentingTimeRepeat.Never(), ParentingTimeRepeat.Date(), ParentingTimeRepeat.Week(), ParentingTimeRepeat.Month(), ParentingTimeRepeat.Year())
+
+/** The summer break comes once or every year. */
+fun summerBreakRepeatTypes(): List<ParentingTimeRepeat> =
+    listOf(ParentingTimeRepeat.Never(), ParentingTimeRepeat.Year())
+
+/** Week days come every some weeks (or on chosen weeks of the month), or every month. */
+fun repeatingWeekdaysRepeatTypes(): List<ParentingTimeRepeat> =
+    listOf(ParentingTimeRepeat.Week(), ParentingTimeRepeat.Month())
+
+/** The block lengths of alternating consecutive days, for each parent: one to seven days. */
+fun getConsecutiveDayValues(): List<Int> = (1..7).toList()

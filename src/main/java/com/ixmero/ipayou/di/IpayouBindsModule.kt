@@ -1,6 +1,10 @@
 package com.ixmero.ipayou.di
 
+import com.ixmero.ipayou.usecase.DeferredTransactionInteractorImpl
+import com.ixmero.ipayou.usecase.IpayouInteractorImpl
 import com.ixmero.ipayou.usecase.IpayouStateRendererImpl
+import com.ixmero.ipayouapi.usecase.DeferredTransactionInteractor
+import com.ixmero.ipayouapi.usecase.IpayouInteractor
 import com.ixmero.ipayouapi.usecase.IpayouStateRenderer
 import dagger.Binds
 import dagger.Module
@@ -10,4 +14,10 @@ import dagger.Module
 abstract class IpayouBindsModule {
     @Binds
     abstract fun bindStateRenderer(impl: IpayouStateRendererImpl): IpayouStateRenderer
+
+    @Binds
+    abstract fun bindInteractor(impl: IpayouInteractorImpl): IpayouInteractor
+
+    @Binds
+    abstract fun bindDeferredTransactionInteractor(impl: DeferredTransactionInteractorImpl): DeferredTransactionInteractor
 }

@@ -11,7 +11,8 @@ import dagger.Module
 import javax.inject.Singleton
 
 /**
- * The main feature's api bindings; joins AppComponent next to MainModule once the impls compile.
+ * The main feature's api bindings (in MainModule). NavigationHandlerImpl's RouteFactory also needs EventNavigate,
+ * RequestNavigate and NotesNavigate bound before anything in the graph asks for the NavigationHandler.
  */
 @Module
 internal abstract class MainBindingsModule {

@@ -11,7 +11,7 @@ import dagger.multibindings.Multibinds
  * ChatNavigate.chatsRootTab(), IpayouNavigate.openTabRoot(), CirclesNavigate.mainScreen(), the calendar's
  * root) once that navigate is bound; until then the tab opens empty.
  */
-@Module
+@Module(includes = [MainBindingsModule::class])
 abstract class MainModule {
 
     @Multibinds

@@ -41,10 +41,10 @@ class PushUpdatesWorker constructor(context: Context, params: WorkerParameters) 
     override suspend fun doWork() = withContext(backgroundDispatcher() + coroutineErrorHandler()) {
         // Nothing to fetch while push updates are turned off
         if (userPrefs.isPushUpdatesDisabled() || AppCommon.getInstance().appState().isRestricted()) {
-            return@withContext ListenableWorker.Result.c()
+            return@withContext ListenableWorker.Result.success()
         }
 
-        // Every path, including a failed fetch, returns the same Result.c(), so WorkManager sees
+        // Every path, including a failed fetch, returns the same Result.success(), so WorkManager sees
         // no difference between an error and a normal run.
         try {
             val response = pushService.getPushNotifications()
@@ -62,7 +62,7 @@ class PushUpdatesWorker constructor(context: Context, params: WorkerParameters) 
             Timber.e(ex)
         }
 
-        return@withContext ListenableWorker.Result.c()
+        return@withContext ListenableWorker.Result.success()
     }
 
     private suspend fun showNotification(pushData: PushDataResponse) {

@@ -73,6 +73,10 @@ class ApiChatServiceSocket @Inject constructor(
     override suspend fun loadSavedMessages(chatUuid: String, beforeUuid: String?, limit: Int): List<MessageForChat> =
         filter(hashMapOf("chat_uuid" to chatUuid, "before_uuid" to beforeUuid, "limit" to limit, "saved" to true), save = true)
 
+    override suspend fun markSeen(messageUuids: List<String>): List<MessageForChat> =
+        service.pushAndSave(WsRequest(hashMapOf("uuids" to messageUuids), "messages", "seen"))
+            .toReply<UpdatesResponse>()?.messages.orEmpty()
+
     private suspend fun filter(payload: HashMap<String, Any?>, save: Boolean): List<MessageForChat> {
         val updates = service.pushAndSave(WsRequest(payload, "messages", "filter"), save = false).toReply<UpdatesResponse>()
             ?: return emptyList()

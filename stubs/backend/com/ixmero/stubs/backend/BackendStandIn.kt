@@ -279,6 +279,12 @@ class BackendStandIn : AutoCloseable {
                     sockets.filter { it.first !== webSocket }.forEach { push(it.first, topic, event, record) }
                     updates(mapOf(topic to listOf(record)))
                 }
+                topic == "messages" && event == "seen" -> {
+                    val seenAt = Instant.now().toString()
+                    val seen = payload.getAsJsonArray("uuids")?.mapNotNull { records["messages"]?.get(it.asString) }.orEmpty()
+                    seen.forEach { it.addProperty("status", "seen"); it.addProperty("seen_at", seenAt); push("messages", "update", it) }
+                    updates(mapOf("messages" to seen))
+                }
                 event == "delete" -> {
                     records[topic]?.remove(payload.str("uuid"))
                     changedAt.remove(topic to payload.str("uuid"))

@@ -37,5 +37,8 @@ interface ApiChatService {
         messageTypes: List<MessageType>
     ): List<MessageForChat>
 
+    /** Marks the messages seen by the user; gives the messages the backend marked. */
+    suspend fun markSeen(messageUuids: List<String>): List<MessageForChat>
+
     suspend fun loadSavedMessages(chatUuid: String, beforeUuid: String? = null, limit: Int = 20): List<MessageForChat>
 }

@@ -4,10 +4,7 @@ import com.ixmero.data.model.seen.LocallySeen
 
 interface LocallySeenProvider {
     fun getLocallySeen(): LocallySeen
-    /**
-     * The action gets LocallySeen as its receiver and returns nothing, so it works through that
-     * receiver.
-     */
-    fun updateLocallySeen(updateAction: LocallySeen.() -> Unit)
+    /** Stores what the action makes of the current LocallySeen. */
+    fun updateLocallySeen(updateAction: (LocallySeen) -> LocallySeen)
     fun getSeenForChat(chatUuid: String): List<LocallySeen>
 }

@@ -13,6 +13,9 @@ object PrefUserInfo : KotprefModel() {
     /** Uuid of the signed-in account; empty when nobody is signed in. */
     var accountUuid by stringPref("")
 
+    /** What was seen and not yet confirmed by the backend (LocallySeen as JSON). */
+    var locallySeen by stringPref("")
+
     var accessToken by stringPref("")
 
     var sessionToken by stringPref("")

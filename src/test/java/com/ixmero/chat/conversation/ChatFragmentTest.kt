@@ -41,6 +41,15 @@ import com.ixmero.chat.screen.chat.mvp.ChatPresenter
 import com.ixmero.chat.screen.chat.mvp.model.ChatMessageFactory
 import com.ixmero.chatapi.navigation.params.ChatConversationParams
 import com.ixmero.common.ui.TestHostActivity
+import com.ixmero.common.usecase.seen.LocallySeenProviderImpl
+import com.ixmero.common.usecase.seen.SeenInteractor
+import com.ixmero.common.usecase.seen.delegate.SeenDelegateFactory
+import com.ixmero.common.usecase.seen.delegate.SeenMessagesDelegate
+import com.ixmero.common.usecase.seen.delegate.SeenRequestDelegate
+import com.ixmero.data.api.ApiRequestService
+import com.ixmero.data.api.socket.WsConnectivityFacade
+import com.ixmero.data.db.request.RequestProvider
+import com.ixmero.data.sharedprefereces.PrefRequest
 import com.ixmero.data.api.ApiChatService
 import com.ixmero.data.api.graphql.GraphQlMutation
 import com.ixmero.data.api.requests.graphql.SendCodeInputRequest
@@ -96,6 +105,7 @@ class ChatFragmentTest {
             accessToken = checkNotNull(tokens.data?.accountTokensResponse?.accessToken)
         }
         PrefUserInfo.accessToken = accessToken
+        PrefUserInfo.locallySeen = ""
         PrefUserInfo.accountUuid = backend.accounts.getValue("ann@example.org").get("uuid").asString
         api = api(ApiAppClose::class.java, Server.PROD.restUrl)
         db = Room.inMemoryDatabaseBuilder(context, AppDatabase::class.java).allowMainThreadQueries().build()
@@ -104,6 +114,9 @@ class ChatFragmentTest {
 
     @After
     fun tearDown() {
+        PrefUserInfo.accountUuid = ""
+        PrefUserInfo.accessToken = ""
+        PrefUserInfo.locallySeen = ""
         db.close()
         backend.close()
     }
@@ -153,13 +166,20 @@ class ChatFragmentTest {
         val saver = object : UpdatesResponseSaver {
             override suspend fun save(response: UpdatesResponse?, clearDb: Boolean) = Unit
         }
+        val seen = LocallySeenProviderImpl(PrefUserInfo)
+        val messagesSeen = SeenMessagesDelegate(seen, chatService)
+        val requestsSeen = SeenRequestDelegate(seen, none<ApiRequestService>(), PrefRequest)
+        val seenInteractor = SeenInteractor(
+            SeenDelegateFactory(requestsSeen, messagesSeen), seen, PrefUserInfo, none<WsConnectivityFacade>(),
+            none<RequestProvider>(), messagesSeen, requestsSeen
+        )
         val activity = Robolectric.buildActivity(TestHostActivity::class.java).setup().get()
         activity.inject = { fragment ->
             if (fragment is ChatFragment) fragment.presenter = ChatPresenter(
                 fragment.params, ChatProviderImpl(db.chatDao), chatService,
                 ApiChatMessageServiceRetrofit(api, saver, none<AssetProvider>()),
                 ChatMessageFactory(none<AssetUtil>(), UriHelper(context), FileUtils(context), PrefUserInfo, SettingsUtils()),
-                PrefUserInfo, UriHelper(context),
+                seenInteractor, PrefUserInfo, UriHelper(context),
             )
         }
         val screen = ChatNavigateImpl().chatConversation(ChatConversationParams("c1", null)) as FragmentScreen
@@ -200,7 +220,7 @@ class ChatFragmentTest {
     }
 
     @Test
-    fun `the chat's messages are loaded from the backend, the other member's with their sender`() {
+    fun `the chat's messages are loaded from the backend in order, the other member's with their sender, notices centred, bob's then marked seen`() {
         val bob = JsonObject().apply {
             addProperty("uuid", "m1"); addProperty("chat_uuid", "c1"); addProperty("account_uuid", "bob")
             addProperty("body", "Running late"); addProperty("created_at", "2026-01-01T10:00:00Z"); addProperty("status", "sent")
@@ -209,8 +229,13 @@ class ChatFragmentTest {
             addProperty("uuid", "m2"); addProperty("account_uuid", PrefUserInfo.accountUuid)
             addProperty("body", "No problem"); addProperty("created_at", "2026-01-01T10:05:00Z")
         }
+        val notice = bob.deepCopy().apply {
+            addProperty("uuid", "m0"); addProperty("system", "notice"); addProperty("body", "Bob joined the chat")
+            addProperty("created_at", "2026-01-01T09:00:00Z")
+        }
         backend.push("messages", "create", mine)
         backend.push("messages", "create", bob)
+        backend.push("messages", "create", notice)
         backend.push("messages", "create", bob.deepCopy().apply { addProperty("uuid", "m3"); addProperty("chat_uuid", "c2") })
         val ws = socket()
         try {
@@ -218,12 +243,18 @@ class ChatFragmentTest {
                 override suspend fun save(response: UpdatesResponse?, clearDb: Boolean) = Unit
             }))
             val list = view.findViewById<RecyclerView>(R.id.messagesView)
-            until { list.rows().size == 2 }
-            val (first, second) = list.rows()
+            until { list.rows().size == 3 }
+            val (joined, first, second) = list.rows()
+            assertEquals("Bob joined the chat", joined.findViewById<TextView>(R.id.X1).text.toString())
+            assertEquals(null, joined.findViewById<View>(R.id.c0))
             assertEquals("Running late", first.findViewById<TextView>(R.id.Y1).text.toString())
             assertEquals("bob", first.findViewById<TextView>(R.id.X1).text.toString())
             assertEquals("No problem", second.findViewById<TextView>(R.id.X1).text.toString())
             assertEquals(View.VISIBLE, second.findViewById<View>(R.id.c0).visibility)
+            // Bob's message, now shown, is marked seen at the backend and no longer kept locally; the notice and ours are not.
+            until { backend.messages("c1").single { it.get("uuid").asString == "m1" }.get("status").asString == "seen" }
+            assertEquals(listOf("sent", "sent"), backend.messages("c1").filter { it.get("uuid").asString != "m1" }.map { it.get("status").asString })
+            until { LocallySeenProviderImpl(PrefUserInfo).getLocallySeen().seenMessages.isEmpty() }
         } finally {
             ws.disconnect()
         }

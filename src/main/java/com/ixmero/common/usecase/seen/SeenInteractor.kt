@@ -13,6 +13,7 @@ import com.ixmero.data.utils.backgroundDispatcher
 import com.ixmero.data.utils.backgroundScope
 import javax.inject.Singleton
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
@@ -75,8 +76,8 @@ class SeenInteractor @Inject constructor(
         getLocallySeenFlow().map { getSeenRequestSet().size }.flowOn(backgroundDispatcher)
 
     suspend fun getUnseenRequests(): List<String> {
-        // Despite its name, count() yields request items here, and only their uuids are used.
-        val requests = requestProvider.count()
+        // Only the stored requests' uuids are used.
+        val requests = requestProvider.observeRequests().first()
         return excludeLocallySeenRequests(requests.map { it.uuid })
     }
 

@@ -6,10 +6,12 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.ixmero.chat.databinding.ListItemIncomingTextMessageBinding
 import com.ixmero.chat.databinding.ListItemOutcomingTextMessageBinding
+import com.ixmero.chat.databinding.ListItemSystemMessageBinding
 import com.ixmero.chat.screen.chat.adapter.holders.base.CommonMessageViewHolder
 import com.ixmero.chat.screen.chat.adapter.holders.base.interfaces.OutcomeChatHolder
 import com.ixmero.chat.screen.chat.adapter.holders.base.interfaces.SavedMessageData
 import com.ixmero.chat.screen.chat.adapter.holders.base.interfaces.SavedMessageFlagChatHolder
+import com.ixmero.chat.screen.chat.adapter.holders.system.ChatSystemMessageViewHolder
 import com.ixmero.chat.screen.chat.adapter.holders.text.ChatIncomeTextViewHolder
 import com.ixmero.chat.screen.chat.adapter.holders.text.ChatOutcomeTextViewHolder
 import com.ixmero.chat.screen.chat.mvp.model.ChatMessage
@@ -21,7 +23,8 @@ import org.threeten.bp.format.FormatStyle
 /**
  * The conversation's messages, oldest first: the other members' messages on one side (with the
  * sender), the user's own on the other (with the sent / seen status). [isChat] is false for
- * comment threads. Only text rows have holders in the build; other kinds show their text.
+ * comment threads. System messages (joins, call requests, …) are centred notices. Only text and
+ * system rows have holders in the build; other kinds show their text.
  */
 class MessagesAdapter(
     private val uriHelper: UriHelper,
@@ -48,12 +51,16 @@ class MessagesAdapter(
 
     override fun getItemCount(): Int = messages.size
 
-    override fun getItemViewType(position: Int): Int =
-        if (messages[position].isOutgoing) OUTGOING_TEXT else INCOMING_TEXT
+    override fun getItemViewType(position: Int): Int = when {
+        messages[position].hasSystemType() -> SYSTEM
+        messages[position].isOutgoing -> OUTGOING_TEXT
+        else -> INCOMING_TEXT
+    }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): CommonMessageViewHolder {
         val inflater = LayoutInflater.from(parent.context)
         return when (viewType) {
+            SYSTEM -> ChatSystemMessageViewHolder(ListItemSystemMessageBinding.inflate(inflater, parent, false))
             OUTGOING_TEXT -> ChatOutcomeTextViewHolder(
                 ListItemOutcomingTextMessageBinding.inflate(inflater, parent, false), savedMessageData, timeFormatter
             )
@@ -77,5 +84,6 @@ class MessagesAdapter(
     private companion object {
         const val INCOMING_TEXT = 0
         const val OUTGOING_TEXT = 1
+        const val SYSTEM = 2
     }
 }

@@ -5,6 +5,7 @@ import com.ixmero.chat.screen.chat.mvp.model.ChatMessageFactory
 import com.ixmero.chat.ui.PagedMessageViewData
 import com.ixmero.chatapi.navigation.params.ChatConversationParams
 import com.ixmero.common.ui.mvp.BasePresenter
+import com.ixmero.common.usecase.seen.SeenInteractor
 import com.ixmero.data.api.ApiChatMessageService
 import com.ixmero.data.api.ApiChatService
 import com.ixmero.data.db.chat.ChatProvider
@@ -12,6 +13,7 @@ import com.ixmero.data.entity.chat.Chat
 import com.ixmero.data.entity.chat.message.MessageForChat
 import com.ixmero.data.entity.chat.message.MessageStatus
 import com.ixmero.data.entity.chat.message.MessageType
+import com.ixmero.data.model.seen.LocallySeen
 import com.ixmero.data.sharedprefereces.PrefUserInfo
 import com.ixmero.data.utils.contentresolver.UriHelper
 import kotlinx.coroutines.launch
@@ -22,7 +24,7 @@ import javax.inject.Inject
 
 /**
  * The conversation: the chat's header, its messages (stored pages loaded through [ApiChatService]),
- * and sending. A sent message shows at once without a status, then as sent, or as not sent when
+ * and sending; the other members' messages it shows are marked seen. A sent message shows at once without a status, then as sent, or as not sent when
  * the send fails (tapping it sends it again).
  */
 @InjectViewState
@@ -32,6 +34,7 @@ class ChatPresenter @Inject constructor(
     val apiChatService: ApiChatService,
     private val apiChatMessageService: ApiChatMessageService,
     private val chatMessageFactory: ChatMessageFactory,
+    private val seenInteractor: SeenInteractor,
     private val prefUserInfo: PrefUserInfo,
     val uriHelper: UriHelper,
 ) : BasePresenter<ChatView>() {
@@ -59,7 +62,16 @@ class ChatPresenter @Inject constructor(
                 .forEach { messages[it.uuid] = it }
             viewState.showLoading(false)
             showMessages()
+            markIncomingSeen()
         }
+    }
+
+    /** The other members' messages shown here that the user has not seen yet are marked seen. */
+    private fun markIncomingSeen() {
+        val unseen = messages.values.filter {
+            it.accountUuid != prefUserInfo.accountUuid && it.system == null && it.status != MessageStatus.SEEN
+        }
+        if (unseen.isNotEmpty()) seenInteractor.markEntitiesSeen(unseen.map { LocallySeen.SeenMessage(it.uuid, it.chatUuid) })
     }
 
     /** Sends [text] (trimmed) as a text message of the open chat; blank text is not sent. */

@@ -27,7 +27,7 @@ class SeenRequestDelegate @Inject constructor(
             // Saved locally before any network call, so the seen state is kept even if the server
             // never confirms it.
             addRequestToStorage(requests)
-            prefRequest.requestsShownInNotification2.removeAll(requests.map { it.uuid })
+            prefRequest.requestsShownInNotification.removeAll(requests.map { it.uuid })
             // Unconfirmed requests from earlier calls stay in this set and are sent again on every
             // later call.
             seenRequests = seenRequests + requests

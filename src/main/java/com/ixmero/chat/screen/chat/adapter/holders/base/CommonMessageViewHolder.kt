@@ -8,6 +8,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.ixmero.chat.screen.chat.adapter.holders.base.interfaces.ChatHolder
+import com.ixmero.chat.screen.chat.adapter.holders.base.interfaces.MessageTimeChatHolder
 import com.ixmero.chat.screen.chat.adapter.holders.base.interfaces.SenderChatHolder
 import com.ixmero.chat.screen.chat.mvp.model.ChatMessage
 import com.ixmero.common.ui.components.chat.ReplyView
@@ -24,12 +25,21 @@ abstract class CommonMessageViewHolder(view: View) : RecyclerView.ViewHolder(vie
     final override var chatMessage: ChatMessage? = null
         private set
 
-    abstract val bubble: ViewGroup
     abstract val messageTime: TextView
-    abstract val messageTimeFormatter: DateTimeFormatter
-    abstract val routingImage: ImageView
-    abstract val replyView: ReplyView
-    abstract val messageView: View
+
+    /** Rows without their own formatter use the shared time format. */
+    open val messageTimeFormatter: DateTimeFormatter
+        get() = MessageTimeChatHolder.formatter
+
+    /** The time view of MessageTimeChatHolder rows. */
+    open val timeView: TextView
+        get() = messageTime
+
+    // Parts that only bubble rows have (system rows have none of them).
+    open val bubble: ViewGroup? get() = null
+    open val routingImage: ImageView? get() = null
+    open val replyView: ReplyView? get() = null
+    open val messageView: View? get() = null
 
     open fun bindMessage(
         chatMessage: ChatMessage,
@@ -40,9 +50,9 @@ abstract class CommonMessageViewHolder(view: View) : RecyclerView.ViewHolder(vie
     ) {
         this.chatMessage = chatMessage
         messageTime.text = chatMessage.createdDate?.format(messageTimeFormatter).orEmpty()
-        replyView.setReply(chatMessage.replyMessage?.toChatReply())
-        messageView.setOnClickListener { onChatMessageClick(chatMessage) }
-        messageView.setOnLongClickListener {
+        replyView?.setReply(chatMessage.replyMessage?.toChatReply())
+        messageView?.setOnClickListener { onChatMessageClick(chatMessage) }
+        messageView?.setOnLongClickListener {
             onLongTap(chatMessage)
             true
         }
@@ -65,7 +75,7 @@ abstract class CommonMessageViewHolder(view: View) : RecyclerView.ViewHolder(vie
     }
 
     open fun setBubbleColor(color: Int) {
-        bubble.backgroundTintList = ColorStateList.valueOf(color)
+        bubble?.backgroundTintList = ColorStateList.valueOf(color)
     }
 
     open fun setReplyBackgroundColor(color: Int, replyView: ReplyView) {

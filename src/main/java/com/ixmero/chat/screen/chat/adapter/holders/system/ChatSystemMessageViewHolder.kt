@@ -10,8 +10,8 @@ class ChatSystemMessageViewHolder(
         val viewBinding: ListItemSystemMessageBinding
 ) : SystemMessageViewHolder(viewBinding.root) {
     override val messageText: TextView
-        get() = viewBinding.tvMessageText
+        get() = viewBinding.messageText
 
     override val messageTime: TextView
-        get() = viewBinding.tvMessageTime
+        get() = viewBinding.timeText
 }

@@ -1,0 +1,6 @@
+package com.ixmero.common.usecase.seen
+
+/** Sends what was marked seen while offline. */
+interface SeenMessageSender {
+    fun sendLocallySeen()
+}

@@ -5,21 +5,29 @@ import android.app.Notification
 import android.app.PendingIntent
 import android.content.Context
 import android.content.Intent
-import android.net.Uri
 import androidx.test.core.app.ApplicationProvider
 import com.ixmero.data.calls.CallPushData
 import com.ixmero.data.entity.event.Event
+import com.ixmero.data.entity.request.Request
 import com.ixmero.data.entity.request.RequestState
 import com.ixmero.data.entity.request.RequestType
 import com.ixmero.data.model.statistic.Direction
+import android.widget.TextView
+import com.ixmero.android.deeplink.DeepLinkHelperImpl
 import com.ixmero.events.reminders.ReminderUtilsImpl
+import com.ixmero.events.reminders.activity.ReminderActivity
+import org.robolectric.Robolectric
 import com.ixmero.events.reminders.receivers.AutoStartUpReceiver
+import com.ixmero.events.reminders.receivers.PaymentReminderReceiver
 import com.ixmero.events.reminders.receivers.ReminderReceiver
 import com.ixmero.events.usecase.EventInteractorImpl
-import com.ixmero.navigation.deeplink.DeepLinkHelper
 import com.ixmero.notificationapi.usecase.NotificationInteractor
 import com.ixmero.requestsapi.usecase.RequestsInteractor
+import androidx.room.Room
+import com.ixmero.db.AppDatabase
+import com.ixmero.db.request.RequestProviderImpl
 import kotlinx.coroutines.runBlocking
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -34,8 +42,9 @@ import java.util.Collections
 
 /**
  * The alarm receivers as the system starts them: a reboot sets the stored reminders again, a
- * fired event reminder is shown and the event's next reminder is set.
- * NotificationInteractorImpl and DeepLinkHelperImpl are not in the build: what reaches them is recorded.
+ * fired event reminder is shown and the event's next reminder is set, a payment reminder is shown
+ * while its request is still unpaid.
+ * NotificationInteractorImpl is not in the build: what reaches it is recorded.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = EventsTestApp::class)
@@ -47,7 +56,6 @@ class ReminderReceiversTest {
     private val reminderUtils = ReminderUtilsImpl(app)
     private val eventInteractor = EventInteractorImpl(stored, stored, reminderUtils)
     private val shown = Collections.synchronizedList(mutableListOf<NotificationInteractor.Data>())
-    private val remindersOpened = Collections.synchronizedList(mutableListOf<Triple<String, String, Instant>>())
     private var requestRemindersRestored = 0
 
     init {
@@ -57,15 +65,25 @@ class ReminderReceiversTest {
                     receiver.eventInteractor = eventInteractor
                     receiver.requestsInteractor = requests
                 }
+                is PaymentReminderReceiver -> {
+                    receiver.requestProvider = RequestProviderImpl(db.requestDao)
+                    receiver.notificationInteractor = notifications
+                    receiver.deepLinkHelper = DeepLinkHelperImpl(app)
+                }
                 is ReminderReceiver -> {
                     receiver.eventProvider = stored
                     receiver.reminderUtils = reminderUtils
                     receiver.notificationInteractor = notifications
-                    receiver.deepLinkHelper = deepLinks
+                    receiver.deepLinkHelper = DeepLinkHelperImpl(app)
                 }
             }
         }
     }
+
+    private val db = Room.inMemoryDatabaseBuilder(app, AppDatabase::class.java).allowMainThreadQueries().build()
+
+    @After
+    fun closeDb() = db.close()
 
     private fun awaitUntil(check: () -> Boolean) {
         val until = System.currentTimeMillis() + 5000
@@ -104,7 +122,11 @@ class ReminderReceiversTest {
         awaitUntil { alarms.scheduledAlarms.isNotEmpty() }
 
         assertEquals("Piano", shown.single().text)
-        assertEquals(Triple("Piano", "Bring the notes", occurrence), remindersOpened.single())
+        // The notification opens the alarm screen with the reminder.
+        val opens = shadowOf(shown.single().pendingIntent!!).savedIntents.last()
+        val screen = Robolectric.buildActivity(ReminderActivity::class.java, opens).setup().get()
+        assertEquals("Piano", screen.findViewById<TextView>(R.id.t0).text.toString())
+        assertEquals("Bring the notes", screen.findViewById<TextView>(R.id.v0).text.toString())
         val next = occurrence.plus(7, ChronoUnit.DAYS)
         assertEquals(next.minusSeconds(3600).toEpochMilli(), alarms.scheduledAlarms.single().triggerAtTime)
 
@@ -116,19 +138,30 @@ class ReminderReceiversTest {
         assertEquals(1, shown.size)
     }
 
+    @Test
+    fun paymentReminderIsShownOnlyWhileTheRequestIsUnpaid() {
+        val provider = RequestProviderImpl(db.requestDao)
+        val invoice = Request(uuid = "q1", title = "Dentist bill", type = RequestType.INVOICE, state = RequestState.APPROVED, amount = 80.0)
+        runBlocking { provider.insertAll(listOf(invoice)) }
+        val fired = Intent().setClassName(app, ReminderUtilsImpl.PAYMENT_REMINDER_RECEIVER)
+            .putExtra(ReminderUtilsImpl.EXTRA_REQUEST_UUID, "q1")
+
+        app.sendBroadcast(fired)
+        awaitUntil { shown.isNotEmpty() }
+        assertEquals(app.getString(R.string.payment_reminder_text, "Dentist bill"), shown.single().text)
+
+        // Paid meanwhile: the alarm that still fires shows nothing.
+        runBlocking { provider.update(invoice.copy(state = RequestState.PAID)) }
+        app.sendBroadcast(fired)
+        Thread.sleep(200)
+        ShadowLooper.idleMainLooper()
+        assertEquals(1, shown.size)
+    }
+
     private val requests = object : RequestsInteractor {
         override fun getAllByParamsLive(ids: List<String>?, types: List<RequestType>, states: List<RequestState>, direction: Direction, startDate: Instant?, endDate: Instant?) = throw UnsupportedOperationException()
         override fun fetchRequests(participantId: String?, requestsTypes: List<RequestType>, startDate: Instant, endDate: Instant, direction: Direction) = throw UnsupportedOperationException()
         override fun restoreReminders() { requestRemindersRestored++ }
-    }
-
-    private val pending: PendingIntent
-        get() = PendingIntent.getActivity(app, 0, Intent(), PendingIntent.FLAG_IMMUTABLE)
-
-    private val deepLinks = object : DeepLinkHelper {
-        override fun createViewIntent(uri: Uri) = pending
-        override fun createReminderIntent(title: String, text: String, date: Instant) = pending.also { remindersOpened += Triple(title, text, date) }
-        override fun createLauncherIntent() = pending
     }
 
     private val notifications = object : NotificationInteractor {

@@ -110,7 +110,7 @@ class MainActivityTest {
     /** Answers false/null to every call: no deferred transaction, no families or calendars. */
     private inline fun <reified T> empty(): T =
         Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, m, _ ->
-            if (m.returnType == Boolean::class.javaPrimitiveType) false else null
+            if (m.returnType == Boolean::class.javaPrimitiveType || m.name == "getCurrentAccount") false else null
         } as T
 
     /** The signed-in account's profile is not filled yet (registration just finished). */

@@ -18,7 +18,4 @@ interface UseCaseModule {
     @Binds fun bindUsercentricsInteractor(impl: UsercentricsInteractorImpl): UsercentricsInteractor
     @Binds fun bindParentingTimeInteractor(impl: ParentingTimeInteractorImpl): ParentingTimeInteractor
     @Binds fun bindParentingTimeStatisticInteractor(impl: ParentingTimeStatisticInteractorImpl): ParentingTimeStatisticInteractor
-
-    @Binds
-    fun bindUsercentricsInteractor(impl: UsercentricsInteractorImpl): UsercentricsInteractor
 }

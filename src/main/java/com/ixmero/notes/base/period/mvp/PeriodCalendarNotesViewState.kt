@@ -150,7 +150,7 @@ class `PeriodCalendarNotesView$$State` :
         viewCommands.afterApply(command)
     }
 
-    override fun withActivity(function: (Activity?) -> Unit) {
+    override fun withActivity(function: (Activity) -> Unit) {
         val command = WithActivityCommand(function)
         viewCommands
             .beforeApply(command)
@@ -340,7 +340,7 @@ class `PeriodCalendarNotesView$$State` :
      * The lambda is held until it is delivered, so anything it captures stays reachable while no
      * view is attached.
      */
-    inner class WithActivityCommand(val function: (Activity?) -> Unit) :
+    inner class WithActivityCommand(val function: (Activity) -> Unit) :
         ViewCommand<PeriodCalendarNotesView>("withActivity", OneExecutionStateStrategy::class.java) {
         override fun apply(view: PeriodCalendarNotesView) {
             view.withActivity(function)

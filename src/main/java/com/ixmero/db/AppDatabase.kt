@@ -57,6 +57,7 @@ import com.ixmero.db.chat.history.MessageHistoryDao
 import com.ixmero.db.chat.list.ChatWithLastMessageDao
 import com.ixmero.db.chat.message.chat.MessageForChatDao
 import com.ixmero.db.chat.message.gallery.MessageForGalleryDao
+import com.ixmero.db.chat.messagewithrelations.MessageWithRelationsDao
 import com.ixmero.db.chat.meta.MessageMetaDao
 import com.ixmero.db.checkin.CheckInDao
 import com.ixmero.db.connectionbundle.ConnectionBundleDao
@@ -150,6 +151,7 @@ abstract class AppDatabase : RoomDatabase() {
     // ── Chat ──────────────────────────────────────────────────────────────────────
     abstract val chatWithLastMessageDao: ChatWithLastMessageDao
     abstract val messageForChatDao: MessageForChatDao
+    abstract val messageWithRelationsDao: MessageWithRelationsDao
     abstract val messageForGalleryDao: MessageForGalleryDao
     abstract val messageMetaDao: MessageMetaDao
     abstract val messageHistoryDao: MessageHistoryDao

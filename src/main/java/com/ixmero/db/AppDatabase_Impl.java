@@ -30,6 +30,8 @@ import com.ixmero.db.chat.list.ChatWithLastMessageDao;
 import com.ixmero.db.chat.list.ChatWithLastMessageDao_Impl;
 import com.ixmero.db.chat.message.chat.MessageForChatDao;
 import com.ixmero.db.chat.message.chat.MessageForChatDao_AppDatabase_Impl;
+import com.ixmero.db.chat.messagewithrelations.MessageWithRelationsDao;
+import com.ixmero.db.chat.messagewithrelations.MessageWithRelationsDao_Impl;
 import com.ixmero.db.chat.message.gallery.MessageForGalleryDao;
 import com.ixmero.db.chat.message.gallery.MessageForGalleryDao_Impl;
 import com.ixmero.db.chat.meta.MessageMetaDao;
@@ -196,6 +198,8 @@ public final class AppDatabase_Impl extends AppDatabase {
   public volatile ChatDao chatDao;
 
   public volatile MessageForChatDao messageForChatDao;
+
+  public volatile MessageWithRelationsDao messageWithRelationsDao;
 
   public volatile MessageForGalleryDao messageForGalleryDao;
 
@@ -1563,6 +1567,7 @@ public final class AppDatabase_Impl extends AppDatabase {
     _typeConvertersMap.put(IpayouSettingsDao.class, IpayouSettingsDao_Impl.getRequiredConverters());
     _typeConvertersMap.put(ChatDao.class, ChatDao_Impl.getRequiredConverters());
     _typeConvertersMap.put(MessageForChatDao.class, MessageForChatDao_AppDatabase_Impl.getRequiredConverters());
+    _typeConvertersMap.put(MessageWithRelationsDao.class, MessageWithRelationsDao_Impl.getRequiredConverters());
     _typeConvertersMap.put(MessageForGalleryDao.class, MessageForGalleryDao_Impl.getRequiredConverters());
     _typeConvertersMap.put(MessageMetaDao.class, MessageMetaDao_Impl.getRequiredConverters());
     _typeConvertersMap.put(MessageHistoryDao.class, MessageHistoryDao_Impl.getRequiredConverters());
@@ -1877,6 +1882,20 @@ public final class AppDatabase_Impl extends AppDatabase {
           chatDao = new ChatDao_Impl(this);
         }
         return chatDao;
+      }
+    }
+  }
+
+  @Override
+  public MessageWithRelationsDao getMessageWithRelationsDao() {
+    if (messageWithRelationsDao != null) {
+      return messageWithRelationsDao;
+    } else {
+      synchronized(this) {
+        if(messageWithRelationsDao == null) {
+          messageWithRelationsDao = new MessageWithRelationsDao_Impl(this);
+        }
+        return messageWithRelationsDao;
       }
     }
   }

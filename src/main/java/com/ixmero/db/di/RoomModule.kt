@@ -19,6 +19,7 @@ import com.ixmero.db.chat.ChatDao
 import com.ixmero.db.chat.history.MessageHistoryDao
 import com.ixmero.db.chat.list.ChatWithLastMessageDao
 import com.ixmero.db.chat.message.chat.MessageForChatDao
+import com.ixmero.db.chat.messagewithrelations.MessageWithRelationsDao
 import com.ixmero.db.chat.message.gallery.MessageForGalleryDao
 import com.ixmero.db.chat.meta.MessageMetaDao
 import com.ixmero.db.checkin.CheckInDao
@@ -57,6 +58,7 @@ import com.ixmero.db.usercalendar.UserCalendarDao
 import dagger.Module
 import dagger.Provides
 import dagger.Reusable
+import javax.inject.Named
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.InternalCoroutinesApi
 import kotlinx.coroutines.launch
@@ -129,6 +131,12 @@ class RoomModule {
     @Reusable
     fun provideMessageForChatDao(database: AppDatabase): MessageForChatDao {
         return database.messageForChatDao
+    }
+
+    @Provides
+    @Reusable
+    fun provideMessageWithRelationsDao(database: AppDatabase): MessageWithRelationsDao {
+        return database.messageWithRelationsDao
     }
 
     @Provides
@@ -317,6 +325,17 @@ class RoomModule {
     @Provides
     @Reusable
     fun provideCalendarDateBackupDao(database: BackupAppDatabase): CalendarDateBackupDao = database.calendarDateBackupDao()
+
+    /** The backup copies of unsent messages; same DAO type as the main database's, hence the name. */
+    @Provides
+    @Reusable
+    @Named("backup")
+    fun provideMessageForChatBackupDao(database: BackupAppDatabase): MessageForChatDao = database.messageForChatDao()
+
+    @Provides
+    @Reusable
+    @Named("backup")
+    fun provideAssetBackupDao(database: BackupAppDatabase): AssetDao = database.assetDao()
 
     /**
      * Builds the Room database that every DAO below is read from.

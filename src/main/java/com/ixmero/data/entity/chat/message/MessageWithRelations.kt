@@ -6,7 +6,7 @@ data class MessageWithRelations(
     val message: ShortMessage,
     val meta: MessageMeta?,
     val asset: ShortAsset?,
-    val statuses: List<MessageAssetSupport>?,
+    val statuses: List<MessageHistory>?,
     val replyMessage: MessageWithAsset?,
     val expandedMeta: MessageMetaExpanded?
 ) {
@@ -18,7 +18,7 @@ data class MessageWithRelations(
         message: ShortMessage,
         meta: MessageMeta?,
         asset: ShortAsset?,
-        statuses: List<MessageAssetSupport>?,
+        statuses: List<MessageHistory>?,
         replyMessage: MessageWithAsset?
     ) : this(message, meta, asset, statuses, replyMessage, null)
 }

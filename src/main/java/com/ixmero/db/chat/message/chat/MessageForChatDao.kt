@@ -2,6 +2,7 @@ package com.ixmero.db.chat.message.chat
 
 import androidx.room.Dao
 import androidx.room.Insert
+import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import androidx.room.Transaction
 import androidx.room.Update
@@ -13,13 +14,13 @@ import org.threeten.bp.Instant
 @Dao
 interface MessageForChatDao {
 
-    @Insert
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insertMessage(message: MessageForChat)
 
     @Update
     suspend fun updateMessage(message: MessageForChat)
 
-    @Insert
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insertMessages(messages: List<MessageForChat>)
 
     /**

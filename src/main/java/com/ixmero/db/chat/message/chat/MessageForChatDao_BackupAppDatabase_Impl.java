@@ -65,7 +65,7 @@ public final class MessageForChatDao_BackupAppDatabase_Impl implements MessageFo
       @Override
       @NonNull
       protected String createQuery() {
-        return "INSERT OR ABORT INTO `Message` (`uuid`,`sentAt`,`recipientUuids`,`system`,`chatUuid`,`accountUuid`,`updatedAt`,`createdAt`,`body`,`status`,`seenAt`,`publicId`,`replyMessageUuid`,`prevMessageUuid`,`nextMessageUuid`,`type`,`saved`,`deleted`,`seenable`,`savedAt`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
+        return "INSERT OR REPLACE INTO `Message` (`uuid`,`sentAt`,`recipientUuids`,`system`,`chatUuid`,`accountUuid`,`updatedAt`,`createdAt`,`body`,`status`,`seenAt`,`publicId`,`replyMessageUuid`,`prevMessageUuid`,`nextMessageUuid`,`type`,`saved`,`deleted`,`seenable`,`savedAt`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
       }
 
       @Override

@@ -1,6 +1,5 @@
 package com.ixmero.db.chat.message.chat
 
-import com.ixmero.data.commoninterfaces.LocallySeenProvider
 import com.ixmero.data.db.chat.message.chat.MessageForChatProvider
 import com.ixmero.data.entity.action_request.ActionRequest
 import com.ixmero.data.entity.action_request.ActionRequestData
@@ -20,6 +19,7 @@ import com.ixmero.db.asset.AssetDao
 import com.ixmero.db.call.CallDao
 import com.ixmero.db.call.CallMemberDao
 import com.ixmero.db.chat.messagewithrelations.MessageWithRelationsDao
+import com.ixmero.db.chat.meta.MessageMetaDao
 import com.ixmero.db.event.EventDao
 import com.ixmero.db.expense.ExpenseDao
 import com.ixmero.db.relative.RelativeDao
@@ -27,10 +27,12 @@ import com.ixmero.db.request.RequestDao
 import com.ixmero.db.usercalendar.UserCalendarDao
 
 import javax.inject.Inject
+import javax.inject.Named
 import javax.inject.Singleton
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
 
 import org.threeten.bp.Instant
@@ -39,7 +41,7 @@ import org.threeten.bp.Instant
 class MessageForChatProviderImpl @Inject constructor(
     private val messageForChatDao: MessageForChatDao,
     private val messageWithRelationsDao: MessageWithRelationsDao,
-    private val locallySeenProvider: LocallySeenProvider,
+    private val messageMetaDao: MessageMetaDao,
     private val assetDao: AssetDao,
     private val calendarDao: UserCalendarDao,
     private val requestDao: RequestDao,
@@ -51,14 +53,14 @@ class MessageForChatProviderImpl @Inject constructor(
     private val callMemberDao: CallMemberDao,
     private val relativeDao: RelativeDao,
     // backup storage for messages that are not sent yet
-    private val notSentMessageDao: MessageForChatDao,
-    private val notSentAssetDao: AssetDao
+    @Named("backup") private val notSentMessageDao: MessageForChatDao,
+    @Named("backup") private val notSentAssetDao: AssetDao
 ) : MessageForChatProvider {
 
 
 
     // Resolves the object referenced by the message meta into an expanded meta
-    private fun expandMeta(
+    private suspend fun expandMeta(
         message: MessageWithRelations?,
     ): MessageWithRelations? {
         // A null message gives null. A message without meta comes back unchanged and gets no
@@ -81,10 +83,9 @@ class MessageForChatProviderImpl @Inject constructor(
             ?.run { expenseDao.getShortByUuid(this) }
 
 
-        // The calendar comes from the event first, then the expense, then the request.
+        // The calendar comes from the event first, then the request (an expense names none).
         val calendar = (event?.firstCalendarUuid
-            ?: expense?.firstCalendarUuid
-            ?: request?.firstCalendarUuid)?.run(calendarDao::getShortByUuid)
+            ?: request?.getFirstCalendarUuid())?.let { calendarDao.getShortByUuid(it) }
 
 
         val actionRequest = meta.objectUuid
@@ -96,9 +97,7 @@ class MessageForChatProviderImpl @Inject constructor(
                     ?.takeIf { req ->
                         req.type == ActionRequest.Type.CALLS && req.state != ActionRequest.State.CANCELLED
                     }
-                    ?.let {
-                        ActionRequestData(it, relativeDao.findByUuid(it.relativeUuid)?.toShort())
-                    }
+                    ?.let { ActionRequestData(it) }
             }
 
         val call = meta.objectUuid
@@ -124,7 +123,7 @@ class MessageForChatProviderImpl @Inject constructor(
                 callMembers = callMembers,
                 url = meta.url,
                 announcementUuid = meta.announcementUuid,
-                subscribed = meta.isSubscribed,
+                subscribed = meta.subscribed,
                 unreadCount = meta.unreadCount,
                 missedCallsCount = meta.missedCallsCount
             )
@@ -135,7 +134,7 @@ class MessageForChatProviderImpl @Inject constructor(
         // only messages that differ from the stored ones are inserted
         messages.chunked(900)
             .map { chunkMessages ->
-                messageForChatDao.deleteByUuids(chunkMessages.map { it.uuid })
+                deleteStored(chunkMessages.map { it.uuid })
                     .let { deletedMessages ->
                         chunkMessages.toMutableList().apply {
                             // intersect compares with equals, so a message is left out only when
@@ -177,6 +176,18 @@ class MessageForChatProviderImpl @Inject constructor(
         notSentMessageDao.insertMessage(message)
     }
 
+    // Reads the stored rows of these uuids, then deletes them, and returns what was read.
+    private suspend fun deleteStored(uuids: List<String>): List<MessageForChat> {
+        val stored = uuids.mapNotNull { messageForChatDao.findByUuid(it) }
+        messageForChatDao.deleteByUuids(uuids)
+        return stored
+    }
+
+    // A stored SEEN (seen here, ack maybe not yet back from the server) outranks an incoming status.
+    private fun MessageForChat.needsSeenAck() = status == SEEN
+
+    private fun MessageForChat.needsSentAck() = status == SENT
+
     override suspend fun insertMessages(messages: List<MessageForChat>) {
         messageForChatDao.insertMessages(messages)
     }
@@ -185,7 +196,7 @@ class MessageForChatProviderImpl @Inject constructor(
      * Unsent messages are copied to the backup before the main table is cleared; reversing the
      * order would lose them. restoreNotSentMessagesFromBackup puts them back.
      */
-    override suspend fun deleteAll() {
+    override suspend fun deleteAllMessages() {
         messageForChatDao.getByStatuses(listOf(NOT_SEND))
             .let { messages ->
                 notSentMessageDao.insertMessages(messages)
@@ -193,12 +204,12 @@ class MessageForChatProviderImpl @Inject constructor(
         messageForChatDao.deleteAll()
     }
 
-    override suspend fun getByUuid(uuid: String) =
+    override suspend fun getMessageByUuid(uuid: String) =
         withContext(ioDispatcher) {
             messageForChatDao.findByUuid(uuid)
         }
 
-    override suspend fun deleteByUuid(uuid: String) {
+    override suspend fun deleteMessageByUuid(uuid: String) {
         messageForChatDao.deleteByUuid(uuid)
         notSentMessageDao.deleteByUuid(uuid)
     }
@@ -214,7 +225,7 @@ class MessageForChatProviderImpl @Inject constructor(
     override suspend fun getMessagesForChat(chatUuid: String) =
         messageForChatDao.getChatMessages(chatUuid)
 
-    override suspend fun insert(message: MessageForChat) =
+    override suspend fun insertMessage(message: MessageForChat) =
         withContext(ioDispatcher) {
             val chat = messageForChatDao.findByUuid(message.uuid)
             // Equality with the stored row skips the write, but the backup below is still updated.
@@ -224,7 +235,7 @@ class MessageForChatProviderImpl @Inject constructor(
             updateBackup(message)
         }
 
-    override suspend fun delete(message: MessageForChat) {
+    override suspend fun updateMessage(message: MessageForChat) {
         withContext(ioDispatcher) {
             notSentMessageDao.updateMessage(message)
             messageForChatDao.updateMessage(message)
@@ -235,7 +246,7 @@ class MessageForChatProviderImpl @Inject constructor(
         messageForChatDao.deleteByChat(chatUuid)
     }
 
-    override suspend fun getMessageWithRelations(
+    override suspend fun getMessageWithMeta(
         messageUuid: String,
         addExpandedMeta: Boolean
     ): MessageWithRelations? {
@@ -251,10 +262,23 @@ class MessageForChatProviderImpl @Inject constructor(
     }
 
     override suspend fun getLastMessageForChat(chatUuid: String) =
-        messageForChatDao.getNotSentByChat(chatUuid, NOT_SEND)
+        messageForChatDao.getNotSentByChat(chatUuid, NOT_SEND).lastOrNull()
 
-    override suspend fun hasUnsentMessages() =
-        messageForChatDao.getNotSentMessages(NOT_SEND) > 0
+    override suspend fun getPendingMessages() =
+        messageForChatDao.getNotSentMessages(NOT_SEND)
+
+    // The unsent messages kept in the backup database.
+    override suspend fun getUnsentMessages() =
+        notSentMessageDao.getByStatuses(listOf(NOT_SEND))
+
+    override suspend fun deleteMessages(messages: List<MessageForChat>) {
+        val uuids = messages.map { it.uuid }
+        messageForChatDao.deleteByUuids(uuids)
+        notSentMessageDao.deleteByUuids(uuids)
+    }
+
+    override suspend fun getMessageMetaByUuid(uuid: String) =
+        messageForChatDao.findByUuid(uuid)?.apply { meta = messageMetaDao.findByMessageUuid(uuid) }
 
     override suspend fun restoreNotSentMessagesFromBackup() {
         notSentMessageDao.getByStatuses(listOf(NOT_SEND))
@@ -267,9 +291,9 @@ class MessageForChatProviderImpl @Inject constructor(
      * Stored rows are removed first and kept, so a stored message whose seen ack is still pending
      * forces the incoming copy to SEEN rather than being overwritten by the incoming status.
      */
-    override suspend fun insertWithSaveSeenStatus(messages: List<MessageForChat>) {
+    suspend fun insertWithSaveSeenStatus(messages: List<MessageForChat>) {
         val existingMessages = messages.chunked(900).map {
-            messageForChatDao.deleteByUuids(it.map { it.uuid })
+            deleteStored(it.map { it.uuid })
         }.flatten()
 
         messages.map { newMessage ->
@@ -282,7 +306,7 @@ class MessageForChatProviderImpl @Inject constructor(
             .let { insertInternal(it) }
     }
 
-    override suspend fun getSavedMessagesWithRelationsForChatFlow(
+    override suspend fun getMessagesSavedAfter(
         chatUuid: String,
         lastSavedAt: Instant?
     ) =
@@ -298,35 +322,37 @@ class MessageForChatProviderImpl @Inject constructor(
                 .map { messages -> messages.map { expandMeta(it) ?: it } }
 
     override fun observeAllMessages() =
-        messageForChatDao.observeMyMessages(prefUserInfo.myUuid)
+        messageForChatDao.observeMyMessages(prefUserInfo.getMyUuid())
 
-    override suspend fun getMessagesWithRelationsForChatByNewWithPagination(uuid: String) =
+    // Pages load off the main thread; the call lookups in expandMeta suspend.
+    fun getMessagesWithRelationsForChatByNewWithPagination(uuid: String) =
         messageWithRelationsDao.getPagedMessagesForChat(uuid).map {
-            expandMeta(it) ?: it
+            runBlocking { expandMeta(it) } ?: it
         }
 
-    override suspend fun hasSentMessages() =
-        messageForChatDao.getByStatuses(listOf(SEEN, SENT)).size > 0
+    // Counts the messages the server has taken (sent or seen).
+    override suspend fun countMessages() =
+        messageForChatDao.getByStatuses(listOf(SEEN, SENT)).size
 
-    override fun getMessageWithRelation(messageUuid: String) =
+    override fun observeMessage(messageUuid: String) =
         messageWithRelationsDao.observeMessageWithRelations(messageUuid)
             .map { expandMeta(it) }
 
-    override suspend fun getMessagesWithRelationsForExportFlow(
+    override suspend fun getMessagesByUuidInRange(
         uuid: String,
         from: Instant,
         to: Instant
     ) = messageWithRelationsDao.getPagedMessagesInRange(uuid, from.toString(), to.toString()).map {
-        expandMeta(it) ?: it
+        runBlocking { expandMeta(it) } ?: it
     }
 
-    override suspend fun getChatMessagesBetween(
+    override suspend fun getMessagesBetween(
         chatUuid: String,
         from: Instant,
         to: Instant
     ) = messageForChatDao.countByChatBetween(chatUuid, from, to)
 
-    override suspend fun updateAckInfo(messages: List<MessageForChat>) {
+    override suspend fun updateMessages(messages: List<MessageForChat>) {
         // the stored message is only updated when its ack time or status changed
         messages.filter { it.needsSeenAck() && it.seenAt != null }
             .forEach {
@@ -335,7 +361,7 @@ class MessageForChatProviderImpl @Inject constructor(
                 if (_mess?.seenAt != it.seenAt
                     || _mess?.status != it.status)
                     messageForChatDao.markSeen(
-                        messageUuid = it.uuid,
+                        uuid = it.uuid,
                         seenAt = it.seenAt!!,
                         status = MessageStatus.SEEN,
                     )
@@ -349,7 +375,7 @@ class MessageForChatProviderImpl @Inject constructor(
                 if (_mess?.sentAt != it.sentAt
                     || _mess?.status != it.status) {
                     messageForChatDao.markSent(
-                        messageUuid = it.uuid,
+                        uuid = it.uuid,
                         sentAt = it.sentAt!!,
                         status = MessageStatus.SENT,
                     )

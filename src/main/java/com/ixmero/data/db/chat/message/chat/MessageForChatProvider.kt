@@ -1,6 +1,8 @@
 package com.ixmero.data.db.chat.message.chat
 
+import androidx.paging.DataSource
 import com.ixmero.data.entity.chat.message.MessageForChat
+import com.ixmero.data.entity.chat.message.MessageWithRelations
 import kotlinx.coroutines.flow.Flow
 import org.threeten.bp.Instant
 
@@ -17,11 +19,14 @@ interface MessageForChatProvider {
 
     suspend fun deleteMessagesForChat(chatUuid: String)
 
+    /**
+     * Counts the chat's messages created in [from, to).
+     */
     suspend fun getMessagesBetween(
         chatUuid: String,
         from: Instant,
         to: Instant,
-    ): List<MessageForChat>
+    ): Int
 
     suspend fun getMessageByUuid(uuid: String): MessageForChat?
 
@@ -33,11 +38,11 @@ interface MessageForChatProvider {
     suspend fun getMessageWithMeta(
         messageUuid: String,
         addExpandedMeta: Boolean,
-    ): MessageForChat?
+    ): MessageWithRelations?
 
     suspend fun getLastMessageForChat(chatUuid: String): MessageForChat?
 
-    suspend fun getAllMessages(): List<MessageForChat>
+    suspend fun getAllMessages(): List<MessageWithRelations>
 
     suspend fun getPendingMessages(): List<MessageForChat>
 
@@ -51,7 +56,7 @@ interface MessageForChatProvider {
     suspend fun getChatMessageByUuid(
         chatUuid: String,
         uuid: String,
-    ): MessageForChat?
+    ): MessageWithRelations?
 
     suspend fun countMessages(): Int
 
@@ -60,8 +65,8 @@ interface MessageForChatProvider {
      */
     suspend fun getMessagesSavedAfter(
         chatUuid: String,
-        lastSavedAt: Instant,
-    ): List<MessageForChat>
+        lastSavedAt: Instant?,
+    ): Flow<List<MessageWithRelations?>>
 
     /**
      * Each emission is a full list, not a single changed message.
@@ -75,7 +80,7 @@ interface MessageForChatProvider {
     /**
      * The element is nullable, so a missing or deleted message can surface as null.
      */
-    fun observeMessage(messageUuid: String): Flow<MessageForChat?>
+    fun observeMessage(messageUuid: String): Flow<MessageWithRelations?>
 
     /**
      * Filters by one uuid plus a time range. Compare getMessagesBetween, which takes a chatUuid.
@@ -84,5 +89,7 @@ interface MessageForChatProvider {
         uuid: String,
         from: Instant,
         to: Instant,
-    ): List<MessageForChat>
+    ): DataSource.Factory<Int, MessageWithRelations>
+
+    suspend fun restoreNotSentMessagesFromBackup()
 }

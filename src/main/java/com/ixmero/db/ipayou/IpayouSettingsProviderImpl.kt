@@ -2,10 +2,11 @@ package com.ixmero.db.ipayou
 
 import com.ixmero.data.db.ipayou.IpayouSettingsProvider
 import com.ixmero.data.entity.ipayou.IpayouSettings
+import javax.inject.Inject
 import javax.inject.Singleton
 
 @Singleton
-class IpayouSettingsProviderImpl(private val ipayouSettingsDao: IpayouSettingsDao) : IpayouSettingsProvider {
+class IpayouSettingsProviderImpl @Inject constructor(private val ipayouSettingsDao: IpayouSettingsDao) : IpayouSettingsProvider {
     /**
      * Null until saveSettings has stored a row.
      */

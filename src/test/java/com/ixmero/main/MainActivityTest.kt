@@ -102,6 +102,12 @@ class MainActivityTest {
             if (m.returnType == Boolean::class.javaPrimitiveType) false else null
         } as T
 
+    /** No stored account, so the signed-in profile is not filled (getCurrentAccount answers false). */
+    private fun noFilledProfile(): AccountProvider =
+        Proxy.newProxyInstance(AccountProvider::class.java.classLoader, arrayOf(AccountProvider::class.java)) { _, m, _ ->
+            if (m.name == "getCurrentAccount") false else null
+        } as AccountProvider
+
     /** The app's own handler and route factory; the circle feature's navigate names its edit-profile screen. */
     private fun realHandler(): NavigationHandlerImpl {
         val circles = Proxy.newProxyInstance(CirclesNavigate::class.java.classLoader, arrayOf(CirclesNavigate::class.java)) { _, m, args ->
@@ -109,7 +115,7 @@ class MainActivityTest {
         } as CirclesNavigate
         val routes = RouteFactory(circles, empty(), empty(), empty(), empty(), empty(), empty(), empty(), empty(), PrefUserInfo, empty())
         return NavigationHandlerImpl(
-            PrefBranchIoLinking(), empty<AccountProvider>(), routes, PrefUserInfo, empty(), empty(),
+            PrefBranchIoLinking(), noFilledProfile(), routes, PrefUserInfo, empty(), empty(),
             CalDavUtils(app), PrefFirstActions, DeepLinkParser(), empty(),
         )
     }

@@ -9,13 +9,19 @@ import com.ixmero.android.di.module.DataModule
 import com.ixmero.android.di.module.DbModule
 import com.ixmero.android.di.module.FragmentModule
 import com.ixmero.android.di.module.NavigationModule
+import com.ixmero.android.di.module.ReceiverModule
+import com.ixmero.android.di.module.ServiceModule
 import com.ixmero.android.di.module.UiApiModule
+import com.ixmero.android.di.module.UseCaseModule
 import com.ixmero.android.di.module.UtilsModule
 import com.ixmero.android.di.module.ViewModelModule
 import com.ixmero.chat.di.ChatUseCaseModule
+import com.ixmero.events.di.EventsModule
+import com.ixmero.ipayou.di.IpayouBindsModule
 import com.ixmero.login.di.LoginModule
 import com.ixmero.data.sharedprefereces.PrefUserInfo
 import com.ixmero.main.di.MainModule
+import com.ixmero.requests.di.RequestsModule
 import dagger.BindsInstance
 import dagger.Component
 import dagger.Lazy
@@ -33,10 +39,16 @@ import javax.inject.Singleton
         LoginModule::class,
         DataModule::class,
         DbModule::class,
+        EventsModule::class,
         FragmentModule::class,
+        IpayouBindsModule::class,
         MainModule::class,
         NavigationModule::class,
+        ReceiverModule::class,
+        RequestsModule::class,
+        ServiceModule::class,
         UiApiModule::class,
+        UseCaseModule::class,
         UtilsModule::class,
         ViewModelModule::class,
     ]

@@ -9,6 +9,7 @@ import com.ixmero.data.db.call.CallMemberProvider
 import com.ixmero.data.db.call.CallProvider
 import com.ixmero.data.db.chat.ChatProvider
 import com.ixmero.data.db.chat.history.MessageHistoryProvider
+import com.ixmero.data.db.chat.message.chat.MessageForChatProvider
 import com.ixmero.data.db.chat.message.gallery.MessageForGalleryProvider
 import com.ixmero.data.db.chat.meta.MessageMetaProvider
 import com.ixmero.data.db.checkin.CheckInProvider
@@ -49,6 +50,7 @@ import com.ixmero.db.call.CallMemberProviderImpl
 import com.ixmero.db.call.CallProviderImpl
 import com.ixmero.db.chat.ChatProviderImpl
 import com.ixmero.db.chat.history.MessageHistoryProviderImpl
+import com.ixmero.db.chat.message.chat.MessageForChatProviderImpl
 import com.ixmero.db.chat.message.gallery.MessageForGalleryProviderImpl
 import com.ixmero.db.chat.meta.MessageMetaProviderImpl
 import com.ixmero.db.checkin.CheckInProviderImpl
@@ -130,4 +132,5 @@ interface DbModule {
     @Binds fun bindUserCalendarProvider(impl: UserCalendarProviderImpl): UserCalendarProvider
     @Binds fun bindCalendarDateProvider(impl: CalendarDateProviderImpl): CalendarDateProvider
     @Binds fun bindNoteProvider(impl: NoteProviderImpl): NoteProvider
+    @Binds fun bindMessageForChatProvider(impl: MessageForChatProviderImpl): MessageForChatProvider
 }

@@ -24,8 +24,8 @@ import javax.inject.Inject
 
 /**
  * The conversation: the chat's header, its messages (stored pages loaded through [ApiChatService]),
- * and sending; the other members' messages it shows are marked seen. A sent message shows at once without a status, then as sent, or as not sent when
- * the send fails (tapping it sends it again).
+ * and sending; the other members' messages it shows are marked seen. A sent message shows at once
+ * without a status, then as sent, or as not sent when the send fails (tapping it sends it again).
  */
 @InjectViewState
 class ChatPresenter @Inject constructor(

@@ -6,6 +6,7 @@ import com.ixmero.chat.screen.chat.ChatFragment
 import com.ixmero.chat.screen.ai_checking.settings.SafeMessagingFragment
 import com.ixmero.chat.screen.ai_checking.suggest.SuggestedMessageFragment
 import com.ixmero.chat.screen.chatslist.ChatListFragment
+import com.ixmero.chat.screen.conversationinfo.ConversationInfoFragment
 import com.ixmero.chatapi.navigation.ChatNavigate
 import com.ixmero.chatapi.navigation.params.ChatConversationExportParams
 import com.ixmero.chatapi.navigation.params.ChatConversationParams
@@ -51,7 +52,8 @@ class ChatNavigateImpl @Inject constructor() : ChatNavigate {
     override fun chatConversationExport(params: ChatConversationExportParams): Screen =
         notInBuild("ConversationFindAndExportFragment")
 
-    override fun chatConversationInfo(params: ChatConversationParams): Screen = notInBuild("ConversationInfoFragment")
+    override fun chatConversationInfo(params: ChatConversationParams): Screen =
+        fragmentScreen { ConversationInfoFragment.newInstance(params) }
 
     override fun savedMessages(params: SavedMessagesParams): Screen = notInBuild("SavedMessagesFragment")
 

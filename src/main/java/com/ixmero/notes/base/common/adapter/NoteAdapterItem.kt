@@ -136,7 +136,7 @@ data class NoteAdapterItem(
             }
 
             return NoteAdapterItem(
-                uuid = note.noteUuid,
+                uuid = note.uuid,
                 dateTime = noteObject?.date ?: ThreeTenUtils.today().toLocalDate(),
                 createdAt = note.createdAt?.toZonedDateTime() ?: ThreeTenUtils.today(),
                 text = note.text,

@@ -18,7 +18,7 @@ import com.ixmero.parentingtimeapi.usecase.ParentingTimeMergeInteractor
 import kotlinx.coroutines.withContext
 import javax.inject.Inject
 
-internal class ParentingTimeMergeInteractorImpl @Inject constructor(
+class ParentingTimeMergeInteractorImpl @Inject constructor(
     private val parentDaysTemplateProvider: ParentDaysTemplateProvider,
     private val relativesInteractor: RelativesInteractor,
     private val relativeProvider: RelativeProvider,
@@ -36,12 +36,12 @@ internal class ParentingTimeMergeInteractorImpl @Inject constructor(
 
     /**
      * Child lists match as sets: containsAll plus equal size ignores order. It requires non-null
-     * childUuids on the second argument, which groupTemplates guarantees by filtering first.
+     * dependentUuids on the second argument, which groupTemplates guarantees by filtering first.
      */
     fun isSameTemplate(item: ParentDaysTemplate, it: ParentDaysTemplate): Boolean {
         return item.familyUuid == it.familyUuid
-                && item.childUuids?.containsAll(it.childUuids!!) == true
-                && item.childUuids?.size == it.childUuids?.size
+                && item.dependentUuids?.containsAll(it.dependentUuids!!) == true
+                && item.dependentUuids?.size == it.dependentUuids?.size
                 && item.uuid == it.uuid
     }
 
@@ -52,7 +52,7 @@ internal class ParentingTimeMergeInteractorImpl @Inject constructor(
         // Templates without a uuid or family, or with null or empty children, are never grouped.
         val forMerge = allForMerge.filter {
             it.uuid != null
-                    && it.childUuids?.isNotEmpty() == true
+                    && it.dependentUuids?.isNotEmpty() == true
                     && it.familyUuid != null
         }.toMutableList()
         val result = mutableListOf<List<ParentDaysTemplate>>()
@@ -72,23 +72,23 @@ internal class ParentingTimeMergeInteractorImpl @Inject constructor(
         // type; only that first template supplies these values.
         val template = parentDaysTemplates.firstOrNull() ?: return null
         val familyUuid = template.familyUuid ?: return null
-        val childUuids = template.childUuids ?: return null
-        val type = template.dependedType ?: return null
+        val dependentUuids = template.dependentUuids ?: return null
+        val type = DependedType.entries.firstOrNull { it.name.equals(template.dependentsType, ignoreCase = true) } ?: return null
         val myRelatives = relativesInteractor.getRelativesByFamily(familyUuid)
         val otherRelatives = relativesInteractor.getOtherRelatives(familyUuid)
         val myDependends = when {
             type != DependedType.CHILD -> otherRelatives
             else -> myRelatives
         }
-        val otherDependendsChildren = relativeProvider.getByUuids(childUuids)
-        val accountUuids = parentDaysTemplateProvider.update(template) ?: ""
+        val otherDependendsChildren = relativeProvider.getByUuids(dependentUuids)
+        val accountUuids = template.accountUuid ?: ""
         val mergeFromRelative =
             relativeProvider.findByAccountAndFamily(accountUuids, familyUuid).firstOrNull()
         val myRole = relationProvider.getFamilyMembers(familyUuid) ?: RelationType.ME
         val data = MutableLiveData<ParentingTimeMergeParams?>()
         // When every child is already stored locally, the value is posted once; otherwise the
         // database is observed below.
-        if (containsAllRelativeUuids(otherDependendsChildren, childUuids)) {
+        if (containsAllRelativeUuids(otherDependendsChildren, dependentUuids)) {
             data.postValue(
                 ParentingTimeMergeParams(
                     parentDaysTemplates,
@@ -106,9 +106,9 @@ internal class ParentingTimeMergeInteractorImpl @Inject constructor(
             return data
         }
         // Emits null until all child uuids are present, then full params on every later change.
-        return relativeProvider.observeByUuids(childUuids).map { otherChildrenFromLive ->
+        return relativeProvider.observeByUuids(dependentUuids).map { otherChildrenFromLive ->
             when {
-                containsAllRelativeUuids(otherChildrenFromLive, childUuids) ->
+                containsAllRelativeUuids(otherChildrenFromLive, dependentUuids) ->
                     ParentingTimeMergeParams(
                         parentDaysTemplates,
                         myDependends,

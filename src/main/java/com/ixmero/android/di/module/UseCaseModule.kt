@@ -3,8 +3,10 @@ package com.ixmero.android.di.module
 import com.ixmero.main.usecase.UsercentricsInteractorImpl
 import com.ixmero.mainapi.usecase.UsercentricsInteractor
 import com.ixmero.parentingtime.usecase.ParentingTimeInteractorImpl
+import com.ixmero.parentingtime.usecase.ParentingTimeMergeInteractorImpl
 import com.ixmero.parentingtime.usecase.ParentingTimeStatisticInteractorImpl
 import com.ixmero.parentingtimeapi.usecase.ParentingTimeInteractor
+import com.ixmero.parentingtimeapi.usecase.ParentingTimeMergeInteractor
 import com.ixmero.parentingtimeapi.usecase.ParentingTimeStatisticInteractor
 import dagger.Binds
 import dagger.Module
@@ -18,4 +20,5 @@ interface UseCaseModule {
     @Binds fun bindUsercentricsInteractor(impl: UsercentricsInteractorImpl): UsercentricsInteractor
     @Binds fun bindParentingTimeInteractor(impl: ParentingTimeInteractorImpl): ParentingTimeInteractor
     @Binds fun bindParentingTimeStatisticInteractor(impl: ParentingTimeStatisticInteractorImpl): ParentingTimeStatisticInteractor
+    @Binds fun bindParentingTimeMergeInteractor(impl: ParentingTimeMergeInteractorImpl): ParentingTimeMergeInteractor
 }

@@ -1,14 +1,17 @@
 package com.ixmero.data.entity.parentdays
 
+import android.os.Parcelable
 import androidx.room.Entity
 import androidx.room.PrimaryKey
 import com.google.gson.annotations.JsonAdapter
 import com.google.gson.annotations.SerializedName
 import com.ixmero.data.model.shareinfo.ShareInfo
 import com.ixmero.data.utils.datetime.InstantAdapter
+import kotlinx.parcelize.Parcelize
 import org.threeten.bp.Instant
 
 @Entity
+@Parcelize
 data class ParentDaysTemplate(
     @PrimaryKey @SerializedName("uuid") val uuid: String,
     @SerializedName("account_uuid") val accountUuid: String? = null,
@@ -32,7 +35,7 @@ data class ParentDaysTemplate(
     @SerializedName("share_info") val shareInfo: ShareInfo? = null,
     @SerializedName("dependent_uuids") val dependentUuids: List<String>? = null,
     @SerializedName("dependents_type") val dependentsType: String? = null,
-) {
+) : Parcelable {
     enum class Type {
         @SerializedName("template_custom") TEMPLATE_CUSTOM,
         @SerializedName("template_repeating_weekdays") TEMPLATE_REPEATING_WEEKDAYS,

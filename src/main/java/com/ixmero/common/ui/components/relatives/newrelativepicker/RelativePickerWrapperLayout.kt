@@ -10,6 +10,8 @@ import by.kirich1409.viewbindingdelegate.viewBinding
 import com.ixmero.common.R
 import com.ixmero.common.databinding.WidgetRelativePickerLineBinding
 import com.ixmero.common.ui.components.relatives.newrelativepicker.adapter.BaseRelativePickerAdapter
+import com.ixmero.common.ui.components.relatives.newrelativepicker.adapter.setupOneLinePicker
+import com.ixmero.common.ui.components.relatives.newrelativepicker.adapter.setupPickerLine
 import com.ixmero.common.ui.components.relatives.newrelativepicker.adapter.adapteritem.ItemType
 import com.ixmero.common.ui.components.relatives.newrelativepicker.adapter.adapteritem.PickerItem
 import com.ixmero.common.ui.components.relatives.newrelativepicker.model.NoFamilyNamePickerModel
@@ -88,8 +90,8 @@ class RelativePickerWrapperLayout @JvmOverloads constructor(
             // Reading the binding the first time inflates its root into this layout. Removing all
             // views first keeps addView from failing on a child that already has a parent.
             removeAllViews()
-            tvCircleName.hide()
-            rvPicker.setupOneLinePicker(context, model, onSelectedListener, addClicksListener)
+            textView.hide()
+            recyclerView.setupOneLinePicker(context, model, onSelectedListener, addClicksListener)
             addView(root)
         }
     }
@@ -102,9 +104,9 @@ class RelativePickerWrapperLayout @JvmOverloads constructor(
     ) {
         // Not attached here, so the line can be set up before addView adds it.
         val pickerLine = LayoutInflater.from(context)
-            .inflate(R.layout.widget_relative_picker_line, this, false)
+            .inflate(R.layout.n0, this, false)
 
-        val circleName = pickerLine.findViewById<TextView>(R.id.tv_circle_name)
+        val circleName = pickerLine.findViewById<TextView>(R.id.Y1)
         if (withName) {
             circleName.show()
             circleName.text = pickerModel.circleName
@@ -133,7 +135,7 @@ class RelativePickerWrapperLayout @JvmOverloads constructor(
                     onSelectedListener(selectedItemsByFamily.values.flatten())
                 }
             }
-        val pickerRecycler = pickerLine.findViewById<RecyclerView>(R.id.rv_picker)
+        val pickerRecycler = pickerLine.findViewById<RecyclerView>(R.id.D1)
 
         val adapter = pickerRecycler.setupPickerLine(
             context = pickerRecycler.context,

@@ -28,7 +28,7 @@ open class AppApp : AppCommon(), HasAndroidInjector {
         // Timing starts after super.initDagger, so it covers only building this component and
         // injecting.
         val initDaggerStart = System.currentTimeMillis()
-        DaggerAppComponent.builder().application(this).build().inject(this)
+        appComponent = DaggerAppComponent.builder().application(this).build().also { it.inject(this) }
         daggerInitMillis = System.currentTimeMillis() - initDaggerStart
     }
 

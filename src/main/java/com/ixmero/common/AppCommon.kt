@@ -2,6 +2,7 @@ package com.ixmero.common
 
 import android.app.Application
 import com.chibatching.kotpref.Kotpref
+import com.ixmero.android.di.AppComponent
 import com.ixmero.data.sharedprefereces.PrefRequest
 import com.ixmero.data.sharedprefereces.PrefUserInfo
 import com.ixmero.data.sharedprefereces.PrefUserOptions
@@ -56,5 +57,8 @@ abstract class AppCommon : Application() {
     companion object {
         lateinit var instance: AppCommon
             private set
+
+        /** The app graph, for classes it does not build (NotificationInteractorImpl, PushUpdatesWorker); set by initDagger. */
+        lateinit var appComponent: AppComponent
     }
 }

@@ -20,6 +20,7 @@ import com.ixmero.events.di.EventsModule
 import com.ixmero.ipayou.di.IpayouBindsModule
 import com.ixmero.login.di.LoginModule
 import com.ixmero.data.sharedprefereces.PrefUserInfo
+import com.ixmero.data.sharedprefereces.PrefUserOptions
 import com.ixmero.main.di.MainModule
 import com.ixmero.requests.di.RequestsModule
 import dagger.BindsInstance
@@ -59,6 +60,7 @@ interface AppComponent {
 
     // read by classes the graph does not build (e.g. PushUpdatesWorker, made by WorkManager)
     fun prefUserInfo(): Lazy<PrefUserInfo>
+    fun settings(): PrefUserOptions
 
     @Component.Builder
     interface Builder {

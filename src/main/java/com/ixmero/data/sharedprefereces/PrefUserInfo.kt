@@ -47,6 +47,9 @@ object PrefUserInfo : KotprefModel() {
 
     fun accessToken(): String = accessToken
 
+    /** Signed out: the push poll has no account to fetch for. */
+    fun isPushUpdatesDisabled(): Boolean = accessToken.isBlank()
+
     fun sessionToken(): String = sessionToken
 
     fun advId(): String = advId

@@ -14,6 +14,9 @@ object PrefUserOptions : KotprefModel() {
 
     var lastSavedUnreadCount by intPref(0)
 
+    /** Quiet mode: only priority pushes (messages, schedule answers) notify, messages without sound. */
+    var isQuietMode by booleanPref(false)
+
     /**
      * Either a nonzero numeric code or a stored hash counts as a PIN.
      */

@@ -1,14 +1,17 @@
 package com.ixmero.events.navigation
 
 import com.github.terrakok.cicerone.Screen
-import com.ixmero.common.ui.navigation.fragmentScreen
-import com.ixmero.events.details.EventDetailsFragment
 import com.ixmero.eventsapi.navigation.EventNavigate
 import com.ixmero.eventsapi.navigation.params.EventDetailsParams
 import javax.inject.Inject
 
+/**
+ * The events screens other features open. EventDetailsFragment is not in the build yet (see the
+ * README): asking for it throws.
+ */
 class EventNavigateImpl @Inject constructor() : EventNavigate {
 
-    override fun eventDetailsScreen(params: EventDetailsParams): Screen =
-        fragmentScreen { EventDetailsFragment.newInstance(params) }
+    override fun eventDetailsScreen(params: EventDetailsParams): Screen = notInBuild("EventDetailsFragment")
+
+    private fun notInBuild(fragment: String): Nothing = throw UnsupportedOperationException("$fragment is not in the build")
 }

@@ -1,5 +1,6 @@
 package com.ixmero.notification.service
 
+import android.app.ActivityManager
 import android.content.Context
 import androidx.work.CoroutineWorker
 import androidx.work.ListenableWorker
@@ -31,16 +32,16 @@ class PushUpdatesWorker constructor(context: Context, params: WorkerParameters) 
      * two-argument constructor.
      */
     init {
-        pushService = AppCommon.getInstance().appComponent().apiPushService().get()
-        userPrefs = AppCommon.getInstance().appComponent().prefUserInfo().get()
-        pushHandler = AppCommon.getInstance().appComponent().pushHandler().get()
-        notificationInteractor = AppCommon.getInstance().appComponent().notificationInteractor().get()
-        pushFactory = AppCommon.getInstance().appComponent().pushFactory().get()
+        pushService = AppCommon.appComponent.apiPushService().get()
+        userPrefs = AppCommon.appComponent.prefUserInfo().get()
+        pushHandler = AppCommon.appComponent.pushHandler().get()
+        notificationInteractor = AppCommon.appComponent.notificationInteractor().get()
+        pushFactory = AppCommon.appComponent.pushFactory().get()
     }
 
     override suspend fun doWork() = withContext(backgroundDispatcher() + coroutineErrorHandler()) {
         // Nothing to fetch while push updates are turned off
-        if (userPrefs.isPushUpdatesDisabled() || AppCommon.getInstance().appState().isRestricted()) {
+        if (userPrefs.isPushUpdatesDisabled() || applicationContext.getSystemService(ActivityManager::class.java).isBackgroundRestricted) {
             return@withContext ListenableWorker.Result.success()
         }
 

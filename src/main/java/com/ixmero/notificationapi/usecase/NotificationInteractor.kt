@@ -10,9 +10,9 @@ import com.ixmero.notificationapi.NotificationType
 
 interface NotificationInteractor {
 
-    suspend fun showNotification(notificationData: Data)
+    suspend fun showNotification(notificationData: Data): Notification?
 
-    fun buildActionNotification(intent: PendingIntent): Notification
+    fun buildActionNotification(intent: PendingIntent?): Notification
 
     fun buildCallNotification(data: CallPushData): Notification
 

@@ -84,6 +84,8 @@ import com.ixmero.data.api.socket.WsService
 import com.ixmero.data.api.socket.WsServiceProcessor
 import dagger.Binds
 import dagger.Module
+import com.ixmero.apirest.ApiIpayouServiceRetrofit
+import com.ixmero.data.api.ApiIpayouService
 
 /**
  * Binds the data layer's service interfaces to their REST / GraphQL / WebSocket implementations.
@@ -132,4 +134,5 @@ internal interface ApiModule {
     @Binds fun bindWsServiceProcessor(impl: WsServiceProcessorImpl): WsServiceProcessor
     @Binds fun bindFirstUpdateInfoSender(impl: FirstUpdateInfoHelper): FirstUpdateInfoSender
     @Binds fun bindFirstUpdateInfoProvider(impl: FirstUpdateInfoHelper): FirstUpdateInfoProvider
+    @Binds fun bindApiIpayouService(impl: ApiIpayouServiceRetrofit): ApiIpayouService
 }

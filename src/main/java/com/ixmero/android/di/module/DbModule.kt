@@ -85,6 +85,10 @@ import com.ixmero.db.usercalendar.CalendarGroupProviderImpl
 import com.ixmero.db.usercalendar.UserCalendarProviderImpl
 import dagger.Binds
 import dagger.Module
+import com.ixmero.db.ipayou.IpayouSettingsProviderImpl
+import com.ixmero.data.db.ipayou.IpayouSettingsProvider
+import com.ixmero.db.push.PushProviderImpl
+import com.ixmero.data.db.push.PushProvider
 
 /**
  * Binds the data layer's *Provider interfaces to their Room-backed implementations (the DAOs come from RoomModule).
@@ -133,4 +137,6 @@ interface DbModule {
     @Binds fun bindCalendarDateProvider(impl: CalendarDateProviderImpl): CalendarDateProvider
     @Binds fun bindNoteProvider(impl: NoteProviderImpl): NoteProvider
     @Binds fun bindMessageForChatProvider(impl: MessageForChatProviderImpl): MessageForChatProvider
+    @Binds fun bindIpayouSettingsProvider(impl: IpayouSettingsProviderImpl): IpayouSettingsProvider
+    @Binds fun bindPushProvider(impl: PushProviderImpl): PushProvider
 }

@@ -25,6 +25,12 @@ import com.ixmero.parentingtime.navigation.ParentingTimeNavigateImpl
 import com.ixmero.parentingtimeapi.navigation.ParentingTimeNavigate
 import dagger.Binds
 import dagger.Module
+import com.ixmero.events.navigation.EventNavigateImpl
+import com.ixmero.eventsapi.navigation.EventNavigate
+import com.ixmero.requests.navigation.RequestNavigateImpl
+import com.ixmero.requestsapi.navigation.RequestNavigate
+import com.ixmero.notes.navigation.NotesNavigateImpl
+import com.ixmero.notesapi.navigation.NotesNavigate
 
 /**
  * Binds the features' *api interfaces (starters, navigates) to their implementations.
@@ -44,4 +50,7 @@ interface UiApiModule {
     @Binds fun bindStatisticsNavigate(impl: StatisticsNavigateImpl): StatisticsNavigate
     @Binds fun bindCalendarNavigate(impl: CalendarNavigateImpl): CalendarNavigate
     @Binds fun bindParentingTimeNavigate(impl: ParentingTimeNavigateImpl): ParentingTimeNavigate
+    @Binds fun bindEventNavigate(impl: EventNavigateImpl): EventNavigate
+    @Binds fun bindRequestNavigate(impl: RequestNavigateImpl): RequestNavigate
+    @Binds fun bindNotesNavigate(impl: NotesNavigateImpl): NotesNavigate
 }

@@ -10,6 +10,12 @@ import com.ixmero.parentingtimeapi.usecase.ParentingTimeMergeInteractor
 import com.ixmero.parentingtimeapi.usecase.ParentingTimeStatisticInteractor
 import dagger.Binds
 import dagger.Module
+import com.ixmero.notification.usecase.NotificationInteractorImpl
+import com.ixmero.notificationapi.usecase.NotificationInteractor
+import com.ixmero.notification.service.PushFactoryImpl
+import com.ixmero.notificationapi.service.PushFactory
+import com.ixmero.circles.relative.info.merge.usecase.RelativeInfoMergeInteractorImpl
+import com.ixmero.circlesapi.navigation.usecase.RelativeInfoMergeInteractor
 
 /**
  * Binds the features' interactor interfaces to their implementations.
@@ -21,4 +27,7 @@ interface UseCaseModule {
     @Binds fun bindParentingTimeInteractor(impl: ParentingTimeInteractorImpl): ParentingTimeInteractor
     @Binds fun bindParentingTimeStatisticInteractor(impl: ParentingTimeStatisticInteractorImpl): ParentingTimeStatisticInteractor
     @Binds fun bindParentingTimeMergeInteractor(impl: ParentingTimeMergeInteractorImpl): ParentingTimeMergeInteractor
+    @Binds fun bindNotificationInteractor(impl: NotificationInteractorImpl): NotificationInteractor
+    @Binds fun bindPushFactory(impl: PushFactoryImpl): PushFactory
+    @Binds fun bindRelativeInfoMergeInteractor(impl: RelativeInfoMergeInteractorImpl): RelativeInfoMergeInteractor
 }

@@ -3,8 +3,6 @@ package com.ixmero.settings.di
 import androidx.lifecycle.ViewModel
 import com.ixmero.android.di.view_model_factory.ViewModelKey
 import com.ixmero.common.scope.FragmentScope
-import com.ixmero.common.ui.navigation.subscription.SubscriptionNavigate
-import com.ixmero.common.ui.navigation.subscription.SubscriptionNavigateImpl
 import com.ixmero.common.ui.subscription.buy.mvi.BuySubscriptionViewModel
 import com.ixmero.common.ui.subscription.info.mvi.SubscriptionInfoViewModel
 import com.ixmero.common.usecase.subscription.SubscriptionInteractor
@@ -46,9 +44,6 @@ abstract class SettingsModule {
 
     @Binds
     abstract fun bindSettingsInteractor(impl: SettingsInteractorImpl): SettingsInteractor
-
-    @Binds
-    abstract fun bindSubscriptionNavigate(impl: SubscriptionNavigateImpl): SubscriptionNavigate
 
     @Binds
     abstract fun bindSubscriptionInteractor(impl: SubscriptionInteractorImpl): SubscriptionInteractor

@@ -259,7 +259,7 @@ class RelativePickerDialogBottomSheet : AbstractBottomSheet() {
         )
         val circleModel = WithCircleNamePickerModel(
             items = picker,
-            circleId = "",
+            familyUuid = "",
             circleName = "Circle 1"
         )
 
@@ -272,7 +272,7 @@ class RelativePickerDialogBottomSheet : AbstractBottomSheet() {
         )
         val circleModel2 = WithCircleNamePickerModel(
             items = picker2,
-            circleId = "",
+            familyUuid = "",
             circleName = "Circle 1"
         )
         options = listOf(circleModel, circleModel2)

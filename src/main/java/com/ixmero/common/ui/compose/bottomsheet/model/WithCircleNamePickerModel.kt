@@ -1,10 +1,10 @@
 package com.ixmero.common.ui.compose.bottomsheet.model
 
-/**
- * Star-projected list: elements read back as Any?, and nothing can be added through it.
- */
+import com.ixmero.data.utils.PickerModel
+
+/** One circle's options in the relative picker sheet, under the circle's name. */
 data class WithCircleNamePickerModel(
-    val items: MutableList<*>,
+    val items: List<PickerModel>,
     val familyUuid: String,
     val circleName: String
 )

@@ -165,7 +165,7 @@ class ReminderReceiversTest {
     }
 
     private val notifications = object : NotificationInteractor {
-        override suspend fun showNotification(notificationData: NotificationInteractor.Data) { shown += notificationData }
+        override suspend fun showNotification(notificationData: NotificationInteractor.Data): Notification? { shown += notificationData; return null }
         override fun buildActionNotification(intent: PendingIntent): Notification = throw UnsupportedOperationException()
         override fun buildCallNotification(data: CallPushData): Notification = throw UnsupportedOperationException()
         override fun buildOngoingCallNotification(isStartingCall: Boolean): Notification = throw UnsupportedOperationException()

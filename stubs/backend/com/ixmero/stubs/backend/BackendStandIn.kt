@@ -17,6 +17,9 @@ import java.util.UUID
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.CopyOnWriteArrayList
 import okhttp3.Response
+import okio.Buffer
+import okio.ByteString
+import okio.ByteString.Companion.encodeUtf8
 import okhttp3.WebSocket
 import okhttp3.WebSocketListener
 import okhttp3.mockwebserver.Dispatcher
@@ -45,6 +48,9 @@ class BackendStandIn : AutoCloseable {
     private val records = ConcurrentHashMap<String, MutableMap<String, JsonObject>>()
     /** When each record (topic, uuid) last changed, for "since" retrieves. */
     private val changedAt = ConcurrentHashMap<Pair<String, String>, Instant>()
+    /** CDN files by public id (file name, content type, bytes) and their asset records. */
+    private val cdnFiles = ConcurrentHashMap<String, Triple<String, String, ByteString>>()
+    private val assets = ConcurrentHashMap<String, JsonObject>()
     /** Sockets that joined, with the email of their access token. */
     private val sockets = CopyOnWriteArrayList<Pair<WebSocket, String?>>()
 
@@ -66,6 +72,7 @@ class BackendStandIn : AutoCloseable {
             path == "/ws" -> MockResponse().withWebSocketUpgrade(SocketSide())
             path == "/graphql" && request.method == "POST" ->
                 graphQl(request.body.readUtf8(), request.getHeader("X-AppClose-Access-Token"))
+            path.startsWith("/cdn/files/") && request.method == "GET" -> cdnFile(path.removePrefix("/cdn/files/").substringBefore('/'))
             path == "/auth/send_code" -> json(sendCode(JsonParser.parseString(request.body.readUtf8()).asJsonObject))
             path == "/auth/sign_in" -> JsonParser.parseString(request.body.readUtf8()).asJsonObject
                 .let { JsonObject().apply { addProperty("sessionToken", it.str("session_token")); addProperty("code", it.str("code")) } }
@@ -75,6 +82,8 @@ class BackendStandIn : AutoCloseable {
                     // Payments (ipayou) need a paid subscription (see the purchase operations below).
                     if (path.startsWith("/ipayou") && email !in subscribed) error(402, 402000, "Subscription required")
                     else ipayou(email, request.method.orEmpty(), path, request)
+                    ?: Regex("/cdn/([^/]+)").matchEntire(path)?.takeIf { request.method == "POST" && it.groupValues[1] != "assets" }
+                        ?.let { json(JsonObject().apply { add("file", upload(request)) }) }
                     ?: Regex("/chats/([^/]+)/messages").matchEntire(path)?.takeIf { request.method == "POST" }
                         ?.let { json(sendMessage(email, it.groupValues[1], request.body.readUtf8())) }
                     ?: rest(request.method.orEmpty(), "$email$path", request.body.readUtf8())
@@ -301,6 +310,34 @@ class BackendStandIn : AutoCloseable {
         }
     }
 
+    // ---- CDN: a multipart upload (part "file") is kept and answered with its asset record, whose url serves the bytes ----
+    private fun upload(request: RecordedRequest): JsonObject {
+        val boundary = request.getHeader("Content-Type").orEmpty().substringAfter("boundary=").trim('"')
+        val body = request.body.readByteString()
+        val headerEnd = body.indexOf("\r\n\r\n".encodeUtf8(), body.indexOf("--$boundary".encodeUtf8()))
+        val headers = body.substring(0, headerEnd).utf8()
+        val bytes = body.substring(headerEnd + 4, body.indexOf("\r\n--$boundary".encodeUtf8(), headerEnd))
+        val name = Regex("filename=\"([^\"]*)\"").find(headers)?.groupValues?.get(1).orEmpty().ifBlank { "file" }
+        val type = Regex("Content-Type: *(.+)", RegexOption.IGNORE_CASE).find(headers)?.groupValues?.get(1)?.trim() ?: "application/octet-stream"
+        val publicId = UUID.randomUUID().toString()
+        cdnFiles[publicId] = Triple(name, type, bytes)
+        return JsonObject().apply {
+            addProperty("uuid", UUID.randomUUID().toString())
+            addProperty("public_id", publicId)
+            addProperty("filename", name)
+            addProperty("mimetype", type)
+            addProperty("filesize", bytes.size)
+            addProperty("url", "${baseUrl}cdn/files/$publicId/${java.net.URLEncoder.encode(name, "UTF-8")}")
+        }.also { assets[publicId] = it }
+    }
+
+    private fun cdnFile(publicId: String): MockResponse = cdnFiles[publicId]
+        ?.let { (_, type, bytes) -> MockResponse().setHeader("Content-Type", type).setBody(Buffer().write(bytes)) }
+        ?: error(404, 404000, "No file $publicId")
+
+    /** The asset record the CDN keeps for [publicId], as an upload answered it. */
+    fun asset(publicId: String): JsonObject? = assets[publicId]
+
     // ---- WebSocket: join with tokens, then topic/event requests answered by ref ----
     // Answers to changes and retrieves have the shape of the app's UpdatesResponse: {since, <topic>: [records]}.
     private inner class SocketSide : WebSocketListener() {
@@ -319,6 +356,9 @@ class BackendStandIn : AutoCloseable {
                     accounts[email] ?: JsonObject()
                 }
                 !joined -> return reply(webSocket, ref, topic, "error", JsonPrimitiveText("not joined"))
+                topic == "assets" && event == "retrieve" -> JsonObject().apply {
+                    add("files", JsonArray().apply { payload.getAsJsonArray("assets")?.mapNotNull { assets[it.asString] }?.forEach(::add) })
+                }
                 topic == "updates" && event == "retrieve" -> updates(changedSince(payload.str("since")))
                 event == "create" || event == "update" -> {
                     val record = payload.deepCopy()

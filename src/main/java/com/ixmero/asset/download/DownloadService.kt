@@ -131,8 +131,8 @@ class DownloadService : DaggerService() {
                 val totalBytes = fileUtils.formatFileSize(total)
 
                 val newState = DownloadingProgress.State.InProgress.Loading(
-                    progressPercent = percent,
-                    progress = getString(R.string.download_progress_size, currentBytes, totalBytes),
+                    progress = percent,
+                    fileSize = getString(R.string.download_progress_size, currentBytes, totalBytes),
                 )
 
                 // The notification compares against the stored state, so it has to run before the update
@@ -156,21 +156,20 @@ class DownloadService : DaggerService() {
         // Waiting entries are InProgress too, so the count includes queued files, not only the
         // active one.
         val inProgressDownloads = progressList.filter { it.state is DownloadingProgress.State.InProgress }
-        val isEnabled = AppCommon.instance.settings.isSilentModeEnabled
-        // Silent mode or no pending files leaves the foreground state and removes the
-        // notification.
-        if (isEnabled || inProgressDownloads.isEmpty()) {
+        // No pending files leaves the foreground state and removes the notification; in quiet mode the
+        // notification interactor shows none.
+        if (inProgressDownloads.isEmpty()) {
             stopForeground(true)
         } else {
             val countText = inProgressDownloads.size.toString()
             val notification = notificationInteractor.showNotification(
                 NotificationInteractor.Data(
                     text = getString(R.string.downloading_files_notification, countText),
-                    intent = null,
+                    pendingIntent = null,
                     notificationId = 7653,
                     notificationGroupId = "7653",
-                    soundEnabled = false,
-                    progress = newState.progressPercent.takeIf { progress -> progress in 0..99 } ?: -1,
+                    isSoundEnabled = false,
+                    progress = newState.progress.takeIf { progress -> progress in 0..99 } ?: -1,
                 )
             )
             // With no notification returned, startForeground is not called and the foreground
@@ -207,7 +206,7 @@ class DownloadService : DaggerService() {
         if (newAsset.publicId != null) {
             // Handled at most once per tag: it is cleared to an empty string after use.
             prefUserInfo.workTag?.takeIf { it.isValid() }?.let {
-                WorkManager.getInstance(applicationContext).b(it)
+                WorkManager.getInstance(applicationContext).cancelAllWorkByTag(it)
                 prefUserInfo.workTag = ""
             }
         }
@@ -323,7 +322,7 @@ class DownloadService : DaggerService() {
     private suspend fun finishDownload(data: DownloadData, result: Uri) {
         val downloadedState = DownloadingProgress.State.Finished.Downloaded(result)
         updateProgress(data, downloadedState)
-        data.onFinish?.invoke(result, null)
+        data.onFinish?.invoke(downloadedState, data.requestKey)
         removeFromQueue(data)
     }
 
@@ -333,7 +332,7 @@ class DownloadService : DaggerService() {
     ) {
         val errorState = DownloadingProgress.State.Finished.Error(throwable)
         updateProgress(data, errorState)
-        data.onFinish?.invoke(null, throwable)
+        data.onFinish?.invoke(errorState, data.requestKey)
         removeFromQueue(data)
     }
 }

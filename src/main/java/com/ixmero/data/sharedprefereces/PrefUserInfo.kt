@@ -35,6 +35,9 @@ object PrefUserInfo : KotprefModel() {
     /** Server time of the last applied update; empty before the first full load. */
     var updatesSince by stringPref("")
 
+    /** Tag of the background work a started download cancels; empty when none. */
+    var workTag by stringPref("")
+
     fun getMyUuid(): String = accountUuid
 
     /** Families whose court case info the user has seen; the circles picker flags the other parent circles. */

@@ -10,7 +10,7 @@ import com.ixmero.notificationapi.NotificationType
 
 interface NotificationInteractor {
 
-    suspend fun showNotification(notificationData: Data)
+    suspend fun showNotification(notificationData: Data): Notification?
 
     fun buildActionNotification(intent: PendingIntent): Notification
 

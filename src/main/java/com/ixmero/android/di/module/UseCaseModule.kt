@@ -10,6 +10,14 @@ import com.ixmero.parentingtimeapi.usecase.ParentingTimeMergeInteractor
 import com.ixmero.parentingtimeapi.usecase.ParentingTimeStatisticInteractor
 import dagger.Binds
 import dagger.Module
+import com.ixmero.asset.usecase.AssetInteractorImpl
+import com.ixmero.assetapi.usecase.AssetInteractor
+import com.ixmero.asset.download.DownloadFacadeImpl
+import com.ixmero.assetapi.download.DownloadFacade
+import com.ixmero.asset.filesaver.FileSaverManagerImpl
+import com.ixmero.assetapi.filesaver.FileSaverManager
+import com.ixmero.asset.upload.UploadQueueImpl
+import com.ixmero.assetapi.upload.UploadQueue
 
 /**
  * Binds the features' interactor interfaces to their implementations.
@@ -21,4 +29,8 @@ interface UseCaseModule {
     @Binds fun bindParentingTimeInteractor(impl: ParentingTimeInteractorImpl): ParentingTimeInteractor
     @Binds fun bindParentingTimeStatisticInteractor(impl: ParentingTimeStatisticInteractorImpl): ParentingTimeStatisticInteractor
     @Binds fun bindParentingTimeMergeInteractor(impl: ParentingTimeMergeInteractorImpl): ParentingTimeMergeInteractor
+    @Binds fun bindAssetInteractor(impl: AssetInteractorImpl): AssetInteractor
+    @Binds fun bindDownloadFacade(impl: DownloadFacadeImpl): DownloadFacade
+    @Binds fun bindFileSaverManager(impl: FileSaverManagerImpl): FileSaverManager
+    @Binds fun bindUploadQueue(impl: UploadQueueImpl): UploadQueue
 }

@@ -9,6 +9,8 @@ import com.ixmero.data.utils.updates_notifier.ChatCallMessageUpdateBus
 import com.ixmero.data.utils.updates_notifier.ChatCallMessageUpdateBusImpl
 import com.ixmero.events.reminders.ReminderUtilsImpl
 import com.ixmero.widget.WidgetUpdaterImpl
+import com.ixmero.asset.impl.AssetUtilImpl
+import com.ixmero.assetapi.interfaces.AssetUtil
 import dagger.Binds
 import dagger.Module
 import dagger.Provides
@@ -20,6 +22,7 @@ abstract class UtilsModule {
     @Binds abstract fun bindWidgetUpdater(impl: WidgetUpdaterImpl): WidgetUpdater
     @Binds abstract fun bindReminderUtils(impl: ReminderUtilsImpl): ReminderUtils
     @Binds abstract fun bindChatCallMessageUpdateBus(impl: ChatCallMessageUpdateBusImpl): ChatCallMessageUpdateBus
+    @Binds abstract fun bindAssetUtil(impl: AssetUtilImpl): AssetUtil
 
     companion object {
 

@@ -23,6 +23,8 @@ import com.ixmero.statistic.navigation.StatisticsNavigateImpl
 import com.ixmero.statisticapi.navigation.StatisticsNavigate
 import com.ixmero.parentingtime.navigation.ParentingTimeNavigateImpl
 import com.ixmero.parentingtimeapi.navigation.ParentingTimeNavigate
+import com.ixmero.common.ui.navigation.subscription.SubscriptionNavigate
+import com.ixmero.common.ui.navigation.subscription.SubscriptionNavigateImpl
 import dagger.Binds
 import dagger.Module
 import com.ixmero.events.navigation.EventNavigateImpl
@@ -53,4 +55,5 @@ interface UiApiModule {
     @Binds fun bindEventNavigate(impl: EventNavigateImpl): EventNavigate
     @Binds fun bindRequestNavigate(impl: RequestNavigateImpl): RequestNavigate
     @Binds fun bindNotesNavigate(impl: NotesNavigateImpl): NotesNavigate
+    @Binds fun bindSubscriptionNavigate(impl: SubscriptionNavigateImpl): SubscriptionNavigate
 }

@@ -16,6 +16,14 @@ import com.ixmero.notification.service.PushFactoryImpl
 import com.ixmero.notificationapi.service.PushFactory
 import com.ixmero.circles.relative.info.merge.usecase.RelativeInfoMergeInteractorImpl
 import com.ixmero.circlesapi.navigation.usecase.RelativeInfoMergeInteractor
+import com.ixmero.asset.usecase.AssetInteractorImpl
+import com.ixmero.assetapi.usecase.AssetInteractor
+import com.ixmero.asset.download.DownloadFacadeImpl
+import com.ixmero.assetapi.download.DownloadFacade
+import com.ixmero.asset.filesaver.FileSaverManagerImpl
+import com.ixmero.assetapi.filesaver.FileSaverManager
+import com.ixmero.asset.upload.UploadQueueImpl
+import com.ixmero.assetapi.upload.UploadQueue
 
 /**
  * Binds the features' interactor interfaces to their implementations.
@@ -30,4 +38,8 @@ interface UseCaseModule {
     @Binds fun bindNotificationInteractor(impl: NotificationInteractorImpl): NotificationInteractor
     @Binds fun bindPushFactory(impl: PushFactoryImpl): PushFactory
     @Binds fun bindRelativeInfoMergeInteractor(impl: RelativeInfoMergeInteractorImpl): RelativeInfoMergeInteractor
+    @Binds fun bindAssetInteractor(impl: AssetInteractorImpl): AssetInteractor
+    @Binds fun bindDownloadFacade(impl: DownloadFacadeImpl): DownloadFacade
+    @Binds fun bindFileSaverManager(impl: FileSaverManagerImpl): FileSaverManager
+    @Binds fun bindUploadQueue(impl: UploadQueueImpl): UploadQueue
 }

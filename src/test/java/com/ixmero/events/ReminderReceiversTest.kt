@@ -19,6 +19,7 @@ import com.ixmero.events.reminders.activity.ReminderActivity
 import org.robolectric.Robolectric
 import com.ixmero.events.reminders.receivers.AutoStartUpReceiver
 import com.ixmero.events.reminders.receivers.PaymentReminderReceiver
+import com.ixmero.data.db.request.RequestProvider
 import com.ixmero.events.reminders.receivers.ReminderReceiver
 import com.ixmero.events.usecase.EventInteractorImpl
 import com.ixmero.notificationapi.usecase.NotificationInteractor
@@ -57,6 +58,7 @@ class ReminderReceiversTest {
     private val eventInteractor = EventInteractorImpl(stored, stored, reminderUtils)
     private val shown = Collections.synchronizedList(mutableListOf<NotificationInteractor.Data>())
     private var requestRemindersRestored = 0
+    private val lookups = java.util.concurrent.atomic.AtomicInteger()
 
     init {
         app.inject = { receiver ->
@@ -66,7 +68,10 @@ class ReminderReceiversTest {
                     receiver.requestsInteractor = requests
                 }
                 is PaymentReminderReceiver -> {
-                    receiver.requestProvider = RequestProviderImpl(db.requestDao)
+                    val requests = RequestProviderImpl(db.requestDao)
+                    receiver.requestProvider = object : RequestProvider by requests {
+                        override suspend fun findByUuid(uuid: String) = requests.findByUuid(uuid).also { lookups.incrementAndGet() }
+                    }
                     receiver.notificationInteractor = notifications
                     receiver.deepLinkHelper = DeepLinkHelperImpl(app)
                 }
@@ -133,8 +138,8 @@ class ReminderReceiversTest {
         // The event was deleted before its next alarm: nothing is shown.
         runBlocking { stored.deleteEventByUuid("w1") }
         app.sendBroadcast(fired)
-        Thread.sleep(200)
-        ShadowLooper.idleMainLooper()
+        awaitUntil { lookups.get() == 2 }
+        Thread.sleep(50)
         assertEquals(1, shown.size)
     }
 
@@ -153,8 +158,8 @@ class ReminderReceiversTest {
         // Paid meanwhile: the alarm that still fires shows nothing.
         runBlocking { provider.update(invoice.copy(state = RequestState.PAID)) }
         app.sendBroadcast(fired)
-        Thread.sleep(200)
-        ShadowLooper.idleMainLooper()
+        awaitUntil { lookups.get() == 2 }
+        Thread.sleep(50)
         assertEquals(1, shown.size)
     }
 

@@ -3,10 +3,6 @@ package com.ixmero.settings.di
 import androidx.lifecycle.ViewModel
 import com.ixmero.android.di.view_model_factory.ViewModelKey
 import com.ixmero.common.scope.FragmentScope
-import com.ixmero.common.ui.subscription.buy.mvi.BuySubscriptionViewModel
-import com.ixmero.common.ui.subscription.info.mvi.SubscriptionInfoViewModel
-import com.ixmero.common.usecase.subscription.SubscriptionInteractor
-import com.ixmero.common.usecase.subscription.SubscriptionInteractorImpl
 import com.ixmero.settings.SettingsFragment
 import com.ixmero.settings.navigation.SettingsNavigateImpl
 import com.ixmero.settings.pages.close_account_v3.CloseAccountFragment
@@ -46,9 +42,6 @@ abstract class SettingsModule {
     abstract fun bindSettingsInteractor(impl: SettingsInteractorImpl): SettingsInteractor
 
     @Binds
-    abstract fun bindSubscriptionInteractor(impl: SubscriptionInteractorImpl): SubscriptionInteractor
-
-    @Binds
     @IntoMap
     @ViewModelKey(LanguageViewModel::class)
     abstract fun bindLanguageViewModel(viewModel: LanguageViewModel): ViewModel
@@ -57,16 +50,6 @@ abstract class SettingsModule {
     @IntoMap
     @ViewModelKey(CloseAccountViewModel::class)
     abstract fun bindCloseAccountViewModel(viewModel: CloseAccountViewModel): ViewModel
-
-    @Binds
-    @IntoMap
-    @ViewModelKey(BuySubscriptionViewModel::class)
-    abstract fun bindBuySubscriptionViewModel(viewModel: BuySubscriptionViewModel): ViewModel
-
-    @Binds
-    @IntoMap
-    @ViewModelKey(SubscriptionInfoViewModel::class)
-    abstract fun bindSubscriptionInfoViewModel(viewModel: SubscriptionInfoViewModel): ViewModel
 
     @Binds
     @IntoMap

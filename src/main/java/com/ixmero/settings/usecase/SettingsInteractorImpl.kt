@@ -44,7 +44,7 @@ class SettingsInteractorImpl @Inject constructor(
     }
 
     // Emits the locale tag of the stored language, skipping empty or unknown values
-    override fun getAppLanguageFromDbFlow(): Flow<String> = settingsProvider.observeProfileSettings()
+    override fun getAppLanguageFromDbFlow(): Flow<String> = settingsProvider.observeSettings()
         .filterNotNull()
         .mapNotNull { profileSettings ->
             profileSettings.language
@@ -60,7 +60,7 @@ class SettingsInteractorImpl @Inject constructor(
      * Falls back to the R.color.a resource color when no settings are stored or chats or
      * outboundMessageColor is null.
      */
-    override suspend fun getChatColor(): Int = settingsProvider.getProfileSettings()
+    override suspend fun getChatColor(): Int = settingsProvider.getSettings()
         ?.chats?.outboundMessageColor
         ?.let { settingsUtils.parseColor(color = it) }
         ?: resourceUtils.getColor(R.color.a)
@@ -72,7 +72,7 @@ class SettingsInteractorImpl @Inject constructor(
     /**
      * Defaults to false when nothing is stored locally.
      */
-    override suspend fun isPostObjects(): Boolean = settingsProvider.getProfileSettings()
+    override suspend fun isPostObjects(): Boolean = settingsProvider.getSettings()
         ?.chats?.postObjects
         ?: false
 
@@ -80,7 +80,7 @@ class SettingsInteractorImpl @Inject constructor(
      * A stored messageSound, including an explicit false, takes precedence; the local chat-sound
      * option applies only when settings, chats or the flag are missing.
      */
-    override suspend fun isChatSoundEnabled(): Boolean = settingsProvider.getProfileSettings()
+    override suspend fun isChatSoundEnabled(): Boolean = settingsProvider.getSettings()
         ?.chats?.messageSound
-        ?: prefUserOptions.isChatSounds
+        ?: prefUserOptions.chatSounds
 }

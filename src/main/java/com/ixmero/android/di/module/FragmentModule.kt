@@ -19,6 +19,9 @@ import dagger.Module
         FragmentModule_ChangeEmailFragmentInjector::class,
         FragmentModule_AuthFragmentInjector::class,
         FragmentModule_IntroDialogInjector::class,
+        FragmentModule_BuySubscriptionFragmentInjector::class,
+        FragmentModule_SubscriptionInfoFragmentInjector::class,
+        FragmentModule_ArchiveConversationsFragmentInjector::class,
     ]
 )
 interface FragmentModule

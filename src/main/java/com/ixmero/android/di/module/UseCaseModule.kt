@@ -8,6 +8,13 @@ import com.ixmero.parentingtime.usecase.ParentingTimeStatisticInteractorImpl
 import com.ixmero.parentingtimeapi.usecase.ParentingTimeInteractor
 import com.ixmero.parentingtimeapi.usecase.ParentingTimeMergeInteractor
 import com.ixmero.parentingtimeapi.usecase.ParentingTimeStatisticInteractor
+import androidx.lifecycle.ViewModel
+import com.ixmero.android.di.view_model_factory.ViewModelKey
+import com.ixmero.common.ui.subscription.buy.mvi.BuySubscriptionViewModel
+import com.ixmero.common.ui.subscription.info.mvi.SubscriptionInfoViewModel
+import com.ixmero.common.usecase.subscription.SubscriptionInteractor
+import com.ixmero.common.usecase.subscription.SubscriptionInteractorImpl
+import dagger.multibindings.IntoMap
 import dagger.Binds
 import dagger.Module
 
@@ -21,4 +28,7 @@ interface UseCaseModule {
     @Binds fun bindParentingTimeInteractor(impl: ParentingTimeInteractorImpl): ParentingTimeInteractor
     @Binds fun bindParentingTimeStatisticInteractor(impl: ParentingTimeStatisticInteractorImpl): ParentingTimeStatisticInteractor
     @Binds fun bindParentingTimeMergeInteractor(impl: ParentingTimeMergeInteractorImpl): ParentingTimeMergeInteractor
+    @Binds fun bindSubscriptionInteractor(impl: SubscriptionInteractorImpl): SubscriptionInteractor
+    @Binds @IntoMap @ViewModelKey(BuySubscriptionViewModel::class) fun bindBuySubscriptionViewModel(viewModel: BuySubscriptionViewModel): ViewModel
+    @Binds @IntoMap @ViewModelKey(SubscriptionInfoViewModel::class) fun bindSubscriptionInfoViewModel(viewModel: SubscriptionInfoViewModel): ViewModel
 }

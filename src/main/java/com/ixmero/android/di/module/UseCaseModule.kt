@@ -17,6 +17,14 @@ import com.ixmero.common.usecase.subscription.SubscriptionInteractorImpl
 import dagger.multibindings.IntoMap
 import dagger.Binds
 import dagger.Module
+import com.ixmero.asset.usecase.AssetInteractorImpl
+import com.ixmero.assetapi.usecase.AssetInteractor
+import com.ixmero.asset.download.DownloadFacadeImpl
+import com.ixmero.assetapi.download.DownloadFacade
+import com.ixmero.asset.filesaver.FileSaverManagerImpl
+import com.ixmero.assetapi.filesaver.FileSaverManager
+import com.ixmero.asset.upload.UploadQueueImpl
+import com.ixmero.assetapi.upload.UploadQueue
 
 /**
  * Binds the features' interactor interfaces to their implementations.
@@ -31,4 +39,8 @@ interface UseCaseModule {
     @Binds fun bindSubscriptionInteractor(impl: SubscriptionInteractorImpl): SubscriptionInteractor
     @Binds @IntoMap @ViewModelKey(BuySubscriptionViewModel::class) fun bindBuySubscriptionViewModel(viewModel: BuySubscriptionViewModel): ViewModel
     @Binds @IntoMap @ViewModelKey(SubscriptionInfoViewModel::class) fun bindSubscriptionInfoViewModel(viewModel: SubscriptionInfoViewModel): ViewModel
+    @Binds fun bindAssetInteractor(impl: AssetInteractorImpl): AssetInteractor
+    @Binds fun bindDownloadFacade(impl: DownloadFacadeImpl): DownloadFacade
+    @Binds fun bindFileSaverManager(impl: FileSaverManagerImpl): FileSaverManager
+    @Binds fun bindUploadQueue(impl: UploadQueueImpl): UploadQueue
 }

@@ -7,12 +7,15 @@ import com.ixmero.chat.screen.ai_checking.check.mvi.CheckMessageViewModel
 import com.ixmero.chat.screen.ai_checking.settings.SafeMessagingFragment
 import com.ixmero.chat.screen.ai_checking.settings.mvi.SafeMessagingViewModel
 import com.ixmero.chat.screen.ai_checking.suggest.mvi.SuggestedMessageViewModel
-import com.ixmero.chat.screen.chatslist.ChatListFragment
 import com.ixmero.chat.usecase.CheckMessageInteractorImpl
 import com.ixmero.chatapi.navigation.ChatNavigate
 import com.ixmero.chatapi.usecase.common.CheckMessageInteractor
 import com.ixmero.common.scope.FragmentScope
+import com.ixmero.main.navigation.tabsnavigation.NavigationTabKey
+import com.ixmero.navigation.NavigationTab
+import com.ixmero.navigation.TabRootScreen
 import dagger.Binds
+import dagger.Provides
 import dagger.Module
 import dagger.Subcomponent
 import dagger.android.AndroidInjector
@@ -21,16 +24,23 @@ import dagger.multibindings.IntoMap
 
 /**
  * The chat use cases and navigation behind their chatapi interfaces, the view models of the AI-check
- * screens, and the injectors of the chat screens that have no committed injector (chats tab, safe
- * messaging; the check and suggestion screens have theirs in FragmentModule_*).
+ * screens, and the injectors of the chat screens that have no committed injector (safe
+ * messaging; the chats tab, check and suggestion screens have theirs in FragmentModule_*).
  */
 @Module(
     subcomponents = [
-        ChatUseCaseModule.ChatListFragmentSubcomponent::class,
         ChatUseCaseModule.SafeMessagingFragmentSubcomponent::class,
     ]
 )
 abstract class ChatUseCaseModule {
+    companion object {
+        /** The chats tab opens on the chat list. */
+        @Provides
+        @IntoMap
+        @NavigationTabKey(NavigationTab.CHAT)
+        fun provideChatsRootTab(chatNavigate: ChatNavigate): TabRootScreen = chatNavigate.chatsRootTab()
+    }
+
     @Binds
     abstract fun bindCheckMessageInteractor(impl: CheckMessageInteractorImpl): CheckMessageInteractor
 
@@ -54,20 +64,8 @@ abstract class ChatUseCaseModule {
 
     @Binds
     @IntoMap
-    @ClassKey(ChatListFragment::class)
-    abstract fun bindChatListFragmentInjector(factory: ChatListFragmentSubcomponent.Factory): AndroidInjector.Factory<*>
-
-    @Binds
-    @IntoMap
     @ClassKey(SafeMessagingFragment::class)
     abstract fun bindSafeMessagingFragmentInjector(factory: SafeMessagingFragmentSubcomponent.Factory): AndroidInjector.Factory<*>
-
-    @FragmentScope
-    @Subcomponent
-    interface ChatListFragmentSubcomponent : AndroidInjector<ChatListFragment> {
-        @Subcomponent.Factory
-        interface Factory : AndroidInjector.Factory<ChatListFragment>
-    }
 
     @FragmentScope
     @Subcomponent

@@ -19,6 +19,7 @@ import dagger.Module
         FragmentModule_ChangeEmailFragmentInjector::class,
         FragmentModule_AuthFragmentInjector::class,
         FragmentModule_ChatFragmentInjector::class,
+        FragmentModule_IntroDialogInjector::class,
     ]
 )
 interface FragmentModule

@@ -14,6 +14,14 @@ import com.ixmero.common.usecase.seen.LocallySeenProviderImpl
 import com.ixmero.data.commoninterfaces.LocallySeenProvider
 import dagger.Binds
 import dagger.Module
+import com.ixmero.asset.usecase.AssetInteractorImpl
+import com.ixmero.assetapi.usecase.AssetInteractor
+import com.ixmero.asset.download.DownloadFacadeImpl
+import com.ixmero.assetapi.download.DownloadFacade
+import com.ixmero.asset.filesaver.FileSaverManagerImpl
+import com.ixmero.assetapi.filesaver.FileSaverManager
+import com.ixmero.asset.upload.UploadQueueImpl
+import com.ixmero.assetapi.upload.UploadQueue
 
 /**
  * Binds the features' interactor interfaces to their implementations.
@@ -27,4 +35,8 @@ interface UseCaseModule {
     @Binds fun bindParentingTimeMergeInteractor(impl: ParentingTimeMergeInteractorImpl): ParentingTimeMergeInteractor
     @Binds fun bindChatInteractor(impl: ChatInteractorImpl): ChatInteractor
     @Binds fun bindLocallySeenProvider(impl: LocallySeenProviderImpl): LocallySeenProvider
+    @Binds fun bindAssetInteractor(impl: AssetInteractorImpl): AssetInteractor
+    @Binds fun bindDownloadFacade(impl: DownloadFacadeImpl): DownloadFacade
+    @Binds fun bindFileSaverManager(impl: FileSaverManagerImpl): FileSaverManager
+    @Binds fun bindUploadQueue(impl: UploadQueueImpl): UploadQueue
 }

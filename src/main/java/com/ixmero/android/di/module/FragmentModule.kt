@@ -18,6 +18,7 @@ import dagger.Module
         FragmentModule_ChangePhoneFragmentInjector::class,
         FragmentModule_ChangeEmailFragmentInjector::class,
         FragmentModule_AuthFragmentInjector::class,
+        FragmentModule_ChatFragmentInjector::class,
         FragmentModule_IntroDialogInjector::class,
         FragmentModule_BuySubscriptionFragmentInjector::class,
         FragmentModule_SubscriptionInfoFragmentInjector::class,

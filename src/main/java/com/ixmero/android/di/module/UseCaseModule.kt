@@ -1,6 +1,8 @@
 package com.ixmero.android.di.module
 
 import com.ixmero.main.usecase.UsercentricsInteractorImpl
+import com.ixmero.chat.usecase.ChatInteractorImpl
+import com.ixmero.chatapi.usecase.common.ChatInteractor
 import com.ixmero.mainapi.usecase.UsercentricsInteractor
 import com.ixmero.parentingtime.usecase.ParentingTimeInteractorImpl
 import com.ixmero.parentingtime.usecase.ParentingTimeMergeInteractorImpl
@@ -15,6 +17,8 @@ import com.ixmero.common.ui.subscription.info.mvi.SubscriptionInfoViewModel
 import com.ixmero.common.usecase.subscription.SubscriptionInteractor
 import com.ixmero.common.usecase.subscription.SubscriptionInteractorImpl
 import dagger.multibindings.IntoMap
+import com.ixmero.common.usecase.seen.LocallySeenProviderImpl
+import com.ixmero.data.commoninterfaces.LocallySeenProvider
 import dagger.Binds
 import dagger.Module
 import com.ixmero.asset.usecase.AssetInteractorImpl
@@ -39,6 +43,8 @@ interface UseCaseModule {
     @Binds fun bindSubscriptionInteractor(impl: SubscriptionInteractorImpl): SubscriptionInteractor
     @Binds @IntoMap @ViewModelKey(BuySubscriptionViewModel::class) fun bindBuySubscriptionViewModel(viewModel: BuySubscriptionViewModel): ViewModel
     @Binds @IntoMap @ViewModelKey(SubscriptionInfoViewModel::class) fun bindSubscriptionInfoViewModel(viewModel: SubscriptionInfoViewModel): ViewModel
+    @Binds fun bindChatInteractor(impl: ChatInteractorImpl): ChatInteractor
+    @Binds fun bindLocallySeenProvider(impl: LocallySeenProviderImpl): LocallySeenProvider
     @Binds fun bindAssetInteractor(impl: AssetInteractorImpl): AssetInteractor
     @Binds fun bindDownloadFacade(impl: DownloadFacadeImpl): DownloadFacade
     @Binds fun bindFileSaverManager(impl: FileSaverManagerImpl): FileSaverManager

@@ -3,6 +3,7 @@ package com.ixmero.circles.navigation
 import com.github.terrakok.cicerone.Screen
 import com.ixmero.circles.circle.edit.CircleEditFragment
 import com.ixmero.circles.circle.picker.CirclesPickerFragment
+import com.ixmero.circles.onboarding.addchild.AddChildrenFragment
 import com.ixmero.circles.relative.info.matchchildren.success.ChildrenMatchSuccessFragment
 import com.ixmero.circlesapi.navigation.CirclesNavigate
 import com.ixmero.circlesapi.navigation.params.AddEditECParams
@@ -33,7 +34,7 @@ class CirclesNavigateImpl @Inject constructor() : CirclesNavigate {
 
     override fun parentScreen(): Screen = notInBuild("ChooseRoleFragment")
 
-    override fun createFamilyScreen(): Screen = notInBuild("AddChildrenFragment")
+    override fun createFamilyScreen(): Screen = fragmentScreen { AddChildrenFragment.newInstance() }
 
     override fun circleSelectorScreen(): Screen = fragmentScreen { CirclesPickerFragment.newInstance() }
 

@@ -18,6 +18,7 @@ import dagger.Module
         FragmentModule_ChangePhoneFragmentInjector::class,
         FragmentModule_ChangeEmailFragmentInjector::class,
         FragmentModule_AuthFragmentInjector::class,
+        FragmentModule_AddChildrenFragmentInjector::class,
     ]
 )
 interface FragmentModule

@@ -14,6 +14,7 @@ import com.ixmero.data.usecase.CircleInteractor
 import com.ixmero.mediaapi.navigation.params.PhotoCropResult
 import kotlinx.coroutines.launch
 import moxy.InjectViewState
+import moxy.presenterScope
 import org.threeten.bp.LocalDate
 import java.util.UUID
 import javax.inject.Inject
@@ -145,7 +146,7 @@ class AddChildrenPresenter @Inject constructor(
     fun showEmptySummary() {
         viewState.showNextScreen(
             family = family,
-            relatives = emptyList()
+            relatives = emptyList<Any>()
         )
     }
 

@@ -1,7 +1,7 @@
 package com.ixmero.circles.onboarding.addchild.mvp
 
 import android.content.Context
-import androidx.fragment.app.FragmentActivity
+import android.app.Activity
 import com.ixmero.circles.onboarding.addchild.mvp.model.AddChildrenViewData
 import com.ixmero.common.ui.mvp.BaseView
 import com.ixmero.data.entity.family.Family
@@ -141,7 +141,7 @@ class `AddChildrenView$$State` : MvpViewState<AddChildrenView>(), AddChildrenVie
         views.forEach { it.showDatePicker(birthday) }
         viewCommands.afterApply(command)    }
 
-    override fun withActivity(action: FragmentActivity.() -> Unit) {
+    override fun withActivity(action: (Activity) -> Unit) {
         val command = WithActivityCommand(action)
         viewCommands.beforeApply(command)
         if (hasNotView()) return
@@ -261,7 +261,7 @@ class `AddChildrenView$$State` : MvpViewState<AddChildrenView>(), AddChildrenVie
      * The lambda stays in the queue until a view receives it, holding whatever it captures while
      * no view is attached.
      */
-    inner class WithActivityCommand(val func: FragmentActivity.() -> Unit) :
+    inner class WithActivityCommand(val func: (Activity) -> Unit) :
         ViewCommand<AddChildrenView>("withActivity", OneExecutionStateStrategy::class.java) {
 
         override fun apply(v: AddChildrenView) = v.withActivity(func)

@@ -19,6 +19,7 @@ import dagger.Module
         FragmentModule_ChangeEmailFragmentInjector::class,
         FragmentModule_AuthFragmentInjector::class,
         FragmentModule_AddChildrenFragmentInjector::class,
+        FragmentModule_IntroDialogInjector::class,
     ]
 )
 interface FragmentModule

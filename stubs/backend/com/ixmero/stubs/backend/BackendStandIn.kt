@@ -77,6 +77,7 @@ class BackendStandIn : AutoCloseable {
                     else ipayou(email, request.method.orEmpty(), path, request)
                     ?: Regex("/chats/([^/]+)/messages").matchEntire(path)?.takeIf { request.method == "POST" }
                         ?.let { json(sendMessage(email, it.groupValues[1], request.body.readUtf8())) }
+                    ?: calls(email, request.method.orEmpty(), path, request)
                     ?: rest(request.method.orEmpty(), "$email$path", request.body.readUtf8())
                 }
                 ?: error(401, 401000, "Not signed in")
@@ -161,6 +162,46 @@ class BackendStandIn : AutoCloseable {
         push("messages", "create", record)
         return updates(mapOf("messages" to listOf(record)))
     }
+
+    // ---- Calls: started over REST (POST calls), kept as "calls" records (the socket's updates carry them to
+    // the chat's other members); the recorded ones listed by calls/recordings ----
+    private fun calls(email: String, method: String, path: String, request: RecordedRequest): MockResponse? {
+        if (method != "POST" || (path != "/calls" && path != "/calls/recordings")) return null
+        val body = JsonParser.parseString(request.body.readUtf8().ifBlank { "{}" }).asJsonObject
+        return when (path) {
+            "/calls" -> {
+                val now = Instant.now().toString()
+                val uuid = UUID.randomUUID().toString()
+                val call = JsonObject().apply {
+                    addProperty("uuid", uuid)
+                    addProperty("caller_uuid", accounts[email]?.str("uuid").orEmpty())
+                    addProperty("chat_uuid", body.str("chat_uuid"))
+                    addProperty("created_at", now)
+                    addProperty("updated_at", now)
+                    addProperty("state", "calling")
+                    addProperty("room_name", uuid)
+                    addProperty("recorded", body.get("record")?.asBoolean ?: false)
+                    add("call_members", JsonArray())
+                }
+                push("calls", "create", call)
+                json(call)
+            }
+            "/calls/recordings" -> {
+                // the stand-in keeps no chat membership: every recorded call is listed
+                val mine = records["calls"]?.values.orEmpty()
+                    .filter { it.get("recorded")?.asBoolean == true }
+                    .sortedByDescending { Instant.parse(it.str("created_at")) }
+                val before = body.str("before_uuid")
+                val page = (if (before.isEmpty()) mine else mine.dropWhile { it.str("uuid") != before }.drop(1))
+                    .take(body.get("count")?.asInt ?: 50)
+                json(JsonArray().apply { page.forEach(::add) })
+            }
+            else -> null
+        }
+    }
+
+    /** The calls the backend holds. */
+    fun calls(): List<JsonObject> = records["calls"]?.values.orEmpty().toList()
 
     /** The messages of a chat the backend holds, in the order they were sent. */
     fun messages(chatUuid: String): List<JsonObject> =

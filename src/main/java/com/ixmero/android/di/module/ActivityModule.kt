@@ -7,5 +7,6 @@ import dagger.Module
  */
 @Module(includes = [ActivityModule_LoginActivityInjector::class, ActivityModule_StartActivityInjector::class,
     ActivityModule_ReminderActivityInjector::class,
+    ActivityModule_CallActivityInjector::class,
 ])
 interface ActivityModule

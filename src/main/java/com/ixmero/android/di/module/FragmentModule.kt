@@ -18,6 +18,8 @@ import dagger.Module
         FragmentModule_ChangePhoneFragmentInjector::class,
         FragmentModule_ChangeEmailFragmentInjector::class,
         FragmentModule_AuthFragmentInjector::class,
+        FragmentModule_IncomingCallFragmentInjector::class,
+        FragmentModule_CallHistoryFragmentV2Injector::class,
     ]
 )
 interface FragmentModule

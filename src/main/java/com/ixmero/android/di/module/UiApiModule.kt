@@ -4,6 +4,11 @@ import com.ixmero.android.deeplink.DeepLinkHelperImpl
 import com.ixmero.calendar.navigation.CalendarNavigateImpl
 import com.ixmero.calendarapi.navigation.CalendarNavigate
 import com.ixmero.calls.starter.CallsStarterImpl
+import com.ixmero.calls.CallsApiImpl
+import com.ixmero.calls_api.CallsApi
+import com.ixmero.calls.room_holder.RoomHolder
+import com.ixmero.calls.room_holder.RoomHolderImpl
+import javax.inject.Singleton
 import com.ixmero.calls_api.navigation.CallsStarter
 import com.ixmero.circles.navigation.CirclesNavigateImpl
 import com.ixmero.circlesapi.navigation.CirclesNavigate
@@ -44,4 +49,6 @@ interface UiApiModule {
     @Binds fun bindStatisticsNavigate(impl: StatisticsNavigateImpl): StatisticsNavigate
     @Binds fun bindCalendarNavigate(impl: CalendarNavigateImpl): CalendarNavigate
     @Binds fun bindParentingTimeNavigate(impl: ParentingTimeNavigateImpl): ParentingTimeNavigate
+    @Binds fun bindCallsApi(impl: CallsApiImpl): CallsApi
+    @Binds @Singleton fun bindRoomHolder(impl: RoomHolderImpl): RoomHolder
 }

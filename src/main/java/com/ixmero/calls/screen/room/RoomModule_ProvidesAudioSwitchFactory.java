@@ -22,10 +22,10 @@ public final class RoomModule_ProvidesAudioSwitchFactory implements Factory<Audi
   @Override
   public AudioSwitch get() {
     // A new Context is requested from the provider on every call.
-    return provideAudioSwitch(module, contextProvider.get());
+    return providesAudioSwitch(module, contextProvider.get());
   }
 
-  public static AudioSwitch provideAudioSwitch(RoomModule instance, Context context) {
-    return Preconditions.checkNotNullFromProvides(instance.provideAudioSwitch(context));
+  public static AudioSwitch providesAudioSwitch(RoomModule instance, Context context) {
+    return Preconditions.checkNotNullFromProvides(instance.providesAudioSwitch(context));
   }
 }

@@ -21,11 +21,11 @@ public final class RoomModule_ProvidesInitialViewStateFactory implements Factory
   public RoomViewState get() {
     // The ParticipantManager comes from its own provider, so sharing depends on that provider's
     // scope.
-    return provideInitialViewState(module, participantManagerProvider.get());
+    return providesInitialViewState(module, participantManagerProvider.get());
   }
 
-  public static RoomViewState provideInitialViewState(RoomModule instance,
+  public static RoomViewState providesInitialViewState(RoomModule instance,
       ParticipantManager participantManager) {
-    return Preconditions.checkNotNullFromProvides(instance.provideInitialViewState(participantManager));
+    return Preconditions.checkNotNullFromProvides(instance.providesInitialViewState(participantManager));
   }
 }

@@ -17,10 +17,10 @@ public final class RoomModule_ProvidesParticipantManagerFactory implements Facto
   @Override
   public ParticipantManager get() {
     // Takes no providers, so the result depends only on the module's own state.
-    return provideParticipantManager(module);
+    return providesParticipantManager(module);
   }
 
-  public static ParticipantManager provideParticipantManager(RoomModule instance) {
-    return Preconditions.checkNotNullFromProvides(instance.provideParticipantManager());
+  public static ParticipantManager providesParticipantManager(RoomModule instance) {
+    return Preconditions.checkNotNullFromProvides(instance.providesParticipantManager());
   }
 }

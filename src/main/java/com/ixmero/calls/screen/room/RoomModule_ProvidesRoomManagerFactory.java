@@ -26,11 +26,11 @@ public final class RoomModule_ProvidesRoomManagerFactory implements Factory<Room
   public RoomManager get() {
     // Context is fetched before RoomHolder because Java evaluates arguments left to right, and
     // both are fetched on every call.
-    return provideRoomManager(module, contextProvider.get(), roomHolderProvider.get());
+    return providesRoomManager(module, contextProvider.get(), roomHolderProvider.get());
   }
 
-  public static RoomManager provideRoomManager(RoomModule instance, Context context,
+  public static RoomManager providesRoomManager(RoomModule instance, Context context,
       RoomHolder roomHolder) {
-    return Preconditions.checkNotNullFromProvides(instance.provideRoomManager(context, roomHolder));
+    return Preconditions.checkNotNullFromProvides(instance.providesRoomManager(context, roomHolder));
   }
 }

@@ -20,7 +20,7 @@ internal class IncomingCallPresenter @Inject constructor(private val relativePro
         super.onFirstViewAttach()
 
         scope.launch {
-            val relative = relativeProvider.markDeleted(params.relativeUuid)
+            val relative = relativeProvider.markDeleted(params.callerId ?: return@launch)
             // A null result leaves the view unchanged.
             if (relative != null) {
                 viewState.showRelative(relative)

@@ -1,0 +1,91 @@
+package com.ixmero.calls.screen.room
+
+import android.content.Context
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageButton
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import com.ixmero.calls.R
+import com.ixmero.calls.screen.room.RoomViewState.CallState
+import com.ixmero.calls_api.navigation.params.CallParams
+import com.ixmero.common.utils.FragmentArgumentDelegate
+import dagger.android.support.AndroidSupportInjection
+import javax.inject.Inject
+import javax.inject.Provider
+import kotlinx.coroutines.launch
+
+/** The call room: who is in the call, the microphone, camera, speaker and hang-up buttons. */
+class RoomFragment : Fragment() {
+
+    var params: CallParams by FragmentArgumentDelegate()
+
+    @Inject
+    lateinit var viewModelProvider: Provider<RoomViewModel>
+
+    val viewModel: RoomViewModel by lazy {
+        ViewModelProvider(this, object : ViewModelProvider.Factory {
+            @Suppress("UNCHECKED_CAST")
+            override fun <T : ViewModel> create(modelClass: Class<T>): T = viewModelProvider.get() as T
+        })[RoomViewModel::class.java]
+    }
+
+    override fun onAttach(context: Context) {
+        AndroidSupportInjection.inject(this)
+        super.onAttach(context)
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
+        inflater.inflate(R.layout.fragment_room, container, false)
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        view.findViewById<View>(R.id.room_mic_button).setOnClickListener { viewModel.toggleMic() }
+        view.findViewById<View>(R.id.room_video_button).setOnClickListener { viewModel.toggleVideo() }
+        view.findViewById<View>(R.id.room_speaker_button).setOnClickListener { viewModel.toggleSpeaker() }
+        view.findViewById<View>(R.id.room_hang_up_button).setOnClickListener { viewModel.hangUp() }
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
+                viewModel.state.collect { render(view, it) }
+            }
+        }
+    }
+
+    private fun render(view: View, state: RoomViewState) {
+        view.findViewById<TextView>(R.id.room_state_text).setText(
+            when (state.callState) {
+                CallState.CONNECTING -> R.string.call_connecting
+                CallState.CALLING -> R.string.call_calling
+                CallState.ACTIVE -> R.string.call_active
+                CallState.ENDED -> R.string.call_ended
+                CallState.FAILED -> R.string.call_failed
+            }
+        )
+        view.findViewById<TextView>(R.id.room_primary_name).text = state.primary?.let { it.name ?: it.identity }
+        view.findViewById<ImageButton>(R.id.room_mic_button).isSelected = !state.isMicOn
+        view.findViewById<ImageButton>(R.id.room_video_button).isSelected = state.isVideoOn
+        view.findViewById<TextView>(R.id.room_audio_device).text = state.audioDevice
+        val list = view.findViewById<LinearLayout>(R.id.room_participants)
+        list.removeAllViews()
+        state.participants.forEach { participant ->
+            list.addView(TextView(view.context).apply {
+                text = getString(
+                    if (participant.isMuted) R.string.call_participant_muted else R.string.call_participant,
+                    if (participant.isLocal) getString(R.string.call_you) else participant.name ?: participant.identity,
+                )
+            })
+        }
+        if (state.callState == CallState.ENDED) activity?.finish()
+    }
+
+    companion object {
+        fun newInstance(params: CallParams): RoomFragment = RoomFragment().apply { this.params = params }
+    }
+}

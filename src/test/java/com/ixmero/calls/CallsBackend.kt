@@ -1,0 +1,68 @@
+package com.ixmero.calls
+
+import android.content.Context
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.os.Looper
+import androidx.test.core.app.ApplicationProvider
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import com.ixmero.data.sharedprefereces.PrefUserInfo
+import com.ixmero.data.utils.Server
+import com.ixmero.stubs.backend.BackendStandIn
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.junit.Assert.assertTrue
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
+
+/** The backend stand-in with two signed-in accounts; the app runs as the first. */
+class CallsBackend : AutoCloseable {
+    val backend = BackendStandIn().start()
+    private val client = OkHttpClient()
+
+    /** access token and account uuid of each account. */
+    val ann: Pair<String, String>
+    val bob: Pair<String, String>
+
+    init {
+        Server.PROD.baseUrl = backend.baseUrl
+        // the device is online
+        val manager = ApplicationProvider.getApplicationContext<Context>().getSystemService(ConnectivityManager::class.java)
+        val internet = ShadowNetworkCapabilities.newInstance()
+        shadowOf(internet).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(manager).setNetworkCapabilities(manager.activeNetwork, internet)
+        ann = signIn("ann@example.org")
+        bob = signIn("bob@example.org")
+        PrefUserInfo.accessToken = ann.first
+        PrefUserInfo.accountUuid = ann.second
+    }
+
+    private fun signIn(email: String): Pair<String, String> {
+        val sent = post("auth/send_code", """{"email":"$email"}""", null)
+        val tokens = post("auth/sign_in", """{"session_token":"${sent["sessionToken"].asString}","code":"${sent["verificationCode"].asString}"}""", null)
+        return tokens["accessToken"].asString to backend.accounts.getValue(email)["uuid"].asString
+    }
+
+    /** A REST call as [token]'s account, as another device of the family would make it. */
+    fun post(path: String, json: String, token: String?): JsonObject {
+        val request = Request.Builder().url(backend.baseUrl + path).post(json.toRequestBody("application/json".toMediaType()))
+            .apply { token?.let { header("X-AppClose-Access-Token", it) } }.build()
+        return client.newCall(request).execute().use { JsonParser.parseString(it.body!!.string()).asJsonObject }
+    }
+
+    override fun close() = backend.close()
+
+    companion object {
+        fun until(condition: () -> Boolean) {
+            val end = System.currentTimeMillis() + 5000
+            while (!condition() && System.currentTimeMillis() < end) {
+                shadowOf(Looper.getMainLooper()).idle()
+                Thread.sleep(10)
+            }
+            assertTrue("condition not reached", condition())
+        }
+    }
+}

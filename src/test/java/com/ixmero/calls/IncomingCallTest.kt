@@ -1,0 +1,64 @@
+package com.ixmero.calls
+
+import android.view.View
+import android.widget.TextView
+import androidx.test.core.app.ApplicationProvider
+import com.ixmero.android.AppApp
+import com.ixmero.calls.CallsBackend.Companion.until
+import com.ixmero.calls.screen.call_activity.CallActivity
+import com.ixmero.calls.starter.CallsStarterImpl
+import com.ixmero.calls_api.navigation.params.CallParams
+import com.twilio.video.ConnectOptions
+import com.twilio.video.RemoteParticipant
+import com.twilio.video.Room
+import com.twilio.video.TwilioException
+import com.twilio.video.Video
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** A call the user is called to (as a call push opens it through CallsStarter): answer joins the caller, decline closes. */
+@RunWith(RobolectricTestRunner::class)
+class IncomingCallTest {
+    private val app: AppApp = ApplicationProvider.getApplicationContext()
+    private val backend = CallsBackend()
+
+    @After
+    fun tearDown() = backend.close()
+
+    /** Bob starts a call in the chat and waits in its room. */
+    private fun bobCalls(): Pair<String, Room> {
+        val call = backend.post("calls", """{"chat_uuid":"chat1","record":false}""", backend.bob.first)
+        val options = ConnectOptions.Builder(backend.bob.second).roomName(call["room_name"].asString).build()
+        val room = Video.connect(app, options, object : Room.Listener {
+            override fun onConnected(room: Room) = Unit
+            override fun onConnectFailure(room: Room, twilioException: TwilioException) = Unit
+            override fun onDisconnected(room: Room, twilioException: TwilioException?) = Unit
+            override fun onParticipantConnected(room: Room, remoteParticipant: RemoteParticipant) = Unit
+            override fun onParticipantDisconnected(room: Room, remoteParticipant: RemoteParticipant) = Unit
+        })
+        return call["uuid"].asString to room
+    }
+
+    private fun open(callUuid: String): CallActivity {
+        CallsStarterImpl().start(app, CallParams(callUuid, "chat1", backend.bob.second, null, true, backend.ann.second, true, true))
+        val activity = Robolectric.buildActivity(CallActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        until { activity.findViewById<TextView>(R.id.q)?.text == "Incoming video call" }
+        return activity
+    }
+
+    @Test
+    fun `declining closes the call screen and leaves the caller alone`() {
+        val (callUuid, bobRoom) = bobCalls()
+        val activity = open(callUuid)
+
+        activity.findViewById<View>(R.id.g).performClick()
+
+        until { activity.isFinishing }
+        assertEquals(emptyList<RemoteParticipant>(), bobRoom.remoteParticipants)
+    }
+}

@@ -24,6 +24,8 @@ import dagger.Module
         FragmentModule_BuySubscriptionFragmentInjector::class,
         FragmentModule_SubscriptionInfoFragmentInjector::class,
         FragmentModule_ArchiveConversationsFragmentInjector::class,
+        FragmentModule_IncomingCallFragmentInjector::class,
+        FragmentModule_CallHistoryFragmentV2Injector::class,
     ]
 )
 interface FragmentModule

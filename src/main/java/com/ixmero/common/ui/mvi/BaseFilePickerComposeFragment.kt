@@ -32,53 +32,53 @@ abstract class BaseFilePickerComposeFragment<VMIntent, ViewEvent : BaseComposeVi
         viewBinding: BottomSheetAttachmentsBinding,
         bottomSheetDialog: BottomSheetDialog
     ) {
-        // Photo and avatar options share llMakePhoto and llChoosePhoto; when both are enabled, the
+        // Photo and avatar options share the make-photo (optionSix) and choose-photo (optionSeven) rows; when both are enabled, the
         // avatar listener bound later replaces the photo one.
         if (attachMode.makePhoto) bindMakePhotoListener(viewBinding, bottomSheetDialog)
-        if (attachMode.choosePhoto.enabled) bindChoosePhotoListener(
+        if (attachMode.choosePhoto.enable) bindChoosePhotoListener(
             viewBinding,
             bottomSheetDialog,
-            attachMode.choosePhoto.multiple,
+            attachMode.choosePhoto.multiPicker,
             attachMode.choosePhoto.isForDwolla
         )
         if (attachMode.makeAvatar) bindMakeAvatarListener(viewBinding, bottomSheetDialog)
         if (attachMode.chooseAvatar) bindChooseAvatarListener(viewBinding, bottomSheetDialog)
         if (attachMode.makeVideo) bindMakeVideoListener(viewBinding, bottomSheetDialog)
-        if (attachMode.chooseVideo.enabled) bindChooseVideoListener(
+        if (attachMode.chooseVideo.enable) bindChooseVideoListener(
             viewBinding,
             bottomSheetDialog,
-            attachMode.chooseVideo.multiple
+            attachMode.chooseVideo.multiPicker
         )
         if (attachMode.scanDocument) bindScanDocumentListener(viewBinding, bottomSheetDialog)
         if (attachMode.chooseDocument) bindChooseDocumentListener(viewBinding, bottomSheetDialog)
-        if (attachMode.chooseFile.enabled) bindChooseFileListener(
+        if (attachMode.chooseFile.enable) bindChooseFileListener(
             viewBinding,
             bottomSheetDialog,
-            attachMode.chooseFile.multiple
+            attachMode.chooseFile.multiPicker
         )
         if (attachMode.choosePdf) bindChoosePdfListener(viewBinding, bottomSheetDialog)
         if (attachMode.pickContact) bindPickContactListener(viewBinding, bottomSheetDialog)
 
         // Photo/video and document options form groups; dividers show only between groups that are
         // both present.
-        val showTopView = attachMode.makePhoto || attachMode.choosePhoto.enabled || attachMode.makeVideo || attachMode.chooseVideo.enabled
-        val showBottomView = attachMode.scanDocument || attachMode.chooseDocument || attachMode.chooseFile.enabled
+        val showTopView = attachMode.makePhoto || attachMode.choosePhoto.enable || attachMode.makeVideo || attachMode.chooseVideo.enable
+        val showBottomView = attachMode.scanDocument || attachMode.chooseDocument || attachMode.chooseFile.enable
         val showSeparatorView = attachMode.pickContact
 
         viewBinding.apply {
-            llMakePhoto.setVisible(attachMode.makePhoto || attachMode.makeAvatar)
-            llChoosePhoto.setVisible(attachMode.choosePhoto.enabled || attachMode.chooseAvatar)
-            llMakeVideo.setVisible(attachMode.makeVideo)
-            llChooseVideo.setVisible(attachMode.chooseVideo.enabled)
-            llScanDocument.setVisible(attachMode.scanDocument)
-            llChooseDocument.setVisible(attachMode.chooseDocument)
-            llChooseFile.setVisible(attachMode.chooseFile.enabled)
-            llChoosePdf.setVisible(attachMode.choosePdf)
-            llChooseContact.setVisible(attachMode.pickContact)
+            optionSix.setVisible(attachMode.makePhoto || attachMode.makeAvatar)
+            optionSeven.setVisible(attachMode.choosePhoto.enable || attachMode.chooseAvatar)
+            optionNine.setVisible(attachMode.makeVideo)
+            optionFour.setVisible(attachMode.chooseVideo.enable)
+            optionOne.setVisible(attachMode.scanDocument)
+            optionFive.setVisible(attachMode.chooseDocument)
+            optionTwo.setVisible(attachMode.chooseFile.enable)
+            optionThree.setVisible(attachMode.choosePdf)
+            optionEight.setVisible(attachMode.pickContact)
             // For example, makePhoto with scanDocument shows this divider, but makePhoto alone
             // does not.
-            topDivider.setVisible(showTopView && showBottomView)
-            bottomDivider.setVisible(showBottomView && showSeparatorView)
+            topView.setVisible(showTopView && showBottomView)
+            separatorView.setVisible(showBottomView && showSeparatorView)
         }
     }
 
@@ -90,7 +90,7 @@ abstract class BaseFilePickerComposeFragment<VMIntent, ViewEvent : BaseComposeVi
         viewBinding: BottomSheetAttachmentsBinding,
         bottomSheetDialog: BottomSheetDialog
     ) {
-        viewBinding.llChoosePhoto.setOnClickListener {
+        viewBinding.optionSeven.setOnClickListener {
             // Closes the sheet before handing control to the crop callback.
             bottomSheetDialog.dismiss()
             (this as HasPhotoCrop).onCropCancel()
@@ -101,7 +101,7 @@ abstract class BaseFilePickerComposeFragment<VMIntent, ViewEvent : BaseComposeVi
         viewBinding: BottomSheetAttachmentsBinding,
         bottomSheetDialog: BottomSheetDialog
     ) {
-        viewBinding.llChooseContact.setOnClickListener {
+        viewBinding.optionEight.setOnClickListener {
             pickerUtils.pickContact()
             bottomSheetDialog.dismiss()
     }
@@ -112,7 +112,7 @@ abstract class BaseFilePickerComposeFragment<VMIntent, ViewEvent : BaseComposeVi
         bottomSheetDialog: BottomSheetDialog
     ) {
         // Outside a DynamicDeliveryActivity nothing is launched, but the sheet still closes.
-        viewBinding.llChooseDocument.setOnClickListener {
+        viewBinding.optionFive.setOnClickListener {
             (activity as? DynamicDeliveryActivity)?.withFeature(DynamicDeliveryActivity.DeliveryFeatures.DOCUMENT_CROP) {
                 pickerUtils.chooseDocument()
             }
@@ -126,7 +126,7 @@ abstract class BaseFilePickerComposeFragment<VMIntent, ViewEvent : BaseComposeVi
         bottomSheetDialog: BottomSheetDialog,
         multiple: Boolean
     ) {
-        viewBinding.llChooseFile.setOnClickListener {
+        viewBinding.optionTwo.setOnClickListener {
             if (multiple) pickerUtils.chooseFiles()
             else pickerUtils.chooseFile()
 
@@ -138,7 +138,7 @@ abstract class BaseFilePickerComposeFragment<VMIntent, ViewEvent : BaseComposeVi
         viewBinding: BottomSheetAttachmentsBinding,
         bottomSheetDialog: BottomSheetDialog
     ) {
-        viewBinding.llChoosePdf.setOnClickListener {
+        viewBinding.optionThree.setOnClickListener {
             pickerUtils.choosePdf()
             bottomSheetDialog.dismiss()
         }
@@ -150,7 +150,7 @@ abstract class BaseFilePickerComposeFragment<VMIntent, ViewEvent : BaseComposeVi
         multiple: Boolean,
         isForDwolla: Boolean
     ) {
-        viewBinding.llChoosePhoto.setOnClickListener {
+        viewBinding.optionSeven.setOnClickListener {
             if (multiple) pickerUtils.choosePhotos(isForDwolla)
             else pickerUtils.choosePhoto(isForDwolla)
 
@@ -163,7 +163,7 @@ abstract class BaseFilePickerComposeFragment<VMIntent, ViewEvent : BaseComposeVi
         bottomSheetDialog: BottomSheetDialog,
         multiple: Boolean
     ) {
-        viewBinding.llChooseVideo.setOnClickListener {
+        viewBinding.optionFour.setOnClickListener {
             if (multiple) pickerUtils.chooseVideos()
             else pickerUtils.chooseVideo()
 
@@ -175,7 +175,7 @@ abstract class BaseFilePickerComposeFragment<VMIntent, ViewEvent : BaseComposeVi
         viewBinding: BottomSheetAttachmentsBinding,
         bottomSheetDialog: BottomSheetDialog
     ) {
-        viewBinding.llMakePhoto.setOnClickListener {
+        viewBinding.optionSix.setOnClickListener {
             bottomSheetDialog.dismiss()
             (this as HasPhotoCrop).onCropConfirm()
         }
@@ -185,7 +185,7 @@ abstract class BaseFilePickerComposeFragment<VMIntent, ViewEvent : BaseComposeVi
         viewBinding: BottomSheetAttachmentsBinding,
         bottomSheetDialog: BottomSheetDialog
     ) {
-        viewBinding.llMakePhoto.setOnClickListener {
+        viewBinding.optionSix.setOnClickListener {
             pickerUtils.makePhoto()
 
             bottomSheetDialog.dismiss()
@@ -196,7 +196,7 @@ abstract class BaseFilePickerComposeFragment<VMIntent, ViewEvent : BaseComposeVi
         viewBinding: BottomSheetAttachmentsBinding,
         bottomSheetDialog: BottomSheetDialog
     ) {
-        viewBinding.llMakeVideo.setOnClickListener {
+        viewBinding.optionNine.setOnClickListener {
             pickerUtils.makeVideo()
 
             bottomSheetDialog.dismiss()
@@ -209,7 +209,7 @@ abstract class BaseFilePickerComposeFragment<VMIntent, ViewEvent : BaseComposeVi
     ) {
         // Same feature gate as choosing a document; the sheet closes whether or not scanning
         // starts.
-        viewBinding.llScanDocument.setOnClickListener {
+        viewBinding.optionOne.setOnClickListener {
             (activity as? DynamicDeliveryActivity)?.withFeature(DynamicDeliveryActivity.DeliveryFeatures.DOCUMENT_CROP) {
                 this.pickerUtils.scanDocument(true)
             }

@@ -32,6 +32,12 @@ import com.ixmero.common.ui.navigation.subscription.SubscriptionNavigate
 import com.ixmero.common.ui.navigation.subscription.SubscriptionNavigateImpl
 import dagger.Binds
 import dagger.Module
+import com.ixmero.events.navigation.EventNavigateImpl
+import com.ixmero.eventsapi.navigation.EventNavigate
+import com.ixmero.requests.navigation.RequestNavigateImpl
+import com.ixmero.requestsapi.navigation.RequestNavigate
+import com.ixmero.notes.navigation.NotesNavigateImpl
+import com.ixmero.notesapi.navigation.NotesNavigate
 
 /**
  * Binds the features' *api interfaces (starters, navigates) to their implementations.
@@ -54,4 +60,7 @@ interface UiApiModule {
     @Binds fun bindSubscriptionNavigate(impl: SubscriptionNavigateImpl): SubscriptionNavigate
     @Binds fun bindCallsApi(impl: CallsApiImpl): CallsApi
     @Binds @Singleton fun bindRoomHolder(impl: RoomHolderImpl): RoomHolder
+    @Binds fun bindEventNavigate(impl: EventNavigateImpl): EventNavigate
+    @Binds fun bindRequestNavigate(impl: RequestNavigateImpl): RequestNavigate
+    @Binds fun bindNotesNavigate(impl: NotesNavigateImpl): NotesNavigate
 }

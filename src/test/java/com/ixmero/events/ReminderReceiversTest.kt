@@ -11,18 +11,14 @@ import com.ixmero.data.entity.event.Event
 import com.ixmero.data.entity.request.Request
 import com.ixmero.data.entity.request.RequestState
 import com.ixmero.data.entity.request.RequestType
-import com.ixmero.data.model.statistic.Direction
 import android.widget.TextView
 import com.ixmero.android.deeplink.DeepLinkHelperImpl
 import com.ixmero.events.reminders.ReminderUtilsImpl
 import com.ixmero.events.reminders.activity.ReminderActivity
 import org.robolectric.Robolectric
-import com.ixmero.events.reminders.receivers.AutoStartUpReceiver
 import com.ixmero.events.reminders.receivers.PaymentReminderReceiver
 import com.ixmero.events.reminders.receivers.ReminderReceiver
-import com.ixmero.events.usecase.EventInteractorImpl
 import com.ixmero.notificationapi.usecase.NotificationInteractor
-import com.ixmero.requestsapi.usecase.RequestsInteractor
 import androidx.room.Room
 import com.ixmero.db.AppDatabase
 import com.ixmero.db.request.RequestProviderImpl
@@ -41,7 +37,7 @@ import org.threeten.bp.temporal.ChronoUnit
 import java.util.Collections
 
 /**
- * The alarm receivers as the system starts them: a reboot sets the stored reminders again, a
+ * The alarm receivers as the system starts them (the reboot: AutoStartUpReceiverTest): a
  * fired event reminder is shown and the event's next reminder is set, a payment reminder is shown
  * while its request is still unpaid.
  * NotificationInteractorImpl is not in the build: what reaches it is recorded.
@@ -54,17 +50,11 @@ class ReminderReceiversTest {
     private val alarms = shadowOf(app.getSystemService(Context.ALARM_SERVICE) as AlarmManager)
     private val stored = StoredEvents()
     private val reminderUtils = ReminderUtilsImpl(app)
-    private val eventInteractor = EventInteractorImpl(stored, stored, reminderUtils)
     private val shown = Collections.synchronizedList(mutableListOf<NotificationInteractor.Data>())
-    private var requestRemindersRestored = 0
 
     init {
         app.inject = { receiver ->
             when (receiver) {
-                is AutoStartUpReceiver -> {
-                    receiver.eventInteractor = eventInteractor
-                    receiver.requestsInteractor = requests
-                }
                 is PaymentReminderReceiver -> {
                     receiver.requestProvider = RequestProviderImpl(db.requestDao)
                     receiver.notificationInteractor = notifications
@@ -91,20 +81,6 @@ class ReminderReceiversTest {
             ShadowLooper.idleMainLooper()
             Thread.sleep(10)
         }
-    }
-
-    @Test
-    fun rebootSetsTheStoredRemindersAgain() {
-        val start = Instant.now().plus(1, ChronoUnit.DAYS).truncatedTo(ChronoUnit.MINUTES)
-        runBlocking { stored.insertEvents(listOf(Event(uuid = "e1", title = "Swimming", from = start, reminder1 = 30))) }
-
-        app.sendBroadcast(Intent(Intent.ACTION_BOOT_COMPLETED).setPackage(app.packageName))
-        awaitUntil { alarms.scheduledAlarms.isNotEmpty() }
-
-        val alarm = alarms.scheduledAlarms.single()
-        assertEquals(start.minusSeconds(30 * 60).toEpochMilli(), alarm.triggerAtTime)
-        assertEquals("e1", shadowOf(alarm.operation).savedIntent.getStringExtra(ReminderUtilsImpl.EXTRA_EVENT_UUID))
-        assertEquals(1, requestRemindersRestored)
     }
 
     @Test
@@ -156,12 +132,6 @@ class ReminderReceiversTest {
         Thread.sleep(200)
         ShadowLooper.idleMainLooper()
         assertEquals(1, shown.size)
-    }
-
-    private val requests = object : RequestsInteractor {
-        override fun getAllByParamsLive(ids: List<String>?, types: List<RequestType>, states: List<RequestState>, direction: Direction, startDate: Instant?, endDate: Instant?) = throw UnsupportedOperationException()
-        override fun fetchRequests(participantId: String?, requestsTypes: List<RequestType>, startDate: Instant, endDate: Instant, direction: Direction) = throw UnsupportedOperationException()
-        override fun restoreReminders() { requestRemindersRestored++ }
     }
 
     private val notifications = object : NotificationInteractor {

@@ -22,6 +22,7 @@ import com.ixmero.login.di.LoginModule
 import com.ixmero.data.sharedprefereces.PrefUserInfo
 import com.ixmero.main.di.MainModule
 import com.ixmero.requests.di.RequestsModule
+import com.ixmero.requests.di.RequestsUseCaseModule
 import dagger.BindsInstance
 import dagger.Component
 import dagger.Lazy
@@ -46,6 +47,7 @@ import javax.inject.Singleton
         NavigationModule::class,
         ReceiverModule::class,
         RequestsModule::class,
+        RequestsUseCaseModule::class,
         ServiceModule::class,
         UiApiModule::class,
         UseCaseModule::class,

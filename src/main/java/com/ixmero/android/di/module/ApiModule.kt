@@ -82,6 +82,8 @@ import com.ixmero.data.api.socket.FirstUpdateInfoProvider
 import com.ixmero.data.api.socket.WsConnector
 import com.ixmero.data.api.socket.WsService
 import com.ixmero.data.api.socket.WsServiceProcessor
+import com.ixmero.apiws.socket.WsConnectivityFacadeImpl
+import com.ixmero.data.api.socket.WsConnectivityFacade
 import dagger.Binds
 import dagger.Module
 
@@ -132,4 +134,5 @@ internal interface ApiModule {
     @Binds fun bindWsServiceProcessor(impl: WsServiceProcessorImpl): WsServiceProcessor
     @Binds fun bindFirstUpdateInfoSender(impl: FirstUpdateInfoHelper): FirstUpdateInfoSender
     @Binds fun bindFirstUpdateInfoProvider(impl: FirstUpdateInfoHelper): FirstUpdateInfoProvider
+    @Binds fun bindWsConnectivityFacade(impl: WsConnectivityFacadeImpl): WsConnectivityFacade
 }

@@ -83,6 +83,8 @@ import com.ixmero.db.settings.SettingsProviderImpl
 import com.ixmero.db.subscription.SubscriptionProviderImpl
 import com.ixmero.db.usercalendar.CalendarGroupProviderImpl
 import com.ixmero.db.usercalendar.UserCalendarProviderImpl
+import com.ixmero.common.usecase.seen.LocallySeenProviderImpl
+import com.ixmero.data.commoninterfaces.LocallySeenProvider
 import dagger.Binds
 import dagger.Module
 
@@ -133,4 +135,5 @@ interface DbModule {
     @Binds fun bindCalendarDateProvider(impl: CalendarDateProviderImpl): CalendarDateProvider
     @Binds fun bindNoteProvider(impl: NoteProviderImpl): NoteProvider
     @Binds fun bindMessageForChatProvider(impl: MessageForChatProviderImpl): MessageForChatProvider
+    @Binds fun bindLocallySeenProvider(impl: LocallySeenProviderImpl): LocallySeenProvider
 }

@@ -1,5 +1,6 @@
 package com.ixmero.android.di.module
 
+import com.ixmero.events.di.EventsReceiverModule_AutoStartUpReceiverInjector
 import dagger.Module
 
 /**
@@ -9,6 +10,7 @@ import dagger.Module
     includes = [
         ReceiverModule_WidgetInjector::class,
         ReceiverModule_TimeZoneChangeReceiverInjector::class,
+        EventsReceiverModule_AutoStartUpReceiverInjector::class,
     ]
 )
 interface ReceiverModule

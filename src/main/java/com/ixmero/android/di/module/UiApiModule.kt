@@ -23,6 +23,8 @@ import com.ixmero.statistic.navigation.StatisticsNavigateImpl
 import com.ixmero.statisticapi.navigation.StatisticsNavigate
 import com.ixmero.parentingtime.navigation.ParentingTimeNavigateImpl
 import com.ixmero.parentingtimeapi.navigation.ParentingTimeNavigate
+import com.ixmero.notes.navigation.NotesNavigateImpl
+import com.ixmero.notesapi.navigation.NotesNavigate
 import dagger.Binds
 import dagger.Module
 
@@ -44,4 +46,5 @@ interface UiApiModule {
     @Binds fun bindStatisticsNavigate(impl: StatisticsNavigateImpl): StatisticsNavigate
     @Binds fun bindCalendarNavigate(impl: CalendarNavigateImpl): CalendarNavigate
     @Binds fun bindParentingTimeNavigate(impl: ParentingTimeNavigateImpl): ParentingTimeNavigate
+    @Binds fun bindNotesNavigate(impl: NotesNavigateImpl): NotesNavigate
 }

@@ -25,6 +25,8 @@ import com.ixmero.parentingtime.navigation.ParentingTimeNavigateImpl
 import com.ixmero.parentingtimeapi.navigation.ParentingTimeNavigate
 import com.ixmero.notes.navigation.NotesNavigateImpl
 import com.ixmero.notesapi.navigation.NotesNavigate
+import com.ixmero.common.ui.navigation.subscription.SubscriptionNavigate
+import com.ixmero.common.ui.navigation.subscription.SubscriptionNavigateImpl
 import dagger.Binds
 import dagger.Module
 
@@ -47,4 +49,5 @@ interface UiApiModule {
     @Binds fun bindCalendarNavigate(impl: CalendarNavigateImpl): CalendarNavigate
     @Binds fun bindParentingTimeNavigate(impl: ParentingTimeNavigateImpl): ParentingTimeNavigate
     @Binds fun bindNotesNavigate(impl: NotesNavigateImpl): NotesNavigate
+    @Binds fun bindSubscriptionNavigate(impl: SubscriptionNavigateImpl): SubscriptionNavigate
 }

@@ -27,6 +27,8 @@ import com.ixmero.notes.navigation.NotesNavigateImpl
 import com.ixmero.notesapi.navigation.NotesNavigate
 import com.ixmero.common.ui.navigation.subscription.SubscriptionNavigate
 import com.ixmero.common.ui.navigation.subscription.SubscriptionNavigateImpl
+import com.ixmero.requests.navigation.RequestNavigateImpl
+import com.ixmero.requestsapi.navigation.RequestNavigate
 import dagger.Binds
 import dagger.Module
 
@@ -50,4 +52,5 @@ interface UiApiModule {
     @Binds fun bindParentingTimeNavigate(impl: ParentingTimeNavigateImpl): ParentingTimeNavigate
     @Binds fun bindNotesNavigate(impl: NotesNavigateImpl): NotesNavigate
     @Binds fun bindSubscriptionNavigate(impl: SubscriptionNavigateImpl): SubscriptionNavigate
+    @Binds fun bindRequestNavigate(impl: RequestNavigateImpl): RequestNavigate
 }

@@ -1,0 +1,23 @@
+package com.ixmero.requests.navigation
+
+import com.github.terrakok.cicerone.Screen
+import com.ixmero.requestsapi.navigation.RequestNavigate
+import com.ixmero.requestsapi.navigation.params.RequestCreateParams
+import com.ixmero.requestsapi.navigation.params.RequestDetailsParams
+import com.ixmero.requestsapi.navigation.params.RequestSelectAndPayParams
+import javax.inject.Inject
+
+/**
+ * The requests screens other features open. The request wizard, request details and select-and-pay are not in
+ * the build yet (see the README): asking for one throws, naming its fragment.
+ */
+class RequestNavigateImpl @Inject constructor() : RequestNavigate {
+
+    override fun createRequestScreen(params: RequestCreateParams): Screen = notInBuild("RequestWizardFragment")
+
+    override fun requestDetailsScreen(params: RequestDetailsParams): Screen = notInBuild("RequestDetailsFragment")
+
+    override fun openRequestSelectAndPay(params: RequestSelectAndPayParams): Screen = notInBuild("RequestSelectAndPayDialog")
+
+    private fun notInBuild(fragment: String): Nothing = throw UnsupportedOperationException("$fragment is not in the build")
+}

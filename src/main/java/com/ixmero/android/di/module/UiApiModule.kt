@@ -28,8 +28,12 @@ import com.ixmero.statistic.navigation.StatisticsNavigateImpl
 import com.ixmero.statisticapi.navigation.StatisticsNavigate
 import com.ixmero.parentingtime.navigation.ParentingTimeNavigateImpl
 import com.ixmero.parentingtimeapi.navigation.ParentingTimeNavigate
+import com.ixmero.notes.navigation.NotesNavigateImpl
+import com.ixmero.notesapi.navigation.NotesNavigate
 import com.ixmero.common.ui.navigation.subscription.SubscriptionNavigate
 import com.ixmero.common.ui.navigation.subscription.SubscriptionNavigateImpl
+import com.ixmero.requests.navigation.RequestNavigateImpl
+import com.ixmero.requestsapi.navigation.RequestNavigate
 import dagger.Binds
 import dagger.Module
 import com.ixmero.events.navigation.EventNavigateImpl
@@ -57,10 +61,12 @@ interface UiApiModule {
     @Binds fun bindStatisticsNavigate(impl: StatisticsNavigateImpl): StatisticsNavigate
     @Binds fun bindCalendarNavigate(impl: CalendarNavigateImpl): CalendarNavigate
     @Binds fun bindParentingTimeNavigate(impl: ParentingTimeNavigateImpl): ParentingTimeNavigate
+    @Binds fun bindNotesNavigate(impl: NotesNavigateImpl): NotesNavigate
     @Binds fun bindSubscriptionNavigate(impl: SubscriptionNavigateImpl): SubscriptionNavigate
     @Binds fun bindCallsApi(impl: CallsApiImpl): CallsApi
     @Binds @Singleton fun bindRoomHolder(impl: RoomHolderImpl): RoomHolder
     @Binds fun bindEventNavigate(impl: EventNavigateImpl): EventNavigate
     @Binds fun bindRequestNavigate(impl: RequestNavigateImpl): RequestNavigate
     @Binds fun bindNotesNavigate(impl: NotesNavigateImpl): NotesNavigate
+    @Binds fun bindRequestNavigate(impl: RequestNavigateImpl): RequestNavigate
 }

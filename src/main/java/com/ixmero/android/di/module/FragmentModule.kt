@@ -18,8 +18,14 @@ import dagger.Module
         FragmentModule_ChangePhoneFragmentInjector::class,
         FragmentModule_ChangeEmailFragmentInjector::class,
         FragmentModule_AuthFragmentInjector::class,
+        FragmentModule_ChatFragmentInjector::class,
         FragmentModule_AddChildrenFragmentInjector::class,
         FragmentModule_IntroDialogInjector::class,
+        FragmentModule_BuySubscriptionFragmentInjector::class,
+        FragmentModule_SubscriptionInfoFragmentInjector::class,
+        FragmentModule_ArchiveConversationsFragmentInjector::class,
+        FragmentModule_IncomingCallFragmentInjector::class,
+        FragmentModule_CallHistoryFragmentV2Injector::class,
     ]
 )
 interface FragmentModule

@@ -38,10 +38,6 @@ import dagger.Binds
 import dagger.Module
 import com.ixmero.events.navigation.EventNavigateImpl
 import com.ixmero.eventsapi.navigation.EventNavigate
-import com.ixmero.requests.navigation.RequestNavigateImpl
-import com.ixmero.requestsapi.navigation.RequestNavigate
-import com.ixmero.notes.navigation.NotesNavigateImpl
-import com.ixmero.notesapi.navigation.NotesNavigate
 
 /**
  * Binds the features' *api interfaces (starters, navigates) to their implementations.
@@ -66,7 +62,5 @@ interface UiApiModule {
     @Binds fun bindCallsApi(impl: CallsApiImpl): CallsApi
     @Binds @Singleton fun bindRoomHolder(impl: RoomHolderImpl): RoomHolder
     @Binds fun bindEventNavigate(impl: EventNavigateImpl): EventNavigate
-    @Binds fun bindRequestNavigate(impl: RequestNavigateImpl): RequestNavigate
-    @Binds fun bindNotesNavigate(impl: NotesNavigateImpl): NotesNavigate
     @Binds fun bindRequestNavigate(impl: RequestNavigateImpl): RequestNavigate
 }

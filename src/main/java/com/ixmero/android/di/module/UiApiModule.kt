@@ -4,6 +4,11 @@ import com.ixmero.android.deeplink.DeepLinkHelperImpl
 import com.ixmero.calendar.navigation.CalendarNavigateImpl
 import com.ixmero.calendarapi.navigation.CalendarNavigate
 import com.ixmero.calls.starter.CallsStarterImpl
+import com.ixmero.calls.CallsApiImpl
+import com.ixmero.calls_api.CallsApi
+import com.ixmero.calls.room_holder.RoomHolder
+import com.ixmero.calls.room_holder.RoomHolderImpl
+import javax.inject.Singleton
 import com.ixmero.calls_api.navigation.CallsStarter
 import com.ixmero.circles.navigation.CirclesNavigateImpl
 import com.ixmero.circlesapi.navigation.CirclesNavigate
@@ -23,16 +28,16 @@ import com.ixmero.statistic.navigation.StatisticsNavigateImpl
 import com.ixmero.statisticapi.navigation.StatisticsNavigate
 import com.ixmero.parentingtime.navigation.ParentingTimeNavigateImpl
 import com.ixmero.parentingtimeapi.navigation.ParentingTimeNavigate
+import com.ixmero.notes.navigation.NotesNavigateImpl
+import com.ixmero.notesapi.navigation.NotesNavigate
 import com.ixmero.common.ui.navigation.subscription.SubscriptionNavigate
 import com.ixmero.common.ui.navigation.subscription.SubscriptionNavigateImpl
+import com.ixmero.requests.navigation.RequestNavigateImpl
+import com.ixmero.requestsapi.navigation.RequestNavigate
 import dagger.Binds
 import dagger.Module
 import com.ixmero.events.navigation.EventNavigateImpl
 import com.ixmero.eventsapi.navigation.EventNavigate
-import com.ixmero.requests.navigation.RequestNavigateImpl
-import com.ixmero.requestsapi.navigation.RequestNavigate
-import com.ixmero.notes.navigation.NotesNavigateImpl
-import com.ixmero.notesapi.navigation.NotesNavigate
 
 /**
  * Binds the features' *api interfaces (starters, navigates) to their implementations.
@@ -52,8 +57,10 @@ interface UiApiModule {
     @Binds fun bindStatisticsNavigate(impl: StatisticsNavigateImpl): StatisticsNavigate
     @Binds fun bindCalendarNavigate(impl: CalendarNavigateImpl): CalendarNavigate
     @Binds fun bindParentingTimeNavigate(impl: ParentingTimeNavigateImpl): ParentingTimeNavigate
-    @Binds fun bindEventNavigate(impl: EventNavigateImpl): EventNavigate
-    @Binds fun bindRequestNavigate(impl: RequestNavigateImpl): RequestNavigate
     @Binds fun bindNotesNavigate(impl: NotesNavigateImpl): NotesNavigate
     @Binds fun bindSubscriptionNavigate(impl: SubscriptionNavigateImpl): SubscriptionNavigate
+    @Binds fun bindCallsApi(impl: CallsApiImpl): CallsApi
+    @Binds @Singleton fun bindRoomHolder(impl: RoomHolderImpl): RoomHolder
+    @Binds fun bindEventNavigate(impl: EventNavigateImpl): EventNavigate
+    @Binds fun bindRequestNavigate(impl: RequestNavigateImpl): RequestNavigate
 }

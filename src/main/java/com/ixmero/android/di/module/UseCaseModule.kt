@@ -1,6 +1,8 @@
 package com.ixmero.android.di.module
 
 import com.ixmero.main.usecase.UsercentricsInteractorImpl
+import com.ixmero.chat.usecase.ChatInteractorImpl
+import com.ixmero.chatapi.usecase.common.ChatInteractor
 import com.ixmero.mainapi.usecase.UsercentricsInteractor
 import com.ixmero.parentingtime.usecase.ParentingTimeInteractorImpl
 import com.ixmero.parentingtime.usecase.ParentingTimeMergeInteractorImpl
@@ -8,14 +10,17 @@ import com.ixmero.parentingtime.usecase.ParentingTimeStatisticInteractorImpl
 import com.ixmero.parentingtimeapi.usecase.ParentingTimeInteractor
 import com.ixmero.parentingtimeapi.usecase.ParentingTimeMergeInteractor
 import com.ixmero.parentingtimeapi.usecase.ParentingTimeStatisticInteractor
+import androidx.lifecycle.ViewModel
+import com.ixmero.android.di.view_model_factory.ViewModelKey
+import com.ixmero.common.ui.subscription.buy.mvi.BuySubscriptionViewModel
+import com.ixmero.common.ui.subscription.info.mvi.SubscriptionInfoViewModel
+import com.ixmero.common.usecase.subscription.SubscriptionInteractor
+import com.ixmero.common.usecase.subscription.SubscriptionInteractorImpl
+import dagger.multibindings.IntoMap
+import com.ixmero.common.usecase.seen.LocallySeenProviderImpl
+import com.ixmero.data.commoninterfaces.LocallySeenProvider
 import dagger.Binds
 import dagger.Module
-import com.ixmero.notification.usecase.NotificationInteractorImpl
-import com.ixmero.notificationapi.usecase.NotificationInteractor
-import com.ixmero.notification.service.PushFactoryImpl
-import com.ixmero.notificationapi.service.PushFactory
-import com.ixmero.circles.relative.info.merge.usecase.RelativeInfoMergeInteractorImpl
-import com.ixmero.circlesapi.navigation.usecase.RelativeInfoMergeInteractor
 import com.ixmero.asset.usecase.AssetInteractorImpl
 import com.ixmero.assetapi.usecase.AssetInteractor
 import com.ixmero.asset.download.DownloadFacadeImpl
@@ -24,6 +29,12 @@ import com.ixmero.asset.filesaver.FileSaverManagerImpl
 import com.ixmero.assetapi.filesaver.FileSaverManager
 import com.ixmero.asset.upload.UploadQueueImpl
 import com.ixmero.assetapi.upload.UploadQueue
+import com.ixmero.notification.usecase.NotificationInteractorImpl
+import com.ixmero.notificationapi.usecase.NotificationInteractor
+import com.ixmero.notification.service.PushFactoryImpl
+import com.ixmero.notificationapi.service.PushFactory
+import com.ixmero.circles.relative.info.merge.usecase.RelativeInfoMergeInteractorImpl
+import com.ixmero.circlesapi.navigation.usecase.RelativeInfoMergeInteractor
 
 /**
  * Binds the features' interactor interfaces to their implementations.
@@ -35,11 +46,16 @@ interface UseCaseModule {
     @Binds fun bindParentingTimeInteractor(impl: ParentingTimeInteractorImpl): ParentingTimeInteractor
     @Binds fun bindParentingTimeStatisticInteractor(impl: ParentingTimeStatisticInteractorImpl): ParentingTimeStatisticInteractor
     @Binds fun bindParentingTimeMergeInteractor(impl: ParentingTimeMergeInteractorImpl): ParentingTimeMergeInteractor
-    @Binds fun bindNotificationInteractor(impl: NotificationInteractorImpl): NotificationInteractor
-    @Binds fun bindPushFactory(impl: PushFactoryImpl): PushFactory
-    @Binds fun bindRelativeInfoMergeInteractor(impl: RelativeInfoMergeInteractorImpl): RelativeInfoMergeInteractor
+    @Binds fun bindSubscriptionInteractor(impl: SubscriptionInteractorImpl): SubscriptionInteractor
+    @Binds @IntoMap @ViewModelKey(BuySubscriptionViewModel::class) fun bindBuySubscriptionViewModel(viewModel: BuySubscriptionViewModel): ViewModel
+    @Binds @IntoMap @ViewModelKey(SubscriptionInfoViewModel::class) fun bindSubscriptionInfoViewModel(viewModel: SubscriptionInfoViewModel): ViewModel
+    @Binds fun bindChatInteractor(impl: ChatInteractorImpl): ChatInteractor
+    @Binds fun bindLocallySeenProvider(impl: LocallySeenProviderImpl): LocallySeenProvider
     @Binds fun bindAssetInteractor(impl: AssetInteractorImpl): AssetInteractor
     @Binds fun bindDownloadFacade(impl: DownloadFacadeImpl): DownloadFacade
     @Binds fun bindFileSaverManager(impl: FileSaverManagerImpl): FileSaverManager
     @Binds fun bindUploadQueue(impl: UploadQueueImpl): UploadQueue
+    @Binds fun bindNotificationInteractor(impl: NotificationInteractorImpl): NotificationInteractor
+    @Binds fun bindPushFactory(impl: PushFactoryImpl): PushFactory
+    @Binds fun bindRelativeInfoMergeInteractor(impl: RelativeInfoMergeInteractorImpl): RelativeInfoMergeInteractor
 }

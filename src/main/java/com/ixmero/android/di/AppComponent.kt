@@ -21,6 +21,10 @@ import com.ixmero.ipayou.di.IpayouBindsModule
 import com.ixmero.login.di.LoginModule
 import com.ixmero.data.sharedprefereces.PrefUserInfo
 import com.ixmero.data.sharedprefereces.PrefUserOptions
+import com.ixmero.data.api.ApiPushService
+import com.ixmero.data.usecase.PushHandler
+import com.ixmero.notificationapi.usecase.NotificationInteractor
+import com.ixmero.notificationapi.service.PushFactory
 import com.ixmero.main.di.MainModule
 import com.ixmero.requests.di.RequestsModule
 import com.ixmero.requests.di.RequestsUseCaseModule
@@ -63,6 +67,10 @@ interface AppComponent {
     // read by classes the graph does not build (e.g. PushUpdatesWorker, made by WorkManager)
     fun prefUserInfo(): Lazy<PrefUserInfo>
     fun settings(): PrefUserOptions
+    fun apiPushService(): Lazy<ApiPushService>
+    fun pushHandler(): Lazy<PushHandler>
+    fun notificationInteractor(): Lazy<NotificationInteractor>
+    fun pushFactory(): Lazy<PushFactory>
 
     @Component.Builder
     interface Builder {

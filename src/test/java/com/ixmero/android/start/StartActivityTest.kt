@@ -2,6 +2,10 @@ package com.ixmero.android.start
 
 import android.content.Intent
 import androidx.test.core.app.ApplicationProvider
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.ixmero.androidapp.R
+import com.ixmero.stubs.backend.BackendStandIn
+import com.ixmero.data.utils.Server
 import com.ixmero.android.AppApp
 import com.ixmero.data.sharedprefereces.PrefUserInfo
 import com.ixmero.calls.starter.CallsStarterImpl
@@ -9,7 +13,10 @@ import com.ixmero.calls_api.navigation.CallsStarter
 import com.ixmero.calls_api.navigation.params.CallParams
 import com.ixmero.login.LoginActivity
 import com.ixmero.main.activity.MainActivity
+import androidx.work.Configuration
+import androidx.work.WorkManager
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -44,10 +51,20 @@ class StartActivityTest {
 
     @Test
     fun loggedInUserGoesToMain() {
-        PrefUserInfo.accessToken = "token"
-        launch()
+        BackendStandIn().start().use { backend ->
+            Server.PROD.baseUrl = backend.baseUrl
+            PrefUserInfo.accessToken = "token"
+            // the merged manifest's startup provider initialises WorkManager in the app; this build merges no manifests
+            WorkManager.initialize(app, Configuration.Builder().build())
+            launch()
 
-        assertEquals(MainActivity::class.java.name, nextStarted().component!!.className)
+            val started = nextStarted()
+            assertEquals(MainActivity::class.java.name, started.component!!.className)
+            // the main screen is injected from the app graph and shows the five tabs
+            val main = Robolectric.buildActivity(MainActivity::class.java, started).setup().get()
+            assertEquals(5, main.findViewById<BottomNavigationView>(R.id.bottomNavigation).menu.size())
+            assertFalse(main.isFinishing)
+        }
     }
 
     @Test

@@ -7,6 +7,7 @@ import dagger.Module
  */
 @Module(includes = [ActivityModule_LoginActivityInjector::class, ActivityModule_StartActivityInjector::class,
     ActivityModule_ReminderActivityInjector::class,
+    ActivityModule_MainNavigateActivityInjector::class,
     ActivityModule_CallActivityInjector::class,
 ])
 interface ActivityModule

@@ -17,8 +17,6 @@ import com.ixmero.common.ui.subscription.info.mvi.SubscriptionInfoViewModel
 import com.ixmero.common.usecase.subscription.SubscriptionInteractor
 import com.ixmero.common.usecase.subscription.SubscriptionInteractorImpl
 import dagger.multibindings.IntoMap
-import com.ixmero.common.usecase.seen.LocallySeenProviderImpl
-import com.ixmero.data.commoninterfaces.LocallySeenProvider
 import dagger.Binds
 import dagger.Module
 import com.ixmero.asset.usecase.AssetInteractorImpl
@@ -35,6 +33,8 @@ import com.ixmero.notification.service.PushFactoryImpl
 import com.ixmero.notificationapi.service.PushFactory
 import com.ixmero.circles.relative.info.merge.usecase.RelativeInfoMergeInteractorImpl
 import com.ixmero.circlesapi.navigation.usecase.RelativeInfoMergeInteractor
+import com.ixmero.notification.usecase.PushHandlerImpl
+import com.ixmero.data.usecase.PushHandler
 
 /**
  * Binds the features' interactor interfaces to their implementations.
@@ -50,7 +50,6 @@ interface UseCaseModule {
     @Binds @IntoMap @ViewModelKey(BuySubscriptionViewModel::class) fun bindBuySubscriptionViewModel(viewModel: BuySubscriptionViewModel): ViewModel
     @Binds @IntoMap @ViewModelKey(SubscriptionInfoViewModel::class) fun bindSubscriptionInfoViewModel(viewModel: SubscriptionInfoViewModel): ViewModel
     @Binds fun bindChatInteractor(impl: ChatInteractorImpl): ChatInteractor
-    @Binds fun bindLocallySeenProvider(impl: LocallySeenProviderImpl): LocallySeenProvider
     @Binds fun bindAssetInteractor(impl: AssetInteractorImpl): AssetInteractor
     @Binds fun bindDownloadFacade(impl: DownloadFacadeImpl): DownloadFacade
     @Binds fun bindFileSaverManager(impl: FileSaverManagerImpl): FileSaverManager
@@ -58,4 +57,5 @@ interface UseCaseModule {
     @Binds fun bindNotificationInteractor(impl: NotificationInteractorImpl): NotificationInteractor
     @Binds fun bindPushFactory(impl: PushFactoryImpl): PushFactory
     @Binds fun bindRelativeInfoMergeInteractor(impl: RelativeInfoMergeInteractorImpl): RelativeInfoMergeInteractor
+    @Binds fun bindPushHandler(impl: PushHandlerImpl): PushHandler
 }

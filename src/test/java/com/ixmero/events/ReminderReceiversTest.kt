@@ -17,6 +17,7 @@ import com.ixmero.events.reminders.ReminderUtilsImpl
 import com.ixmero.events.reminders.activity.ReminderActivity
 import org.robolectric.Robolectric
 import com.ixmero.events.reminders.receivers.PaymentReminderReceiver
+import com.ixmero.data.db.request.RequestProvider
 import com.ixmero.events.reminders.receivers.ReminderReceiver
 import com.ixmero.notificationapi.usecase.NotificationInteractor
 import androidx.room.Room
@@ -51,12 +52,16 @@ class ReminderReceiversTest {
     private val stored = StoredEvents()
     private val reminderUtils = ReminderUtilsImpl(app)
     private val shown = Collections.synchronizedList(mutableListOf<NotificationInteractor.Data>())
+    private val lookups = java.util.concurrent.atomic.AtomicInteger()
 
     init {
         app.inject = { receiver ->
             when (receiver) {
                 is PaymentReminderReceiver -> {
-                    receiver.requestProvider = RequestProviderImpl(db.requestDao)
+                    val requests = RequestProviderImpl(db.requestDao)
+                    receiver.requestProvider = object : RequestProvider by requests {
+                        override suspend fun findByUuid(uuid: String) = requests.findByUuid(uuid).also { lookups.incrementAndGet() }
+                    }
                     receiver.notificationInteractor = notifications
                     receiver.deepLinkHelper = DeepLinkHelperImpl(app)
                 }
@@ -129,14 +134,14 @@ class ReminderReceiversTest {
         // Paid meanwhile: the alarm that still fires shows nothing.
         runBlocking { provider.update(invoice.copy(state = RequestState.PAID)) }
         app.sendBroadcast(fired)
-        Thread.sleep(200)
-        ShadowLooper.idleMainLooper()
+        awaitUntil { lookups.get() == 2 }
+        Thread.sleep(50)
         assertEquals(1, shown.size)
     }
 
     private val notifications = object : NotificationInteractor {
         override suspend fun showNotification(notificationData: NotificationInteractor.Data): Notification? { shown += notificationData; return null }
-        override fun buildActionNotification(intent: PendingIntent): Notification = throw UnsupportedOperationException()
+        override fun buildActionNotification(intent: PendingIntent?): Notification = throw UnsupportedOperationException()
         override fun buildCallNotification(data: CallPushData): Notification = throw UnsupportedOperationException()
         override fun buildOngoingCallNotification(isStartingCall: Boolean): Notification = throw UnsupportedOperationException()
         override fun cancelNotification(notificationId: Int) = Unit

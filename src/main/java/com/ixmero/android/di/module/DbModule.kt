@@ -83,8 +83,6 @@ import com.ixmero.db.settings.SettingsProviderImpl
 import com.ixmero.db.subscription.SubscriptionProviderImpl
 import com.ixmero.db.usercalendar.CalendarGroupProviderImpl
 import com.ixmero.db.usercalendar.UserCalendarProviderImpl
-import com.ixmero.common.usecase.seen.LocallySeenProviderImpl
-import com.ixmero.data.commoninterfaces.LocallySeenProvider
 import dagger.Binds
 import dagger.Module
 import com.ixmero.db.ipayou.IpayouSettingsProviderImpl
@@ -141,5 +139,4 @@ interface DbModule {
     @Binds fun bindMessageForChatProvider(impl: MessageForChatProviderImpl): MessageForChatProvider
     @Binds fun bindIpayouSettingsProvider(impl: IpayouSettingsProviderImpl): IpayouSettingsProvider
     @Binds fun bindPushProvider(impl: PushProviderImpl): PushProvider
-    @Binds fun bindLocallySeenProvider(impl: LocallySeenProviderImpl): LocallySeenProvider
 }

@@ -8,8 +8,8 @@ import com.ixmero.requestsapi.navigation.params.RequestSelectAndPayParams
 import javax.inject.Inject
 
 /**
- * The requests screens other features open. The wizard, the request details and the select-and-pay
- * dialog have no fragment in the build yet (see the README): asking for one throws.
+ * The requests screens other features open. The request wizard, request details and select-and-pay are not in
+ * the build yet (see the README): asking for one throws, naming its fragment.
  */
 class RequestNavigateImpl @Inject constructor() : RequestNavigate {
 
@@ -17,8 +17,7 @@ class RequestNavigateImpl @Inject constructor() : RequestNavigate {
 
     override fun requestDetailsScreen(params: RequestDetailsParams): Screen = notInBuild("RequestDetailsFragment")
 
-    override fun openRequestSelectAndPay(params: RequestSelectAndPayParams): Screen =
-        notInBuild("RequestSelectAndPayDialog")
+    override fun openRequestSelectAndPay(params: RequestSelectAndPayParams): Screen = notInBuild("RequestSelectAndPayDialog")
 
     private fun notInBuild(fragment: String): Nothing = throw UnsupportedOperationException("$fragment is not in the build")
 }

@@ -1,6 +1,8 @@
 package com.ixmero.android.di.module
 
 import com.ixmero.main.usecase.UsercentricsInteractorImpl
+import com.ixmero.chat.usecase.ChatInteractorImpl
+import com.ixmero.chatapi.usecase.common.ChatInteractor
 import com.ixmero.mainapi.usecase.UsercentricsInteractor
 import com.ixmero.parentingtime.usecase.ParentingTimeInteractorImpl
 import com.ixmero.parentingtime.usecase.ParentingTimeMergeInteractorImpl
@@ -8,6 +10,15 @@ import com.ixmero.parentingtime.usecase.ParentingTimeStatisticInteractorImpl
 import com.ixmero.parentingtimeapi.usecase.ParentingTimeInteractor
 import com.ixmero.parentingtimeapi.usecase.ParentingTimeMergeInteractor
 import com.ixmero.parentingtimeapi.usecase.ParentingTimeStatisticInteractor
+import androidx.lifecycle.ViewModel
+import com.ixmero.android.di.view_model_factory.ViewModelKey
+import com.ixmero.common.ui.subscription.buy.mvi.BuySubscriptionViewModel
+import com.ixmero.common.ui.subscription.info.mvi.SubscriptionInfoViewModel
+import com.ixmero.common.usecase.subscription.SubscriptionInteractor
+import com.ixmero.common.usecase.subscription.SubscriptionInteractorImpl
+import dagger.multibindings.IntoMap
+import com.ixmero.common.usecase.seen.LocallySeenProviderImpl
+import com.ixmero.data.commoninterfaces.LocallySeenProvider
 import dagger.Binds
 import dagger.Module
 import com.ixmero.notification.usecase.NotificationInteractorImpl
@@ -38,6 +49,11 @@ interface UseCaseModule {
     @Binds fun bindNotificationInteractor(impl: NotificationInteractorImpl): NotificationInteractor
     @Binds fun bindPushFactory(impl: PushFactoryImpl): PushFactory
     @Binds fun bindRelativeInfoMergeInteractor(impl: RelativeInfoMergeInteractorImpl): RelativeInfoMergeInteractor
+    @Binds fun bindSubscriptionInteractor(impl: SubscriptionInteractorImpl): SubscriptionInteractor
+    @Binds @IntoMap @ViewModelKey(BuySubscriptionViewModel::class) fun bindBuySubscriptionViewModel(viewModel: BuySubscriptionViewModel): ViewModel
+    @Binds @IntoMap @ViewModelKey(SubscriptionInfoViewModel::class) fun bindSubscriptionInfoViewModel(viewModel: SubscriptionInfoViewModel): ViewModel
+    @Binds fun bindChatInteractor(impl: ChatInteractorImpl): ChatInteractor
+    @Binds fun bindLocallySeenProvider(impl: LocallySeenProviderImpl): LocallySeenProvider
     @Binds fun bindAssetInteractor(impl: AssetInteractorImpl): AssetInteractor
     @Binds fun bindDownloadFacade(impl: DownloadFacadeImpl): DownloadFacade
     @Binds fun bindFileSaverManager(impl: FileSaverManagerImpl): FileSaverManager

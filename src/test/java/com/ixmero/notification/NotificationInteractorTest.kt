@@ -1,0 +1,72 @@
+package com.ixmero.notification
+
+import android.content.Context
+import androidx.core.app.NotificationCompat.EXTRA_TEXT
+import androidx.test.core.app.ApplicationProvider
+import com.ixmero.android.deeplink.DeepLinkHelperImpl
+import com.ixmero.calls_api.CallsApi
+import com.ixmero.chatapi.usecase.common.ChatInteractor
+import com.ixmero.common.utils.ResourceUtilsImpl
+import com.ixmero.data.api.responses.push.Action
+import com.ixmero.data.api.responses.push.PushDataResponse
+import com.ixmero.data.api.responses.push.PushMeta
+import com.ixmero.data.db.asset.AssetProvider
+import com.ixmero.data.sharedprefereces.PrefUserOptions
+import com.ixmero.data.utils.contentresolver.UriHelper
+import com.ixmero.notification.service.PushFactoryImpl
+import com.ixmero.notification.usecase.NotificationInteractorImpl
+import com.ixmero.notification.usecase.helper.CommonNotificationHelper
+import com.ixmero.notification.usecase.helper.ConversationNotificationHelper
+import com.ixmero.notification.usecase.helper.NotificationHelper
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.lang.reflect.Proxy
+
+/**
+ * A push becomes a notification on the channel its sound picks; quiet mode (the user's option, read through the
+ * app graph) holds back every push but the priority ones.
+ */
+@RunWith(RobolectricTestRunner::class)
+class NotificationInteractorTest {
+
+    private val context: Context = ApplicationProvider.getApplicationContext()
+    private val helper = NotificationHelper(context)
+    private val common = CommonNotificationHelper(context)
+    private val interactor = NotificationInteractorImpl(
+        context, ResourceUtilsImpl(context), helper,
+        ConversationNotificationHelper(context, helper, unused(), UriHelper(context), unused(), common),
+        common, unused(),
+    )
+    private val pushes = PushFactoryImpl(DeepLinkHelperImpl(context), ResourceUtilsImpl(context), unused(), unused())
+
+    /** A collaborator these pushes never reach. */
+    private inline fun <reified T> unused(): T =
+        Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, m, _ -> throw UnsupportedOperationException(m.name) } as T
+
+    private fun show(push: PushDataResponse) = runBlocking { interactor.showNotification(pushes.createData(push)) }
+
+    private fun posted() = shadowOf(helper.notificationManager()).allNotifications
+
+    @After
+    fun quietOff() { PrefUserOptions.isQuietMode = false }
+
+    @Test
+    fun `a push is shown with its text and sound channel, in quiet mode only schedule answers are`() {
+        interactor.dismissAll()
+        show(PushDataResponse(uuid = "p1", title = "Dad added an expense", sound = "default", meta = PushMeta(objectType = "expense-details", objectUuid = "e1")))
+        assertEquals("Dad added an expense", posted().single().extras.getCharSequence(EXTRA_TEXT).toString())
+        assertEquals("urgent", posted().single().channelId)
+
+        PrefUserOptions.isQuietMode = true
+        assertNull(show(PushDataResponse(uuid = "p2", title = "Dad added a note")))
+        show(PushDataResponse(uuid = "p3", title = "Dad applied the schedule", action = Action.ACTION_SCHEDULE_APPLY))
+        val texts = posted().associate { it.extras.getCharSequence(EXTRA_TEXT).toString() to it.channelId }
+        assertEquals(mapOf("Dad added an expense" to "urgent", "Dad applied the schedule" to "quiet"), texts)
+    }
+}

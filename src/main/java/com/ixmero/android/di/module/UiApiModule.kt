@@ -61,11 +61,6 @@ interface UiApiModule {
     @Binds fun bindRequestNavigate(impl: RequestNavigateImpl): RequestNavigate
     @Binds fun bindNotesNavigate(impl: NotesNavigateImpl): NotesNavigate
     @Binds fun bindSubscriptionNavigate(impl: SubscriptionNavigateImpl): SubscriptionNavigate
-    @Binds fun bindNotesNavigate(impl: NotesNavigateImpl): NotesNavigate
-    @Binds fun bindSubscriptionNavigate(impl: SubscriptionNavigateImpl): SubscriptionNavigate
-    @Binds fun bindRequestNavigate(impl: RequestNavigateImpl): RequestNavigate
     @Binds fun bindCallsApi(impl: CallsApiImpl): CallsApi
     @Binds @Singleton fun bindRoomHolder(impl: RoomHolderImpl): RoomHolder
-    @Binds fun bindEventNavigate(impl: EventNavigateImpl): EventNavigate
-    @Binds fun bindRequestNavigate(impl: RequestNavigateImpl): RequestNavigate
 }

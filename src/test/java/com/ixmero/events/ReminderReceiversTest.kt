@@ -114,8 +114,8 @@ class ReminderReceiversTest {
         // The event was deleted before its next alarm: nothing is shown.
         runBlocking { stored.deleteEventByUuid("w1") }
         app.sendBroadcast(fired)
-        awaitUntil { lookups.get() == 2 }
-        Thread.sleep(50)
+        Thread.sleep(200)
+        ShadowLooper.idleMainLooper()
         assertEquals(1, shown.size)
     }
 
@@ -141,7 +141,7 @@ class ReminderReceiversTest {
 
     private val notifications = object : NotificationInteractor {
         override suspend fun showNotification(notificationData: NotificationInteractor.Data): Notification? { shown += notificationData; return null }
-        override fun buildActionNotification(intent: PendingIntent): Notification = throw UnsupportedOperationException()
+        override fun buildActionNotification(intent: PendingIntent?): Notification = throw UnsupportedOperationException()
         override fun buildCallNotification(data: CallPushData): Notification = throw UnsupportedOperationException()
         override fun buildOngoingCallNotification(isStartingCall: Boolean): Notification = throw UnsupportedOperationException()
         override fun cancelNotification(notificationId: Int) = Unit

@@ -12,7 +12,7 @@ interface NotificationInteractor {
 
     suspend fun showNotification(notificationData: Data): Notification?
 
-    fun buildActionNotification(intent: PendingIntent): Notification
+    fun buildActionNotification(intent: PendingIntent?): Notification
 
     fun buildCallNotification(data: CallPushData): Notification
 

@@ -86,6 +86,8 @@ import com.ixmero.apiws.socket.WsConnectivityFacadeImpl
 import com.ixmero.data.api.socket.WsConnectivityFacade
 import dagger.Binds
 import dagger.Module
+import com.ixmero.apirest.ApiIpayouServiceRetrofit
+import com.ixmero.data.api.ApiIpayouService
 
 /**
  * Binds the data layer's service interfaces to their REST / GraphQL / WebSocket implementations.
@@ -135,4 +137,5 @@ internal interface ApiModule {
     @Binds fun bindFirstUpdateInfoSender(impl: FirstUpdateInfoHelper): FirstUpdateInfoSender
     @Binds fun bindFirstUpdateInfoProvider(impl: FirstUpdateInfoHelper): FirstUpdateInfoProvider
     @Binds fun bindWsConnectivityFacade(impl: WsConnectivityFacadeImpl): WsConnectivityFacade
+    @Binds fun bindApiIpayouService(impl: ApiIpayouServiceRetrofit): ApiIpayouService
 }

@@ -36,6 +36,8 @@ import com.ixmero.requests.navigation.RequestNavigateImpl
 import com.ixmero.requestsapi.navigation.RequestNavigate
 import dagger.Binds
 import dagger.Module
+import com.ixmero.events.navigation.EventNavigateImpl
+import com.ixmero.eventsapi.navigation.EventNavigate
 
 /**
  * Binds the features' *api interfaces (starters, navigates) to their implementations.
@@ -57,7 +59,8 @@ interface UiApiModule {
     @Binds fun bindParentingTimeNavigate(impl: ParentingTimeNavigateImpl): ParentingTimeNavigate
     @Binds fun bindNotesNavigate(impl: NotesNavigateImpl): NotesNavigate
     @Binds fun bindSubscriptionNavigate(impl: SubscriptionNavigateImpl): SubscriptionNavigate
-    @Binds fun bindRequestNavigate(impl: RequestNavigateImpl): RequestNavigate
     @Binds fun bindCallsApi(impl: CallsApiImpl): CallsApi
     @Binds @Singleton fun bindRoomHolder(impl: RoomHolderImpl): RoomHolder
+    @Binds fun bindEventNavigate(impl: EventNavigateImpl): EventNavigate
+    @Binds fun bindRequestNavigate(impl: RequestNavigateImpl): RequestNavigate
 }

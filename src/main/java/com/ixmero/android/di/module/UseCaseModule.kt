@@ -29,6 +29,12 @@ import com.ixmero.asset.filesaver.FileSaverManagerImpl
 import com.ixmero.assetapi.filesaver.FileSaverManager
 import com.ixmero.asset.upload.UploadQueueImpl
 import com.ixmero.assetapi.upload.UploadQueue
+import com.ixmero.notification.usecase.NotificationInteractorImpl
+import com.ixmero.notificationapi.usecase.NotificationInteractor
+import com.ixmero.notification.service.PushFactoryImpl
+import com.ixmero.notificationapi.service.PushFactory
+import com.ixmero.circles.relative.info.merge.usecase.RelativeInfoMergeInteractorImpl
+import com.ixmero.circlesapi.navigation.usecase.RelativeInfoMergeInteractor
 
 /**
  * Binds the features' interactor interfaces to their implementations.
@@ -49,4 +55,7 @@ interface UseCaseModule {
     @Binds fun bindDownloadFacade(impl: DownloadFacadeImpl): DownloadFacade
     @Binds fun bindFileSaverManager(impl: FileSaverManagerImpl): FileSaverManager
     @Binds fun bindUploadQueue(impl: UploadQueueImpl): UploadQueue
+    @Binds fun bindNotificationInteractor(impl: NotificationInteractorImpl): NotificationInteractor
+    @Binds fun bindPushFactory(impl: PushFactoryImpl): PushFactory
+    @Binds fun bindRelativeInfoMergeInteractor(impl: RelativeInfoMergeInteractorImpl): RelativeInfoMergeInteractor
 }

@@ -11,6 +11,8 @@ import dagger.Module
         ReceiverModule_WidgetInjector::class,
         ReceiverModule_TimeZoneChangeReceiverInjector::class,
         EventsReceiverModule_AutoStartUpReceiverInjector::class,
+        ReceiverModule_ReminderReceiverInjector::class,
+        ReceiverModule_PaymentReminderReceiverInjector::class,
     ]
 )
 interface ReceiverModule

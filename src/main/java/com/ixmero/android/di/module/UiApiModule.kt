@@ -57,6 +57,10 @@ interface UiApiModule {
     @Binds fun bindStatisticsNavigate(impl: StatisticsNavigateImpl): StatisticsNavigate
     @Binds fun bindCalendarNavigate(impl: CalendarNavigateImpl): CalendarNavigate
     @Binds fun bindParentingTimeNavigate(impl: ParentingTimeNavigateImpl): ParentingTimeNavigate
+    @Binds fun bindNotesNavigate(impl: NotesNavigateImpl): NotesNavigate
+    @Binds fun bindSubscriptionNavigate(impl: SubscriptionNavigateImpl): SubscriptionNavigate
+    @Binds fun bindCallsApi(impl: CallsApiImpl): CallsApi
+    @Binds @Singleton fun bindRoomHolder(impl: RoomHolderImpl): RoomHolder
     @Binds fun bindEventNavigate(impl: EventNavigateImpl): EventNavigate
     @Binds fun bindRequestNavigate(impl: RequestNavigateImpl): RequestNavigate
     @Binds fun bindNotesNavigate(impl: NotesNavigateImpl): NotesNavigate

@@ -63,8 +63,4 @@ interface UiApiModule {
     @Binds @Singleton fun bindRoomHolder(impl: RoomHolderImpl): RoomHolder
     @Binds fun bindEventNavigate(impl: EventNavigateImpl): EventNavigate
     @Binds fun bindRequestNavigate(impl: RequestNavigateImpl): RequestNavigate
-    @Binds fun bindNotesNavigate(impl: NotesNavigateImpl): NotesNavigate
-    @Binds fun bindSubscriptionNavigate(impl: SubscriptionNavigateImpl): SubscriptionNavigate
-    @Binds fun bindCallsApi(impl: CallsApiImpl): CallsApi
-    @Binds @Singleton fun bindRoomHolder(impl: RoomHolderImpl): RoomHolder
 }

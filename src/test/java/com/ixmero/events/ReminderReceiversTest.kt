@@ -38,7 +38,7 @@ import org.threeten.bp.temporal.ChronoUnit
 import java.util.Collections
 
 /**
- * The alarm receivers as the system starts them (the reboot: AutoStartUpReceiverTest): a
+ * The alarm receivers as the system starts them (through the app graph: RemindersThroughAppTest): a
  * fired event reminder is shown and the event's next reminder is set, a payment reminder is shown
  * while its request is still unpaid.
  * NotificationInteractorImpl is not in the build: what reaches it is recorded.

@@ -1,6 +1,8 @@
 package com.ixmero.events
 
 import android.app.AlarmManager
+import android.app.Notification
+import android.app.NotificationManager
 import android.content.Context
 import android.content.Intent
 import androidx.room.Room
@@ -26,12 +28,13 @@ import org.threeten.bp.Instant
 import org.threeten.bp.temporal.ChronoUnit
 
 /**
- * After a reboot the app's own graph (AppApp) injects AutoStartUpReceiver, whose EventInteractorImpl and
- * RequestsInteractorImpl set the alarms of what the app's database holds: the event's reminder and the
- * payment reminder of the approved invoice (not of the paid one).
+ * The reminder receivers injected by the app's own graph (AppApp) on the app's database: after a reboot
+ * AutoStartUpReceiver's EventInteractorImpl and RequestsInteractorImpl set the event's reminder and the
+ * payment reminder of the approved invoice (not of the paid one); a fired payment reminder is posted
+ * through NotificationInteractorImpl.
  */
 @RunWith(RobolectricTestRunner::class)
-class AutoStartUpReceiverTest {
+class RemindersThroughAppTest {
 
     private val app = ApplicationProvider.getApplicationContext<android.app.Application>()
     private val alarms = shadowOf(app.getSystemService(Context.ALARM_SERVICE) as AlarmManager)
@@ -63,5 +66,30 @@ class AutoStartUpReceiverTest {
             (intent.getStringExtra(ReminderUtilsImpl.EXTRA_EVENT_UUID) ?: intent.getStringExtra(ReminderUtilsImpl.EXTRA_REQUEST_UUID)) to alarm.triggerAtTime
         }
         assertEquals(mapOf("e1" to start.minusSeconds(30 * 60).toEpochMilli(), "q1" to due.toEpochMilli()), set)
+    }
+
+    @Test
+    fun firedPaymentReminderIsPosted() = BackendStandIn().start().use { backend ->
+        Server.PROD.baseUrl = backend.baseUrl
+        val db = Room.databaseBuilder(app, AppDatabase::class.java, "appclose.db").build()
+        runBlocking {
+            RequestProviderImpl(db.requestDao).insertAll(listOf(
+                Request(uuid = "q1", title = "Dentist bill", type = RequestType.INVOICE, state = RequestState.APPROVED, amount = 80.0)
+            ))
+        }
+        db.close()
+        val notifications = shadowOf(app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager)
+
+        app.sendBroadcast(Intent().setClassName(app, ReminderUtilsImpl.PAYMENT_REMINDER_RECEIVER)
+            .putExtra(ReminderUtilsImpl.EXTRA_REQUEST_UUID, "q1"))
+        val until = System.currentTimeMillis() + 5000
+        while (notifications.allNotifications.isEmpty() && System.currentTimeMillis() < until) {
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(10)
+        }
+
+        val posted = notifications.allNotifications.single()
+        assertEquals(app.getString(R.string.payment_reminder_text, "Dentist bill"),
+            posted.extras.getCharSequence(Notification.EXTRA_TEXT).toString())
     }
 }

@@ -21,6 +21,12 @@ import com.ixmero.common.usecase.seen.LocallySeenProviderImpl
 import com.ixmero.data.commoninterfaces.LocallySeenProvider
 import dagger.Binds
 import dagger.Module
+import com.ixmero.notification.usecase.NotificationInteractorImpl
+import com.ixmero.notificationapi.usecase.NotificationInteractor
+import com.ixmero.notification.service.PushFactoryImpl
+import com.ixmero.notificationapi.service.PushFactory
+import com.ixmero.circles.relative.info.merge.usecase.RelativeInfoMergeInteractorImpl
+import com.ixmero.circlesapi.navigation.usecase.RelativeInfoMergeInteractor
 import com.ixmero.asset.usecase.AssetInteractorImpl
 import com.ixmero.assetapi.usecase.AssetInteractor
 import com.ixmero.asset.download.DownloadFacadeImpl
@@ -29,12 +35,6 @@ import com.ixmero.asset.filesaver.FileSaverManagerImpl
 import com.ixmero.assetapi.filesaver.FileSaverManager
 import com.ixmero.asset.upload.UploadQueueImpl
 import com.ixmero.assetapi.upload.UploadQueue
-import com.ixmero.notification.usecase.NotificationInteractorImpl
-import com.ixmero.notificationapi.usecase.NotificationInteractor
-import com.ixmero.notification.service.PushFactoryImpl
-import com.ixmero.notificationapi.service.PushFactory
-import com.ixmero.circles.relative.info.merge.usecase.RelativeInfoMergeInteractorImpl
-import com.ixmero.circlesapi.navigation.usecase.RelativeInfoMergeInteractor
 
 /**
  * Binds the features' interactor interfaces to their implementations.
@@ -46,6 +46,9 @@ interface UseCaseModule {
     @Binds fun bindParentingTimeInteractor(impl: ParentingTimeInteractorImpl): ParentingTimeInteractor
     @Binds fun bindParentingTimeStatisticInteractor(impl: ParentingTimeStatisticInteractorImpl): ParentingTimeStatisticInteractor
     @Binds fun bindParentingTimeMergeInteractor(impl: ParentingTimeMergeInteractorImpl): ParentingTimeMergeInteractor
+    @Binds fun bindNotificationInteractor(impl: NotificationInteractorImpl): NotificationInteractor
+    @Binds fun bindPushFactory(impl: PushFactoryImpl): PushFactory
+    @Binds fun bindRelativeInfoMergeInteractor(impl: RelativeInfoMergeInteractorImpl): RelativeInfoMergeInteractor
     @Binds fun bindSubscriptionInteractor(impl: SubscriptionInteractorImpl): SubscriptionInteractor
     @Binds @IntoMap @ViewModelKey(BuySubscriptionViewModel::class) fun bindBuySubscriptionViewModel(viewModel: BuySubscriptionViewModel): ViewModel
     @Binds @IntoMap @ViewModelKey(SubscriptionInfoViewModel::class) fun bindSubscriptionInfoViewModel(viewModel: SubscriptionInfoViewModel): ViewModel
@@ -55,7 +58,4 @@ interface UseCaseModule {
     @Binds fun bindDownloadFacade(impl: DownloadFacadeImpl): DownloadFacade
     @Binds fun bindFileSaverManager(impl: FileSaverManagerImpl): FileSaverManager
     @Binds fun bindUploadQueue(impl: UploadQueueImpl): UploadQueue
-    @Binds fun bindNotificationInteractor(impl: NotificationInteractorImpl): NotificationInteractor
-    @Binds fun bindPushFactory(impl: PushFactoryImpl): PushFactory
-    @Binds fun bindRelativeInfoMergeInteractor(impl: RelativeInfoMergeInteractorImpl): RelativeInfoMergeInteractor
 }

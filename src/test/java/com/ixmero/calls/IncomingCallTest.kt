@@ -52,6 +52,18 @@ class IncomingCallTest {
     }
 
     @Test
+    fun `answering joins the caller in the call's room`() {
+        val (callUuid, bobRoom) = bobCalls()
+        val activity = open(callUuid)
+
+        activity.findViewById<View>(R.id.a).performClick()
+
+        until { activity.findViewById<TextView>(R.id.room_state_text)?.text == "In call" }
+        assertEquals(backend.bob.second, activity.findViewById<TextView>(R.id.room_primary_name).text)
+        assertEquals(listOf(backend.ann.second), bobRoom.remoteParticipants.map { it.identity })
+    }
+
+    @Test
     fun `declining closes the call screen and leaves the caller alone`() {
         val (callUuid, bobRoom) = bobCalls()
         val activity = open(callUuid)

@@ -8,6 +8,7 @@ import dagger.Module
 @Module(includes = [ActivityModule_LoginActivityInjector::class, ActivityModule_StartActivityInjector::class,
     ActivityModule_ReminderActivityInjector::class,
     ActivityModule_MainNavigateActivityInjector::class,
+    ActivityModule_ReleaseNotesActivityInjector::class,
     ActivityModule_CallActivityInjector::class,
 ])
 interface ActivityModule

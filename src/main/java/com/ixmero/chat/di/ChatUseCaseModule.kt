@@ -7,6 +7,9 @@ import com.ixmero.chat.screen.ai_checking.check.mvi.CheckMessageViewModel
 import com.ixmero.chat.screen.ai_checking.settings.SafeMessagingFragment
 import com.ixmero.chat.screen.ai_checking.settings.mvi.SafeMessagingViewModel
 import com.ixmero.chat.screen.ai_checking.suggest.mvi.SuggestedMessageViewModel
+import com.ixmero.chat.screen.chat.ChatFragment
+import com.ixmero.chat.screen.chat.di.ChatModule
+import com.ixmero.chat.screen.conversationinfo.ConversationInfoFragment
 import com.ixmero.chat.usecase.CheckMessageInteractorImpl
 import com.ixmero.chatapi.navigation.ChatNavigate
 import com.ixmero.chatapi.usecase.common.CheckMessageInteractor
@@ -24,11 +27,13 @@ import dagger.multibindings.IntoMap
 
 /**
  * The chat use cases and navigation behind their chatapi interfaces, the view models of the AI-check
- * screens, and the injectors of the chat screens that have no committed injector (safe
- * messaging; the chats tab, check and suggestion screens have theirs in FragmentModule_*).
+ * screens, and the injectors of the chat screens that have no committed injector (conversation,
+ * conversation info, safe messaging; the chats tab, check and suggestion screens have theirs in FragmentModule_*).
  */
 @Module(
     subcomponents = [
+        ChatUseCaseModule.ChatFragmentSubcomponent::class,
+        ChatUseCaseModule.ConversationInfoFragmentSubcomponent::class,
         ChatUseCaseModule.SafeMessagingFragmentSubcomponent::class,
     ]
 )
@@ -64,8 +69,32 @@ abstract class ChatUseCaseModule {
 
     @Binds
     @IntoMap
+    @ClassKey(ChatFragment::class)
+    abstract fun bindChatFragmentInjector(factory: ChatFragmentSubcomponent.Factory): AndroidInjector.Factory<*>
+
+    @Binds
+    @IntoMap
+    @ClassKey(ConversationInfoFragment::class)
+    abstract fun bindConversationInfoFragmentInjector(factory: ConversationInfoFragmentSubcomponent.Factory): AndroidInjector.Factory<*>
+
+    @Binds
+    @IntoMap
     @ClassKey(SafeMessagingFragment::class)
     abstract fun bindSafeMessagingFragmentInjector(factory: SafeMessagingFragmentSubcomponent.Factory): AndroidInjector.Factory<*>
+
+    @FragmentScope
+    @Subcomponent(modules = [ChatModule::class])
+    interface ChatFragmentSubcomponent : AndroidInjector<ChatFragment> {
+        @Subcomponent.Factory
+        interface Factory : AndroidInjector.Factory<ChatFragment>
+    }
+
+    @FragmentScope
+    @Subcomponent
+    interface ConversationInfoFragmentSubcomponent : AndroidInjector<ConversationInfoFragment> {
+        @Subcomponent.Factory
+        interface Factory : AndroidInjector.Factory<ConversationInfoFragment>
+    }
 
     @FragmentScope
     @Subcomponent

@@ -63,6 +63,7 @@ import com.ixmero.data.utils.Server
 import com.ixmero.data.utils.SettingsUtils
 import com.ixmero.data.utils.contentresolver.UriHelper
 import com.ixmero.data.utils.saver.UpdatesResponseSaver
+import com.ixmero.data.db.chat.message.chat.MessageForChatProvider
 import com.ixmero.db.AppDatabase
 import com.ixmero.db.chat.ChatProviderImpl
 import com.ixmero.stubs.backend.BackendStandIn
@@ -179,7 +180,7 @@ class ChatFragmentTest {
                 fragment.params, ChatProviderImpl(db.chatDao), chatService,
                 ApiChatMessageServiceRetrofit(api, saver, none<AssetProvider>()),
                 ChatMessageFactory(none<AssetUtil>(), UriHelper(context), FileUtils(context), PrefUserInfo, SettingsUtils()),
-                seenInteractor, PrefUserInfo, UriHelper(context),
+                seenInteractor, PrefUserInfo, UriHelper(context), none<MessageForChatProvider>(),
             )
         }
         val screen = ChatNavigateImpl().chatConversation(ChatConversationParams("c1", null)) as FragmentScreen
@@ -203,7 +204,7 @@ class ChatFragmentTest {
     fun `a typed message is sent to the chat and shown as sent`() {
         val view = openConversation()
         until { view.findViewById<TextView>(R.id.titleText).text.toString() == "ann, bob" }
-        assertEquals(View.VISIBLE, view.findViewById<View>(R.id.emptyText).visibility)
+        until { view.findViewById<View>(R.id.emptyText).visibility == View.VISIBLE }
 
         view.type("  Pick-up is at five  ")
 

@@ -2,7 +2,6 @@ package com.ixmero.chat.conversation
 
 import android.os.Looper
 import android.view.View
-import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
@@ -39,7 +38,7 @@ import retrofit2.converter.gson.GsonConverterFactory
 
 /**
  * The conversation as the app opens it: the signed-in app (AppApp's graph) gets the chat from the backend's
- * first update, the chats tab lists it, a tap opens the conversation through ChatNavigateImpl.
+ * first update, the chats tab lists it, a tap opens the conversation through ChatNavigateImpl on the tab's router.
  */
 /** Stands where MainActivity will (its injector is not in the graph yet): a signed-in screen, for which the app keeps its socket connected. */
 class SignedInHostActivity : AppCompatActivity(), Logout, ShowNotificationsInfo {
@@ -84,7 +83,7 @@ class ChatInAppTest {
             ?.childFragmentManager?.findFragmentById(com.ixmero.androidapp.R.id.tabContainer)
 
     @Test
-    fun `the chats tab lists the chat the backend's first update brought`() {
+    fun `a chat from the chats tab opens with the backend's messages and marks the other member's seen`() {
         BackendStandIn().start().use { backend ->
             Server.PROD.baseUrl = backend.baseUrl
             signIn(backend, "ann@example.org")
@@ -106,7 +105,16 @@ class ChatInAppTest {
             val chats = activity.tabScreen()!!.requireView().findViewById<View>(R.id.chatList)
                 .findViewById<RecyclerView>(R.id.p1)
             until { chats.adapter?.itemCount == 1 }
-            assertEquals("$me, bob", chats.rows().single().findViewById<TextView>(R.id.f2).text.toString())
+            chats.rows().single().performClick()
+
+            until { activity.tabScreen() is ChatFragment }
+            val conversation = activity.tabScreen()!!.requireView()
+            val messages = conversation.findViewById<RecyclerView>(R.id.messagesView)
+            until { messages.rows().size == 1 }
+            assertEquals("Running late", messages.rows().single().findViewById<TextView>(R.id.Y1).text.toString())
+
+            // Bob's message, now shown, is marked seen at the backend through the graph's SeenInteractor
+            until { backend.messages("c1").single().get("status").asString == "seen" }
         }
     }
 }

@@ -9,6 +9,9 @@ import com.ixmero.common.usecase.seen.SeenInteractor
 import com.ixmero.data.api.ApiChatMessageService
 import com.ixmero.data.api.ApiChatService
 import com.ixmero.data.db.chat.ChatProvider
+import com.ixmero.data.db.chat.message.chat.MessageForChatProvider
+import com.ixmero.data.utils.ioDispatcher
+import kotlinx.coroutines.withContext
 import com.ixmero.data.entity.chat.Chat
 import com.ixmero.data.entity.chat.message.MessageForChat
 import com.ixmero.data.entity.chat.message.MessageStatus
@@ -37,6 +40,7 @@ class ChatPresenter @Inject constructor(
     private val seenInteractor: SeenInteractor,
     private val prefUserInfo: PrefUserInfo,
     val uriHelper: UriHelper,
+    val messageForChatProvider: MessageForChatProvider,
 ) : BasePresenter<ChatView>() {
 
     var currentChat: Chat? = null
@@ -57,7 +61,8 @@ class ChatPresenter @Inject constructor(
                 return@launch
             }
             viewState.showChat(chat, emptyList(), mutable = true, isCoParentChat = false)
-            apiChatService.loadMessages(chat.uuid)
+            // The loaded page is saved to the database, which is not to be touched from the main thread
+            withContext(ioDispatcher()) { apiChatService.loadMessages(chat.uuid) }
                 .sortedBy { it.createdAt ?: it.sentAt }
                 .forEach { messages[it.uuid] = it }
             viewState.showLoading(false)

@@ -4,5 +4,5 @@ import com.ixmero.data.entity.chat.message.MessageForChat
 
 internal suspend fun ChatPresenter.setNotSendStatus(chat: MessageForChat) {
     // No status is assigned here; the given message is passed on unchanged.
-    messageForChatProvider.updateMessageStatus(chat)
+    messageForChatProvider.updateMessage(chat)
 }

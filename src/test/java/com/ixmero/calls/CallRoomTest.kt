@@ -12,6 +12,7 @@ import com.ixmero.android.AppApp
 import com.ixmero.android.start.StartActivity
 import com.ixmero.calls.CallsBackend.Companion.until
 import com.ixmero.calls.screen.call_activity.CallActivity
+import com.ixmero.calls.service.CallInProgressForegroundService
 import com.ixmero.calls_api.navigation.CallsStarter
 import com.ixmero.calls_api.navigation.params.CallParams
 import com.twilio.video.ConnectOptions
@@ -85,12 +86,32 @@ class CallRoomTest {
         assertEquals(listOf("You", backend.bob.second), activity.participants())
         assertEquals(backend.bob.second, activity.text(R.id.room_primary_name))
 
+        // the ongoing call holds the app in the foreground; swiping the app away leaves the call
+        val started = shadowOf(app).nextStartedService
+        assertEquals(CallInProgressForegroundService::class.java.name, started.component!!.className)
+        val service = Robolectric.buildService(CallInProgressForegroundService::class.java, started).create().startCommand(0, 1).get()
+        assertTrue(shadowOf(service).isForegroundStopped.not() && shadowOf(service).lastForegroundNotification != null)
+
         bobMic.enable(false)
         until { activity.participants() == listOf("You", "${backend.bob.second} (muted)") }
 
         // the call ends when the last other participant leaves
         bobRoom.disconnect()
         until { activity.isFinishing }
+    }
+
+    @Test
+    fun `swiping the app away during a call leaves the room`() {
+        launchForCall(CallParams("", "chat1", null, null, false, null, true, true))
+        until { backend.backend.calls().isNotEmpty() }
+        val (bobRoom, _) = bobJoins(backend.backend.calls().single()["room_name"].asString)
+        until { bobRoom.remoteParticipants.isNotEmpty() && shadowOf(app).peekNextStartedService() != null }
+        val service = Robolectric.buildService(CallInProgressForegroundService::class.java, shadowOf(app).nextStartedService)
+            .create().startCommand(0, 1).get()
+
+        service.onTaskRemoved(null)
+
+        until { bobRoom.remoteParticipants.isEmpty() }
     }
 
     @Test

@@ -5,11 +5,22 @@ import com.ixmero.notificationapi.usecase.NotificationInteractor;
 
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 
 @QualifierMetadata
 @DaggerGenerated
 public final class CallInProgressForegroundService_MembersInjector implements MembersInjector<CallInProgressForegroundService> {
+  public Provider<NotificationInteractor> notificationInteractorProvider;
+
+  public Provider<RoomHolder> roomHolderProvider;
+
+  @Override
+  public void injectMembers(CallInProgressForegroundService instance) {
+    injectNotificationInteractor(instance, notificationInteractorProvider.get());
+    injectRoomHolder(instance, roomHolderProvider.get());
+  }
+
   public static void injectNotificationInteractor(
       CallInProgressForegroundService instance, NotificationInteractor notificationInteractor) {
     // Assigns as given with no null check, so the field must stay reachable from this package.

@@ -5,5 +5,7 @@ import dagger.Module
 /**
  * Declares no bindings, so installing it changes nothing.
  */
-@Module
+@Module(includes = [
+    ServiceModule_CallInProgressForegroundService::class,
+])
 interface ServiceModule

@@ -1,6 +1,7 @@
 package com.ixmero.calls.screen.room
 
 import android.content.Context
+import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -8,6 +9,7 @@ import android.view.ViewGroup
 import android.widget.ImageButton
 import android.widget.LinearLayout
 import android.widget.TextView
+import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModel
@@ -16,6 +18,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import com.ixmero.calls.R
 import com.ixmero.calls.screen.room.RoomViewState.CallState
+import com.ixmero.calls.service.CallInProgressForegroundService
 import com.ixmero.calls_api.navigation.params.CallParams
 import com.ixmero.common.utils.FragmentArgumentDelegate
 import dagger.android.support.AndroidSupportInjection
@@ -82,7 +85,13 @@ class RoomFragment : Fragment() {
                 )
             })
         }
-        if (state.callState == CallState.ENDED) activity?.finish()
+        // the ongoing-call notification holds the app in the foreground while the call is talked in
+        val service = Intent(view.context, CallInProgressForegroundService::class.java)
+        if (state.callState == CallState.ACTIVE) ContextCompat.startForegroundService(view.context, service)
+        if (state.callState == CallState.ENDED) {
+            view.context.stopService(service)
+            activity?.finish()
+        }
     }
 
     companion object {

@@ -35,6 +35,8 @@ import com.ixmero.asset.filesaver.FileSaverManagerImpl
 import com.ixmero.assetapi.filesaver.FileSaverManager
 import com.ixmero.asset.upload.UploadQueueImpl
 import com.ixmero.assetapi.upload.UploadQueue
+import com.ixmero.notification.usecase.PushHandlerImpl
+import com.ixmero.data.usecase.PushHandler
 
 /**
  * Binds the features' interactor interfaces to their implementations.
@@ -58,4 +60,5 @@ interface UseCaseModule {
     @Binds fun bindDownloadFacade(impl: DownloadFacadeImpl): DownloadFacade
     @Binds fun bindFileSaverManager(impl: FileSaverManagerImpl): FileSaverManager
     @Binds fun bindUploadQueue(impl: UploadQueueImpl): UploadQueue
+    @Binds fun bindPushHandler(impl: PushHandlerImpl): PushHandler
 }

@@ -47,6 +47,10 @@ public final class FragmentMediaPlayerBinding implements ViewBinding {
 
   public final ImageView thumbnailView;
 
+  public final TextView tvSave;
+
+  public final ProgressBar progressBarVideoSaving;
+
   /**
    * Parameter order differs from field order, and several parameters share a type: two
    * FrameLayouts, two ProgressBars, three RelativeLayouts and three TextViews. Swapping two of the
@@ -56,7 +60,8 @@ public final class FragmentMediaPlayerBinding implements ViewBinding {
       FrameLayout bottomFrame, ImageView thumbnailView, PlayerView playerView,
       ProgressBar loadingBar, ProgressBar bufferingBar, RelativeLayout controlsLayout,
       RelativeLayout containerLayout, RelativeLayout overlayLayout, SeekBar seekBar,
-      TextView positionText, TextView durationText, TextView titleText) {
+      TextView positionText, TextView durationText, TextView titleText, TextView tvSave,
+      ProgressBar progressBarVideoSaving) {
     this.root = root;
     this.bottomFrame = bottomFrame;
     this.bufferingBar = bufferingBar;
@@ -71,6 +76,8 @@ public final class FragmentMediaPlayerBinding implements ViewBinding {
     this.titleText = titleText;
     this.topFrame = topFrame;
     this.thumbnailView = thumbnailView;
+    this.tvSave = tvSave;
+    this.progressBarVideoSaving = progressBarVideoSaving;
   }
 
   @Override
@@ -164,10 +171,22 @@ public final class FragmentMediaPlayerBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.tvSave;
+      TextView tvSave = ViewBindings.findChildViewById(rootView, id);
+      if (tvSave == null) {
+        break missingId;
+      }
+
+      id = R.id.progressBarVideoSaving;
+      ProgressBar progressBarVideoSaving = ViewBindings.findChildViewById(rootView, id);
+      if (progressBarVideoSaving == null) {
+        break missingId;
+      }
+
       // containerLayout is passed twice, once as root and once as the containerLayout field.
       return new FragmentMediaPlayerBinding(containerLayout, topFrame, bottomFrame,
           thumbnailView, playerView, loadingBar, bufferingBar, controlsLayout, containerLayout,
-          overlayLayout, seekBar, positionText, durationText, titleText);
+          overlayLayout, seekBar, positionText, durationText, titleText, tvSave, progressBarVideoSaving);
     }
     // Only the first missing view in lookup order is reported. The error carries the full resource
     // name, not the numeric ID.

@@ -11,7 +11,7 @@ import com.ixmero.common.ui.mvp.BaseFullScreenFragment
 import com.ixmero.common.utils.FragmentArgumentDelegate
 import com.ixmero.common.utils.PermissionUtil
 import com.ixmero.common.utils.extensions.alert
-import com.ixmero.common.utils.extensions.checkPermissions
+import com.ixmero.common.utils.extensions.requestPermissions
 import com.ixmero.common.utils.extensions.hideView
 import com.ixmero.common.utils.extensions.isViewVisible
 import com.ixmero.common.utils.extensions.setViewInvisible
@@ -88,8 +88,8 @@ class MediaPlayerFragment : BaseFullScreenFragment(R.layout.fragment_media_playe
 
     private fun bindListeners() {
         viewBinding.apply {
-            flPlay.setOnClickListener {
-                playerPresenter.resumePlaybackDefault()
+            topFrame.setOnClickListener {
+                playerPresenter.resumePlayback()
             }
             containerLayout.setOnClickListener {
                 playerPresenter.pausePlayback()
@@ -101,7 +101,7 @@ class MediaPlayerFragment : BaseFullScreenFragment(R.layout.fragment_media_playe
                 // false. The guard keeps that from seeking back in a loop.
                 override fun onProgressChanged(seekBar: SeekBar, progress: Int, fromUser: Boolean) {
                     if (fromUser) {
-                        playerPresenter.rewindTo(progress)
+                        playerPresenter.rewindTo(progress.toLong())
                     }
                 }
 
@@ -141,8 +141,7 @@ class MediaPlayerFragment : BaseFullScreenFragment(R.layout.fragment_media_playe
     override fun videoPrepared(videoUri: Uri) {
         viewBinding.apply {
             tvSave.setOnClickListener {
-                checkPermissions(*PermissionUtil.requiredPermissions().toTypedArray(),
-                        requester = permissionRequester()) {
+                requestPermissions(*PermissionUtil.storagePermissions().toTypedArray()) {
                     saverPresenter.saveFile(playerView.player as ExoPlayer, videoUri, params.publicId)
                 }
             }
@@ -157,7 +156,7 @@ class MediaPlayerFragment : BaseFullScreenFragment(R.layout.fragment_media_playe
             // may be hidden by the time this runs.
             view?.post {
                 if (isVisible) {
-                    playerView.player?.e(viewModel.currentPositionMs)
+                    playerView.player?.seekTo(viewModel.currentPositionMs)
 
                     // Seek bar units are milliseconds, matching the player position. For example,
                     // 125000 ms gives max 125000 and a title of 125 seconds. A null duration
@@ -175,7 +174,7 @@ class MediaPlayerFragment : BaseFullScreenFragment(R.layout.fragment_media_playe
 
                     when (viewModel.state) {
                         MediaPlayerViewModel.MediaPlayerState.REWIND -> {
-                            playerView.player?.t(false)
+                            playerView.player?.playWhenReady = false
                             animateToolbar(true)
                             animatePlayButton(false)
                             // The timers stop so that progress updates do not move the bar while
@@ -183,13 +182,13 @@ class MediaPlayerFragment : BaseFullScreenFragment(R.layout.fragment_media_playe
                             stopTimers()
                         }
                         MediaPlayerViewModel.MediaPlayerState.PAUSE -> {
-                            playerView.player?.t(false)
+                            playerView.player?.playWhenReady = false
                             animateToolbar(true)
                             animatePlayButton(true)
                             stopTimers()
                         }
                         MediaPlayerViewModel.MediaPlayerState.PLAY -> {
-                            playerView.player?.t(true)
+                            playerView.player?.playWhenReady = true
                             // On plain play, the controls fade out after 1 s. After a rewind they
                             // are hidden at once.
                             animateToolbar(false, enableAnimation = true, animationStartDelay = 1000)
@@ -197,7 +196,7 @@ class MediaPlayerFragment : BaseFullScreenFragment(R.layout.fragment_media_playe
                             startProgressTimer()
                         }
                         MediaPlayerViewModel.MediaPlayerState.PLAY_AFTER_REWIND -> {
-                            playerView.player?.t(true)
+                            playerView.player?.playWhenReady = true
                             animateToolbar(false)
                             animatePlayButton(false)
                             startProgressTimer()
@@ -218,9 +217,9 @@ class MediaPlayerFragment : BaseFullScreenFragment(R.layout.fragment_media_playe
             val animation = createAnimation(enableAnimation, show, animationStartDelay)
             // Acts only when visibility actually changes, so repeated renders do not restart the
             // fade.
-            if (flPlay.isViewVisible != show) {
-                flPlay.animation = animation
-                flPlay.setViewVisible(show)
+            if (topFrame.isViewVisible != show) {
+                topFrame.animation = animation
+                topFrame.setViewVisible(show)
             }
         }
     }
@@ -237,13 +236,13 @@ class MediaPlayerFragment : BaseFullScreenFragment(R.layout.fragment_media_playe
         if (isVisible) {
             val animation = createAnimation(enableAnimation, show, animationStartDelay)
             // The toolbar and the control buttons share one animation instance and fade together.
-            if (rlToolbar.isVisible != show) {
-                rlToolbar.animation = animation
-                rlToolbar.setViewVisible(show)
+            if (overlayLayout.isVisible != show) {
+                overlayLayout.animation = animation
+                overlayLayout.setViewVisible(show)
             }
-            if (rlControlsBtnLayout.isVisible != show) {
-                rlControlsBtnLayout.animation = animation
-                rlControlsBtnLayout.setViewVisible(show)
+            if (controlsLayout.isVisible != show) {
+                controlsLayout.animation = animation
+                controlsLayout.setViewVisible(show)
             }
         }
     }
@@ -284,7 +283,7 @@ class MediaPlayerFragment : BaseFullScreenFragment(R.layout.fragment_media_playe
     }
 
     private fun updateProgress() {
-        val currentPosition: Long = viewBinding.playerView.player?.i0() ?: 0
+        val currentPosition: Long = viewBinding.playerView.player?.currentPosition ?: 0
         // Narrowed to Int because the seek bar works in Int milliseconds.
         val position = currentPosition.toInt()
 
@@ -293,7 +292,7 @@ class MediaPlayerFragment : BaseFullScreenFragment(R.layout.fragment_media_playe
         else viewBinding.seekBar.progress = position
 
         viewBinding.playerView.player?.let {
-            viewBinding.durationText.text = MediaUtils.formatDuration((it.i0()/1000).toInt())
+            viewBinding.durationText.text = MediaUtils.formatDuration((it.currentPosition/1000).toInt())
         }
     }
 
@@ -312,9 +311,9 @@ class MediaPlayerFragment : BaseFullScreenFragment(R.layout.fragment_media_playe
     override fun onPause() {
         viewBinding.apply {
             // Captured before anything else in onPause. It is consumed in onStop.
-            resumeOnStart = playerView.player?.let { !it.J() } ?: false
+            resumeOnStart = playerView.player?.let { !it.isPlaying } ?: false
             stopTimers()
-            playerView.player?.t(false)
+            playerView.player?.playWhenReady = false
         }
         super.onPause()
     }
@@ -329,7 +328,7 @@ class MediaPlayerFragment : BaseFullScreenFragment(R.layout.fragment_media_playe
     override fun onStop() {
         super.onStop()
         Timber.d("releasePlayer")
-        playerPresenter.releasePlayer(resumeOnStart)
+        playerPresenter.stopAndSave(resumeOnStart)
     }
 
     override fun showDismissAlert(message: Int) {
@@ -343,12 +342,12 @@ class MediaPlayerFragment : BaseFullScreenFragment(R.layout.fragment_media_playe
 
     override fun showLoading(show: Boolean) = viewBinding.run {
         // false hides only the spinner. The play button is restored by render.
-        if (show) flPlay.hideView()
-        progressBar.setViewVisible(show)
+        if (show) topFrame.hideView()
+        loadingBar.setViewVisible(show)
     }
 
     override fun showMessage(message: String) {
-        alert(message, getString(R.string.dialog_title)) {
+        alert(message, R.string.dialog_title) {
             setPositiveButton(R.string.dialog_ok) { exit() }
         }?.show()
     }
@@ -356,6 +355,8 @@ class MediaPlayerFragment : BaseFullScreenFragment(R.layout.fragment_media_playe
     override fun setSaveButtonVisible(show: Boolean) = viewBinding.run {
         tvSave.setViewVisible(show)
     }
+
+    override fun showToolbarAction(show: Boolean) = setSaveButtonVisible(show)
 
     override fun setExoPlayer(exoPlayer: ExoPlayer) {
 

@@ -5,6 +5,7 @@ import com.ixmero.media.player.mvp.MediaSaverPresenter;
 
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
 import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 
@@ -23,11 +24,13 @@ public final class MediaPlayerFragment_MembersInjector implements MembersInjecto
     injectSaverPresenter(instance, saverPresenterProvider.get());
   }
 
+  @InjectedFieldSignature("com.ixmero.media.player.MediaPlayerFragment.playerPresenter")
   public static void injectPlayerPresenter(MediaPlayerFragment instance,
       MediaPlayerPresenter playerPresenter) {
     instance.playerPresenter = playerPresenter;
   }
 
+  @InjectedFieldSignature("com.ixmero.media.player.MediaPlayerFragment.saverPresenter")
   public static void injectSaverPresenter(MediaPlayerFragment instance,
       MediaSaverPresenter saverPresenter) {
     instance.saverPresenter = saverPresenter;

@@ -8,5 +8,6 @@ import dagger.Module
 @Module(includes = [ActivityModule_LoginActivityInjector::class, ActivityModule_StartActivityInjector::class,
     ActivityModule_ReminderActivityInjector::class,
     ActivityModule_CallActivityInjector::class,
+    ActivityModule_VideoPlayerActivityInjector::class,
 ])
 interface ActivityModule

@@ -26,6 +26,7 @@ import dagger.Module
         FragmentModule_ArchiveConversationsFragmentInjector::class,
         FragmentModule_IncomingCallFragmentInjector::class,
         FragmentModule_CallHistoryFragmentV2Injector::class,
+        FragmentModule_MediaPlayerFragmentInjector::class,
     ]
 )
 interface FragmentModule

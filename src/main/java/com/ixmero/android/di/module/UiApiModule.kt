@@ -38,6 +38,8 @@ import dagger.Binds
 import dagger.Module
 import com.ixmero.events.navigation.EventNavigateImpl
 import com.ixmero.eventsapi.navigation.EventNavigate
+import com.ixmero.media.navigation.MediaNavigateImpl
+import com.ixmero.mediaapi.navigation.MediaNavigate
 
 /**
  * Binds the features' *api interfaces (starters, navigates) to their implementations.
@@ -63,4 +65,5 @@ interface UiApiModule {
     @Binds fun bindSubscriptionNavigate(impl: SubscriptionNavigateImpl): SubscriptionNavigate
     @Binds fun bindCallsApi(impl: CallsApiImpl): CallsApi
     @Binds @Singleton fun bindRoomHolder(impl: RoomHolderImpl): RoomHolder
+    @Binds fun bindMediaNavigate(impl: MediaNavigateImpl): MediaNavigate
 }

@@ -79,7 +79,7 @@ class MediaPlayerPresenter @Inject constructor(
     private fun checkConnection() {
         // Local URIs skip the check; otherwise this throws inside the launched coroutine before
         // setupPlayer runs.
-        if (!uriHelper.isLocalUri(videoUri) && !connectionUtils.isConnected) throw ConnectionException()
+        if (!uriHelper.isLocalUri(videoUri) && !connectionUtils.isConnected()) throw ConnectionException()
     }
 
     /**
@@ -158,7 +158,7 @@ class MediaPlayerPresenter @Inject constructor(
     }
 
     private suspend fun getVideoUri(params: MediaPlayerParams): Uri? {
-        return withContext(ioDispatcher) {
+        return withContext(ioDispatcher()) {
             val localUri: Uri?
             val remoteAsset: Asset?
             when {
@@ -229,13 +229,13 @@ class MediaPlayerPresenter @Inject constructor(
         exoPlayer.setMediaSource(createMediaSource2(videoUri, isNetwork))
         exoPlayer.prepare()
         viewState.setExoPlayer(exoPlayer)
-        viewState.onVideoPrepared(videoUri)
+        viewState.videoPrepared(videoUri)
         // Reapplies the model saved by stopAndSave, if any, to the new player.
         viewModel?.let(viewState::render)
     }
 
     fun initPlayer(params: MediaPlayerParams, needToPausePlayer: Boolean) {
-        presenterScope.launch {
+        scope().launch {
             Timber.d(params.toString())
 
             videoUri = getVideoUri(params)

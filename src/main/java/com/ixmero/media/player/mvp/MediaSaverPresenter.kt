@@ -28,14 +28,14 @@ class MediaSaverPresenter @Inject constructor(
      * A null uri with a null exception shows nothing, but loading is still hidden. After a
      * success, saving is turned off.
      */
-    private fun handleDownloadFinish(uri: Uri?, exception: Throwable?, isVideo: Boolean) {
-        presenterScope().launch {
+    private fun handleDownloadFinish(uri: String?, exception: Throwable?, isVideo: Boolean) {
+        scope().launch {
             viewState.showLoading(false)
             if (uri != null) {
                 viewState.showMessage(
                     if (isVideo) R.string.video_saved else R.string.image_saved
                 )
-                viewState.setSaveEnabled(false)
+                viewState.setSaveButtonVisible(false)
             } else {
                 exception?.let { viewState.showError(it) }
             }
@@ -47,17 +47,17 @@ class MediaSaverPresenter @Inject constructor(
         mediaFileUri: Uri,
         publicId: String?
     ) {
-        presenterScope().launch {
+        scope().launch {
             when {
-                // u() is checked before V(), so when both are non-null only the image path runs.
-                exoPlayer.u() != null -> {
-                    fileSaverManager.saveAsImage(mediaFileUri, publicId) { uri, e ->
+                // videoFormat is checked before audioFormat, so when both are non-null only the image path runs.
+                exoPlayer.videoFormat != null -> {
+                    fileSaverManager.saveAsImage(mediaFileUri, publicId.orEmpty()) { uri, e ->
                         handleDownloadFinish(uri, e, false)
                     }
                 }
-                exoPlayer.V() != null -> {
+                exoPlayer.audioFormat != null -> {
                     // isVideo is true only on this saveAsFile path.
-                    fileSaverManager.saveAsFile(mediaFileUri, publicId) { uri, e ->
+                    fileSaverManager.saveAsFile(mediaFileUri, publicId.orEmpty()) { uri, e ->
                         handleDownloadFinish(uri, e, true)
                     }
                 }

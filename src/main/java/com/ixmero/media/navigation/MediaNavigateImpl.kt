@@ -1,0 +1,29 @@
+package com.ixmero.media.navigation
+
+import com.github.terrakok.cicerone.Screen
+import com.ixmero.common.ui.navigation.activityScreen
+import com.ixmero.media.player.MediaPlayerActivity
+import com.ixmero.mediaapi.navigation.MediaNavigate
+import com.ixmero.mediaapi.navigation.params.LocalPreviewParams
+import com.ixmero.mediaapi.navigation.params.MediaPlayerParams
+import com.ixmero.mediaapi.navigation.params.NewImageViewerParams
+import com.ixmero.mediaapi.navigation.params.PhotoCropParams
+import com.ixmero.mediaapi.navigation.params.VideoCropParams
+import javax.inject.Inject
+
+class MediaNavigateImpl @Inject constructor() : MediaNavigate {
+
+    override fun openMediaPlayer(params: MediaPlayerParams): Screen =
+        activityScreen { MediaPlayerActivity.newIntent(it, params) }
+
+    override fun openLocalPreview(params: LocalPreviewParams): Screen = notInBuild("LocalPreviewFragment")
+
+    override fun openPhotoCrop(params: PhotoCropParams): Screen = notInBuild("PhotoCropFragment")
+
+    override fun openVideoCrop(params: VideoCropParams): Screen = notInBuild("VideoCropFragment")
+
+    override fun openImageViewer(params: NewImageViewerParams): Screen = notInBuild("NewImageViewerFragment")
+
+    /** A screen whose fragment is not in the build yet (see the README): opening it fails loudly. */
+    private fun notInBuild(fragment: String): Nothing = throw UnsupportedOperationException("$fragment is not in the build")
+}

@@ -1,0 +1,10 @@
+package com.ixmero.media.player.mvp
+
+import moxy.MvpView
+import moxy.ViewStateProvider
+import moxy.viewstate.MvpViewState
+
+// Moxy locates this provider by the presenter's class name plus "$$ViewStateProvider".
+class `MediaSaverPresenter$$ViewStateProvider` : ViewStateProvider() {
+    override fun getViewState(): MvpViewState<out MvpView> = `MediaSaverView$$State`()
+}

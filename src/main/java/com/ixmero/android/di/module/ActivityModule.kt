@@ -10,5 +10,6 @@ import dagger.Module
     ActivityModule_MainNavigateActivityInjector::class,
     ActivityModule_ReleaseNotesActivityInjector::class,
     ActivityModule_CallActivityInjector::class,
+    ActivityModule_VideoPlayerActivityInjector::class,
 ])
 interface ActivityModule

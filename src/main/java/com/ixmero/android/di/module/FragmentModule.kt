@@ -27,6 +27,7 @@ import dagger.Module
         FragmentModule_IncomingCallFragmentInjector::class,
         FragmentModule_CallHistoryFragmentV2Injector::class,
         FragmentModule_RoomFragmentInjector::class,
+        FragmentModule_MediaPlayerFragmentInjector::class,
     ]
 )
 interface FragmentModule

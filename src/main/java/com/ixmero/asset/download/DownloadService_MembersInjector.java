@@ -26,7 +26,7 @@ public final class DownloadService_MembersInjector implements MembersInjector<Do
    * Writes the apiCdnFileService field, which differs from the method name. The value is stored as
    * given, with no null check.
    */
-  public static void injectCdnFileService(DownloadService instance,
+  public static void injectApiCdnFileService(DownloadService instance,
       ApiCdnFileService cdnFileService) {
     instance.apiCdnFileService = cdnFileService;
   }
@@ -34,7 +34,7 @@ public final class DownloadService_MembersInjector implements MembersInjector<Do
   /**
    * Writes the assetApi field. Calling it again replaces the earlier value.
    */
-  public static void injectAssetService(DownloadService instance, ApiAssetService assetService) {
+  public static void injectAssetApi(DownloadService instance, ApiAssetService assetService) {
     instance.assetApi = assetService;
   }
 
@@ -59,7 +59,7 @@ public final class DownloadService_MembersInjector implements MembersInjector<Do
   /**
    * Writes the prefUserInfo field, whose name differs from the method.
    */
-  public static void injectUserInfo(DownloadService instance, PrefUserInfo prefUserInfo) {
+  public static void injectPrefUserInfo(DownloadService instance, PrefUserInfo prefUserInfo) {
     instance.prefUserInfo = prefUserInfo;
   }
 

@@ -3,9 +3,11 @@ package com.ixmero.android.di.module
 import dagger.Module
 
 /**
- * Declares no bindings, so installing it changes nothing.
+ * The services' dagger-android injectors.
  */
 @Module(includes = [
     ServiceModule_CallInProgressForegroundService::class,
+    ServiceModule_CloudMessageAndroidServiceInjector::class,
+    ServiceModule_DownloadAndroidServiceInjector::class,
 ])
 interface ServiceModule

@@ -1,5 +1,6 @@
 package com.ixmero.calendar.navigation
 
+import com.ixmero.common.ui.navigation.notInBuild
 import com.github.terrakok.cicerone.Screen
 import com.ixmero.calendarapi.navigation.CalendarNavigate
 import com.ixmero.calendarapi.navigation.params.MonthCalendarHolderParams
@@ -13,6 +14,4 @@ class CalendarNavigateImpl @Inject constructor() : CalendarNavigate {
 
     override fun getMonthCalendarHolderScreen(params: MonthCalendarHolderParams): Screen =
         notInBuild("MonthCalendarViewHolderFragment")
-
-    private fun notInBuild(fragment: String): Nothing = throw UnsupportedOperationException("$fragment is not in the build")
 }

@@ -1,5 +1,6 @@
 package com.ixmero.chat.navigation
 
+import com.ixmero.common.ui.navigation.notInBuild
 import com.github.terrakok.cicerone.Screen
 import com.ixmero.chat.screen.ai_checking.check.CheckMessageFragment
 import com.ixmero.chat.screen.chat.ChatFragment
@@ -58,7 +59,4 @@ class ChatNavigateImpl @Inject constructor() : ChatNavigate {
     override fun savedMessages(params: SavedMessagesParams): Screen = notInBuild("SavedMessagesFragment")
 
     override fun mediaGallery(params: MediaGalleryParams): Screen = notInBuild("ChatGalleryTabFragment")
-
-    /** A screen whose fragment is not written yet (see the README): opening it fails loudly. */
-    private fun notInBuild(fragment: String): Nothing = throw UnsupportedOperationException("$fragment is not in the build")
 }

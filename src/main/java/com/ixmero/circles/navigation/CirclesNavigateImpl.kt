@@ -1,5 +1,6 @@
 package com.ixmero.circles.navigation
 
+import com.ixmero.common.ui.navigation.notInBuild
 import com.github.terrakok.cicerone.Screen
 import com.ixmero.circles.circle.edit.CircleEditFragment
 import com.ixmero.circles.circle.picker.CirclesPickerFragment
@@ -69,7 +70,4 @@ class CirclesNavigateImpl @Inject constructor() : CirclesNavigate {
     override fun callRecordingsScreen(): Screen = notInBuild("RecordingsHistoryFragment")
 
     override fun accountInfoScreen(): Screen = notInBuild("AccountInfoFragmentV2")
-
-    /** A screen whose fragment is not written yet (see the README): opening it fails loudly. */
-    private fun notInBuild(fragment: String): Nothing = throw UnsupportedOperationException("$fragment is not in the build")
 }

@@ -1,5 +1,6 @@
 package com.ixmero.events.navigation
 
+import com.ixmero.common.ui.navigation.notInBuild
 import com.github.terrakok.cicerone.Screen
 import com.ixmero.eventsapi.navigation.EventNavigate
 import com.ixmero.eventsapi.navigation.params.EventDetailsParams
@@ -12,6 +13,4 @@ import javax.inject.Inject
 class EventNavigateImpl @Inject constructor() : EventNavigate {
 
     override fun eventDetailsScreen(params: EventDetailsParams): Screen = notInBuild("EventDetailsFragment")
-
-    private fun notInBuild(fragment: String): Nothing = throw UnsupportedOperationException("$fragment is not in the build")
 }

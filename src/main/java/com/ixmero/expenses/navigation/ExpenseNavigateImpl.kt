@@ -1,5 +1,6 @@
 package com.ixmero.expenses.navigation
 
+import com.ixmero.common.ui.navigation.notInBuild
 import com.github.terrakok.cicerone.Screen
 import com.ixmero.expensesapi.navigation.ExpenseNavigate
 import com.ixmero.expensesapi.navigation.params.CategoryExpenseListParams
@@ -34,7 +35,4 @@ class ExpenseNavigateImpl @Inject constructor() : ExpenseNavigate {
 
     override fun expenseSelectScreen(params: ExpenseSelectParams, resultCallback: Function1<Any?, Unit>): Screen =
         notInBuild("ExpensesSelectFragment")
-
-    /** A screen whose fragment is not in the build yet (see the README): opening it fails loudly. */
-    private fun notInBuild(fragment: String): Nothing = throw UnsupportedOperationException("$fragment is not in the build")
 }

@@ -1,5 +1,6 @@
 package com.ixmero.ipayou.navigation
 
+import com.ixmero.common.ui.navigation.notInBuild
 import com.github.terrakok.cicerone.Screen
 import com.ixmero.ipayouapi.navigation.IpayouNavigate
 import com.ixmero.ipayouapi.navigation.fundingsourcepicker.FundingSourcePickerParams
@@ -49,7 +50,4 @@ class IpayouNavigateImpl @Inject constructor() : IpayouNavigate {
         notInBuild("TransactionDetailsFragment")
 
     override fun openSuccess(params: IpayouSuccessParam): Screen = notInBuild("IpayouSuccessFragment")
-
-    /** A screen whose fragment is not in the build yet (see the README): opening it fails loudly. */
-    private fun notInBuild(fragment: String): Nothing = throw UnsupportedOperationException("$fragment is not in the build")
 }

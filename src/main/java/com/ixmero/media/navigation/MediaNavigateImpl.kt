@@ -1,5 +1,6 @@
 package com.ixmero.media.navigation
 
+import com.ixmero.common.ui.navigation.notInBuild
 import com.github.terrakok.cicerone.Screen
 import com.ixmero.common.ui.navigation.activityScreen
 import com.ixmero.media.player.MediaPlayerActivity
@@ -23,7 +24,4 @@ class MediaNavigateImpl @Inject constructor() : MediaNavigate {
     override fun openVideoCrop(params: VideoCropParams): Screen = notInBuild("VideoCropFragment")
 
     override fun openImageViewer(params: NewImageViewerParams): Screen = notInBuild("NewImageViewerFragment")
-
-    /** A screen whose fragment is not in the build yet (see the README): opening it fails loudly. */
-    private fun notInBuild(fragment: String): Nothing = throw UnsupportedOperationException("$fragment is not in the build")
 }

@@ -1,5 +1,6 @@
 package com.ixmero.notes.navigation
 
+import com.ixmero.common.ui.navigation.notInBuild
 import com.github.terrakok.cicerone.Screen
 import com.ixmero.notesapi.navigation.NotesNavigate
 import com.ixmero.notesapi.navigation.params.NotesParams
@@ -12,6 +13,4 @@ import javax.inject.Inject
 class NotesNavigateImpl @Inject constructor() : NotesNavigate {
 
     override fun notesScreen(params: NotesParams): Screen = notInBuild("NotesCommonFragment")
-
-    private fun notInBuild(fragment: String): Nothing = throw UnsupportedOperationException("$fragment is not in the build")
 }

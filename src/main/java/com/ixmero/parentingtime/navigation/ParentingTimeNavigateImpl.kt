@@ -1,5 +1,6 @@
 package com.ixmero.parentingtime.navigation
 
+import com.ixmero.common.ui.navigation.notInBuild
 import com.github.terrakok.cicerone.Screen
 import com.ixmero.parentingtimeapi.navigation.ParentingTimeNavigate
 import com.ixmero.parentingtimeapi.navigation.params.ParentDayRangesDetailsParams
@@ -37,6 +38,4 @@ class ParentingTimeNavigateImpl @Inject constructor() : ParentingTimeNavigate {
 
     override fun parentingTimeMergeScreen(params: ParentingTimeMergeParams): Screen =
         notInBuild("ParentTimeMergeFragment")
-
-    private fun notInBuild(fragment: String): Nothing = throw UnsupportedOperationException("$fragment is not in the build")
 }

@@ -1,5 +1,6 @@
 package com.ixmero.requests.navigation
 
+import com.ixmero.common.ui.navigation.notInBuild
 import com.github.terrakok.cicerone.Screen
 import com.ixmero.requestsapi.navigation.RequestNavigate
 import com.ixmero.requestsapi.navigation.params.RequestCreateParams
@@ -18,6 +19,4 @@ class RequestNavigateImpl @Inject constructor() : RequestNavigate {
     override fun requestDetailsScreen(params: RequestDetailsParams): Screen = notInBuild("RequestDetailsFragment")
 
     override fun openRequestSelectAndPay(params: RequestSelectAndPayParams): Screen = notInBuild("RequestSelectAndPayDialog")
-
-    private fun notInBuild(fragment: String): Nothing = throw UnsupportedOperationException("$fragment is not in the build")
 }

@@ -1,5 +1,6 @@
 package com.ixmero.statistic.navigation
 
+import com.ixmero.common.ui.navigation.notInBuild
 import com.github.terrakok.cicerone.Screen
 import com.ixmero.statisticapi.navigation.StatisticsNavigate
 import com.ixmero.statisticapi.navigation.params.GeneralStatisticTabsParams
@@ -13,7 +14,4 @@ class StatisticsNavigateImpl @Inject constructor() : StatisticsNavigate {
 
     override fun getParentingTimeStatisticListScreen(params: ParentingTimeStatisticListParams): Screen =
         notInBuild("ParentingTimeStatisticListFragment")
-
-    /** A screen whose fragment is not in the build yet (see the README): opening it fails loudly. */
-    private fun notInBuild(fragment: String): Nothing = throw UnsupportedOperationException("$fragment is not in the build")
 }

@@ -30,6 +30,7 @@ import com.ixmero.requests.di.RequestsModule
 import com.ixmero.requests.di.RequestsUseCaseModule
 import dagger.BindsInstance
 import dagger.Component
+import com.ixmero.settings.di.SettingsModule
 import dagger.Lazy
 import dagger.android.support.AndroidSupportInjectionModule
 import javax.inject.Singleton
@@ -54,6 +55,7 @@ import javax.inject.Singleton
         RequestsModule::class,
         RequestsUseCaseModule::class,
         ServiceModule::class,
+        SettingsModule::class,
         UiApiModule::class,
         UseCaseModule::class,
         UtilsModule::class,

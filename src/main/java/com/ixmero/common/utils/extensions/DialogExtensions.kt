@@ -177,7 +177,7 @@ fun Fragment.showTwoButtonsDialog(
     body: String? = null,
     leftButton: DialogAction,
     rightButton: DialogAction,
-    buttonsOrientation: TwoButtonsBottomSheet.ButtonsOrientation = TwoButtonsBottomSheet.ButtonsOrientation.VERTICAL,
+    orientation: TwoButtonsBottomSheet.ButtonsOrientation = TwoButtonsBottomSheet.ButtonsOrientation.VERTICAL,
 ) {
     if (!isAdded) return
     TwoButtonsBottomSheet.newInstance().apply {
@@ -185,7 +185,7 @@ fun Fragment.showTwoButtonsDialog(
         body?.let(::setMessage)
         setFirstButton(leftButton.first, leftButton.second)
         setSecondButton(rightButton.first, rightButton.second)
-        this.buttonsOrientation = buttonsOrientation
+        buttonsOrientation = orientation
     }.show(childFragmentManager)
 }
 
@@ -200,8 +200,8 @@ fun Fragment.showConfirmationDialog(
     @StringRes titleRes: Int,
     onExit: DialogAction,
     onCancel: DialogAction,
-    orientation: TwoButtonsBottomSheet.ButtonsOrientation = TwoButtonsBottomSheet.ButtonsOrientation.VERTICAL,
-) = showTwoButtonsDialog(titleRes, onExit, onCancel, orientation)
+    buttonsOrientation: TwoButtonsBottomSheet.ButtonsOrientation = TwoButtonsBottomSheet.ButtonsOrientation.VERTICAL,
+) = showTwoButtonsDialog(titleRes, onExit, onCancel, buttonsOrientation)
 
 fun showActionDialog(
     fragment: Fragment,

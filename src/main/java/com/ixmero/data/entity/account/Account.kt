@@ -34,4 +34,10 @@ data class Account(
     @IgnoredOnParcel
     @SerializedName("parent")
     var parent: Parent? = null
+
+    /** Whether the account was signed up with a phone number (server field; not a column). */
+    @Ignore
+    @IgnoredOnParcel
+    @SerializedName("is_phone_sign_up")
+    var isPhoneSignUp: Boolean? = null
 }

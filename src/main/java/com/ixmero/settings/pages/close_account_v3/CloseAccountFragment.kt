@@ -134,12 +134,12 @@ class CloseAccountFragment :
 
     override fun showVerifyPhoneToDeleteAccount(phone: String, request: DeleteAccountRequest) {
         val params = TfaParams(
-            phone = phone,
+            value = phone,
             mode = TfaParams.Mode.DELETE_ACCOUNT,
             deleteAccountRequest = request,
             onOperationExecuted = { _, _ -> showYourAccountHasBeenDeletedDialog()}
         )
-        router?.navigateTo(loginNavigate.getTfaScreen(params))
+        router?.navigateTo(loginNavigate.tfaScreen(params))
     }
 
     override fun showYourAccountHasBeenDeletedDialog() {
@@ -161,20 +161,20 @@ class CloseAccountFragment :
 
         val data = listOf(
             PickerModel(
-                label = courtOrderedPickerOptionYes,
-                selected = selected == true
+                title = courtOrderedPickerOptionYes,
+                isSelected = selected == true
             ),
             PickerModel(
-                label = courtOrderedPickerOptionNo,
-                selected = selected == false
+                title = courtOrderedPickerOptionNo,
+                isSelected = selected == false
             ),
         )
 
         PickerDialogBottomSheet.create(
-            data = data,
+            list = data,
             title = viewModel.state.value.courtOrderedTitle,
-            onSelected = { selected ->
-                val selectedItems = selected.firstOrNull { it.selected }?.label ?: selected.firstOrNull()?.label
+            ret = { selected ->
+                val selectedItems = selected.firstOrNull { it.isSelected }?.title ?: selected.firstOrNull()?.title
                 viewModel.sendIntent(
                     ICloseAccountViewModel.CloseAccountVMIntent.OnStep1CourtOrderedSelected(
                         selectedItems == courtOrderedPickerOptionYes
@@ -195,7 +195,7 @@ class CloseAccountFragment :
                 getString(com.ixmero.settings.R.string.u),
                 {}
             ),
-            orientation = TwoButtonsBottomSheet.ButtonsOrientation.HORIZONTAL
+            buttonsOrientation = TwoButtonsBottomSheet.ButtonsOrientation.HORIZONTAL
         )
     }
 

@@ -24,7 +24,7 @@ public final class CloseAccountFragment_MembersInjector implements MembersInject
 
   @Override
   public void injectMembers(CloseAccountFragment instance) {
-    injectNavigate(instance, navigateProvider.get());
+    injectLoginNavigate(instance, navigateProvider.get());
     injectViewModelFactory(instance, viewModelFactoryProvider.get());
   }
 
@@ -32,12 +32,12 @@ public final class CloseAccountFragment_MembersInjector implements MembersInject
    * Writes the field directly, so loginNavigate and viewModelFactory must stay non-private and visible
    * from this package.
    */
-  public static void injectNavigate(CloseAccountFragment instance, LoginNavigate navigate) {
+  public static void injectLoginNavigate(CloseAccountFragment instance, LoginNavigate navigate) {
     instance.loginNavigate = navigate;
   }
 
   /**
-   * Independent of injectNavigate, so the two may run in either order.
+   * Independent of injectLoginNavigate, so the two may run in either order.
    */
   public static void injectViewModelFactory(CloseAccountFragment instance,
       ViewModelProvider.Factory viewModelFactory) {

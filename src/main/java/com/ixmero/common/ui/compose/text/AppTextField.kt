@@ -48,6 +48,7 @@ fun AppTextField(
     singleLine: Boolean = true,
     showDivider: Boolean = true,
     maxLines: Int = if (singleLine) 1 else 10,
+    minLines: Int = 1,
     maxLength: Int = 256,
     transform: (String) -> String = { it },
     onValueChange: (String) -> Unit = {}
@@ -103,6 +104,7 @@ fun AppTextField(
             keyboardActions = actions,
             singleLine = singleLine,
             maxLines = maxLines,
+            minLines = minLines,
             cursorBrush = SolidColor(AppCloseTheme.colors.primary),
             decorationBox = { innerTextField ->
                 TextFieldDefaults.TextFieldDecorationBox(

@@ -158,7 +158,7 @@ class CloseAccountViewModel @Inject constructor(
             } else {
                 val parent = parentProvider.findByUuid(PrefUserInfo.accountUuid)
                 val rawPhone = parent?.phoneNumber
-                val ccA2 = parent?.phoneCountryCca2
+                val ccA2 = parent?.phoneNumberCountry
                 val phoneNumber = normalizePhoneNumber(rawPhone, ccA2 ?: "")
                 dispatchViewEvent { showVerifyPhoneToDeleteAccount(phoneNumber, request) }
             }

@@ -66,8 +66,8 @@ fun Step1Content(
             }
 
             AppSelectorField(
-                value = selectedLabel,
-                placeholder = stringResource(R.string.close_account_select_hint),
+                text = selectedLabel,
+                hint = stringResource(R.string.close_account_select_hint),
                 onClick = { sendIntent(CloseAccountVMIntent.OnStep1SelectClick) },
             )
 

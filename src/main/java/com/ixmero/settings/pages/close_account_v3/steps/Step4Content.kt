@@ -96,7 +96,7 @@ fun Step4Content(
                     AppTextField(
                         modifier = Modifier.fillMaxWidth(),
                         value = state.customReason,
-                        hint = stringResource(R.string.close_account_custom_reason_hint),
+                        label = stringResource(R.string.close_account_custom_reason_hint),
                         singleLine = false,
                         minLines = 4,
                         maxLength = 255,

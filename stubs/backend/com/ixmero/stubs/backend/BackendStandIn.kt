@@ -209,6 +209,9 @@ class BackendStandIn : AutoCloseable {
         }
     }
 
+    /** The chats the backend holds. */
+    fun chats(): List<JsonObject> = records["chats"]?.values.orEmpty().toList()
+
     /** The calls the backend holds. */
     fun calls(): List<JsonObject> = records["calls"]?.values.orEmpty().toList()
 
@@ -404,6 +407,7 @@ class BackendStandIn : AutoCloseable {
                 event == "create" || event == "update" -> {
                     val record = payload.deepCopy()
                     if (!record.has("uuid")) record.addProperty("uuid", UUID.randomUUID().toString())
+                    if (topic == "chats" && record.has("members")) newChat(record, sockets.first { it.first === webSocket }.second!!)
                     store(topic, record)
                     sockets.filter { it.first !== webSocket }.forEach { push(it.first, topic, event, record) }
                     updates(mapOf(topic to listOf(record)))
@@ -432,6 +436,16 @@ class BackendStandIn : AutoCloseable {
         override fun onFailure(webSocket: WebSocket, t: Throwable, response: Response?) {
             sockets.removeIf { it.first === webSocket }
         }
+    }
+
+    /** A chat created with {members: [{uuid}]}: the creator and the picked accounts are its members. */
+    private fun newChat(record: JsonObject, creatorEmail: String) {
+        record.add("member_uuids", JsonArray().apply {
+            add(accounts.getValue(creatorEmail).get("uuid"))
+            record.getAsJsonArray("members").forEach { add(it.asJsonObject.get("uuid")) }
+        })
+        if (!record.has("type")) record.addProperty("type", "chat")
+        record.addProperty("created_at", Instant.now().toString())
     }
 
     private fun store(topic: String, record: JsonObject) {

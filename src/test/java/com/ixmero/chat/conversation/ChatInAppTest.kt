@@ -1,7 +1,11 @@
 package com.ixmero.chat.conversation
 
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
@@ -11,6 +15,7 @@ import com.google.gson.JsonObject
 import com.ixmero.apirest.api.ApiGraphQl
 import com.ixmero.apirest.qraphql.GraphQlServiceRetrofit
 import com.ixmero.chat.R
+import com.ixmero.chat.screen.addchat.AddChatFragment
 import com.ixmero.chat.screen.chat.ChatFragment
 import com.ixmero.chat.screen.chatslist.ChatListFragment
 import com.ixmero.data.api.graphql.GraphQlMutation
@@ -27,12 +32,15 @@ import com.ixmero.navigation.NavigationTab
 import com.ixmero.stubs.backend.BackendStandIn
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 
@@ -82,26 +90,38 @@ class ChatInAppTest {
         (supportFragmentManager.findFragmentByTag(NavigationTab.CHAT.name) as? TabContainerFragment)
             ?.childFragmentManager?.findFragmentById(com.ixmero.androidapp.R.id.tabContainer)
 
-    @Test
-    fun `a chat from the chats tab opens with the backend's messages and marks the other member's seen`() {
-        BackendStandIn().start().use { backend ->
-            Server.PROD.baseUrl = backend.baseUrl
-            signIn(backend, "ann@example.org")
-            val me = PrefUserInfo.accountUuid
-            backend.push("chats", "create", JsonObject().apply {
-                addProperty("uuid", "c1"); addProperty("type", "chat"); addProperty("updated_at", "2026-01-01T10:00:00Z")
-                add("member_uuids", JsonArray().apply { add(me); add("bob") })
-            })
-            backend.push("messages", "create", JsonObject().apply {
-                addProperty("uuid", "m1"); addProperty("chat_uuid", "c1"); addProperty("account_uuid", "bob")
-                addProperty("body", "Running late"); addProperty("created_at", "2026-01-01T10:00:00Z"); addProperty("status", "sent")
-            })
+    /** Signed in against [backend] on an online device, the main screen's chats tab: the tab container as MainActivity adds it, injected by the app's graph. */
+    private fun chatsTab(backend: BackendStandIn, before: () -> Unit = {}): AppCompatActivity {
+        Server.PROD.baseUrl = backend.baseUrl
+        // The device is online: the app's REST client (ErrorInterceptor) sends nothing while the active network lacks internet
+        val manager = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)
+        val internet = ShadowNetworkCapabilities.newInstance()
+        shadowOf(internet).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(manager).setNetworkCapabilities(manager.activeNetwork, internet)
+        signIn(backend, "ann@example.org")
+        before()
+        val activity = Robolectric.buildActivity(SignedInHostActivity::class.java).setup().get()
+        activity.supportFragmentManager.beginTransaction()
+            .add(android.R.id.content, TabContainerFragment.newInstance(NavigationTab.CHAT), NavigationTab.CHAT.name).commitNow()
+        until { activity.tabScreen() is ChatListFragment }
+        return activity
+    }
 
-            // The main screen's chats tab: the tab container as MainActivity adds it, injected by the app's graph.
-            val activity = Robolectric.buildActivity(SignedInHostActivity::class.java).setup().get()
-            activity.supportFragmentManager.beginTransaction()
-                .add(android.R.id.content, TabContainerFragment.newInstance(NavigationTab.CHAT), NavigationTab.CHAT.name).commitNow()
-            until { activity.tabScreen() is ChatListFragment }
+    private fun record(vararg fields: Pair<String, Any>) = JsonObject().apply {
+        fields.forEach { (key, value) ->
+            if (value is List<*>) add(key, JsonArray().apply { value.forEach { add(it as String) } }) else addProperty(key, value.toString())
+        }
+    }
+
+    @Test
+    fun `a chat from the chats tab opens with the backend's messages, marks the other member's seen and sends a typed one`() {
+        BackendStandIn().start().use { backend ->
+            val activity = chatsTab(backend) {
+                backend.push("chats", "create", record("uuid" to "c1", "type" to "chat", "updated_at" to "2026-01-01T10:00:00Z",
+                    "member_uuids" to listOf(PrefUserInfo.accountUuid, "bob")))
+                backend.push("messages", "create", record("uuid" to "m1", "chat_uuid" to "c1", "account_uuid" to "bob",
+                    "body" to "Running late", "created_at" to "2026-01-01T10:00:00Z", "status" to "sent"))
+            }
             val chats = activity.tabScreen()!!.requireView().findViewById<View>(R.id.chatList)
                 .findViewById<RecyclerView>(R.id.p1)
             until { chats.adapter?.itemCount == 1 }
@@ -115,6 +135,38 @@ class ChatInAppTest {
 
             // Bob's message, now shown, is marked seen at the backend through the graph's SeenInteractor
             until { backend.messages("c1").single().get("status").asString == "seen" }
+
+            // A typed message goes out through the graph's REST client and shows as sent
+            conversation.findViewById<EditText>(R.id.message_input_edit_text).setText("On my way")
+            conversation.findViewById<View>(R.id.message_input_action_button).performClick()
+            until { backend.messages("c1").size == 2 }
+            assertEquals("On my way", backend.messages("c1").last().get("body").asString)
+            until { messages.rows().size == 2 && messages.rows().last().findViewById<View>(R.id.c0)?.visibility == View.VISIBLE }
+        }
+    }
+
+    @Test
+    fun `a new chat with a co-parent picked in add chat is created at the backend and opens`() {
+        BackendStandIn().start().use { backend ->
+            val activity = chatsTab(backend) {
+                backend.push("families", "create", record("uuid" to "f1", "name" to "Home"))
+                backend.push("relatives", "create", record("uuid" to "r1", "family_uuid" to "f1", "relation_type" to "parent",
+                    "name" to "Bob", "relative_account_uuid" to "bob"))
+                backend.push("relatives", "create", record("uuid" to "r2", "family_uuid" to "f1", "relation_type" to "child", "name" to "Kim"))
+            }
+            activity.tabScreen()!!.requireView().findViewById<View>(R.id.addChatButton).performClick()
+
+            until { activity.tabScreen() is AddChatFragment }
+            val screen = activity.tabScreen()!!.requireView()
+            val picker = screen.findViewById<ViewGroup>(R.id.y)
+            until { picker.findViewById<RecyclerView>(R.id.D1)?.adapter?.itemCount == 1 }
+            assertFalse(screen.findViewById<View>(R.id.G1).isEnabled)
+            picker.findViewById<RecyclerView>(R.id.D1).rows().single().performClick()
+            screen.findViewById<View>(R.id.G1).performClick()
+
+            until { activity.tabScreen() is ChatFragment }
+            val chat = backend.chats().single()
+            assertEquals(listOf(PrefUserInfo.accountUuid, "bob"), chat.getAsJsonArray("member_uuids").map { it.asString })
         }
     }
 }

@@ -33,18 +33,19 @@ class AddChatFragment : BaseFullScreenFragment(R.layout.screen_add_chat),
     @Inject
     lateinit var presenter: AddChatPresenter
 
+    @Inject
     lateinit var chatNavigate: ChatNavigate
 
     private fun initListeners() {
         viewBinding.toolbar.setOnCloseListener {
             exit()
         }
-        viewBinding.noMembersBinding.closeButton.setOnClickListener { exit() }
-        viewBinding.chatAddBinding.submitButton.setOnClickListener { presenter.createChat() }
+        viewBinding.noMembersBinding.actionButton.setOnClickListener { exit() }
+        viewBinding.chatAddBinding.addButton.setOnClickListener { presenter.createChat() }
     }
 
     override fun openChat(uuid: String) {
-        router.navigateTo(
+        router?.navigateTo(
             chatNavigate.chatConversation(
                 ChatConversationParams(uuid, null)
             )
@@ -55,16 +56,17 @@ class AddChatFragment : BaseFullScreenFragment(R.layout.screen_add_chat),
     fun providePresenter() = presenter
 
     override fun enableCreateButton(enable: Boolean) {
-        viewBinding.chatAddBinding.submitButton.isEnabled = enable
+        viewBinding.chatAddBinding.addButton.isEnabled = enable
     }
 
     /**
      * Each selection change sends only the picked uuids, so the presenter never holds picker
      * models.
      */
-    override fun renderChatPickers(chatPickerModels: List<WithFamilyNamePickerModel>) {
-        viewBinding.chatAddBinding.createChatPicker.initMultilinePicker(
-            chatPickerModels
+    override fun renderChatPickers(chatPickerModels: List<*>) {
+        val models = chatPickerModels.filterIsInstance<WithFamilyNamePickerModel>()
+        viewBinding.chatAddBinding.pickerLayout.initMultilinePicker(
+            models
         ) { pickerItems ->
             presenter.updateSelection(
                 pickerItems.map { it.uuid }
@@ -73,9 +75,9 @@ class AddChatFragment : BaseFullScreenFragment(R.layout.screen_add_chat),
 
         // Counts items across all groups. Groups that exist but have no items still count as
         // empty.
-        val isEmpty = chatPickerModels.flatMap { it.items }.isEmpty()
-        viewBinding.noMembersBinding.root setVisible isEmpty
-        viewBinding.chatAddBinding.root setVisible !isEmpty
+        val isEmpty = models.flatMap { it.items }.isEmpty()
+        viewBinding.noMembersBinding.root.setVisible(isEmpty)
+        viewBinding.chatAddBinding.root.setVisible(!isEmpty)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

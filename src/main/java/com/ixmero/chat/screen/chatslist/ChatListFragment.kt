@@ -6,11 +6,13 @@ import by.kirich1409.viewbindingdelegate.viewBinding
 import com.github.terrakok.cicerone.Screen
 import com.ixmero.chat.R
 import com.ixmero.chat.databinding.FragmentChatsListBinding
+import com.ixmero.chat.screen.addchat.AddChatFragment
 import com.ixmero.chat.screen.chatslist.adapter.ChatListAdapter
 import com.ixmero.chat.screen.chatslist.mvp.ChatListPresenter
 import com.ixmero.chat.screen.chatslist.mvp.ChatListView
 import com.ixmero.chat.screen.chatslist.mvp.ChatListViewData
 import com.ixmero.common.ui.mvp.BaseFragment
+import com.ixmero.common.ui.navigation.fragmentScreen
 import com.ixmero.data.entity.chat.Chat
 import javax.inject.Inject
 import moxy.presenter.InjectPresenter
@@ -36,6 +38,9 @@ class ChatListFragment : BaseFragment(R.layout.fragment_chats_list), ChatListVie
         super.onViewCreated(view, savedInstanceState)
         binding.chatListBinding.recyclerView.adapter = adapter
         binding.iconView.setOnClickListener { presenter.onSearchClick() }
+        val addChat = View.OnClickListener { openScreen(fragmentScreen { AddChatFragment.newInstance() }) }
+        binding.addChatButton.setOnClickListener(addChat)
+        binding.noChatsBinding.addChatButton.setOnClickListener(addChat)
         binding.searchView.onQuery = presenter::onSearchQuery
         binding.searchView.onClose = presenter::onSearchClose
         binding.searchView.onChatClick = { presenter.onChatClick(it) }

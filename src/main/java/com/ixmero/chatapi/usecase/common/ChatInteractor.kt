@@ -25,7 +25,7 @@ interface ChatInteractor {
     suspend fun syncChats(): Any?
     suspend fun loadChatDetails(chatUuid: String): Any?
     suspend fun loadChatMembers(chatUuid: String, withMe: Boolean, fullName: Boolean): Any?
-    suspend fun loadChatSummary(chatUuid: String): Any?
+    suspend fun loadChatSummary(chatUuid: String): List<String>
     fun fetchAvatars(avatars: List<String>): Deferred<*>
     suspend fun saveChat(chat: Chat): Any?
 }

@@ -7,6 +7,7 @@ import com.ixmero.data.api.ApiChatService
 import com.ixmero.data.db.chat.ChatProvider
 import com.ixmero.data.entity.chat.Chat
 import com.ixmero.data.utils.awaitResult
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import moxy.InjectViewState
 import javax.inject.Inject
@@ -22,7 +23,7 @@ class AddChatPresenter @Inject constructor(
     private var selectedUuids: List<String> = emptyList()
 
     fun createChat() {
-        launch {
+        scope.launch {
             // Nothing happens with an empty selection. The button is disabled then anyway.
             if (selectedUuids.isEmpty()) return@launch
             // An existing chat with the same members is opened instead of creating a duplicate.
@@ -32,7 +33,7 @@ class AddChatPresenter @Inject constructor(
             }
             val chat = chatService.chatCreate(selectedUuids).awaitResult()
             // A null create result closes the screen instead of opening a chat.
-            chat?.run(viewState::openChat)
+            chat?.uuid?.run(viewState::openChat)
                 ?: viewState.exit()
         }
     }
@@ -50,7 +51,7 @@ class AddChatPresenter @Inject constructor(
      * [b, a] matches [a, b]. Summaries load one chat at a time.
      */
     private suspend fun searchConversationLocally(): String? {
-        chatProvider.getChatByType(Chat.Type.CHAT).forEach { chat ->
+        chatProvider.observeChatsByTypes(listOf(Chat.Type.CHAT)).first().forEach { chat ->
             val uuids = chatInteractor.loadChatSummary(chat.uuid)
             if (selectedUuids.containsAll(uuids) && uuids.size == selectedUuids.size)
                 return chat.uuid

@@ -196,14 +196,14 @@ class `AddChatView$$State` : MvpViewState<AddChatView>(), AddChatView {
      * The lambda, and anything it captures, is held in the queue until a view receives it, then
      * removed.
      */
-    inner class WithActivityCommand(val function: Function1<Activity, *>) :
+    inner class WithActivityCommand(val function: Function1<Activity, Unit>) :
         ViewCommand<AddChatView>("withActivity", OneExecutionStateStrategy::class.java) {
         override fun apply(viewStateProvider: AddChatView) {
             viewStateProvider.withActivity(function)
         }
     }
 
-    override fun withActivity(function: Function1<Activity, *>) {
+    override fun withActivity(function: Function1<Activity, Unit>) {
         val command = WithActivityCommand(function)
         viewCommands.beforeApply(command)
         if(hasNotView()) return
@@ -213,14 +213,14 @@ class `AddChatView$$State` : MvpViewState<AddChatView>(), AddChatView {
         viewCommands.afterApply(command)
     }
 
-    inner class WithContextCommand(val function: Function1<Context, *>) :
+    inner class WithContextCommand(val function: Function1<Context, Unit>) :
         ViewCommand<AddChatView>("withContext", OneExecutionStateStrategy::class.java) {
         override fun apply(viewStateProvider: AddChatView) {
             viewStateProvider.withContext(function)
         }
     }
 
-    override fun withContext(function: Function1<Context, *>) {
+    override fun withContext(function: Function1<Context, Unit>) {
         val command = WithContextCommand(function)
         viewCommands.beforeApply(command)
         if(hasNotView()) return

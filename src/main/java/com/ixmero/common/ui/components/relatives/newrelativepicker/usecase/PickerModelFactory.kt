@@ -73,6 +73,17 @@ class PickerModelFactory @Inject constructor(
 
     suspend fun buildPickerModels(): List<WithFamilyNamePickerModel> = loadModels()
 
+    /** The people to chat with: one line per circle of its grown-ups who have an account, picked by account uuid. */
+    suspend fun loadPickerModels(): List<WithFamilyNamePickerModel> = familyDb.getAll().map { family ->
+        WithFamilyNamePickerModel(
+            items = relativesOf(family.uuid).filter { it.relationType !in DEPENDENTS && it.relationType != RelationType.ME }
+                .mapNotNull { r -> r.relativeAccountUuid?.takeIf { it != prefUserInfo.accountUuid }?.let { r.toPickerItem(false).copy(uuid = it) } },
+            placeholderType = PickerModel.PlaceholderType.ALL,
+            familyUuid = family.uuid,
+            circleName = family.name.orEmpty()
+        )
+    }.filter { it.items.isNotEmpty() }
+
     /** The grown-ups of the current circle a record can be shared with; [selectedUuids] come selected. */
     suspend fun buildPickerItems(selectedUuids: List<String>?): List<PickerItem> =
         relativesOf(currentFamily(null))

@@ -10,6 +10,8 @@ import com.ixmero.chat.screen.ai_checking.suggest.mvi.SuggestedMessageViewModel
 import com.ixmero.chat.screen.chat.ChatFragment
 import com.ixmero.chat.screen.chat.di.ChatModule
 import com.ixmero.chat.screen.conversationinfo.ConversationInfoFragment
+import com.ixmero.chat.screen.info.MessageInfoFragment
+import com.ixmero.chat.screen.info.di.MessageInfoModule
 import com.ixmero.chat.usecase.CheckMessageInteractorImpl
 import com.ixmero.chatapi.navigation.ChatNavigate
 import com.ixmero.chatapi.usecase.common.CheckMessageInteractor
@@ -28,13 +30,14 @@ import dagger.multibindings.IntoMap
 /**
  * The chat use cases and navigation behind their chatapi interfaces, the view models of the AI-check
  * screens, and the injectors of the chat screens that have no committed injector (conversation,
- * conversation info, safe messaging; the chats tab, check and suggestion screens have theirs in FragmentModule_*).
+ * conversation info, safe messaging, message info; the chats tab, check and suggestion screens have theirs in FragmentModule_*).
  */
 @Module(
     subcomponents = [
         ChatUseCaseModule.ChatFragmentSubcomponent::class,
         ChatUseCaseModule.ConversationInfoFragmentSubcomponent::class,
         ChatUseCaseModule.SafeMessagingFragmentSubcomponent::class,
+        ChatUseCaseModule.MessageInfoFragmentSubcomponent::class,
     ]
 )
 abstract class ChatUseCaseModule {
@@ -81,6 +84,18 @@ abstract class ChatUseCaseModule {
     @IntoMap
     @ClassKey(SafeMessagingFragment::class)
     abstract fun bindSafeMessagingFragmentInjector(factory: SafeMessagingFragmentSubcomponent.Factory): AndroidInjector.Factory<*>
+
+    @Binds
+    @IntoMap
+    @ClassKey(MessageInfoFragment::class)
+    abstract fun bindMessageInfoFragmentInjector(factory: MessageInfoFragmentSubcomponent.Factory): AndroidInjector.Factory<*>
+
+    @FragmentScope
+    @Subcomponent(modules = [MessageInfoModule::class])
+    interface MessageInfoFragmentSubcomponent : AndroidInjector<MessageInfoFragment> {
+        @Subcomponent.Factory
+        interface Factory : AndroidInjector.Factory<MessageInfoFragment>
+    }
 
     @FragmentScope
     @Subcomponent(modules = [ChatModule::class])

@@ -8,6 +8,7 @@ import com.ixmero.chat.screen.ai_checking.settings.SafeMessagingFragment
 import com.ixmero.chat.screen.ai_checking.suggest.SuggestedMessageFragment
 import com.ixmero.chat.screen.chatslist.ChatListFragment
 import com.ixmero.chat.screen.conversationinfo.ConversationInfoFragment
+import com.ixmero.chat.screen.info.MessageInfoFragment
 import com.ixmero.chatapi.navigation.ChatNavigate
 import com.ixmero.chatapi.navigation.params.ChatConversationExportParams
 import com.ixmero.chatapi.navigation.params.ChatConversationParams
@@ -48,7 +49,7 @@ class ChatNavigateImpl @Inject constructor() : ChatNavigate {
     override fun safeMessaging(params: SafeMessagingParams): Screen =
         fragmentScreen { SafeMessagingFragment.newInstance(params) }
 
-    override fun messageInfo(params: MessageInfoParams): Screen = notInBuild("MessageInfoFragment")
+    override fun messageInfo(params: MessageInfoParams): Screen = fragmentScreen { MessageInfoFragment.newInstance(params) }
 
     override fun chatConversationExport(params: ChatConversationExportParams): Screen =
         notInBuild("ConversationFindAndExportFragment")

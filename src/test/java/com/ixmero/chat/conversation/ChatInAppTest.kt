@@ -16,7 +16,10 @@ import com.ixmero.apirest.api.ApiGraphQl
 import com.ixmero.apirest.qraphql.GraphQlServiceRetrofit
 import com.ixmero.chat.R
 import com.ixmero.chat.screen.addchat.AddChatFragment
+import com.ixmero.chat.navigation.ChatNavigateImpl
 import com.ixmero.chat.screen.chat.ChatFragment
+import com.ixmero.chat.screen.info.MessageInfoFragment
+import com.ixmero.chatapi.navigation.params.MessageInfoParams
 import com.ixmero.chat.screen.chatslist.ChatListFragment
 import com.ixmero.data.api.graphql.GraphQlMutation
 import com.ixmero.data.api.requests.graphql.SendCodeInputRequest
@@ -167,6 +170,33 @@ class ChatInAppTest {
             until { activity.tabScreen() is ChatFragment }
             val chat = backend.chats().single()
             assertEquals(listOf(PrefUserInfo.accountUuid, "bob"), chat.getAsJsonArray("member_uuids").map { it.asString })
+        }
+    }
+
+    @Test
+    fun `message info lists the members' delivery and seen statuses of a sent message, not unsent ones or non-members'`() {
+        BackendStandIn().start().use { backend ->
+            val activity = chatsTab(backend) {
+                backend.push("accounts", "create", record("uuid" to "bob", "first_name" to "Bob", "last_name" to "Stone"))
+                backend.push("chats", "create", record("uuid" to "c1", "type" to "chat", "member_uuids" to listOf(PrefUserInfo.accountUuid, "bob")))
+                fun status(account: String, status: String, at: String) = record("account_uuid" to account, "status" to status, "at" to at)
+                backend.push("messages", "create", record("uuid" to "m1", "chat_uuid" to "c1", "account_uuid" to PrefUserInfo.accountUuid,
+                    "body" to "Pick-up at five", "created_at" to "2026-01-01T10:00:00Z", "status" to "seen").apply {
+                    add("statuses", JsonArray().apply {
+                        add(status("bob", "seen", "2026-01-01T10:05:00Z")); add(status("bob", "delivered", "2026-01-01T10:01:00Z"))
+                        add(status("bob", "not_send", "2026-01-01T10:00:00Z")); add(status("zed", "seen", "2026-01-01T10:02:00Z"))
+                    })
+                })
+            }
+            (activity.tabScreen() as ChatListFragment).openScreen(ChatNavigateImpl().messageInfo(MessageInfoParams("m1")))
+
+            until { activity.tabScreen() is MessageInfoFragment }
+            val screen = activity.tabScreen()!!.requireView()
+            val statuses = screen.findViewById<RecyclerView>(R.id.secondRecyclerView)
+            until { statuses.adapter?.itemCount == 2 }
+            assertEquals(listOf("Delivered to Bob Stone", "Seen by Bob Stone"), statuses.rows().map { it.findViewById<TextView>(R.id.d2).text.toString() })
+            assertEquals("Pick-up at five", screen.findViewById<RecyclerView>(R.id.firstRecyclerView).rows().single()
+                .findViewById<TextView>(R.id.X1).text.toString())
         }
     }
 }

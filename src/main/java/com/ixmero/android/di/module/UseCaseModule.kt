@@ -37,6 +37,8 @@ import com.ixmero.asset.upload.UploadQueueImpl
 import com.ixmero.assetapi.upload.UploadQueue
 import com.ixmero.notification.usecase.PushHandlerImpl
 import com.ixmero.data.usecase.PushHandler
+import com.ixmero.settings.usecase.SettingsInteractorImpl
+import com.ixmero.settingsapi.usecase.SettingsInteractor
 
 /**
  * Binds the features' interactor interfaces to their implementations.
@@ -61,4 +63,5 @@ interface UseCaseModule {
     @Binds fun bindFileSaverManager(impl: FileSaverManagerImpl): FileSaverManager
     @Binds fun bindUploadQueue(impl: UploadQueueImpl): UploadQueue
     @Binds fun bindPushHandler(impl: PushHandlerImpl): PushHandler
+    @Binds fun bindSettingsInteractor(impl: SettingsInteractorImpl): SettingsInteractor
 }

@@ -33,7 +33,7 @@ class MessageInfoFragment : BaseFullScreenFragment(R.layout.fragment_message_inf
     fun providePresenter(): MessageInfoPresenter = presenter
 
     private val viewBinding by viewBinding(FragmentMessageInfoBinding::bind)
-    private var params: MessageInfoParams by FragmentArgumentDelegate()
+    var params: MessageInfoParams by FragmentArgumentDelegate()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

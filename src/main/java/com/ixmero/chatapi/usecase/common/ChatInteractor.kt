@@ -1,6 +1,7 @@
 package com.ixmero.chatapi.usecase.common
 
 import androidx.lifecycle.LifecycleOwner
+import com.ixmero.chatapi.usecase.ChatMember
 import com.ixmero.data.entity.chat.Chat
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.channels.Channel
@@ -24,7 +25,7 @@ interface ChatInteractor {
     suspend fun loadChats(): Any?
     suspend fun syncChats(): Any?
     suspend fun loadChatDetails(chatUuid: String): Any?
-    suspend fun loadChatMembers(chatUuid: String, withMe: Boolean, fullName: Boolean): Any?
+    suspend fun loadChatMembers(chatUuid: String, withMe: Boolean, fullName: Boolean): List<ChatMember>
     suspend fun loadChatSummary(chatUuid: String): List<String>
     fun fetchAvatars(avatars: List<String>): Deferred<*>
     suspend fun saveChat(chat: Chat): Any?

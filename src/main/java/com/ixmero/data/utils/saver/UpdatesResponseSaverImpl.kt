@@ -118,6 +118,11 @@ class UpdatesResponseSaverImpl @Inject constructor(
             response.relations?.let { relationProvider.insertAll(it) }
             response.chats?.let { chatProvider.insertChats(it) }
             response.messages?.let { messageForChatProvider.insertMessages(it) }
+            // A message that comes with its statuses replaces the ones kept for it
+            response.messages?.filter { it.statuses != null }?.let { messages ->
+                messageHistoryProvider.deleteMessageHistoryByUuids(messages.map { it.uuid })
+                messageHistoryProvider.insertMessageHistory(messages.flatMap { m -> m.statuses!!.map { it.copy(messageUuid = m.uuid) } })
+            }
             response.events?.let { eventProvider.insertEvents(it) }
             response.requests?.let { requestProvider.insertAll(it) }
             response.notes?.let { noteProvider.insertAll(it) }

@@ -51,7 +51,7 @@ class MessageInfoAdapter : ListAdapter<MessageInfoAdapterItem, MessageInfoAdapte
                     }
                 }.orEmpty()
 
-                val createdTime = item.messageHistory.createdAt?.toZonedDateTime()
+                val createdTime = item.messageHistory.at?.toZonedDateTime()
 
                 // Entries from today show only the time and older ones show the date. A missing
                 // createdAt clears the text, so a recycled row never keeps an old value.

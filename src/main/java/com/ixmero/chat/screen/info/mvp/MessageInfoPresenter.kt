@@ -36,7 +36,7 @@ class MessageInfoPresenter @Inject constructor(
 
     override fun onFirstViewAttach() {
         super.onFirstViewAttach()
-        presenterScope.launch {
+        scope.launch {
             // collectLatest cancels the block still running for an older emission, so a slow
             // member load never renders an outdated message. Null messages and messages with no
             // chat are skipped.
@@ -45,23 +45,13 @@ class MessageInfoPresenter @Inject constructor(
 
                 // Sorted oldest first, then NOT_SEND entries are dropped. A null status list gives
                 // an empty list.
-                val statuses = message.statuses.orEmpty().sortedBy { it.createdDate }.filter {
+                val statuses = message.statuses.orEmpty().sortedBy { it.at }.filter {
                     it.status != MessageStatus.NOT_SEND
                 }
                 // chatUuid was checked non-null at the top of this block.
-                val members = chatInteractor.loadChatMembers(message.message.chatUuid!!, true)
-                val maxFollowersMembers = settingsInteractor.getMaxFollowersMembers().toInt()
-                val chatMessage = chatMessageFactory.create(
-                    chatMessage = message.message,
-                    asset = message.asset,
-                    expandedMeta = message.expandedMeta,
-                    replyMessage = message.replyMessage,
-                    selectedMessages = listOf(),
-                    defaultSizes = defaultSizes,
-                    playingVoiceAssetList = listOf(),
-                    maxFollowersMembers = maxFollowersMembers,
-                    isAuthorized = false
-                )
+                val members = chatInteractor.loadChatMembers(message.message.chatUuid!!, true, true)
+                val stored = messageForChatProvider.getMessageByUuid(message.message.uuid) ?: return@collectLatest
+                val chatMessage = chatMessageFactory.create(stored, members.associateBy { it.accountUuid })
 
                 val adapterItems = arrayListOf<MessageInfoAdapterItem>()
                 statuses.forEach {
@@ -71,8 +61,8 @@ class MessageInfoPresenter @Inject constructor(
                     val member = members.firstOrNull { member -> member.accountUuid == it.accountUuid }
                     if(member != null) {
                         adapterItems.add(MessageInfoAdapterItem(
-                            member = member,
-                            status = it
+                            chatMember = member,
+                            messageHistory = it
                         ))
                     }
                 }

@@ -12,6 +12,8 @@ import com.ixmero.chat.screen.chat.di.ChatModule
 import com.ixmero.chat.screen.conversationinfo.ConversationInfoFragment
 import com.ixmero.chat.screen.info.MessageInfoFragment
 import com.ixmero.chat.screen.info.di.MessageInfoModule
+import com.ixmero.chat.screen.saved.SavedMessagesFragment
+import com.ixmero.chat.screen.saved.di.SavedMessagesModule
 import com.ixmero.chat.usecase.CheckMessageInteractorImpl
 import com.ixmero.chatapi.navigation.ChatNavigate
 import com.ixmero.chatapi.usecase.common.CheckMessageInteractor
@@ -30,7 +32,7 @@ import dagger.multibindings.IntoMap
 /**
  * The chat use cases and navigation behind their chatapi interfaces, the view models of the AI-check
  * screens, and the injectors of the chat screens that have no committed injector (conversation,
- * conversation info, safe messaging, message info; the chats tab, check and suggestion screens have theirs in FragmentModule_*).
+ * conversation info, safe messaging, message info, saved messages; the chats tab, check and suggestion screens have theirs in FragmentModule_*).
  */
 @Module(
     subcomponents = [
@@ -38,6 +40,7 @@ import dagger.multibindings.IntoMap
         ChatUseCaseModule.ConversationInfoFragmentSubcomponent::class,
         ChatUseCaseModule.SafeMessagingFragmentSubcomponent::class,
         ChatUseCaseModule.MessageInfoFragmentSubcomponent::class,
+        ChatUseCaseModule.SavedMessagesFragmentSubcomponent::class,
     ]
 )
 abstract class ChatUseCaseModule {
@@ -89,6 +92,18 @@ abstract class ChatUseCaseModule {
     @IntoMap
     @ClassKey(MessageInfoFragment::class)
     abstract fun bindMessageInfoFragmentInjector(factory: MessageInfoFragmentSubcomponent.Factory): AndroidInjector.Factory<*>
+
+    @Binds
+    @IntoMap
+    @ClassKey(SavedMessagesFragment::class)
+    abstract fun bindSavedMessagesFragmentInjector(factory: SavedMessagesFragmentSubcomponent.Factory): AndroidInjector.Factory<*>
+
+    @FragmentScope
+    @Subcomponent(modules = [SavedMessagesModule::class])
+    interface SavedMessagesFragmentSubcomponent : AndroidInjector<SavedMessagesFragment> {
+        @Subcomponent.Factory
+        interface Factory : AndroidInjector.Factory<SavedMessagesFragment>
+    }
 
     @FragmentScope
     @Subcomponent(modules = [MessageInfoModule::class])

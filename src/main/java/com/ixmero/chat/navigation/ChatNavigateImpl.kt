@@ -9,6 +9,7 @@ import com.ixmero.chat.screen.ai_checking.suggest.SuggestedMessageFragment
 import com.ixmero.chat.screen.chatslist.ChatListFragment
 import com.ixmero.chat.screen.conversationinfo.ConversationInfoFragment
 import com.ixmero.chat.screen.info.MessageInfoFragment
+import com.ixmero.chat.screen.saved.SavedMessagesFragment
 import com.ixmero.chatapi.navigation.ChatNavigate
 import com.ixmero.chatapi.navigation.params.ChatConversationExportParams
 import com.ixmero.chatapi.navigation.params.ChatConversationParams
@@ -57,7 +58,7 @@ class ChatNavigateImpl @Inject constructor() : ChatNavigate {
     override fun chatConversationInfo(params: ChatConversationParams): Screen =
         fragmentScreen { ConversationInfoFragment.newInstance(params) }
 
-    override fun savedMessages(params: SavedMessagesParams): Screen = notInBuild("SavedMessagesFragment")
+    override fun savedMessages(params: SavedMessagesParams): Screen = fragmentScreen { SavedMessagesFragment.newInstance(params) }
 
     override fun mediaGallery(params: MediaGalleryParams): Screen = notInBuild("ChatGalleryTabFragment")
 }

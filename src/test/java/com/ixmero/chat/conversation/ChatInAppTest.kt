@@ -19,7 +19,11 @@ import com.ixmero.chat.screen.addchat.AddChatFragment
 import com.ixmero.chat.navigation.ChatNavigateImpl
 import com.ixmero.chat.screen.chat.ChatFragment
 import com.ixmero.chat.screen.info.MessageInfoFragment
+import com.ixmero.chat.screen.saved.SavedMessagesFragment
 import com.ixmero.chatapi.navigation.params.MessageInfoParams
+import com.ixmero.chatapi.navigation.params.SavedMessagesParams
+import com.ixmero.chatapi.usecase.ChatMember
+import com.ixmero.data.entity.chat.Chat
 import com.ixmero.chat.screen.chatslist.ChatListFragment
 import com.ixmero.data.api.graphql.GraphQlMutation
 import com.ixmero.data.api.requests.graphql.SendCodeInputRequest
@@ -112,7 +116,11 @@ class ChatInAppTest {
 
     private fun record(vararg fields: Pair<String, Any>) = JsonObject().apply {
         fields.forEach { (key, value) ->
-            if (value is List<*>) add(key, JsonArray().apply { value.forEach { add(it as String) } }) else addProperty(key, value.toString())
+            when (value) {
+                is List<*> -> add(key, JsonArray().apply { value.forEach { add(it as String) } })
+                is Boolean -> addProperty(key, value)
+                else -> addProperty(key, value.toString())
+            }
         }
     }
 
@@ -197,6 +205,32 @@ class ChatInAppTest {
             assertEquals(listOf("Delivered to Bob Stone", "Seen by Bob Stone"), statuses.rows().map { it.findViewById<TextView>(R.id.d2).text.toString() })
             assertEquals("Pick-up at five", screen.findViewById<RecyclerView>(R.id.firstRecyclerView).rows().single()
                 .findViewById<TextView>(R.id.X1).text.toString())
+        }
+    }
+
+    @Test
+    fun `saved messages lists the chat's saved messages with their senders, newest first`() {
+        BackendStandIn().start().use { backend ->
+            val activity = chatsTab(backend) {
+                backend.push("chats", "create", record("uuid" to "c1", "type" to "chat", "member_uuids" to listOf(PrefUserInfo.accountUuid, "bob")))
+                backend.push("messages", "create", record("uuid" to "m1", "chat_uuid" to "c1", "account_uuid" to "bob", "body" to "School closes at noon",
+                    "created_at" to "2026-01-01T10:00:00Z", "saved" to true))
+                backend.push("messages", "create", record("uuid" to "m2", "chat_uuid" to "c1", "account_uuid" to "bob", "body" to "Hello",
+                    "created_at" to "2026-01-01T11:00:00Z"))
+                backend.push("messages", "create", record("uuid" to "m3", "chat_uuid" to "c1", "account_uuid" to PrefUserInfo.accountUuid,
+                    "body" to "Dentist on Friday", "created_at" to "2026-01-02T09:00:00Z", "saved" to true))
+            }
+            val chat = Chat("c1", memberUuids = listOf(PrefUserInfo.accountUuid, "bob"), type = Chat.Type.CHAT)
+            val bob = ChatMember("bob", "Bob", null, isActive = true, deleted = false)
+            (activity.tabScreen() as ChatListFragment).openScreen(ChatNavigateImpl().savedMessages(SavedMessagesParams(chat, listOf(bob))))
+
+            until { activity.tabScreen() is SavedMessagesFragment }
+            val list = activity.tabScreen()!!.requireView().findViewById<RecyclerView>(R.id.recyclerView)
+            until { list.adapter?.itemCount == 2 }
+            val rows = list.rows()
+            assertEquals("Dentist on Friday", rows[0].findViewById<TextView>(R.id.X1).text.toString())
+            assertEquals("School closes at noon", rows[1].findViewById<TextView>(R.id.Y1).text.toString())
+            assertEquals("Bob", rows[1].findViewById<TextView>(R.id.X1).text.toString())
         }
     }
 }

@@ -129,6 +129,8 @@ class BackendStandIn : AutoCloseable {
                 addProperty("masked_email", email.replace(Regex("(?<=.).(?=[^@]*@)"), "*"))
             })
         }
+        // a refresh answers the funding sources the account holds
+        if (path == "/ipayou/funding_sources/refresh") return json(documents["$email/ipayou/funding_sources"] ?: JsonArray())
         val send = Regex("/ipayou/relatives/([^/]+)/send_money").matchEntire(path)
         val withdraw = Regex("/ipayou/funding_sources/([^/]+)/withdraw").matchEntire(path)
         if (send == null && withdraw == null) return null

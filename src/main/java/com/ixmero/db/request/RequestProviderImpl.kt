@@ -39,6 +39,8 @@ class RequestProviderImpl @Inject constructor(
 
     override suspend fun deleteByUuids(uuids: List<String>) = dao.deleteByUuids(uuids)
 
+    override suspend fun getByUuids(uuids: List<String>): List<Request> = getAll().filter { it.uuid in uuids }
+
     override suspend fun getByStates(state: List<String>): List<Request> = dao.getByStates(state.map(::storedState))
 
     override suspend fun findByChat(chatUuid: String): Request? = getAll().firstOrNull { it.chatUuid == chatUuid }

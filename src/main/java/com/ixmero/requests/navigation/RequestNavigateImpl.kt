@@ -1,7 +1,9 @@
 package com.ixmero.requests.navigation
 
+import com.ixmero.common.ui.navigation.fragmentScreen
 import com.ixmero.common.ui.navigation.notInBuild
 import com.github.terrakok.cicerone.Screen
+import com.ixmero.requests.selectdialog.RequestSelectAndPayDialog
 import com.ixmero.requestsapi.navigation.RequestNavigate
 import com.ixmero.requestsapi.navigation.params.RequestCreateParams
 import com.ixmero.requestsapi.navigation.params.RequestDetailsParams
@@ -9,7 +11,7 @@ import com.ixmero.requestsapi.navigation.params.RequestSelectAndPayParams
 import javax.inject.Inject
 
 /**
- * The requests screens other features open. The request wizard, request details and select-and-pay are not in
+ * The requests screens other features open. The request wizard and request details are not in
  * the build yet (see the README): asking for one throws, naming its fragment.
  */
 class RequestNavigateImpl @Inject constructor() : RequestNavigate {
@@ -18,5 +20,6 @@ class RequestNavigateImpl @Inject constructor() : RequestNavigate {
 
     override fun requestDetailsScreen(params: RequestDetailsParams): Screen = notInBuild("RequestDetailsFragment")
 
-    override fun openRequestSelectAndPay(params: RequestSelectAndPayParams): Screen = notInBuild("RequestSelectAndPayDialog")
+    override fun openRequestSelectAndPay(params: RequestSelectAndPayParams): Screen =
+        fragmentScreen { RequestSelectAndPayDialog.newInstance(params) }
 }

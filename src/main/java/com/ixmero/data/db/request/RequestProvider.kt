@@ -20,6 +20,8 @@ interface RequestProvider {
 
     suspend fun deleteByUuids(uuids: List<String>)
 
+    suspend fun getByUuids(uuids: List<String>): List<Request>
+
     /**
      * Takes a list of states, so a single call can match several states.
      */

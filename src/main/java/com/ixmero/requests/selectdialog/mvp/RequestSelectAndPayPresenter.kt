@@ -36,7 +36,7 @@ class RequestSelectAndPayPresenter @Inject constructor(private val requestProvid
         }
         val totalCount = requests.size.toString()
 
-        val fullRemainingAmount = countryProvider.formatCurrency(prefRequest.availableForPaymentCurrency2)
+        val fullRemainingAmount = countryProvider.formatCurrency(prefRequest.availableForPaymentCurrency)
 
         val selectedAmount = TextTools.formatMoney(selectedAm)
 
@@ -44,7 +44,7 @@ class RequestSelectAndPayPresenter @Inject constructor(private val requestProvid
     }
 
     fun checkCanSendPayment(requests: List<RequestsListAdapterItem>) {
-        presenterScope.launch {
+        scope.launch {
             viewState.showLoading(true)
             @Suppress("DeferredResultUnused")
             val fundingSourcesAsync = ipayouInteractor.refreshFundingSources()
@@ -66,24 +66,24 @@ class RequestSelectAndPayPresenter @Inject constructor(private val requestProvid
                 else -> {
                     // An empty list passes both checks, so the recipient id here can be null.
                     val rnState = ipayouInteractor.getIpayouProfileState(requests.firstOrNull()?.recipientId)
-                    val renderState = StateRendererModel(rnState, requests.map { it.requestUuid}, ipayouInteractor.getVerificationScreen())
-                    viewState.renderState(ipayouState = renderState)
+                    val renderState = StateRendererModel(rnState, requests.map { it.uuid }, ipayouInteractor.getVerificationScreen())
+                    viewState.renderState(model = renderState)
                 }
             }
         }
     }
 
     fun start(params: RequestSelectAndPayParams) {
-        presenterScope.launch {
-            val requests  = requestProvider.deleteByUuids(params.uuids + params.selectedUuids)
-            val sortedList = requests.filter { it.isMoneyRequest } // Sort by date
+        scope.launch {
+            val requests  = requestProvider.getByUuids(params.requestUuids + params.preSelectedRequestUuids)
+            val sortedList = requests.filter { it.isMoneyRequest() } // Sort by date
                     .sortedByDescending { it.createdAt }
             // Selected items are taken from the money-request list, so a selected uuid that is not
             // a money request is dropped.
-            val selectedItems = sortedList.filter { params.selectedUuids.contains(it.uuid) }
+            val selectedItems = sortedList.filter { params.preSelectedRequestUuids.contains(it.uuid) }
 
-            viewState.initAdapter(requestListAdapterMapper.mapRequests(sortedList),
-                    requestListAdapterMapper.mapRequests(selectedItems))
+            viewState.initAdapter(requestListAdapterMapper.mapToItems(sortedList),
+                    requestListAdapterMapper.mapToItems(selectedItems))
 
         }
     }

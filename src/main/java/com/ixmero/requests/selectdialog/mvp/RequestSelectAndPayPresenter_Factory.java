@@ -20,19 +20,35 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class RequestSelectAndPayPresenter_Factory implements Factory<RequestSelectAndPayPresenter> {
-  public Provider<RequestProvider> requestProvider;
+  private final Provider<RequestProvider> requestProvider;
 
-  public Provider<RequestListAdapterMapper> mapperProvider;
+  private final Provider<RequestListAdapterMapper> mapperProvider;
 
-  public Provider<CountryProvider> countryProvider;
+  private final Provider<CountryProvider> countryProvider;
 
-  public Provider<PrefRequest> prefRequestProvider;
+  private final Provider<PrefRequest> prefRequestProvider;
 
-  public Provider<IpayouInteractor> interactorProvider;
+  private final Provider<IpayouInteractor> interactorProvider;
+
+  public RequestSelectAndPayPresenter_Factory(Provider<RequestProvider> requestProvider,
+      Provider<RequestListAdapterMapper> mapperProvider, Provider<CountryProvider> countryProvider,
+      Provider<PrefRequest> prefRequestProvider, Provider<IpayouInteractor> interactorProvider) {
+    this.requestProvider = requestProvider;
+    this.mapperProvider = mapperProvider;
+    this.countryProvider = countryProvider;
+    this.prefRequestProvider = prefRequestProvider;
+    this.interactorProvider = interactorProvider;
+  }
 
   @Override
   public RequestSelectAndPayPresenter get() {
     return newInstance(requestProvider.get(), mapperProvider.get(), countryProvider.get(), prefRequestProvider.get(), interactorProvider.get());
+  }
+
+  public static RequestSelectAndPayPresenter_Factory create(Provider<RequestProvider> requestProvider,
+      Provider<RequestListAdapterMapper> mapperProvider, Provider<CountryProvider> countryProvider,
+      Provider<PrefRequest> prefRequestProvider, Provider<IpayouInteractor> interactorProvider) {
+    return new RequestSelectAndPayPresenter_Factory(requestProvider, mapperProvider, countryProvider, prefRequestProvider, interactorProvider);
   }
 
   /**

@@ -297,14 +297,14 @@ class `RequestSelectAndPayView$$State` : MvpViewState<RequestSelectAndPayView>()
      * The lambda, and anything it captures, is held in the queue until a view receives it. The
      * Activity passed to it may be null.
      */
-    inner class WithActivityCommand(val function: (Activity?) -> Unit)
+    inner class WithActivityCommand(val function: (Activity) -> Unit)
         : ViewCommand<RequestSelectAndPayView>("withActivity", OneExecutionStateStrategy::class.java) {
         override fun apply(view: RequestSelectAndPayView) {
             view.withActivity(function)
         }
     }
 
-    override fun withActivity(function: (Activity?) -> Unit) {
+    override fun withActivity(function: (Activity) -> Unit) {
         val command = WithActivityCommand(function)
         viewCommands.beforeApply(command)
 

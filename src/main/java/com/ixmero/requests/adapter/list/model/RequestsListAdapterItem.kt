@@ -17,5 +17,7 @@ data class RequestsListAdapterItem(
     val type: RequestType?,
     val state: RequestState?,
     val avatars: List<Pair<String?, Any?>>,
-    var isSelected: Boolean = false
+    var isSelected: Boolean = false,
+    /** The account the money goes to: the one who asked for it. */
+    val recipientId: String? = null
 )

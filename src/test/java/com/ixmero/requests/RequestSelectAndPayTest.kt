@@ -28,7 +28,11 @@ import com.ixmero.data.utils.Server
 import com.ixmero.db.AppDatabase
 import com.ixmero.db.parent.ParentProviderImpl
 import com.ixmero.db.request.RequestProviderImpl
+import com.ixmero.common.ui.navigation.fragmentScreen
+import com.ixmero.data.entity.request.RequestsTypes
 import com.ixmero.main.activity.MainActivity
+import com.ixmero.requests.list.RequestsListFragment
+import com.ixmero.requestsapi.navigation.params.RequestsTypesParam
 import com.ixmero.requests.navigation.RequestNavigateImpl
 import com.ixmero.requestsapi.navigation.params.RequestSelectAndPayParams
 import com.ixmero.stubs.backend.BackendStandIn
@@ -92,24 +96,31 @@ class RequestSelectAndPayTest {
 
     private fun invoice(uuid: String, amount: Double, from: String = "dad", state: RequestState = RequestState.APPROVED) = Request(
         uuid = uuid, title = "Bill $uuid", type = RequestType.INVOICE, state = state, amount = amount, currency = "USD",
-        accountUuid = from, createdAt = Instant.parse("2030-01-01T00:00:00Z").plusSeconds(uuid.hashCode().toLong() and 0xffff)
-    )
+        accountUuid = from, whoUuid = "me", createdAt = Instant.parse("2030-01-01T00:00:00Z").plusSeconds(uuid.hashCode().toLong() and 0xffff)
+    ).let { it.copy(updatedAt = it.createdAt) }
 
-    /** Stores [requests], opens the main screen and select-and-pay on it. */
-    private fun open(requests: List<Request>, params: RequestSelectAndPayParams): MainActivity {
+    /** Stores [requests] and opens the main screen. */
+    private fun main(requests: List<Request>): MainActivity {
         val db = Room.databaseBuilder(app, AppDatabase::class.java, "appclose.db").build()
         runBlocking {
             ParentProviderImpl(db.parentDao, PrefUserInfo).insertAll(listOf(Parent("me", country = "US")))
             RequestProviderImpl(db.requestDao).insertAll(requests)
         }
         db.close()
-        val main = Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java)).setup().get()
+        return Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java)).setup().get()
+    }
+
+    /** Stores [requests], opens the main screen and select-and-pay on it. */
+    private fun open(requests: List<Request>, params: RequestSelectAndPayParams): MainActivity {
+        val main = main(requests)
         main.mainRouter.navigateTo(RequestNavigateImpl().openRequestSelectAndPay(params))
         await(main) { list(it)?.adapter?.itemCount == params.requestUuids.size - requests.count { r -> r.state != RequestState.APPROVED } }
         return main
     }
 
-    private fun list(main: MainActivity) = main.findViewById<RecyclerView>(R.id.J0)?.also {
+    /** The list on the screen on top of the current tab. */
+    private fun list(main: MainActivity, id: Int = R.id.J0) =
+        main.currentFragment()?.childFragmentManager?.fragments?.lastOrNull()?.view?.findViewById<RecyclerView>(id)?.also {
         it.measure(0, 0); it.layout(0, 0, 1080, 4000)
     }
 
@@ -146,6 +157,22 @@ class RequestSelectAndPayTest {
         assertEquals(app.getString(R.string.requests_select_count, "2"), count.text.toString())
         assertEquals("$65.50", total.text.toString())
         assertEquals(true, main.findViewById<CheckBox>(R.id.p).isChecked)
+    }
+
+    @Test
+    fun payOnTheRequestsListOpensSelectAndPayWithTheCheckedRequest() {
+        signIn(subscribed = false)
+        val main = main(listOf(invoice("q1", 40.0), invoice("q2", 25.5)))
+        main.mainRouter.navigateTo(fragmentScreen {
+            RequestsListFragment.newInstance(RequestsTypesParam(RequestsTypes.PAYMENT_ONLY,
+                Instant.parse("2029-12-01T00:00:00Z"), Instant.parse("2030-03-01T00:00:00Z"), userId = "me"))
+        })
+        await(main) { list(it, R.id.G0)?.adapter?.itemCount == 2 }
+        list(main, R.id.G0)!!.getChildAt(0).findViewById<CheckBox>(R.id.o).performClick()
+        main.findViewById<android.view.View>(R.id.J).performClick()
+
+        await(main) { list(it)?.adapter?.itemCount == 2 }
+        assertEquals(app.getString(R.string.requests_select_count, "1"), main.findViewById<TextView>(R.id.V0).text.toString())
     }
 
     @Test

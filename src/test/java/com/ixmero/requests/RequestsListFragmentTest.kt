@@ -52,8 +52,8 @@ import org.robolectric.shadows.ShadowLooper
 import org.threeten.bp.Instant
 
 /**
- * The requests list on the stored relatives and profile (in-memory database). The list has no injector
- * in the graph yet, so the requests come from a LiveData the test fills the way the interactor hands them over.
+ * The requests list on the stored relatives and profile (in-memory database); the requests come from a
+ * LiveData the test fills the way the interactor hands them over (RequestSelectAndPayTest opens it through the graph).
  */
 @RunWith(RobolectricTestRunner::class)
 class RequestsListFragmentTest {

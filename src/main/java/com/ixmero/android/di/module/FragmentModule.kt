@@ -29,6 +29,7 @@ import dagger.Module
         FragmentModule_RoomFragmentInjector::class,
         FragmentModule_MediaPlayerFragmentInjector::class,
         FragmentModule_RequestSelectAndPayDialogInjector::class,
+        FragmentModule_RequestsListFragmentInjector::class,
     ]
 )
 interface FragmentModule

@@ -16,6 +16,7 @@ import com.ixmero.android.di.module.UseCaseModule
 import com.ixmero.android.di.module.UtilsModule
 import com.ixmero.android.di.module.ViewModelModule
 import com.ixmero.chat.di.ChatUseCaseModule
+import com.ixmero.circles.di.CirclesModule
 import com.ixmero.events.di.EventsModule
 import com.ixmero.ipayou.di.IpayouBindsModule
 import com.ixmero.login.di.LoginModule
@@ -41,6 +42,7 @@ import javax.inject.Singleton
         ActivityModule::class,
         ApiModule::class,
         AppModule::class,
+        CirclesModule::class,
         ChatUseCaseModule::class,
         LoginModule::class,
         DataModule::class,

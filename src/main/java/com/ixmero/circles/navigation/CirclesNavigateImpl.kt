@@ -3,6 +3,7 @@ package com.ixmero.circles.navigation
 import com.ixmero.common.ui.navigation.notInBuild
 import com.github.terrakok.cicerone.Screen
 import com.ixmero.circles.circle.edit.CircleEditFragment
+import com.ixmero.circles.circle.main.CircleFragment
 import com.ixmero.circles.circle.picker.CirclesPickerFragment
 import com.ixmero.circles.onboarding.addchild.AddChildrenFragment
 import com.ixmero.circles.relative.info.matchchildren.success.ChildrenMatchSuccessFragment
@@ -20,6 +21,8 @@ import com.ixmero.circlesapi.navigation.params.EditRelativeParams
 import com.ixmero.circlesapi.navigation.params.JoinToCircleParams
 import com.ixmero.circlesapi.navigation.params.RelativeInfoMergeParams
 import com.ixmero.common.ui.navigation.fragmentScreen
+import com.ixmero.common.ui.navigation.tabRootScreen
+import com.ixmero.navigation.NavigationTab
 import com.ixmero.navigation.TabRootScreen
 import javax.inject.Inject
 
@@ -29,9 +32,10 @@ import javax.inject.Inject
  */
 class CirclesNavigateImpl @Inject constructor() : CirclesNavigate {
 
-    override fun mainScreen(params: CircleParams): TabRootScreen = notInBuild("CircleFragment")
+    override fun mainScreen(params: CircleParams): TabRootScreen =
+        tabRootScreen(NavigationTab.CIRCLE) { CircleFragment.newInstance(params) }
 
-    override fun circlesScreen(): Screen = notInBuild("CircleFragment")
+    override fun circlesScreen(): Screen = fragmentScreen { CircleFragment.newInstance() }
 
     override fun parentScreen(): Screen = notInBuild("ChooseRoleFragment")
 

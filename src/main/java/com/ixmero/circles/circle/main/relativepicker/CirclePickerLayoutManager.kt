@@ -68,9 +68,9 @@ class CirclePickerLayoutManager(val context: Context, orientation: Int, reverseL
 
     }
 
-    override fun onChildAttachedToWindow(child: View) {
-        super.onChildAttachedToWindow(child)
-        // Scales new children before the next scroll.
+    override fun onLayoutCompleted(state: RecyclerView.State?) {
+        super.onLayoutCompleted(state)
+        // Scales newly laid out children before the next scroll.
         updateItemScales()
     }
 

@@ -1,0 +1,90 @@
+package com.ixmero.circles.circle.main
+
+import android.os.Bundle
+import android.view.View
+import androidx.core.view.isVisible
+import by.kirich1409.viewbindingdelegate.viewBinding
+import com.github.terrakok.cicerone.Screen
+import com.ixmero.circles.R
+import com.ixmero.circles.circle.main.mvp.CirclePresenter
+import com.ixmero.circles.circle.main.mvp.CircleView
+import com.ixmero.circles.circle.main.mvp.model.CircleViewData
+import com.ixmero.circles.circle.main.relativepicker.CircleRelativePickerParamsModel
+import com.ixmero.circles.databinding.FragmentCircleBinding
+import com.ixmero.circlesapi.navigation.CirclesNavigate
+import com.ixmero.circlesapi.navigation.params.CircleParams
+import com.ixmero.circlesapi.navigation.params.EditProfileParams
+import com.ixmero.circlesapi.navigation.params.EditRelativeParams
+import com.ixmero.circlesapi.navigation.params.JoinToCircleParams
+import com.ixmero.common.ui.mvp.BaseFragment
+import com.ixmero.common.utils.FragmentArgumentDelegate
+import com.ixmero.data.entity.relative.RelationType
+import com.ixmero.data.entity.relative.Relative
+import javax.inject.Inject
+import moxy.presenter.InjectPresenter
+import moxy.presenter.ProvidePresenter
+
+/** The circle tab: the current circle with its relatives picker; the circle selector. */
+class CircleFragment : BaseFragment(R.layout.fragment_circle), CircleView {
+
+    @Inject
+    @InjectPresenter
+    lateinit var presenter: CirclePresenter
+
+    @Inject
+    lateinit var circlesNavigate: CirclesNavigate
+
+    @ProvidePresenter
+    fun providePresenter(): CirclePresenter = presenter
+
+    private var params: CircleParams by FragmentArgumentDelegate()
+
+    private val binding by viewBinding(FragmentCircleBinding::bind)
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        with(binding) {
+            content.rlCircleSelector.setOnClickListener { openScreen(circlesNavigate.circleSelectorScreen()) }
+            empty.ivEmptyCircleSelector.setOnClickListener { openScreen(circlesNavigate.circleSelectorScreen()) }
+            empty.fabCreateFamily.setOnClickListener { openScreen(circlesNavigate.createFamilyScreen()) }
+            content.crpRelativesPicker.onSelectListener = { presenter.selectRelative(it) }
+        }
+        presenter.observeCircles(viewLifecycleOwner)
+    }
+
+    override fun showEmptyState() {
+        binding.content.root.isVisible = false
+        binding.empty.root.isVisible = true
+    }
+
+    override fun showRelatives(model: CircleRelativePickerParamsModel) {
+        binding.content.crpRelativesPicker.setModel(model)
+    }
+
+    override fun render(viewData: CircleViewData) = with(binding.content) {
+        binding.empty.root.isVisible = false
+        root.isVisible = true
+        tvRelativeName.text = viewData.currentRelative?.name
+        tvCirclesSelector.text = viewData.currentFamily?.name
+        rlCircleSelector.isVisible = viewData.showCircleSelector
+        ivProfileEdit.isVisible = viewData.isCanEditRelative
+        ivProfileEdit.setOnClickListener { viewData.currentRelative?.let { openScreen(editScreen(it)) } }
+    }
+
+    /** The user's own entry opens their profile; any other relative its editor. */
+    private fun editScreen(relative: Relative): Screen = when (relative.relationType) {
+        RelationType.ME -> circlesNavigate.editProfileScreen(EditProfileParams(EditProfileParams.CompleteProfileState.FOR_EDIT))
+        RelationType.ME_AS_PRO ->
+            circlesNavigate.editProfileAsProScreen(EditProfileParams(EditProfileParams.CompleteProfileState.FOR_EDIT))
+        else -> circlesNavigate.editRelativeScreen(EditRelativeParams(relative = relative))
+    }
+
+    override fun joinCircle(params: JoinToCircleParams) = openScreen(circlesNavigate.joinToCircleScreen(params))
+
+    override fun openScreen(screen: Screen) {
+        router?.navigateTo(screen)
+    }
+
+    companion object {
+        fun newInstance(params: CircleParams = CircleParams()) = CircleFragment().apply { this.params = params }
+    }
+}

@@ -1,0 +1,145 @@
+package com.ixmero.circles.circle.main
+
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.room.Room
+import androidx.test.core.app.ApplicationProvider
+import com.github.terrakok.cicerone.Forward
+import com.github.terrakok.cicerone.androidx.FragmentScreen
+import com.ixmero.android.AppApp
+import com.ixmero.circles.circle.picker.CirclesPickerFragment
+import com.ixmero.circles.databinding.FragmentCircleBinding
+import com.ixmero.circles.navigation.CirclesNavigateImpl
+import com.ixmero.circles.onboarding.addchild.AddChildrenFragment
+import com.ixmero.common.ui.TestHostActivity
+import com.ixmero.data.entity.account.Account
+import com.ixmero.data.entity.family.Family
+import com.ixmero.data.entity.relation.Relation
+import com.ixmero.data.entity.relative.RelationType
+import com.ixmero.data.entity.relative.Relative
+import com.ixmero.data.sharedprefereces.PrefUserInfo
+import com.ixmero.data.utils.Server
+import com.ixmero.db.AppDatabase
+import com.ixmero.stubs.backend.BackendStandIn
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.After
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** The circle tab, opened through CirclesNavigateImpl with the app's own Dagger graph and database. */
+@RunWith(RobolectricTestRunner::class)
+class CircleFragmentTest {
+    private val app = ApplicationProvider.getApplicationContext<AppApp>()
+    private lateinit var activity: TestHostActivity
+    private val backend = BackendStandIn().start()
+
+    @After
+    fun tearDown() = backend.close()
+
+    @Before
+    fun setUp() {
+        Server.PROD.baseUrl = backend.baseUrl
+        PrefUserInfo.accountUuid = "ann"
+        PrefUserInfo.currentFamilyUuid = ""
+        activity = Robolectric.buildActivity(TestHostActivity::class.java).setup().get()
+        activity.inject = { app.androidInjector().inject(it) }
+    }
+
+    /** Writes into the database file the app's graph opens. */
+    private fun seed(block: suspend AppDatabase.() -> Unit) {
+        val db = Room.databaseBuilder(app, AppDatabase::class.java, "appclose.db").build()
+        runBlocking { db.block() }
+        db.close()
+    }
+
+    private fun seedCircles() = seed {
+        accountDao.insertAccounts(listOf(Account("ann", firstName = "Ann", lastName = "Lee")))
+        familyDao.insertAll(listOf(Family("home", accountUuid = "ann", name = "Home"), Family("bobs", accountUuid = "bob", name = "Bob's")))
+        relationDao.insertAll(
+            listOf(
+                Relation("r1", accountUuid = "ann", familyUuid = "home", relationType = RelationType.PARENT, deleted = false),
+                Relation("r2", accountUuid = "ann", familyUuid = "bobs", relationType = RelationType.THIRD_PARTY, deleted = false),
+            )
+        )
+        relativeDao.insertAll(
+            listOf(
+                Relative("bob", accountUuid = "ann", familyUuid = "home", relationType = RelationType.PARENT, name = "Bob", relativeAccountUuid = "bob"),
+                Relative("mia", accountUuid = "ann", familyUuid = "home", relationType = RelationType.CHILD, name = "Mia"),
+                Relative("leo", accountUuid = "bob", familyUuid = "bobs", relationType = RelationType.CHILD, name = "Leo"),
+            )
+        )
+    }
+
+    private fun until(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 5000
+        while (!condition() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        assertTrue("condition not reached", condition())
+    }
+
+    private fun open(): FragmentCircleBinding {
+        val screen = CirclesNavigateImpl().mainScreen() as FragmentScreen
+        val fragment = screen.createFragment(activity.supportFragmentManager.fragmentFactory)
+        activity.supportFragmentManager.beginTransaction().replace(android.R.id.content, fragment).commitNow()
+        return FragmentCircleBinding.bind(fragment.requireView())
+    }
+
+    private fun FragmentCircleBinding.picked() = content.tvRelativeName.text.toString()
+
+    private fun opened() = ((activity.commands.last() as Forward).screen as FragmentScreen)
+        .createFragment(activity.supportFragmentManager.fragmentFactory)
+
+    @Test
+    fun `shows the current circle's relatives with the user last, a picked one with its edit right, and opens the circle selector`() {
+        seedCircles()
+        val binding = open()
+        until { binding.picked() == "Ann Lee (you)" }
+        assertEquals("home", PrefUserInfo.currentFamilyUuid)
+        assertEquals("Home", binding.content.tvCirclesSelector.text.toString())
+        val picker = binding.content.crpRelativesPicker
+        until { picker.childCount == 3 }
+        val initials = (0 until 3).map { picker.findViewHolderForAdapterPosition(it)!!.itemView.findViewById<TextView>(com.ixmero.circles.R.id.tvInitials).text.toString() }
+        assertEquals(listOf("M", "B", "AL"), initials)
+
+        picker.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        until { binding.picked() == "Mia" }
+        assertEquals(View.VISIBLE, binding.content.ivProfileEdit.visibility)
+
+        binding.content.rlCircleSelector.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(opened() is CirclesPickerFragment)
+    }
+
+    @Test
+    fun `a third party edits only themself in the circle they were invited to`() {
+        seedCircles()
+        PrefUserInfo.currentFamilyUuid = "bobs"
+        val binding = open()
+        until { binding.picked() == "Ann Lee (you)" }
+        assertEquals(View.VISIBLE, binding.content.ivProfileEdit.visibility)
+        val picker = binding.content.crpRelativesPicker
+        until { picker.childCount == 2 }
+        picker.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        until { binding.picked() == "Leo" }
+        assertEquals(View.GONE, binding.content.ivProfileEdit.visibility)
+    }
+
+    @Test
+    fun `without a circle the empty state offers creating one`() {
+        val binding = open()
+        until { binding.empty.root.visibility == View.VISIBLE }
+        assertEquals(View.GONE, binding.content.root.visibility)
+        binding.empty.fabCreateFamily.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(opened() is AddChildrenFragment)
+    }
+}

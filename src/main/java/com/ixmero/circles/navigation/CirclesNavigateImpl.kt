@@ -6,6 +6,7 @@ import com.ixmero.circles.circle.edit.CircleEditFragment
 import com.ixmero.circles.circle.main.CircleFragment
 import com.ixmero.circles.circle.picker.CirclesPickerFragment
 import com.ixmero.circles.onboarding.addchild.AddChildrenFragment
+import com.ixmero.circles.relative.info.matchchildren.match.ChildrenMatchFragment
 import com.ixmero.circles.relative.info.matchchildren.success.ChildrenMatchSuccessFragment
 import com.ixmero.circlesapi.navigation.CirclesNavigate
 import com.ixmero.circlesapi.navigation.params.AddEditECParams
@@ -62,7 +63,8 @@ class CirclesNavigateImpl @Inject constructor() : CirclesNavigate {
     override fun relativeInfoMergeScreen(params: RelativeInfoMergeParams): Screen =
         notInBuild("RelativeInfoMergeFragment")
 
-    override fun childrenMatchScreen(params: ChildrenMatchParams): Screen = notInBuild("ChildrenMatchFragment")
+    override fun childrenMatchScreen(params: ChildrenMatchParams): Screen =
+        fragmentScreen { ChildrenMatchFragment.newInstance(params) }
 
     override fun childrenMatchSuccessScreen(params: ChildrenMatchSuccessParams): Screen =
         fragmentScreen { ChildrenMatchSuccessFragment.newInstance(params) }

@@ -1,5 +1,14 @@
 package com.ixmero.circles.relative.info.matchchildren
 
+import androidx.room.Room
+import androidx.test.core.app.ApplicationProvider
+import com.ixmero.android.AppApp
+import com.ixmero.circles.databinding.FragmentChildrenMatchFragmentBinding
+import com.ixmero.data.entity.relative.RelationType
+import com.ixmero.data.entity.relative.Relative
+import com.ixmero.data.sharedprefereces.PrefUserInfo
+import com.ixmero.db.AppDatabase
+import kotlinx.coroutines.runBlocking
 import android.widget.Button
 import com.github.terrakok.cicerone.Back
 import com.github.terrakok.cicerone.Forward
@@ -69,5 +78,40 @@ class ChildrenMatchScreensTest {
         ShadowLooper.idleMainLooper()
         assertEquals(1, activity.commands.size)
         assertTrue(activity.commands.single() is Back)
+    }
+
+    @Test
+    fun `match screen, opened through CirclesNavigateImpl with the app graph, shows the circle's children and moves on to success`() {
+        val app = ApplicationProvider.getApplicationContext<AppApp>()
+        PrefUserInfo.accountUuid = "ann"
+        PrefUserInfo.currentFamilyUuid = "home"
+        val db = Room.databaseBuilder(app, AppDatabase::class.java, "appclose.db").build()
+        runBlocking {
+            db.relativeDao.insertAll(
+                listOf(
+                    Relative("mia", accountUuid = "ann", familyUuid = "home", relationType = RelationType.CHILD, name = "Mia"),
+                    Relative("leo", accountUuid = "ann", familyUuid = "home", relationType = RelationType.CHILD, name = "Leo"),
+                    Relative("bob", accountUuid = "ann", familyUuid = "home", relationType = RelationType.PARENT, name = "Bob"),
+                    Relative("zoe", accountUuid = "ann", familyUuid = "other", relationType = RelationType.CHILD, name = "Zoe"),
+                )
+            )
+        }
+        db.close()
+        val activity = host { app.androidInjector().inject(it) }
+        val fragment = (CirclesNavigateImpl().childrenMatchScreen(ChildrenMatchParams()) as FragmentScreen)
+            .createFragment(activity.supportFragmentManager.fragmentFactory)
+        activity.show(fragment)
+        val binding = FragmentChildrenMatchFragmentBinding.bind(fragment.requireView())
+        val end = System.currentTimeMillis() + 5000
+        while (binding.thirdTextView.text.isEmpty() && System.currentTimeMillis() < end) { ShadowLooper.idleMainLooper(); Thread.sleep(10) }
+
+        assertEquals("Child 1 of 2", binding.secondTextView.text.toString())
+        assertEquals("Mia", binding.thirdTextView.text.toString())
+        assertEquals("Bob's circle", binding.fourthTextView.text.toString())
+        binding.floatingActionButton.performClick()
+        ShadowLooper.idleMainLooper()
+        assertTrue(activity.commands[0] is Back)
+        val next = ((activity.commands[1] as Forward).screen as FragmentScreen).createFragment(activity.supportFragmentManager.fragmentFactory)
+        assertTrue(next is ChildrenMatchSuccessFragment)
     }
 }

@@ -10,6 +10,7 @@ import com.ixmero.data.sharedprefereces.PrefUserInfo
 import com.ixmero.data.usecase.RelativesInteractor
 import kotlinx.coroutines.launch
 import moxy.InjectViewState
+import moxy.presenterScope
 import javax.inject.Inject
 
 @FragmentScope
@@ -33,11 +34,11 @@ class ChildrenMatchPresenter @Inject constructor(
         // presenterScope is cancelled with the presenter, so showData is not reached after it is
         // destroyed.
         presenterScope.launch {
-            val userId = prefUserInfo.userId
-            val childrenRelatives = relativesInteractor.getChildRelatives(userId)
-            val child = pickerModelFactory.createNoFamilyNamePickerModel(userId)
+            val familyUuid = prefUserInfo.currentFamilyUuid
+            val childrenRelatives = relativesInteractor.getChildRelatives(familyUuid)
+            val child = pickerModelFactory.createNoFamilyNamePickerModel(familyUuid)
             // Only the first PARENT relative is used; with none, parent stays null.
-            val parent = relativeProvider.findByTypesAndUuid(listOf(RelationType.PARENT), userId).firstOrNull()
+            val parent = relativeProvider.findByTypesAndUuid(listOf(RelationType.PARENT), familyUuid).firstOrNull()
 
             viewState.showData(ChildrenMatchViewModel(child, childrenRelatives, parent))
         }

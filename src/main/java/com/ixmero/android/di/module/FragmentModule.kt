@@ -31,6 +31,8 @@ import dagger.Module
         FragmentModule_AddChatFragmentInjector::class,
         FragmentModule_RequestSelectAndPayDialogInjector::class,
         FragmentModule_RequestsListFragmentInjector::class,
+        FragmentModule_CircleFragmentInjector::class,
+        FragmentModule_ChildrenMatchFragmentInjector::class,
     ]
 )
 interface FragmentModule

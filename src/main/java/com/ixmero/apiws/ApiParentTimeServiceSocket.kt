@@ -1,5 +1,6 @@
 package com.ixmero.apiws
 
+import com.google.gson.JsonObject
 import com.ixmero.apiws.socket.toPayload
 import com.ixmero.apiws.socket.toReply
 import com.ixmero.data.api.ApiParentTimeService
@@ -14,8 +15,9 @@ import kotlinx.coroutines.async
 class ApiParentTimeServiceSocket @Inject constructor(private val service: WsService) : ApiParentTimeService {
 
     override fun updateRange(parentDayRange: ParentDayRange): Deferred<List<ParentDayRange>> = backgroundScope().async {
-        service.push(WsRequest(parentDayRange.toPayload(), "parent_day_ranges", "update"))
-            .toReply<List<ParentDayRange>>().orEmpty()
+        // the reply has the updates' shape: the changed ranges under their topic
+        (service.push(WsRequest(parentDayRange.toPayload(), "parent_day_ranges", "update")) as? JsonObject)
+            ?.get("parent_day_ranges").toReply<List<ParentDayRange>>().orEmpty()
     }
 
     override fun deleteRange(parentDayRange: ParentDayRange): Deferred<Unit> = backgroundScope().async {

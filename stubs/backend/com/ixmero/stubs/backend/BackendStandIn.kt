@@ -210,6 +210,9 @@ class BackendStandIn : AutoCloseable {
     }
 
     /** The calls the backend holds. */
+    /** The records the app wrote to [topic] over the socket. */
+    fun stored(topic: String): List<JsonObject> = records[topic]?.values.orEmpty().toList()
+
     fun calls(): List<JsonObject> = records["calls"]?.values.orEmpty().toList()
 
     /** The messages of a chat the backend holds, in the order they were sent. */

@@ -1709,6 +1709,9 @@ public final class ParentDaysTemplateDao_Impl implements ParentDaysTemplateDao {
       case TEMPLATE_ALTERNATING_DAYS: return "TEMPLATE_ALTERNATING_DAYS";
       case TEMPLATE_HOLIDAYS: return "TEMPLATE_HOLIDAYS";
       case TEMPLATE_SUMMER_BREAK: return "TEMPLATE_SUMMER_BREAK";
+      case TEMPLATE_2_2_3: return "TEMPLATE_2_2_3";
+      case TEMPLATE_2_2_5_5: return "TEMPLATE_2_2_5_5";
+      case TEMPLATE_3_4_4_3: return "TEMPLATE_3_4_4_3";
       default: throw new IllegalArgumentException("Can't convert enum to string, unknown enum value: " + _value);
     }
   }
@@ -1720,6 +1723,9 @@ public final class ParentDaysTemplateDao_Impl implements ParentDaysTemplateDao {
       case "TEMPLATE_ALTERNATING_DAYS": return ParentDaysTemplate.Type.TEMPLATE_ALTERNATING_DAYS;
       case "TEMPLATE_HOLIDAYS": return ParentDaysTemplate.Type.TEMPLATE_HOLIDAYS;
       case "TEMPLATE_SUMMER_BREAK": return ParentDaysTemplate.Type.TEMPLATE_SUMMER_BREAK;
+      case "TEMPLATE_2_2_3": return ParentDaysTemplate.Type.TEMPLATE_2_2_3;
+      case "TEMPLATE_2_2_5_5": return ParentDaysTemplate.Type.TEMPLATE_2_2_5_5;
+      case "TEMPLATE_3_4_4_3": return ParentDaysTemplate.Type.TEMPLATE_3_4_4_3;
       default: throw new IllegalArgumentException("Can't convert value to enum, unknown value: " + _value);
     }
   }

@@ -1,6 +1,8 @@
 package com.ixmero.parentingtime.navigation
 
+import com.ixmero.common.ui.navigation.fragmentScreen
 import com.ixmero.common.ui.navigation.notInBuild
+import com.ixmero.parentingtime.parentdayranges.edit.ParentDayRangesEditFragment
 import com.github.terrakok.cicerone.Screen
 import com.ixmero.parentingtimeapi.navigation.ParentingTimeNavigate
 import com.ixmero.parentingtimeapi.navigation.params.ParentDayRangesDetailsParams
@@ -19,7 +21,7 @@ import javax.inject.Inject
 class ParentingTimeNavigateImpl @Inject constructor() : ParentingTimeNavigate {
 
     override fun parentDayRangesEditScreen(params: ParentDayRangesEditParams): Screen =
-        notInBuild("ParentDayRangesEditFragment")
+        fragmentScreen { ParentDayRangesEditFragment.newInstance(params) }
 
     override fun parentDayRangesDetailsScreen(params: ParentDayRangesDetailsParams): Screen =
         notInBuild("ParentDayRangesDetailsFragment")

@@ -1,6 +1,9 @@
 package com.ixmero.parentingtime.utils
 
+import androidx.annotation.StringRes
+import com.ixmero.data.entity.parentdays.ParentDaysTemplate.Type
 import com.ixmero.data.entity.parentdays.ParentDaysTemplateOptions.Variation
+import com.ixmero.parentingtime.R
 import com.ixmero.parentingtime.customview.repeatwidget.ParentingTimeRepeat
 
 /*
@@ -34,3 +37,16 @@ fun repeatingWeekdaysRepeatTypes(): List<ParentingTimeRepeat> =
 
 /** The block lengths of alternating consecutive days, for each parent: one to seven days. */
 fun getConsecutiveDayValues(): List<Int> = (1..7).toList()
+
+/** The name of a schedule's repeat: its template's title (every order of a rotation goes by the rotation's name). */
+@StringRes
+fun repeatTitleRes(type: Type, @Suppress("UNUSED_PARAMETER") variation: Variation?): Int = when (type) {
+    Type.TEMPLATE_CUSTOM -> R.string.template_custom_days_title
+    Type.TEMPLATE_REPEATING_WEEKDAYS -> R.string.template_repeating_weekdays_title
+    Type.TEMPLATE_ALTERNATING_DAYS -> R.string.template_alternating_consecutive_days_title
+    Type.TEMPLATE_HOLIDAYS -> R.string.template_holidays_title
+    Type.TEMPLATE_SUMMER_BREAK -> R.string.template_summer_break_title
+    Type.TEMPLATE_2_2_3 -> R.string.template_2_2_3_title
+    Type.TEMPLATE_2_2_5_5 -> R.string.template_2_2_5_5_title
+    Type.TEMPLATE_3_4_4_3 -> R.string.template_3_4_4_3_title
+}

@@ -6,6 +6,8 @@ import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.plus
 import moxy.MvpPresenter
 import moxy.presenterScope
@@ -46,6 +48,9 @@ abstract class BasePresenter<V : BaseView> : MvpPresenter<V>() {
     open fun handleError(throwable: Throwable) {
         viewState.showError(throwable)
     }
+
+    /** Runs [block] in [scope]: a failure goes to [onError] instead of ending the app. */
+    protected fun launchSafely(block: suspend CoroutineScope.() -> Unit): Job = scope.launch(block = block)
 
     /** Awaits [request] with the progress shown, and hides it again however the request ends. */
     protected suspend fun <T> loadingWithProgress(request: Deferred<T>): T {

@@ -167,7 +167,7 @@ class ParentDayRangesEditPresenter @Inject constructor(
                 petPickerModel = petPickerModel,
                 startDateTime = startDateTime,
                 endDateTime = endDateTime,
-                selectedFamilyUuid = familyUuid,
+                familyUuid = familyUuid,
                 flow = flow,
             )
             initialViewModel = loadedViewModel.copy()

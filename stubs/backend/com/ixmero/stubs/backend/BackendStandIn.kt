@@ -215,6 +215,9 @@ class BackendStandIn : AutoCloseable {
     fun chats(): List<JsonObject> = records["chats"]?.values.orEmpty().toList()
 
     /** The calls the backend holds. */
+    /** The records the app wrote to [topic] over the socket. */
+    fun stored(topic: String): List<JsonObject> = records[topic]?.values.orEmpty().toList()
+
     fun calls(): List<JsonObject> = records["calls"]?.values.orEmpty().toList()
 
     /** The messages of a chat the backend holds, in the order they were sent. */

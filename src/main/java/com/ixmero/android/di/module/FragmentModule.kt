@@ -33,6 +33,7 @@ import dagger.Module
         FragmentModule_RequestsListFragmentInjector::class,
         FragmentModule_CircleFragmentInjector::class,
         FragmentModule_ChildrenMatchFragmentInjector::class,
+        FragmentModule_ParentDayRangesEditFragmentInjector::class,
     ]
 )
 interface FragmentModule

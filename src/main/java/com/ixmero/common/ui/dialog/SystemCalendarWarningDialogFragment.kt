@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
-import by.kirich1409.viewbindingdelegate.viewBindingFragment
+import by.kirich1409.viewbindingdelegate.viewBinding
 import com.ixmero.common.R
 import com.ixmero.common.databinding.FragmentCalendarSystemEventWarningBinding
 import com.ixmero.common.ui.components.toolbar.AppToolbar
@@ -15,14 +15,14 @@ import com.ixmero.common.utils.extensions.setOnBackPressedListener
 import com.ixmero.data.sharedprefereces.PrefFirstActions
 
 internal class SystemCalendarWarningDialogFragment : BaseDialogFragment() {
-    private val binding by viewBindingFragment(
+    private val binding by viewBinding(
         FragmentCalendarSystemEventWarningBinding::bind
     )
     /**
      * Held only in this field and not saved in arguments, so after recreation it stays null until
      * set again.
      */
-    private var onDismiss: (() -> Unit)? = null
+    var onDismiss: (() -> Unit)? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -60,9 +60,5 @@ internal class SystemCalendarWarningDialogFragment : BaseDialogFragment() {
         onDismiss?.invoke()
         // Allows dismissing even after state has been saved, where a plain dismiss would throw.
         dismissAllowingStateLoss()
-    }
-
-    fun setOnDismiss(listener: (() -> Unit)?) {
-        onDismiss = listener
     }
 }

@@ -29,6 +29,8 @@ import dagger.Module
         FragmentModule_RoomFragmentInjector::class,
         FragmentModule_MediaPlayerFragmentInjector::class,
         FragmentModule_SystemEventWarningDialogInjector::class,
+        FragmentModule_SelectCountryCodeDialogFragmentInjector::class,
+        FragmentModule_AppUpdateDialogFragmentInjector::class,
     ]
 )
 interface FragmentModule

@@ -4,21 +4,20 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import com.ixmero.common.R
 import com.ixmero.common.ui.mvp.BaseDialogFragment
+import com.ixmero.common.utils.IntentUtils
+import com.ixmero.common.utils.analytics.MixpanelHelper
+import com.ixmero.common.utils.startActivitySafely
+import com.ixmero.common.utils.view.setIntervalClickListener
 import com.ixmero.data.sharedprefereces.PrefNotCleanOnLogout
-
 import javax.inject.Inject
+import org.threeten.bp.Instant
 
-import kotlinx.android.synthetic.main.fragment_app_update.*
-
-import pandora.AppUpdateListener
-import pandora.IntentUtils
-import pandora.LayoutRes
-import pandora.MixpanelHelper
-import pandora.ReminderDate
-import pandora.onClickThrottle
-import pandora.openWith
+private val Fragment.btnUpdate: View get() = requireView().findViewById(R.id.btnUpdate)
+private val Fragment.tvDismiss: TextView get() = requireView().findViewById(R.id.tvDismiss)
 
 class AppUpdateDialogFragment : BaseDialogFragment() {
 
@@ -45,11 +44,11 @@ class AppUpdateDialogFragment : BaseDialogFragment() {
     }
 
     private fun setupButtons() {
-        btnUpdate.onClickThrottle {
+        btnUpdate.setIntervalClickListener {
             mixpanelHelper.track("App update accept")
             // Both buttons record the time before leaving, so either choice is remembered.
             saveLastShownTime()
-            intentUtils.updateIntent().openWith(context)
+            intentUtils.updateIntent().startActivitySafely(context)
             listener?.onUpdateDialogResult(true)
             exit()
         }
@@ -67,7 +66,7 @@ class AppUpdateDialogFragment : BaseDialogFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        return inflater.inflate(LayoutRes.fragment_app_update, container, false)
+        return inflater.inflate(R.layout.fragment_app_update, container, false)
     }
 
     override fun onDestroyView() {
@@ -85,9 +84,6 @@ class AppUpdateDialogFragment : BaseDialogFragment() {
      * Kept in preferences that survive logout, stored as epoch milliseconds.
      */
     private fun saveLastShownTime() {
-        ReminderDate.now()
-                .run {
-                    prefNotCleanOnLogout.saveAppUpdateTime(toEpochMilli())
-                }
+        prefNotCleanOnLogout.lastShownUpdateDialogTime = Instant.now().toEpochMilli()
     }
 }

@@ -2,6 +2,7 @@ package com.ixmero.common.ui.mvp
 
 import android.app.Activity
 import android.content.Context
+import androidx.fragment.app.FragmentManager
 import com.ixmero.common.ui.navigation.SharedFragmentsResult
 import com.ixmero.common.ui.navigation.subscription.SubscriptionNavigate
 import com.ixmero.common.utils.ExceptionHandler
@@ -29,6 +30,9 @@ abstract class BaseDialogFragment : MvpAppCompatDialogFragment(), BaseView {
 
     open val router: Router?
         get() = findRouter()
+
+    /** Shows this dialog in [manager], tagged with its class name as the callers look it up. */
+    fun show(manager: FragmentManager) = show(manager, javaClass.simpleName)
 
     override fun onAttach(context: Context) {
         AndroidSupportInjection.inject(this)

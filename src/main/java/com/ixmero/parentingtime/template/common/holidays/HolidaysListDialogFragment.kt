@@ -5,7 +5,6 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.ixmero.common.ui.components.toolbar.AppToolbar
@@ -75,8 +74,6 @@ class HolidaysListDialogFragment : BaseDialogFragment(), HolidayListView {
         binding.recyclerView.adapter = adapter
         presenter.init(params)
     }
-
-    fun show(fragmentManager: FragmentManager) = show(fragmentManager, HolidaysListDialogFragment::class.java.simpleName)
 
     fun setOnHolidaySelectedListener(listener: (ParentingTimeHoliday) -> Unit) {
         onHolidaySelected = listener

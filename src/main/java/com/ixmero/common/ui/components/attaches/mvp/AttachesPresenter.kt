@@ -92,11 +92,12 @@ class AttachesPresenter @Inject constructor(
     }
 
     fun showFilePreview(mimeType: String, publicId: String) {
-        launch {
+        presenterScope.launch {
+            // A file not on the device yet is downloaded (and stored with its asset) first.
             val uri = assetInteractor.fetchAsset(publicId) ?: downloadFacade.download(DownloadData(
                     publicId,
                     uriHelper.downloadDirectory()
-            ))
+            )).getOrNull()?.takeIf { it }?.let { assetInteractor.fetchAsset(publicId) }
             viewState.openFilePreview(uri, mimeType)
         }
     }

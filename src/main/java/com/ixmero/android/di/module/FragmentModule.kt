@@ -31,6 +31,7 @@ import dagger.Module
         FragmentModule_SystemEventWarningDialogInjector::class,
         FragmentModule_SelectCountryCodeDialogFragmentInjector::class,
         FragmentModule_AppUpdateDialogFragmentInjector::class,
+        FragmentModule_BottomMenuPickerDialogFragmentInjector::class,
     ]
 )
 interface FragmentModule

@@ -34,6 +34,10 @@ import dagger.Module
         FragmentModule_CircleFragmentInjector::class,
         FragmentModule_ChildrenMatchFragmentInjector::class,
         FragmentModule_ParentDayRangesEditFragmentInjector::class,
+        FragmentModule_SystemEventWarningDialogInjector::class,
+        FragmentModule_SelectCountryCodeDialogFragmentInjector::class,
+        FragmentModule_AppUpdateDialogFragmentInjector::class,
+        FragmentModule_BottomMenuPickerDialogFragmentInjector::class,
     ]
 )
 interface FragmentModule

@@ -22,15 +22,15 @@ public final class FragmentNewPictureViewerBinding implements ViewBinding {
 
   public final ZoomageView zoomageView;
 
-  public final ProgressBar progressBar;
+  public final ProgressBar pbImageDownloading;
 
   public FragmentNewPictureViewerBinding(ConstraintLayout root,
       AppToolbar toolbar, ZoomageView zoomageView,
-      ProgressBar progressBar) {
+      ProgressBar pbImageDownloading) {
     this.root = root;
     this.toolbar = toolbar;
     this.zoomageView = zoomageView;
-    this.progressBar = progressBar;
+    this.pbImageDownloading = pbImageDownloading;
   }
 
   @Override
@@ -59,17 +59,17 @@ public final class FragmentNewPictureViewerBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.progressBar;
-      ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
-      if (progressBar == null) {
+      id = R.id.pbImageDownloading;
+      ProgressBar pbImageDownloading = ViewBindings.findChildViewById(rootView, id);
+      if (pbImageDownloading == null) {
         break missingId;
       }
 
       return new FragmentNewPictureViewerBinding((ConstraintLayout) rootView, toolbar, zoomageView,
-          progressBar);
+          pbImageDownloading);
     }
     // Only the first absent view is reported, checked in the order toolbar, zoomageView,
-    // progressBar, and it is named by its full resource name.
+    // pbImageDownloading, and it is named by its full resource name.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }

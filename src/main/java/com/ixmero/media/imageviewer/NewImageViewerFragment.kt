@@ -10,7 +10,7 @@ import com.ixmero.common.ui.components.imageviewer.ImageViewerParams
 import com.ixmero.common.ui.components.imageviewer.mvp.ImageViewerPresenter
 import com.ixmero.common.ui.components.imageviewer.mvp.ImageViewerView
 import com.ixmero.common.ui.components.toolbar.AppToolbar
-import com.ixmero.common.ui.dialog.AlertFragmentDialog
+import androidx.appcompat.app.AlertDialog
 import com.ixmero.common.ui.mvp.BaseFullScreenFragment
 import com.ixmero.common.utils.FragmentArgumentDelegate
 import com.ixmero.common.utils.PermissionUtil
@@ -59,7 +59,7 @@ class NewImageViewerFragment : BaseFullScreenFragment(R.layout.fragment_new_pict
 
     var params: ImageViewerParams by FragmentArgumentDelegate()
 
-    private val noNetworkAlert: AlertFragmentDialog? by lazy {
+    private val noNetworkAlert: AlertDialog? by lazy {
         alert(
             this,
             R.string.no_network_title,
@@ -68,7 +68,7 @@ class NewImageViewerFragment : BaseFullScreenFragment(R.layout.fragment_new_pict
             setPositiveButton(
                 com.ixmero.common.R.string.ok
             ) { /*do nothing*/ }
-        }
+        }?.create()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -116,13 +116,13 @@ class NewImageViewerFragment : BaseFullScreenFragment(R.layout.fragment_new_pict
         }
     }
 
-    override fun showPreview(publicId: PublicId) {
+    override fun showPreview(publicId: PublicId?) {
         viewBinding.run {
             // Load is sized to the fragment view; the !! throws if the view is null.
             Glide.with(zoomageView)
                 .load(publicId)
                 .override(view?.width!!, view?.height!!)
-                .s0(
+                .listener(
                     LoadingRequestListener(null, {
                         presenter.requestSave()
                     })
@@ -130,15 +130,15 @@ class NewImageViewerFragment : BaseFullScreenFragment(R.layout.fragment_new_pict
         }
     }
 
-    override fun showImage(imageUri: Uri, fileName: String?) {
+    override fun showImage(imageUri: Uri?, fileName: String?) {
         viewBinding.run {
             // The toolbar text action is enabled only once the full image is shown.
             toolbar.setActionMode(AppToolbar.ActionMode.TEXT_BUTTON)
             Glide.with(zoomageView)
                 .load(imageUri)
-                .m()
+                .dontAnimate()
                 .override(view?.width!!, view?.height!!)
-                .a0(zoomageView.drawable)
+                .placeholder(zoomageView.drawable)
                 .into(zoomageView)
             toolbar.setOnActionListener {
                 // Saving is started from the storage-permission request callback.

@@ -3,6 +3,10 @@ package com.ixmero.media.navigation
 import com.ixmero.common.ui.navigation.notInBuild
 import com.github.terrakok.cicerone.Screen
 import com.ixmero.common.ui.navigation.activityScreen
+import com.ixmero.common.ui.navigation.fragmentScreen
+import com.ixmero.common.ui.components.imageviewer.ImageViewerParams
+import com.ixmero.media.imageviewer.NewImageViewerFragment
+import com.ixmero.media.localpreview.LocalPreviewFragment
 import com.ixmero.media.player.MediaPlayerActivity
 import com.ixmero.mediaapi.navigation.MediaNavigate
 import com.ixmero.mediaapi.navigation.params.LocalPreviewParams
@@ -17,11 +21,12 @@ class MediaNavigateImpl @Inject constructor() : MediaNavigate {
     override fun openMediaPlayer(params: MediaPlayerParams): Screen =
         activityScreen { MediaPlayerActivity.newIntent(it, params) }
 
-    override fun openLocalPreview(params: LocalPreviewParams): Screen = notInBuild("LocalPreviewFragment")
+    override fun openLocalPreview(params: LocalPreviewParams): Screen = fragmentScreen { LocalPreviewFragment.newInstance(params) }
 
     override fun openPhotoCrop(params: PhotoCropParams): Screen = notInBuild("PhotoCropFragment")
 
     override fun openVideoCrop(params: VideoCropParams): Screen = notInBuild("VideoCropFragment")
 
-    override fun openImageViewer(params: NewImageViewerParams): Screen = notInBuild("NewImageViewerFragment")
+    override fun openImageViewer(params: NewImageViewerParams): Screen =
+        fragmentScreen { NewImageViewerFragment.newInstance(ImageViewerParams(params.assetPublicId, params.localFileUri)) }
 }

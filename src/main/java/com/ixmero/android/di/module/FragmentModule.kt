@@ -28,6 +28,8 @@ import dagger.Module
         FragmentModule_CallHistoryFragmentV2Injector::class,
         FragmentModule_RoomFragmentInjector::class,
         FragmentModule_MediaPlayerFragmentInjector::class,
+        FragmentModule_NewImageViewerFragmentInjector::class,
+        FragmentModule_LocalPreviewFragmentInjector::class,
     ]
 )
 interface FragmentModule

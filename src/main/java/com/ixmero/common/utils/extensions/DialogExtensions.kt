@@ -61,6 +61,8 @@ class AlertBuilder(private val context: Context) {
     internal fun buttons(actions: List<DialogAction>) =
         apply { builder.setItems(actions.map { it.first }.toTypedArray()) { _, which -> actions[which].second() } }
 
+    fun create(): AlertDialog = builder.create()
+
     fun show(): AlertDialog = builder.show()
 
     fun showDialog(): AlertDialog = show()

@@ -37,7 +37,7 @@ class LocalPreviewPresenter @Inject constructor(
     override fun onFirstViewAttach() {
         super.onFirstViewAttach()
         // A missing path and a null from toUri both lead to showErrorAndExit instead of an image.
-        val uri: Uri? = params.asset.path?.let { uriHelper.toUri(it) }
+        val uri: Uri? = params.asset.localOriginalPath?.let { uriHelper.toUri(it) }
         if (uri != null) {
             viewState.showImage(uri)
         } else {

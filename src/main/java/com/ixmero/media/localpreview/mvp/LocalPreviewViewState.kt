@@ -2,7 +2,7 @@ package com.ixmero.media.localpreview.mvp
 
 import android.content.Context
 import android.net.Uri
-import androidx.fragment.app.FragmentActivity
+import android.app.Activity
 import com.ixmero.common.ui.mvp.BaseView
 import moxy.viewstate.MvpViewState
 import moxy.viewstate.ViewCommand
@@ -100,7 +100,7 @@ class LocalPreviewViewState : MvpViewState<LocalPreviewView>(), LocalPreviewView
         }
     }
 
-    override fun withActivity(action: (FragmentActivity?) -> Unit) {
+    override fun withActivity(action: (Activity) -> Unit) {
         WithActivityCommand(action).run {
             viewCommands.beforeApply(this)
             if (hasNotView()) return@run
@@ -109,7 +109,7 @@ class LocalPreviewViewState : MvpViewState<LocalPreviewView>(), LocalPreviewView
         }
     }
 
-    override fun withContext(action: (Context?) -> Unit) {
+    override fun withContext(action: (Context) -> Unit) {
         WithContextCommand(action).run {
             viewCommands.beforeApply(this)
             if (hasNotView()) return@run
@@ -230,14 +230,14 @@ class LocalPreviewViewState : MvpViewState<LocalPreviewView>(), LocalPreviewView
     /**
      * The command holds the lambda until a view attaches, then runs it once.
      */
-    inner class WithActivityCommand(val action: (FragmentActivity?) -> Unit) :
+    inner class WithActivityCommand(val action: (Activity) -> Unit) :
         ViewCommand<LocalPreviewView>("withActivity", OneExecutionStateStrategy::class.java) {
         override fun apply(view: LocalPreviewView) {
             view.withActivity(action)
         }
     }
 
-    inner class WithContextCommand(val action: (Context?) -> Unit) :
+    inner class WithContextCommand(val action: (Context) -> Unit) :
         ViewCommand<LocalPreviewView>("withContext", OneExecutionStateStrategy::class.java) {
         override fun apply(view: LocalPreviewView) {
             view.withContext(action)

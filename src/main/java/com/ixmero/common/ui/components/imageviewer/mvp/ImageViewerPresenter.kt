@@ -17,6 +17,7 @@ import com.ixmero.data.utils.contentresolver.UriHelper
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import moxy.InjectViewState
+import moxy.presenterScope
 import javax.inject.Inject
 
 @InjectViewState
@@ -32,7 +33,7 @@ class ImageViewerPresenter @Inject constructor(
     private var saveRequested = false
     private var downloadFailed = false
 
-    private fun handleError(throwable: Throwable? = null) {
+    private fun handleDownloadError(throwable: Throwable? = null) {
         // Counts as a save error only after the user asked to save and the download has failed.
         // Out-of-space errors are shown regardless of either flag.
         val isSaveError = saveRequested && downloadFailed
@@ -97,13 +98,13 @@ class ImageViewerPresenter @Inject constructor(
      */
     fun requestSave() {
         saveRequested = true
-        handleError()
+        handleDownloadError()
     }
 
-    fun saveImage(imageUri: Uri, fileName: String?) {
+    fun saveImage(imageUri: Uri?, fileName: String?) {
 
         presenterScope.launch {
-            fileSaverManager.saveAsVideo(imageUri, fileName) { success, exception ->
+            fileSaverManager.saveAsImage(imageUri ?: return@launch, fileName.orEmpty()) { success, exception ->
                 presenterScope.launch {
                     when {
                         success != null -> viewState.showMessage(R.string.c2)
@@ -119,7 +120,7 @@ class ImageViewerPresenter @Inject constructor(
             // A newer progress list cancels handling of the previous one. Entries for other public
             // ids are ignored.
             downloadFacade.observeProgress(javaClass.simpleName).collectLatest {
-                it.find { it.publicId == publicId }?.let {
+                it?.takeIf { progress -> progress.publicId == publicId }?.let {
                     when (val state = it.state) {
                         is DownloadingProgress.State.InProgress.Loading -> {
                             viewState.showProgress(state.progress)
@@ -134,7 +135,7 @@ class ImageViewerPresenter @Inject constructor(
                         }
                         is DownloadingProgress.State.Finished.Error -> {
                             downloadFailed = true
-                            handleError(state.throwable)
+                            handleDownloadError(state.throwable)
                         }
                     }
                 }

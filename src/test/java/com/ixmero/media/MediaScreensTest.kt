@@ -1,6 +1,28 @@
 package com.ixmero.media
 
+import android.app.Activity
+import android.content.DialogInterface
+import android.content.Intent
+import android.graphics.Bitmap
+import android.widget.ImageView
+import androidx.appcompat.app.AlertDialog
+import com.ixmero.media.photocrop.PhotoCropFragment
+import com.ixmero.mediaapi.navigation.params.PhotoCropParams
+import com.ixmero.mediaapi.navigation.params.PhotoCropResult
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.net.Uri
+import com.ixmero.apirest.api.ApiGraphQl
+import com.ixmero.apirest.qraphql.GraphQlServiceRetrofit
+import com.ixmero.data.api.graphql.GraphQlMutation
+import com.ixmero.data.api.requests.graphql.SendCodeInputRequest
+import com.ixmero.data.api.requests.graphql.SignInInputRequest
+import com.ixmero.data.sharedprefereces.PrefUserInfo
+import kotlinx.coroutines.runBlocking
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
 import android.os.Environment
 import android.os.Looper
 import android.view.View
@@ -57,6 +79,14 @@ class MediaScreensTest {
             Thread.sleep(10)
         }
         assertTrue("condition not reached", condition())
+    }
+
+    private fun signIn(email: String) = runBlocking {
+        val graphQl = GraphQlServiceRetrofit(Retrofit.Builder().baseUrl(Server.PROD.graphQlUrl)
+            .addConverterFactory(GsonConverterFactory.create()).build().create(ApiGraphQl::class.java))
+        val sent = checkNotNull(graphQl.sendCode(GraphQlMutation.sendCode(SendCodeInputRequest(email))).data?.sendCode)
+        val tokens = graphQl.signIn(GraphQlMutation.signIn(SignInInputRequest(sent.sessionToken!!, sent.verificationCode!!)))
+        PrefUserInfo.accessToken = checkNotNull(tokens.data?.accountTokensResponse?.accessToken)
     }
 
     private fun screen(): Fragment? = tab.childFragmentManager.findFragmentById(R.id.tabContainer)
@@ -121,5 +151,47 @@ class MediaScreensTest {
         tab.getRouter().navigateTo(navigate.openLocalPreview(LocalPreviewParams(Asset(uuid = "a2"), "chat")))
         until { closed.any { it is LocalPreviewFragment } }
         assertEquals("The image can't be shown", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun `a photo picked from the gallery is cropped to a square, uploaded and handed back`() {
+        val activity = host()
+        val manager = activity.getSystemService(ConnectivityManager::class.java)
+        val internet = ShadowNetworkCapabilities.newInstance()
+        shadowOf(internet).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(manager).setNetworkCapabilities(manager.activeNetwork, internet)
+        signIn("ann@example.org")
+        val photo = File(activity.cacheDir, "garden.png").apply {
+            outputStream().use { Bitmap.createBitmap(40, 20, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        }
+        tab.getRouter().navigateTo(navigate.openPhotoCrop(PhotoCropParams("profile", PhotoCropParams.From.GALLERY)))
+        until { screen() is PhotoCropFragment }
+        val crop = screen() as PhotoCropFragment
+        val results = crop.presenter.javaClass.getDeclaredField("sharedFragmentsResult")
+            .apply { isAccessible = true }.get(crop.presenter) as SharedFragmentsResult
+
+        // the gallery answers with the photo
+        val picker = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_GET_CONTENT, picker.intent.action)
+        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
+        until { crop.requireView().findViewById<ImageView>(R.id.cropView).drawable != null }
+
+        crop.toolbarAction()
+        until { closed.any { it is PhotoCropFragment } }
+        val result = results.consumeResults("profile").single() as PhotoCropResult
+        assertEquals(PhotoCropParams.From.GALLERY, result.from)
+        assertEquals("image/jpeg", backend.asset(result.photoCroppedPublicId!!)!!.get("mimetype").asString)
+    }
+
+    @Test
+    fun `a picked file that is not a picture is refused`() {
+        val activity = host()
+        tab.getRouter().navigateTo(navigate.openPhotoCrop(PhotoCropParams("profile", PhotoCropParams.From.GALLERY)))
+        until { screen() is PhotoCropFragment }
+        val picker = shadowOf(activity).nextStartedActivityForResult
+        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(File(activity.cacheDir, "notes.txt"))))
+        until { ShadowDialog.getLatestDialog()?.isShowing == true }
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        until { closed.any { it is PhotoCropFragment } }
     }
 }

@@ -7,6 +7,7 @@ import com.ixmero.common.ui.navigation.fragmentScreen
 import com.ixmero.common.ui.components.imageviewer.ImageViewerParams
 import com.ixmero.media.imageviewer.NewImageViewerFragment
 import com.ixmero.media.localpreview.LocalPreviewFragment
+import com.ixmero.media.photocrop.PhotoCropFragment
 import com.ixmero.media.player.MediaPlayerActivity
 import com.ixmero.mediaapi.navigation.MediaNavigate
 import com.ixmero.mediaapi.navigation.params.LocalPreviewParams
@@ -23,7 +24,7 @@ class MediaNavigateImpl @Inject constructor() : MediaNavigate {
 
     override fun openLocalPreview(params: LocalPreviewParams): Screen = fragmentScreen { LocalPreviewFragment.newInstance(params) }
 
-    override fun openPhotoCrop(params: PhotoCropParams): Screen = notInBuild("PhotoCropFragment")
+    override fun openPhotoCrop(params: PhotoCropParams): Screen = fragmentScreen { PhotoCropFragment.newInstance(params) }
 
     override fun openVideoCrop(params: VideoCropParams): Screen = notInBuild("VideoCropFragment")
 

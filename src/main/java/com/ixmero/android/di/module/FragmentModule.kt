@@ -30,6 +30,7 @@ import dagger.Module
         FragmentModule_MediaPlayerFragmentInjector::class,
         FragmentModule_NewImageViewerFragmentInjector::class,
         FragmentModule_LocalPreviewFragmentInjector::class,
+        FragmentModule_PhotoCropFragmentInjector::class,
     ]
 )
 interface FragmentModule

@@ -15,6 +15,7 @@ import com.ixmero.mediaapi.navigation.params.PhotoCropParams
 import com.ixmero.mediaapi.navigation.params.PhotoCropResult
 import kotlinx.coroutines.launch
 import moxy.InjectViewState
+import moxy.presenterScope
 import java.io.File
 import java.util.UUID
 import javax.inject.Inject
@@ -48,7 +49,7 @@ class PhotoCropPresenter @Inject constructor(
         MimeTypeUtils.isImage(uriHelper.getMimeType(uri))
 
     fun startCrop() {
-        presenterScope().launch {
+        presenterScope.launch {
             viewState.showLoading(true)
 
             val outputUri = createCropOutputUri()
@@ -70,7 +71,7 @@ class PhotoCropPresenter @Inject constructor(
         // A null or blank URI returns at once without storing a result or exiting.
         if (uri?.toString().isNullOrBlank()) return
 
-        presenterScope().launch {
+        presenterScope.launch {
             // The guard above makes uri non-null here. A failed upload yields null, and the result
             // is still sent, with a null publicId.
             val avatarFile = cdnFileService.uploadFile(
@@ -79,7 +80,7 @@ class PhotoCropPresenter @Inject constructor(
                 needRemoveExif = true,
                 progressHandler = { progress, total ->
                     val progressPercentage = fileUtils.getProgressPercent(progress, total)
-                    presenterScope().launch {
+                    presenterScope.launch {
                         // Each progress tick starts its own coroutine in presenterScope instead of
                         // calling viewState directly from the callback.
                         viewState.showUploadProgress(
@@ -92,7 +93,7 @@ class PhotoCropPresenter @Inject constructor(
             // The result is stored under the target fragment's tag before exit.
             sharedFragmentsResult.addResult(
                 params.targetFragmentTag,
-                PhotoCropResult(photoPublicId = avatarFile?.publicId, from = params.from)
+                PhotoCropResult(photoCroppedPublicId = avatarFile?.publicId, from = params.from)
             )
             viewState.exit()
         }

@@ -38,6 +38,9 @@ import dagger.Module
         FragmentModule_SelectCountryCodeDialogFragmentInjector::class,
         FragmentModule_AppUpdateDialogFragmentInjector::class,
         FragmentModule_BottomMenuPickerDialogFragmentInjector::class,
+        FragmentModule_NewImageViewerFragmentInjector::class,
+        FragmentModule_LocalPreviewFragmentInjector::class,
+        FragmentModule_PhotoCropFragmentInjector::class,
     ]
 )
 interface FragmentModule

@@ -129,6 +129,14 @@ class BackendStandIn : AutoCloseable {
                 addProperty("masked_email", email.replace(Regex("(?<=.).(?=[^@]*@)"), "*"))
             })
         }
+        if (path == "/ipayou/transactions") return json(JsonObject().apply { add("transactions", history(email, request)) })
+        Regex("/ipayou/transactions/([^/]+)/cancel").matchEntire(path)?.let { cancel ->
+            val transaction = transactions.find { it.str("uuid") == cancel.groupValues[1] && it.str("from") == email }
+                ?: return error(404, 404000, "No such transaction")
+            if (transaction.str("status") != "pending") return error(400, 400000, "Only a pending transaction can be cancelled")
+            transaction.addProperty("status", "cancelled")
+            return json(transaction)
+        }
         val send = Regex("/ipayou/relatives/([^/]+)/send_money").matchEntire(path)
         val withdraw = Regex("/ipayou/funding_sources/([^/]+)/withdraw").matchEntire(path)
         if (send == null && withdraw == null) return null
@@ -140,6 +148,7 @@ class BackendStandIn : AutoCloseable {
             addProperty("uuid", UUID.randomUUID().toString())
             addProperty("status", "pending")
             addProperty("from", email)
+            addProperty("created_at", Instant.now().toString())
             if (send != null) {
                 addProperty("type", "send_money")
                 addProperty("to", send.groupValues[1])
@@ -152,6 +161,20 @@ class BackendStandIn : AutoCloseable {
         }
         transactions += transaction
         return json(transaction)
+    }
+
+    /** One page of the account's own money moves, newest first: text in memo/recipient/type, created between from and to. */
+    private fun history(email: String, request: RecordedRequest): JsonArray {
+        val sent = JsonParser.parseString(request.body.readUtf8().ifBlank { "{}" }).asJsonObject
+        val query = sent.get("query")?.takeIf { !it.isJsonNull }?.asString.orEmpty()
+        val from = sent.get("from")?.takeIf { !it.isJsonNull }?.asString?.let(Instant::parse)
+        val to = sent.get("to")?.takeIf { !it.isJsonNull }?.asString?.let(Instant::parse)
+        return transactions.filter { it.str("from") == email }
+            .filter { t -> query.isBlank() || listOf("memo", "to", "type").any { t.str(it).contains(query, ignoreCase = true) } }
+            .filter { t -> Instant.parse(t.str("created_at")).let { (from == null || it >= from) && (to == null || it <= to) } }
+            .sortedByDescending { it.str("created_at") }
+            .drop(sent.get("offset")?.asInt ?: 0).take(sent.get("count")?.asInt ?: Int.MAX_VALUE)
+            .fold(JsonArray()) { page, t -> page.apply { add(t) } }
     }
 
     /** The code of the one-time password sent for [mfaToken], as the user reads it in the email. */

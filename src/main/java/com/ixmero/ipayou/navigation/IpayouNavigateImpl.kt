@@ -1,6 +1,9 @@
 package com.ixmero.ipayou.navigation
 
+import com.ixmero.common.ui.navigation.fragmentScreen
 import com.ixmero.common.ui.navigation.notInBuild
+import com.ixmero.ipayou.transaction.transactiondetails.TransactionDetailsFragment
+import com.ixmero.ipayou.transaction.transactionhistory.TransactionHistoryFragment
 import com.github.terrakok.cicerone.Screen
 import com.ixmero.ipayouapi.navigation.IpayouNavigate
 import com.ixmero.ipayouapi.navigation.fundingsourcepicker.FundingSourcePickerParams
@@ -23,7 +26,7 @@ class IpayouNavigateImpl @Inject constructor() : IpayouNavigate {
 
     override fun openAccounts(): Screen = notInBuild("IpayouAccountFragment")
 
-    override fun openHistory(): Screen = notInBuild("TransactionHistoryFragment")
+    override fun openHistory(): Screen = fragmentScreen { TransactionHistoryFragment() }
 
     override fun openPaymentMethods(): Screen = notInBuild("FundingSourcesFragment")
 
@@ -47,7 +50,7 @@ class IpayouNavigateImpl @Inject constructor() : IpayouNavigate {
     override fun openSendPayment(params: SendPaymentParams): Screen = notInBuild("SendPaymentFragment")
 
     override fun openTransactionDetails(params: TransactionDetailsParams): Screen =
-        notInBuild("TransactionDetailsFragment")
+        fragmentScreen { TransactionDetailsFragment.newInstance(params) }
 
     override fun openSuccess(params: IpayouSuccessParam): Screen = notInBuild("IpayouSuccessFragment")
 }

@@ -28,6 +28,8 @@ import dagger.Module
         FragmentModule_CallHistoryFragmentV2Injector::class,
         FragmentModule_RoomFragmentInjector::class,
         FragmentModule_MediaPlayerFragmentInjector::class,
+        FragmentModule_TransactionHistoryFragmentInjector::class,
+        FragmentModule_TransactionDetailsFragmentInjector::class,
     ]
 )
 interface FragmentModule

@@ -8,6 +8,7 @@ import com.ixmero.data.utils.awaitOrNull
 import com.ixmero.ipayouapi.navigation.params.TransactionDetailsParams
 import kotlinx.coroutines.launch
 import moxy.InjectViewState
+import moxy.presenterScope
 import javax.inject.Inject
 
 @FragmentScope
@@ -24,7 +25,7 @@ class TransactionDetailsPresenter @Inject constructor(
     private lateinit var params: TransactionDetailsParams
 
     fun cancelTransaction() {
-        launchCoroutine {
+        scope.launch {
             // A null result leaves the view unchanged; otherwise the returned transaction replaces
             // the shown one.
             apiIpayouService.ipayouCancelTransaction(params.transactionUuid).awaitOrNull()?.run {
@@ -36,7 +37,7 @@ class TransactionDetailsPresenter @Inject constructor(
     fun showTransaction(params: TransactionDetailsParams) {
         // Stored so that cancelTransaction can later reach the transaction uuid.
         this.params = params
-        presenterScope().launch {
+        presenterScope.launch {
             // Leave the screen when the transaction is not stored locally
             ipayouTransactionProvider.findByUuid(params.transactionUuid)
                 ?.run {

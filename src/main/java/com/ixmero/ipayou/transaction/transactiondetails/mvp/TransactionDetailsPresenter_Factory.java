@@ -13,7 +13,7 @@ import dagger.internal.ScopeMetadata;
  * Produces a new TransactionDetailsPresenter per get() from the API service and the transaction
  * provider.
  */
-@ScopeMetadata
+@ScopeMetadata("com.ixmero.common.scope.FragmentScope")
 @QualifierMetadata
 @DaggerGenerated
 @SuppressWarnings({

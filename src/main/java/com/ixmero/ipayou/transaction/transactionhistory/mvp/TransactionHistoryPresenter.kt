@@ -65,7 +65,7 @@ class TransactionHistoryPresenter @Inject constructor(private val api: ApiIpayou
                 from = searchModel.from,
                 to = searchModel.to,
                 count = 20,
-                offset = offset)).await()
+                offset = offset ?: 0)).await()
 
         // Set union, so an item already held is not duplicated.
         transactions = transactions.plus(result)

@@ -14,7 +14,7 @@ import dagger.internal.ScopeMetadata;
  * Produces a new TransactionHistoryPresenter per get() from the API service, transaction provider
  * and validator.
  */
-@ScopeMetadata
+@ScopeMetadata("com.ixmero.common.scope.FragmentScope")
 @QualifierMetadata
 @DaggerGenerated
 @SuppressWarnings({

@@ -119,7 +119,7 @@ class `TransactionHistoryView$$State` : MvpViewState<TransactionHistoryView>(), 
      * The lambda waits in the queue while no view is attached, keeping alive whatever it captured
      * until it runs.
      */
-    override fun withActivity(action: (Activity) -> Unit?) {
+    override fun withActivity(action: (Activity) -> Unit) {
         val command = WithActivityCommand(action)
         this.viewCommands.beforeApply(command)
         if (hasNotView()) return
@@ -129,7 +129,7 @@ class `TransactionHistoryView$$State` : MvpViewState<TransactionHistoryView>(), 
         this.viewCommands.afterApply(command)
     }
 
-    override fun withContext(action: (Context) -> Unit?) {
+    override fun withContext(action: (Context) -> Unit) {
         val command = WithContextCommand(action)
         this.viewCommands.beforeApply(command)
         if (hasNotView()) return
@@ -248,13 +248,13 @@ class `TransactionHistoryView$$State` : MvpViewState<TransactionHistoryView>(), 
     /**
      * Runs once; a re-attached view does not get the same action again.
      */
-    inner class WithActivityCommand(val action: (Activity) -> Unit?) : ViewCommand<TransactionHistoryView>("withActivity", OneExecutionStateStrategy::class.java){
+    inner class WithActivityCommand(val action: (Activity) -> Unit) : ViewCommand<TransactionHistoryView>("withActivity", OneExecutionStateStrategy::class.java){
         override fun apply(view: TransactionHistoryView) {
         view.withActivity(action)
         }
     }
 
-    inner class WithContextCommand(val action: (Context) -> Unit?) : ViewCommand<TransactionHistoryView>("withContext", OneExecutionStateStrategy::class.java){
+    inner class WithContextCommand(val action: (Context) -> Unit) : ViewCommand<TransactionHistoryView>("withContext", OneExecutionStateStrategy::class.java){
         override fun apply(view: TransactionHistoryView) {
         view.withContext(action)
         }

@@ -25,8 +25,8 @@ data class SearchModel(
         query = ""
 
         // Default range: from one month ago until now
-        from = ThreeTenUtils.now().minusMonths(1).startOfDay().x()
+        from = ThreeTenUtils.now().minusMonths(1).startOfDay().toInstant()
         // Ends at the close of today, not the current moment.
-        to = ThreeTenUtils.now().endOfDay().x()
+        to = ThreeTenUtils.now().endOfDay().toInstant()
     }
 }

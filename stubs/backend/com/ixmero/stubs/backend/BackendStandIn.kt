@@ -127,6 +127,7 @@ class BackendStandIn : AutoCloseable {
             return json(JsonObject().apply {
                 addProperty("mfa_token", token)
                 addProperty("masked_email", email.replace(Regex("(?<=.).(?=[^@]*@)"), "*"))
+                addProperty("ttl", 300)
             })
         }
         if (path == "/ipayou/transactions") return json(JsonObject().apply { add("transactions", history(email, request)) })

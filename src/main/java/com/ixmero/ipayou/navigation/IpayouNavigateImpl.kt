@@ -2,6 +2,7 @@ package com.ixmero.ipayou.navigation
 
 import com.ixmero.common.ui.navigation.fragmentScreen
 import com.ixmero.common.ui.navigation.notInBuild
+import com.ixmero.ipayou.onetimepassword.OneTimePasswordFragment
 import com.ixmero.ipayou.transaction.transactiondetails.TransactionDetailsFragment
 import com.ixmero.ipayou.transaction.transactionhistory.TransactionHistoryFragment
 import com.github.terrakok.cicerone.Screen
@@ -32,7 +33,8 @@ class IpayouNavigateImpl @Inject constructor() : IpayouNavigate {
 
     override fun openSettings(): Screen = notInBuild("IpayouEditProfileFragment")
 
-    override fun openOneTimePassword(params: OneTimePasswordParams): Screen = notInBuild("OneTimePasswordDialogFragment")
+    override fun openOneTimePassword(params: OneTimePasswordParams): Screen =
+        fragmentScreen { OneTimePasswordFragment.newInstance(params) }
 
     override fun openFundingSourcePicker(params: FundingSourcePickerParams): Screen =
         notInBuild("FundingSourcePickerDialogFragment")

@@ -30,6 +30,7 @@ import dagger.Module
         FragmentModule_MediaPlayerFragmentInjector::class,
         FragmentModule_TransactionHistoryFragmentInjector::class,
         FragmentModule_TransactionDetailsFragmentInjector::class,
+        FragmentModule_OneTimePasswordFragmentInjector::class,
     ]
 )
 interface FragmentModule

@@ -10,6 +10,7 @@ import com.ixmero.mainapi.GlobalActionType
 import com.ixmero.mainapi.NavigationHandler
 import kotlinx.coroutines.launch
 import moxy.InjectViewState
+import moxy.presenterScope
 import javax.inject.Inject
 
 @InjectViewState
@@ -36,7 +37,7 @@ class OneTimePasswordPresenter @Inject constructor(private val apiIpayouService:
     fun submitCode(code: String) {
         openDeferredTransaction()
         // Needs start() to have set response first; a missing token is passed as an empty string.
-        viewState.completeCodeInput(code, response.token ?: "")
+        viewState.completeCodeInput(code, response.mfaToken ?: "")
         viewState.exit()
     }
 

@@ -41,6 +41,9 @@ import dagger.Module
         FragmentModule_NewImageViewerFragmentInjector::class,
         FragmentModule_LocalPreviewFragmentInjector::class,
         FragmentModule_PhotoCropFragmentInjector::class,
+        FragmentModule_TransactionHistoryFragmentInjector::class,
+        FragmentModule_TransactionDetailsFragmentInjector::class,
+        FragmentModule_OneTimePasswordFragmentInjector::class,
     ]
 )
 interface FragmentModule

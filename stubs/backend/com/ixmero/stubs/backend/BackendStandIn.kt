@@ -87,6 +87,7 @@ class BackendStandIn : AutoCloseable {
                     ?: Regex("/chats/([^/]+)/messages").matchEntire(path)?.takeIf { request.method == "POST" }
                         ?.let { json(sendMessage(email, it.groupValues[1], request.body.readUtf8())) }
                     ?: calls(email, request.method.orEmpty(), path, request)
+                    ?: inviteCode(email, request.method.orEmpty(), path, request)
                     ?: rest(request.method.orEmpty(), "$email$path", request.body.readUtf8())
                 }
                 ?: error(401, 401000, "Not signed in")
@@ -111,6 +112,36 @@ class BackendStandIn : AutoCloseable {
     private fun merge(old: JsonElement?, sent: JsonElement): JsonElement {
         if (old !is JsonObject || sent !is JsonObject) return sent
         return old.deepCopy().also { merged -> sent.entrySet().forEach { (k, v) -> merged.add(k, v) } }
+    }
+
+    // ---- invite codes: [issueInviteCode] is the code an inviter hands out; GET tells whose it is, POST apply
+    // joins the signed-in account to the inviter's family once (the inviter is told) ----
+    /** code -> (inviter email, relation type, mode); applied codes stay as used. */
+    private val inviteCodes = ConcurrentHashMap<String, Triple<String, String, String>>()
+    private val usedInviteCodes = ConcurrentHashMap.newKeySet<String>()
+
+    fun issueInviteCode(inviterEmail: String, relationType: String, mode: String = "invite"): String =
+        (100000 + inviteCodes.size).toString().also { inviteCodes[it] = Triple(inviterEmail, relationType, mode) }
+
+    private fun inviteCode(email: String, method: String, path: String, request: RecordedRequest): MockResponse? {
+        if (!path.startsWith("/invite_codes/")) return null
+        val code = if (method == "POST") JsonParser.parseString(request.body.readUtf8()).asJsonObject.str("invite_code")
+        else path.removePrefix("/invite_codes/")
+        if (code in usedInviteCodes) return error(400, 400112, "Invite code already used")
+        val (inviter, relationType, mode) = inviteCodes[code] ?: return error(404, 404000, "No such invite code")
+        val inviterUuid = accounts[inviter]?.str("uuid").orEmpty()
+        if (method == "GET") return json(JsonObject().apply {
+            addProperty("account_uuid", inviterUuid); addProperty("relation_type", relationType); addProperty("mode", mode)
+        })
+        usedInviteCodes += code
+        val family = records["families"]?.values?.firstOrNull { it.str("account_uuid") == inviterUuid }
+            ?: JsonObject().apply { addProperty("uuid", "family-$code"); addProperty("account_uuid", inviterUuid) }.also { store("families", it) }
+        return json(JsonObject().apply {
+            add("families", JsonArray().apply { add(family) })
+            add("notifications", JsonArray().apply {
+                add(JsonObject().apply { addProperty("account_uuid", inviterUuid); addProperty("text", "$email joined your circle") })
+            })
+        })
     }
 
     // ---- iPayou money moves: a one-time password (ipayou/otp) is "emailed" ([sentOtpCode]); send_money and

@@ -22,7 +22,7 @@ val inviteCodeTitleItem: @Composable LazyItemScope.() -> Unit = {
         ),
         modifier = Modifier.fillMaxWidth(),
 
-        textAlign = TextAlign.b.a(),
+        textAlign = TextAlign.Center,
         style = AppCloseTheme.typography.headline.copy(color = AppCloseTheme.colors.textPrimary)
     )
 }
@@ -38,7 +38,7 @@ val tfaEmailImage: @Composable AnimatedVisibilityScope.() -> Unit = {
         ),
         contentDescription = "ic_tfa_email",
         modifier = Modifier.fillMaxWidth(),
-        contentScale = ContentScale.a.c()
+        contentScale = ContentScale.Fit
     )
 }
 
@@ -53,7 +53,7 @@ val inviteCodeDescriptionItem: @Composable LazyItemScope.() -> Unit = {
         ),
         modifier = Modifier.fillMaxWidth(),
 
-        textAlign = TextAlign.b.a(),
+        textAlign = TextAlign.Center,
         style = AppCloseTheme.typography.body.copy(color = AppCloseTheme.colors.textPrimary)
     )
 }
@@ -68,7 +68,7 @@ val inviteCodeHintItem: @Composable LazyItemScope.() -> Unit = {
         ),
         modifier = Modifier.fillMaxWidth(),
 
-        textAlign = TextAlign.b.a(),
+        textAlign = TextAlign.Center,
         style = AppCloseTheme.typography.caption.copy(color = AppCloseTheme.colors.textSecondary)
     )
 }

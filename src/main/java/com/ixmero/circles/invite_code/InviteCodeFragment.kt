@@ -17,6 +17,7 @@ import com.ixmero.common.ui.bottomsheets.OkBottomSheet
 import com.ixmero.common.ui.compose.loader.AppProgressIndicator
 import com.ixmero.common.ui.dialog.AlertDialogs
 import com.ixmero.common.ui.mvi.BaseComposeFragment
+import com.ixmero.data.api.responses.socket.ConnectNotification
 import com.ixmero.data.entity.relative.RelationType
 import com.ixmero.mainapi.GlobalActionType
 import com.ixmero.mainapi.NavigationHandler
@@ -24,6 +25,7 @@ import com.ixmero.navigation.SlideFragment
 import dagger.Lazy
 import javax.inject.Inject
 import net.yslibrary.android.keyboardvisibilityevent.KeyboardVisibilityEvent
+import net.yslibrary.android.keyboardvisibilityevent.KeyboardVisibilityEventListener
 
 class InviteCodeFragment :
     BaseComposeFragment<IInviteCodeViewModel.ViewModelIntent, IInviteCodeViewModel.ViewEvents, InviteCodeViewModel>(),
@@ -70,7 +72,10 @@ class InviteCodeFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Keyboard visibility is not kept in the fragment. Each change goes to the view model as
         // an intent.
-        KeyboardVisibilityEvent.e(requireActivity(), ::onKeyboardVisibilityChanged)
+        super.onViewCreated(view, savedInstanceState)
+        KeyboardVisibilityEvent.setEventListener(requireActivity(), object : KeyboardVisibilityEventListener {
+            override fun onVisibilityChanged(isOpen: Boolean) = onKeyboardVisibilityChanged(isOpen)
+        })
     }
 
     private fun onKeyboardVisibilityChanged(isShow: Boolean) {
@@ -89,7 +94,7 @@ class InviteCodeFragment :
         return value as InviteCodeScreenState
     }
 
-    override fun showNotifications(notifications: List<Notification>) {
+    override fun showNotifications(notifications: List<ConnectNotification>) {
         alertDialogs.get().showNotifications(requireActivity() as CommonActivity, notifications, true)
         // Closes this screen right after passing the notifications to the dialogs, which are shown
         // on the activity.
@@ -98,7 +103,7 @@ class InviteCodeFragment :
 
     override fun showChooseFamilyScreen(accountUuid: String, relationType: RelationType) {
         // When router is null, no navigation happens.
-        router?.e(
+        router?.navigateTo(
             circlesNavigate.get()
                 .joinToCircleScreen(
                     JoinToCircleParams(
@@ -133,13 +138,8 @@ class InviteCodeFragment :
     }
 
     override fun showInviteLinkError(throwable: Throwable) {
-        errorHandler.handleError(
-            requireActivity(),
-            throwable
-        ) {
-            // Runs only if errorHandler invokes this block. It falls back to the global
-            // connect-on-invite action.
-            navigationHandler.get().handleGlobalAction(GlobalActionType.CONNECT_ON_INVITE)
-        }
+        showError(throwable)
+        // After the error the global connect-on-invite action is over.
+        navigationHandler.get().actionFinished(GlobalActionType.CONNECT_ON_INVITE)
     }
 }

@@ -31,7 +31,6 @@ import com.ixmero.common.ui.compose.HeaderCloseButton
 import com.ixmero.common.ui.compose.NumbersInSlotsInputField
 import com.ixmero.common.ui.compose.Type
 import com.ixmero.common.ui.theme.AppCloseTheme
-import com.ixmero.common.ui.theme.AppCloseTypography
 
 /**
  * This screen is stateless. It renders from state alone, and every user action leaves as a
@@ -74,9 +73,7 @@ fun InviteCodeScreen(
             item {
                 Text(
                     text = stringResource(R.string.invite_code_title),
-                    style = AppCloseTypography.heading1(
-                        color = AppCloseTheme.colors.text.primary(),
-                    ),
+                    style = AppCloseTheme.typography.headline.copy(color = AppCloseTheme.colors.textPrimary),
                     textAlign = TextAlign.Center,
                     lineHeight = 28.sp,
                 )
@@ -98,9 +95,7 @@ fun InviteCodeScreen(
                 ) {
                     Text(
                         text = stringResource(R.string.invite_code_description),
-                        style = AppCloseTypography.body2(
-                            color = AppCloseTheme.colors.text.primary(),
-                        ),
+                        style = AppCloseTheme.typography.body.copy(color = AppCloseTheme.colors.textPrimary),
                         textAlign = TextAlign.Center,
                         lineHeight = 28.sp,
                     )
@@ -109,9 +104,7 @@ fun InviteCodeScreen(
             item {
                 Text(
                     text = stringResource(R.string.invite_code_enter_hint),
-                    style = AppCloseTypography.body2Bold(
-                        color = AppCloseTheme.colors.text.primary(),
-                    ),
+                    style = AppCloseTheme.typography.bodyPrimary.copy(color = AppCloseTheme.colors.textPrimary),
                     textAlign = TextAlign.Center,
                     lineHeight = 28.sp,
                 )
@@ -159,9 +152,7 @@ fun InviteCodeScreen(
             item {
                 Text(
                     text = "עם החברים בסבב, תוכל להצטרף למפגשים, לראות מידע על אירועים, ולהחליט אם להצטרף לאירועים.",
-                    style = AppCloseTypography.body2(
-                        color = AppCloseTheme.colors.text.primary(),
-                    ),
+                    style = AppCloseTheme.typography.body.copy(color = AppCloseTheme.colors.textPrimary),
                     textAlign = TextAlign.Center,
                     lineHeight = 28.sp,
                 )

@@ -28,6 +28,7 @@ import dagger.Module
         FragmentModule_CallHistoryFragmentV2Injector::class,
         FragmentModule_RoomFragmentInjector::class,
         FragmentModule_MediaPlayerFragmentInjector::class,
+        FragmentModule_InviteCodeFragmentInjector::class,
     ]
 )
 interface FragmentModule

@@ -1,5 +1,6 @@
 package com.ixmero.android.di.module
 
+import com.ixmero.circles.invite_code.mvi.InviteCodeViewModel
 import com.ixmero.main.usecase.UsercentricsInteractorImpl
 import com.ixmero.chat.usecase.ChatInteractorImpl
 import com.ixmero.chatapi.usecase.common.ChatInteractor
@@ -61,4 +62,5 @@ interface UseCaseModule {
     @Binds fun bindFileSaverManager(impl: FileSaverManagerImpl): FileSaverManager
     @Binds fun bindUploadQueue(impl: UploadQueueImpl): UploadQueue
     @Binds fun bindPushHandler(impl: PushHandlerImpl): PushHandler
+    @Binds @IntoMap @ViewModelKey(InviteCodeViewModel::class) fun bindInviteCodeViewModel(viewModel: InviteCodeViewModel): ViewModel
 }

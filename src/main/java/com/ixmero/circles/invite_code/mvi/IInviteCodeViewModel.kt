@@ -4,6 +4,7 @@ import androidx.compose.runtime.Immutable
 import com.ixmero.common.ui.mvi.BaseComposeView
 import com.ixmero.common.ui.mvi.IBaseViewModel
 import com.ixmero.data.api.responses.relative.InviteCodeCheckResponse
+import com.ixmero.data.api.responses.socket.ConnectNotification
 import com.ixmero.data.entity.family.Family
 import com.ixmero.data.entity.relative.RelationType
 
@@ -31,7 +32,7 @@ interface IInviteCodeViewModel : IBaseViewModel<IInviteCodeViewModel.ViewModelIn
     interface ViewEvents : BaseComposeView {
         fun showHowToGetCodeSheet()
 
-        fun showNotifications(notifications: List<Notification>)
+        fun showNotifications(notifications: List<ConnectNotification>)
 
         fun showChooseFamilyScreen(accountUuid: String, relationType: RelationType)
 

@@ -35,17 +35,14 @@ class InviteCodeViewModel @Inject constructor(
 ) : BaseViewModel<ViewModelIntent, ViewEvents>(),
     IInviteCodeViewModel {
 
-    private val stateFlow = MutableStateFlow<InviteCodeScreenState>(InviteCodeScreenState())
-    override fun getStateFlow(): MutableStateFlow<InviteCodeScreenState> {
-        return stateFlow
-    }
+    val stateFlow = MutableStateFlow<InviteCodeScreenState>(InviteCodeScreenState())
 
     fun setInviteCode(inviteCode: String) {
-        getStateFlow().update { it.copy(inviteCode = inviteCode) }
+        stateFlow.update { it.copy(inviteCode = inviteCode) }
     }
 
     fun setKeyboardVisible(isVisible: Boolean) {
-        getStateFlow().update { it.copy(isKeyboardVisible = isVisible) }
+        stateFlow.update { it.copy(isKeyboardVisible = isVisible) }
     }
 
     private suspend fun canAddIntoSeveralFamily(
@@ -61,7 +58,7 @@ class InviteCodeViewModel @Inject constructor(
             // This returns true at the first parent family that has no parent relatives, or that
             // has at least one not deleted. It returns false when there are no parent families at
             // all.
-            if (r.isEmpty() || r.any { it.deletedAt == null }) {
+            if (r.isEmpty() || r.any { it.deleted != true }) {
                 return true
             }
         }
@@ -69,36 +66,36 @@ class InviteCodeViewModel @Inject constructor(
     }
 
     private suspend fun checkInviteCode() {
-        getStateFlow().update { it.copy(isLoading = true) }
+        stateFlow.update { it.copy(isLoading = true) }
 
-        val inviteCode = getStateFlow().value.inviteCode
+        val inviteCode = stateFlow.value.inviteCode
 
         try {
             val inviteCodeCheckResult =
                 apiFamilyService.get().checkBranchCodeForConnect(inviteCode).await()
             // isLoading stays true because the connect step follows; the finally below clears it
             // on every path.
-            getStateFlow().update {
+            stateFlow.update {
                 it.copy(
                     isLoading = true,
                     inviteCodeCheckResult = inviteCodeCheckResult
                 )
             }
-            val allFamilies = familyProvider.get().getFirst()
-            val allRelatives = relativeProvider.get().count()
+            val allFamilies = familyProvider.get().getAll()
+            val allRelatives = relativeProvider.get().getAll()
 
             connectByBranchLink(allFamilies, allRelatives)
         } catch (ex: Throwable) {
             handleInviteCodeError(ex)
         } finally {
-            getStateFlow().update { it.copy(isLoading = false) }
+            stateFlow.update { it.copy(isLoading = false) }
         }
     }
 
     private suspend fun connectByBranchLink(allFamilies: List<Family>, allRelatives: List<Relative>) {
         // This was set just above in checkInviteCode, and any failure here is caught by that
         // caller's handler.
-        val inviteCodeCheckResult = requireNotNull(getStateFlow().value.inviteCodeCheckResult)
+        val inviteCodeCheckResult = requireNotNull(stateFlow.value.inviteCodeCheckResult)
         val accountUuid = inviteCodeCheckResult.accountUuid
         val relationType = inviteCodeCheckResult.relationType
         val mode = inviteCodeCheckResult.mode
@@ -109,23 +106,23 @@ class InviteCodeViewModel @Inject constructor(
         if (relationType == RelationType.THIRD_PARTY && mode == ConnectionRequest.Mode.INVITE) {
             connectToCircleFromInvite()
         } else if (relationType == RelationType.THIRD_PARTY && mode == ConnectionRequest.Mode.JOIN) {
-            dispatchViewEvent { showConnectByBranchLink(accountUuid, relationType) }
+            dispatchViewEvent { showChooseFamilyScreen(accountUuid, relationType) }
         } else if (relationType == RelationType.PROFESSIONAL) {
-            dispatchViewEvent { showConnectByBranchLink(accountUuid, relationType) }
+            dispatchViewEvent { showChooseFamilyScreen(accountUuid, relationType) }
         } else if (canAddIntoSeveralFamily(allFamilies, allRelatives)) {
-            dispatchViewEvent { showConnectByBranchLink(accountUuid, relationType) }
+            dispatchViewEvent { showChooseFamilyScreen(accountUuid, relationType) }
         } else {
             connectToCircleFromInvite()
         }
     }
 
     private suspend fun connectToCircleFromInvite(selectedFamily: Family? = null) {
-        getStateFlow().update { it.copy(isLoading = true) }
+        stateFlow.update { it.copy(isLoading = true) }
         // This requires a check result already stored by checkInviteCode. It runs before the try,
         // so a missing result is not routed to showError.
-        val checkResult = requireNotNull(getStateFlow().value.inviteCodeCheckResult)
+        val checkResult = requireNotNull(stateFlow.value.inviteCodeCheckResult)
         val relationType = checkResult.relationType
-        val inviteCode = getStateFlow().value.inviteCode
+        val inviteCode = stateFlow.value.inviteCode
         // The request carries either the chosen family's uuid or the default family, never both.
         val parentFamily = if (selectedFamily != null) null else circleInteractor.get().getDefaultFamily()
         val request = ApplyCodeRequest(
@@ -153,13 +150,13 @@ class InviteCodeViewModel @Inject constructor(
 
             // With no families in the result, an empty string is stored.
             val familyUuid = result?.families?.firstOrNull()?.uuid.orEmpty()
-            prefUserInfo.get().setFamilyUuid(familyUuid)
+            prefUserInfo.get().currentFamilyUuid = familyUuid
         } catch (ex: Throwable) {
             // Failures while applying the code skip the code-specific mapping in
             // handleInviteCodeError.
             dispatchViewEvent { showError(ex) }
         } finally {
-            getStateFlow().update { it.copy(isLoading = false) }
+            stateFlow.update { it.copy(isLoading = false) }
         }
     }
 
@@ -180,8 +177,8 @@ class InviteCodeViewModel @Inject constructor(
             is ApiException -> when (ex.code) {
                 // Only these two API codes get dedicated messages. Other ApiExceptions and non-API
                 // failures fall back to showError.
-                400112 -> dispatchViewEvent { showInviteCodeAlreadyUsed() }
-                404000 -> dispatchViewEvent { showInviteCodeNotFound() }
+                400112 -> dispatchViewEvent { showInviteCodeHintSheet() }
+                404000 -> dispatchViewEvent { showHowToGetCodeSheet() }
                 else -> dispatchViewEvent { showError(ex) }
             }
             else -> dispatchViewEvent { showError(ex) }

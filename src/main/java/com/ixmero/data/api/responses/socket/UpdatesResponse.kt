@@ -42,5 +42,6 @@ data class UpdatesResponse(
     @SerializedName("notes") val notes: List<Note>? = null,
     @SerializedName("calls") val calls: List<Call>? = null,
     @SerializedName("user_calendars") val userCalendars: List<UserCalendar>? = null,
-    @SerializedName("settings") val settings: ProfileSettings? = null
+    @SerializedName("settings") val settings: ProfileSettings? = null,
+    @SerializedName("notifications") val notifications: List<ConnectNotification>? = null
 )

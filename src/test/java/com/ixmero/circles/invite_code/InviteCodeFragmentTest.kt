@@ -1,0 +1,166 @@
+package com.ixmero.circles.invite_code
+
+import android.app.Dialog
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.os.Looper
+import android.widget.TextView
+import androidx.compose.ui.test.assertIsEnabled
+import androidx.compose.ui.test.assertIsNotEnabled
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextClearance
+import androidx.compose.ui.test.performTextInput
+import androidx.test.core.app.ApplicationProvider
+import com.github.terrakok.cicerone.Back
+import com.github.terrakok.cicerone.Cicerone
+import com.github.terrakok.cicerone.Command
+import com.github.terrakok.cicerone.Navigator
+import com.github.terrakok.cicerone.androidx.FragmentScreen
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import com.ixmero.android.AppApp
+import com.ixmero.common.ui.CommonActivity
+import com.ixmero.common.ui.navigation.RouterProvider
+import com.ixmero.data.commoninterfaces.Logout
+import com.ixmero.data.commoninterfaces.ShowNotificationsInfo
+import com.ixmero.data.entity.chat.message.MessageForChat
+import com.ixmero.data.entity.push.Push
+import com.ixmero.data.sharedprefereces.PrefUserInfo
+import com.ixmero.data.utils.Server
+import com.ixmero.stubs.backend.BackendStandIn
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowNetworkCapabilities
+
+/**
+ * A signed-in Moxy activity of the app (its start connects the socket, as the app's authorized
+ * activities do) with a router that records the commands it receives.
+ */
+class CircleHostActivity : CommonActivity(), RouterProvider, Logout, ShowNotificationsInfo {
+    private val cicerone = Cicerone.create()
+    val commands = mutableListOf<Command>()
+
+    override fun onResume() {
+        super.onResume()
+        cicerone.getNavigatorHolder().setNavigator(object : Navigator {
+            override fun applyCommands(commands: Array<out Command>) {
+                this@CircleHostActivity.commands += commands
+            }
+        })
+    }
+
+    override fun getRouter() = cicerone.router
+    override fun logout(isAuthError: Boolean) = Unit
+    override fun showNotifications(notifications: List<MessageForChat>) = Unit
+    override fun showPushNotifications(pushNotification: List<Push>) = Unit
+}
+
+/** Joining a circle with an invite code, against the backend stand-in and the app's own graph. */
+@RunWith(RobolectricTestRunner::class)
+class InviteCodeFragmentTest {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    private val app = ApplicationProvider.getApplicationContext<AppApp>()
+    private lateinit var backend: BackendStandIn
+    private val http = OkHttpClient()
+
+    private fun post(path: String, body: JsonObject, token: String = "") = http.newCall(Request.Builder()
+        .url(Server.PROD.restUrl + path).header("X-AppClose-Access-Token", token).post(body.toString().toRequestBody("application/json".toMediaType())).build()).execute()
+        .use { JsonParser.parseString(it.body!!.string()).asJsonObject }
+
+    private fun signIn(email: String): String {
+        val sent = post("auth/send_code", JsonObject().apply { addProperty("email", email) })
+        return post("auth/sign_in", JsonObject().apply {
+            addProperty("session_token", sent["sessionToken"].asString); addProperty("code", sent["verificationCode"].asString)
+        })["accessToken"].asString
+    }
+
+    @Before
+    fun setUp() {
+        backend = BackendStandIn().start()
+        val manager = app.getSystemService(ConnectivityManager::class.java)
+        val internet = ShadowNetworkCapabilities.newInstance()
+        shadowOf(internet).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(manager).setNetworkCapabilities(manager.activeNetwork, internet)
+        Server.PROD.baseUrl = backend.baseUrl
+        signIn("bob@example.org")
+        PrefUserInfo.accessToken = signIn("ann@example.org")
+        PrefUserInfo.accountUuid = "ann"
+        PrefUserInfo.currentFamilyUuid = ""
+    }
+
+    @After
+    fun tearDown() = backend.close()
+
+    private fun until(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 5000
+        while (!condition() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        assertTrue("condition not reached", condition())
+    }
+
+    private fun open(): CircleHostActivity {
+        val activity = Robolectric.buildActivity(CircleHostActivity::class.java).setup().get()
+        val screen = FragmentScreen { InviteCodeFragment.newInstance() }
+        activity.supportFragmentManager.beginTransaction()
+            .add(android.R.id.content, screen.createFragment(activity.supportFragmentManager.fragmentFactory)).commitNow()
+        return activity
+    }
+
+    private fun enter(code: String) {
+        compose.onNode(hasSetTextAction()).performTextClearance()
+        compose.onNode(hasSetTextAction()).performTextInput(code)
+        compose.onNodeWithText("Verify").performClick()
+    }
+
+    private fun Dialog.message() = findViewById<TextView>(android.R.id.message)?.text?.toString()
+
+    @Test
+    fun `a co-parent's code joins the inviter's circle and tells the inviter`() {
+        val code = backend.issueInviteCode("bob@example.org", "parent")
+        val activity = open()
+        compose.onNode(hasSetTextAction()).performTextInput(code.dropLast(1))
+        compose.onNodeWithText("Verify").assertIsNotEnabled()
+        compose.onNode(hasSetTextAction()).performTextInput(code.takeLast(1))
+        compose.onNodeWithText("Verify").assertIsEnabled().performClick()
+
+        until { ShadowDialog.getLatestDialog()?.isShowing == true }
+        assertEquals("ann@example.org joined your circle", ShadowDialog.getLatestDialog().message())
+        assertEquals("family-$code", PrefUserInfo.currentFamilyUuid)
+        until { activity.commands.any { it is Back } }
+    }
+
+    @Test
+    fun `an unknown code explains how to get one, a used code says it was used`() {
+        val code = backend.issueInviteCode("bob@example.org", "parent")
+        open()
+        enter("999999")
+        until { runCatching { compose.onNodeWithText(app.getString(com.ixmero.common.R.string.n)).assertExists() }.isSuccess }
+        compose.onNodeWithText("OK").performClick()
+        until { runCatching { compose.onNodeWithText(app.getString(com.ixmero.common.R.string.n)).assertDoesNotExist() }.isSuccess }
+
+        post("invite_codes/apply", JsonObject().apply { addProperty("invite_code", code) }, signIn("cat@example.org"))
+        enter(code)
+        until { runCatching { compose.onNodeWithText(app.getString(com.ixmero.common.R.string.O2)).assertExists() }.isSuccess }
+        assertEquals("", PrefUserInfo.currentFamilyUuid)
+    }
+}

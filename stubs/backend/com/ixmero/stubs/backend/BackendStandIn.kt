@@ -115,7 +115,7 @@ class BackendStandIn : AutoCloseable {
     }
 
     // ---- invite codes: [issueInviteCode] is the code an inviter hands out; GET tells whose it is, POST apply
-    // joins the signed-in account to the inviter's family once (the inviter is told) ----
+    // joins the signed-in account once to the family it names, else the inviter's (the inviter is told) ----
     /** code -> (inviter email, relation type, mode); applied codes stay as used. */
     private val inviteCodes = ConcurrentHashMap<String, Triple<String, String, String>>()
     private val usedInviteCodes = ConcurrentHashMap.newKeySet<String>()
@@ -125,8 +125,8 @@ class BackendStandIn : AutoCloseable {
 
     private fun inviteCode(email: String, method: String, path: String, request: RecordedRequest): MockResponse? {
         if (!path.startsWith("/invite_codes/")) return null
-        val code = if (method == "POST") JsonParser.parseString(request.body.readUtf8()).asJsonObject.str("invite_code")
-        else path.removePrefix("/invite_codes/")
+        val sent = if (method == "POST") JsonParser.parseString(request.body.readUtf8()).asJsonObject else JsonObject()
+        val code = if (method == "POST") sent.str("invite_code") else path.removePrefix("/invite_codes/")
         if (code in usedInviteCodes) return error(400, 400112, "Invite code already used")
         val (inviter, relationType, mode) = inviteCodes[code] ?: return error(404, 404000, "No such invite code")
         val inviterUuid = accounts[inviter]?.str("uuid").orEmpty()
@@ -134,7 +134,8 @@ class BackendStandIn : AutoCloseable {
             addProperty("account_uuid", inviterUuid); addProperty("relation_type", relationType); addProperty("mode", mode)
         })
         usedInviteCodes += code
-        val family = records["families"]?.values?.firstOrNull { it.str("account_uuid") == inviterUuid }
+        val family = records["families"]?.get(sent.str("connect_to_family_uuid"))
+            ?: records["families"]?.values?.firstOrNull { it.str("account_uuid") == inviterUuid }
             ?: JsonObject().apply { addProperty("uuid", "family-$code"); addProperty("account_uuid", inviterUuid) }.also { store("families", it) }
         return json(JsonObject().apply {
             add("families", JsonArray().apply { add(family) })

@@ -3,6 +3,7 @@ package com.ixmero.circles.navigation
 import com.ixmero.common.ui.navigation.notInBuild
 import com.github.terrakok.cicerone.Screen
 import com.ixmero.circles.circle.edit.CircleEditFragment
+import com.ixmero.circles.circle.jointo.JoinToCircleFragment
 import com.ixmero.circles.circle.picker.CirclesPickerFragment
 import com.ixmero.circles.onboarding.addchild.AddChildrenFragment
 import com.ixmero.circles.relative.info.matchchildren.success.ChildrenMatchSuccessFragment
@@ -43,7 +44,8 @@ class CirclesNavigateImpl @Inject constructor() : CirclesNavigate {
 
     override fun circleConnectScreen(params: CircleConnectParams): Screen = notInBuild("CircleConnectFragment")
 
-    override fun joinToCircleScreen(params: JoinToCircleParams): Screen = notInBuild("JoinToCircleFragment")
+    override fun joinToCircleScreen(params: JoinToCircleParams): Screen =
+        fragmentScreen { JoinToCircleFragment.newInstance(params) }
 
     override fun editRelativeScreen(params: EditRelativeParams): Screen = notInBuild("AddOrEditRelativeFragment")
 

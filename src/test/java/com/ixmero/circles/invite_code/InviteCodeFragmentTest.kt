@@ -4,7 +4,9 @@ import android.app.Dialog
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
+import android.widget.Button
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import androidx.compose.ui.test.assertIsEnabled
 import androidx.compose.ui.test.assertIsNotEnabled
 import androidx.compose.ui.test.hasSetTextAction
@@ -18,10 +20,13 @@ import com.github.terrakok.cicerone.Back
 import com.github.terrakok.cicerone.Cicerone
 import com.github.terrakok.cicerone.Command
 import com.github.terrakok.cicerone.Navigator
+import com.github.terrakok.cicerone.androidx.AppNavigator
 import com.github.terrakok.cicerone.androidx.FragmentScreen
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.ixmero.android.AppApp
+import com.ixmero.androidapp.R
+import com.ixmero.circles.circle.jointo.JoinToCircleFragment
 import com.ixmero.common.ui.CommonActivity
 import com.ixmero.common.ui.navigation.RouterProvider
 import com.ixmero.data.commoninterfaces.Logout
@@ -37,6 +42,7 @@ import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
@@ -50,7 +56,7 @@ import org.robolectric.shadows.ShadowNetworkCapabilities
 
 /**
  * A signed-in Moxy activity of the app (its start connects the socket, as the app's authorized
- * activities do) with a router that records the commands it receives.
+ * activities do) whose router shows the screens and records the commands it receives.
  */
 class CircleHostActivity : CommonActivity(), RouterProvider, Logout, ShowNotificationsInfo {
     private val cicerone = Cicerone.create()
@@ -58,9 +64,11 @@ class CircleHostActivity : CommonActivity(), RouterProvider, Logout, ShowNotific
 
     override fun onResume() {
         super.onResume()
+        val screens = AppNavigator(this, android.R.id.content)
         cicerone.getNavigatorHolder().setNavigator(object : Navigator {
             override fun applyCommands(commands: Array<out Command>) {
                 this@CircleHostActivity.commands += commands
+                screens.applyCommands(commands)
             }
         })
     }
@@ -120,9 +128,8 @@ class InviteCodeFragmentTest {
 
     private fun open(): CircleHostActivity {
         val activity = Robolectric.buildActivity(CircleHostActivity::class.java).setup().get()
-        val screen = FragmentScreen { InviteCodeFragment.newInstance() }
-        activity.supportFragmentManager.beginTransaction()
-            .add(android.R.id.content, screen.createFragment(activity.supportFragmentManager.fragmentFactory)).commitNow()
+        activity.getRouter().navigateTo(FragmentScreen { InviteCodeFragment.newInstance() })
+        until { activity.supportFragmentManager.findFragmentById(android.R.id.content) is InviteCodeFragment }
         return activity
     }
 
@@ -162,5 +169,39 @@ class InviteCodeFragmentTest {
         enter(code)
         until { runCatching { compose.onNodeWithText(app.getString(com.ixmero.common.R.string.O2)).assertExists() }.isSuccess }
         assertEquals("", PrefUserInfo.currentFamilyUuid)
+    }
+
+    @Test
+    fun `with a circle of their own the user picks the circle the code joins`() {
+        val ann = backend.accounts["ann@example.org"]!!["uuid"].asString
+        val bob = backend.accounts["bob@example.org"]!!["uuid"].asString
+        PrefUserInfo.accountUuid = ann
+        backend.push("families", "create", JsonObject().apply { addProperty("uuid", "fam-ann"); addProperty("name", "Ann's circle") })
+        backend.push("relations", "create", JsonObject().apply {
+            addProperty("uuid", "rel-ann"); addProperty("account_uuid", ann); addProperty("family_uuid", "fam-ann")
+            addProperty("relation_type", "parent")
+        })
+        backend.push("accounts", "create", JsonObject().apply {
+            addProperty("uuid", bob); addProperty("first_name", "Bob"); addProperty("last_name", "Stone")
+        })
+        val code = backend.issueInviteCode("bob@example.org", "parent")
+        val activity = open()
+        until { PrefUserInfo.updatesSince.isNotBlank() }
+        enter(code)
+
+        until { activity.supportFragmentManager.findFragmentById(android.R.id.content)?.view?.findViewById<TextView>(R.id.m7)?.text == "Bob Stone" }
+        val join = activity.findViewById<Button>(R.id.o)
+        assertFalse(join.isEnabled)
+        val circles = activity.findViewById<RecyclerView>(R.id.F4)
+        until { circles.childCount == 1 }
+        assertEquals("Ann's circle", (circles.getChildAt(0) as TextView).text.toString())
+        circles.getChildAt(0).performClick()
+        assertTrue(join.isEnabled)
+        join.performClick()
+
+        until { ShadowDialog.getLatestDialog()?.isShowing == true }
+        assertEquals("ann@example.org joined your circle", ShadowDialog.getLatestDialog().message())
+        assertEquals("fam-ann", PrefUserInfo.currentFamilyUuid)
+        until { activity.supportFragmentManager.findFragmentById(android.R.id.content) !is JoinToCircleFragment }
     }
 }

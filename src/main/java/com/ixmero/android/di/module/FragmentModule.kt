@@ -29,6 +29,7 @@ import dagger.Module
         FragmentModule_RoomFragmentInjector::class,
         FragmentModule_MediaPlayerFragmentInjector::class,
         FragmentModule_InviteCodeFragmentInjector::class,
+        FragmentModule_JoinToCircleFragmentInjector::class,
     ]
 )
 interface FragmentModule

@@ -26,11 +26,11 @@ public final class JoinToCirclePresenter_Factory implements Factory<JoinToCircle
   public JoinToCirclePresenter get() {
     // Arguments are fetched left to right in constructor order; params comes first, so an
     // exception there means the remaining providers are never asked.
-    return newJoinToCirclePresenter(params.get(), prefUserInfoProvider.get(), familyProvider.get(), relationProvider.get(), relativeProvider.get(), apiFamilyServiceProvider.get(), apiAccountServiceProvider.get(), circleInteractorProvider.get(), apiConnectionRequestServiceProvider.get(), prefBranchIoLinkingProvider.get(), apptentiveAdapterProvider.get());
+    return newInstance(params.get(), prefUserInfoProvider.get(), familyProvider.get(), relationProvider.get(), relativeProvider.get(), apiFamilyServiceProvider.get(), apiAccountServiceProvider.get(), circleInteractorProvider.get(), apiConnectionRequestServiceProvider.get(), prefBranchIoLinkingProvider.get(), apptentiveAdapterProvider.get());
   }
 
   /** Proxies {@link JoinToCirclePresenter#JoinToCirclePresenter(JoinToCircleParams, PrefUserInfo, FamilyProvider, RelationProvider, RelativeProvider, ApiFamilyService, ApiAccountService, CircleInteractor, ApiConnectionRequestService, PrefBranchIoLinking, ApptentiveAdapter)}. */
-  public static JoinToCirclePresenter newJoinToCirclePresenter(JoinToCircleParams joinToCircleParams, PrefUserInfo prefUserInfo, FamilyProvider familyProvider, RelationProvider relationProvider, RelativeProvider relativeProvider, ApiFamilyService apiFamilyService, ApiAccountService apiAccountService, CircleInteractor circleInteractor, ApiConnectionRequestService apiConnectionRequestService, PrefBranchIoLinking prefBranchIoLinking, ApptentiveAdapter apptentiveAdapter) {
+  public static JoinToCirclePresenter newInstance(JoinToCircleParams joinToCircleParams, PrefUserInfo prefUserInfo, FamilyProvider familyProvider, RelationProvider relationProvider, RelativeProvider relativeProvider, ApiFamilyService apiFamilyService, ApiAccountService apiAccountService, CircleInteractor circleInteractor, ApiConnectionRequestService apiConnectionRequestService, PrefBranchIoLinking prefBranchIoLinking, ApptentiveAdapter apptentiveAdapter) {
     // Plain constructor call with no caching, usable directly when the dependencies are already in
     // hand.
     return new JoinToCirclePresenter(joinToCircleParams, prefUserInfo, familyProvider, relationProvider, relativeProvider, apiFamilyService, apiAccountService, circleInteractor, apiConnectionRequestService, prefBranchIoLinking, apptentiveAdapter);

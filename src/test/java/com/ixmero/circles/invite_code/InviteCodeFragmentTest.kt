@@ -27,12 +27,15 @@ import com.google.gson.JsonParser
 import com.ixmero.android.AppApp
 import com.ixmero.androidapp.R
 import com.ixmero.circles.circle.jointo.JoinToCircleFragment
+import com.ixmero.circles.navigation.CirclesNavigateImpl
+import com.ixmero.circlesapi.navigation.params.JoinToCircleParams
 import com.ixmero.common.ui.CommonActivity
 import com.ixmero.common.ui.navigation.RouterProvider
 import com.ixmero.data.commoninterfaces.Logout
 import com.ixmero.data.commoninterfaces.ShowNotificationsInfo
 import com.ixmero.data.entity.chat.message.MessageForChat
 import com.ixmero.data.entity.push.Push
+import com.ixmero.data.entity.relative.RelationType
 import com.ixmero.data.sharedprefereces.PrefUserInfo
 import com.ixmero.data.utils.Server
 import com.ixmero.stubs.backend.BackendStandIn
@@ -171,10 +174,9 @@ class InviteCodeFragmentTest {
         assertEquals("", PrefUserInfo.currentFamilyUuid)
     }
 
-    @Test
-    fun `with a circle of their own the user picks the circle the code joins`() {
+    /** Ann's own parent circle and Bob's names, on the backend before the app's first update. */
+    private fun seedOwnCircle() {
         val ann = backend.accounts["ann@example.org"]!!["uuid"].asString
-        val bob = backend.accounts["bob@example.org"]!!["uuid"].asString
         PrefUserInfo.accountUuid = ann
         backend.push("families", "create", JsonObject().apply { addProperty("uuid", "fam-ann"); addProperty("name", "Ann's circle") })
         backend.push("relations", "create", JsonObject().apply {
@@ -182,14 +184,14 @@ class InviteCodeFragmentTest {
             addProperty("relation_type", "parent")
         })
         backend.push("accounts", "create", JsonObject().apply {
-            addProperty("uuid", bob); addProperty("first_name", "Bob"); addProperty("last_name", "Stone")
+            addProperty("uuid", backend.accounts["bob@example.org"]!!["uuid"].asString)
+            addProperty("first_name", "Bob"); addProperty("last_name", "Stone")
         })
-        val code = backend.issueInviteCode("bob@example.org", "parent")
-        val activity = open()
-        until { PrefUserInfo.updatesSince.isNotBlank() }
-        enter(code)
+    }
 
-        until { activity.supportFragmentManager.findFragmentById(android.R.id.content)?.view?.findViewById<TextView>(R.id.m7)?.text == "Bob Stone" }
+    /** Picks the only circle offered under Bob's name and joins it; the inviter is told and it becomes current. */
+    private fun joinOwnCircle(activity: CircleHostActivity) {
+        until { activity.findViewById<TextView>(R.id.m7)?.text == "Bob Stone" }
         val join = activity.findViewById<Button>(R.id.o)
         assertFalse(join.isEnabled)
         val circles = activity.findViewById<RecyclerView>(R.id.F4)
@@ -203,5 +205,25 @@ class InviteCodeFragmentTest {
         assertEquals("ann@example.org joined your circle", ShadowDialog.getLatestDialog().message())
         assertEquals("fam-ann", PrefUserInfo.currentFamilyUuid)
         until { activity.supportFragmentManager.findFragmentById(android.R.id.content) !is JoinToCircleFragment }
+    }
+
+    @Test
+    fun `with a circle of their own the user picks the circle the code joins`() {
+        seedOwnCircle()
+        val code = backend.issueInviteCode("bob@example.org", "parent")
+        val activity = open()
+        until { PrefUserInfo.updatesSince.isNotBlank() }
+        enter(code)
+        joinOwnCircle(activity)
+    }
+
+    @Test
+    fun `a circle's join link applies its own code to the picked circle`() {
+        seedOwnCircle()
+        val code = backend.issueInviteCode("bob@example.org", "parent")
+        val activity = Robolectric.buildActivity(CircleHostActivity::class.java).setup().get()
+        until { PrefUserInfo.updatesSince.isNotBlank() }
+        activity.getRouter().navigateTo(CirclesNavigateImpl().joinToCircleScreen(JoinToCircleParams(RelationType.PARENT, code)))
+        joinOwnCircle(activity)
     }
 }

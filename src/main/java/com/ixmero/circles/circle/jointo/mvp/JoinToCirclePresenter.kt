@@ -23,7 +23,8 @@ import javax.inject.Inject
 /**
  * Picks the user's circle an invite joins: the inviter's name and avatar, the user's own parent
  * circles (one whose parents were all removed is left out). With a callback in the params the
- * chosen circle goes back to the caller; else the stored invitation code is applied to it.
+ * token is the inviter's account and the chosen circle goes back to the caller; else the token
+ * (or the stored branch code) is the invitation code, applied to the chosen circle.
  */
 @InjectViewState
 class JoinToCirclePresenter @Inject constructor(
@@ -46,7 +47,9 @@ class JoinToCirclePresenter @Inject constructor(
         super.onFirstViewAttach()
         viewState.enableJoinButton(false)
         scope.launch {
-            val inviter = params.inviteToken?.let { apiAccountService.retrieve(listOf(it)).await().firstOrNull() }
+            val inviterUuid = if (params.onFamilySelected != null) params.inviteToken
+            else inviteCode()?.let { apiFamilyService.checkBranchCodeForConnect(it).await().accountUuid }
+            val inviter = inviterUuid?.let { apiAccountService.retrieve(listOf(it)).await().firstOrNull() }
             val parents = relativeProvider.findByTypes(listOf(RelationType.PARENT))
             val families = familyProvider.getAll().filter { family ->
                 val familyParents = parents.filter { it.familyUuid == family.uuid }
@@ -58,6 +61,9 @@ class JoinToCirclePresenter @Inject constructor(
         }
     }
 
+    /** Without a callback the token is the invitation code itself (a circle's or a branch link's), else the stored one. */
+    private fun inviteCode(): String? = params.inviteToken ?: prefBranchIoLinking.invitationCode.ifBlank { null }
+
     fun onFamilySelected(family: Family) {
         selected = family
         viewState.enableJoinButton(true)
@@ -68,7 +74,7 @@ class JoinToCirclePresenter @Inject constructor(
         if (params.onFamilySelected != null) return viewState.showSelectedFamilyAndExit(family)
         scope.launch {
             viewState.showLoading(true)
-            val request = ApplyCodeRequest(prefBranchIoLinking.invitationCode, null, family.uuid)
+            val request = ApplyCodeRequest(inviteCode().orEmpty(), null, family.uuid)
             val result = try {
                 apiFamilyService.applyBranchCodeToConnect(request).await()
             } finally {

@@ -44,6 +44,8 @@ import dagger.Module
         FragmentModule_TransactionHistoryFragmentInjector::class,
         FragmentModule_TransactionDetailsFragmentInjector::class,
         FragmentModule_OneTimePasswordFragmentInjector::class,
+        FragmentModule_InviteCodeFragmentInjector::class,
+        FragmentModule_JoinToCircleFragmentInjector::class,
     ]
 )
 interface FragmentModule

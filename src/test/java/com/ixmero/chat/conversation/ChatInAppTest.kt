@@ -233,4 +233,27 @@ class ChatInAppTest {
             assertEquals("Bob", rows[1].findViewById<TextView>(R.id.X1).text.toString())
         }
     }
+
+    @Test
+    fun `add chat with the members of an existing chat opens that chat and creates none`() {
+        BackendStandIn().start().use { backend ->
+            val activity = chatsTab(backend) {
+                backend.push("chats", "create", record("uuid" to "c1", "type" to "chat", "member_uuids" to listOf(PrefUserInfo.accountUuid, "bob")))
+                backend.push("families", "create", record("uuid" to "f1", "name" to "Home"))
+                backend.push("relatives", "create", record("uuid" to "r1", "family_uuid" to "f1", "relation_type" to "parent",
+                    "name" to "Bob", "relative_account_uuid" to "bob"))
+            }
+            activity.tabScreen()!!.requireView().findViewById<View>(R.id.addChatButton).performClick()
+            until { activity.tabScreen() is AddChatFragment }
+            val screen = activity.tabScreen()!!.requireView()
+            val line = screen.findViewById<ViewGroup>(R.id.y).findViewById<RecyclerView>(R.id.D1)
+            until { line?.adapter?.itemCount == 1 }
+            line.rows().single().performClick()
+            screen.findViewById<View>(R.id.G1).performClick()
+
+            until { activity.tabScreen() is ChatFragment }
+            assertEquals("c1", (activity.tabScreen() as ChatFragment).params.chatUuid)
+            assertEquals(listOf("c1"), backend.chats().map { it.get("uuid").asString })
+        }
+    }
 }

@@ -38,8 +38,6 @@ import com.ixmero.asset.upload.UploadQueueImpl
 import com.ixmero.assetapi.upload.UploadQueue
 import com.ixmero.notification.usecase.PushHandlerImpl
 import com.ixmero.data.usecase.PushHandler
-import com.ixmero.settings.usecase.SettingsInteractorImpl
-import com.ixmero.settingsapi.usecase.SettingsInteractor
 
 /**
  * Binds the features' interactor interfaces to their implementations.
@@ -64,6 +62,5 @@ interface UseCaseModule {
     @Binds fun bindFileSaverManager(impl: FileSaverManagerImpl): FileSaverManager
     @Binds fun bindUploadQueue(impl: UploadQueueImpl): UploadQueue
     @Binds fun bindPushHandler(impl: PushHandlerImpl): PushHandler
-    @Binds fun bindSettingsInteractor(impl: SettingsInteractorImpl): SettingsInteractor
     @Binds @IntoMap @ViewModelKey(InviteCodeViewModel::class) fun bindInviteCodeViewModel(viewModel: InviteCodeViewModel): ViewModel
 }

@@ -18,6 +18,7 @@ import com.ixmero.android.di.module.ViewModelModule
 import com.ixmero.chat.di.ChatUseCaseModule
 import com.ixmero.circles.di.CirclesModule
 import com.ixmero.events.di.EventsModule
+import com.ixmero.feed.di.FeedModule
 import com.ixmero.ipayou.di.IpayouBindsModule
 import com.ixmero.login.di.LoginModule
 import com.ixmero.data.sharedprefereces.PrefUserInfo
@@ -49,6 +50,7 @@ import javax.inject.Singleton
         DataModule::class,
         DbModule::class,
         EventsModule::class,
+        FeedModule::class,
         FragmentModule::class,
         IpayouBindsModule::class,
         MainModule::class,

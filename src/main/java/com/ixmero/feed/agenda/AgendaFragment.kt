@@ -104,7 +104,7 @@ class AgendaFragment : BaseFragment(R.layout.fragment_agenda), AgendaView, Navig
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        EventBus.c().p(this)
+        EventBus.getDefault().register(this)
     }
 
     // Fragment transitions are shown without animation.
@@ -118,7 +118,7 @@ class AgendaFragment : BaseFragment(R.layout.fragment_agenda), AgendaView, Navig
 
     override fun onDestroy() {
         super.onDestroy()
-        EventBus.c().t(this)
+        EventBus.getDefault().unregister(this)
     }
 
     override fun onDestroyView() {
@@ -182,8 +182,8 @@ class AgendaFragment : BaseFragment(R.layout.fragment_agenda), AgendaView, Navig
     }
 
     private fun setupListeners() {
-        viewBinding.tvToday.setOnClickListener { scrollToToday() }
-        viewBinding.header.secondIcon.setOnClickListener { router.e(feedNavigate.updatesScreen()) }
+        viewBinding.title.setOnClickListener { scrollToToday() }
+        viewBinding.header.secondIcon.setOnClickListener { router?.navigateTo(feedNavigate.updatesScreen()) }
         initScrollListener()
     }
 
@@ -196,9 +196,9 @@ class AgendaFragment : BaseFragment(R.layout.fragment_agenda), AgendaView, Navig
 
         val j = agendaAdapter.findTodayPosition()
         if (j != -1) {
-            layoutManager?.N2(j, 0)
-            viewBinding.recyclerView.K1()
-            viewBinding.tvToday.hide()
+            layoutManager?.scrollToPositionWithOffset(j, 0)
+            viewBinding.recyclerView.stopScroll()
+            viewBinding.title.hide()
         } else {
             // Today is missing from the loaded range, so data is reloaded and the next showAgenda
             // retries the scroll.
@@ -213,7 +213,7 @@ class AgendaFragment : BaseFragment(R.layout.fragment_agenda), AgendaView, Navig
         viewBinding.recyclerView.layoutManager = layoutManager
         viewBinding.recyclerView.setHasFixedSize(true)
         viewBinding.recyclerView.background =
-            ResourcesCompat.f(resources, R.drawable.bg_agenda, null)
+            ResourcesCompat.getDrawable(resources, R.drawable.bg_agenda, null)
         viewBinding.recyclerView.adapter = agendaAdapter
         val itemAnimator = DefaultItemAnimator()
         itemAnimator.moveDuration = 125
@@ -224,10 +224,10 @@ class AgendaFragment : BaseFragment(R.layout.fragment_agenda), AgendaView, Navig
     }
 
     private fun initScrollListener() {
-        viewBinding.recyclerView.l(object : RecyclerView.OnScrollListener() {
+        viewBinding.recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 val firstVisibleItemPosition =
-                    layoutManager?.h2() ?: RecyclerView.NO_POSITION
+                    layoutManager?.findFirstVisibleItemPosition() ?: RecyclerView.NO_POSITION
 
                 if (firstVisibleItemPosition != RecyclerView.NO_POSITION) {
                     updateHeaderDate(firstVisibleItemPosition)
@@ -236,7 +236,7 @@ class AgendaFragment : BaseFragment(R.layout.fragment_agenda), AgendaView, Navig
                 // Callbacks where dx equals dy, such as the 0,0 call after a layout pass, do not
                 // trigger loading.
                 if (dx != dy) {
-                    val lastVisibleItemPosition = layoutManager?.m2() ?: -1
+                    val lastVisibleItemPosition = layoutManager?.findLastVisibleItemPosition() ?: -1
 
                     if (firstVisibleItemPosition >= 0) {
                         // With a threshold of 10, a first visible position of 7 gives 7 - 10 <= 0,
@@ -258,8 +258,8 @@ class AgendaFragment : BaseFragment(R.layout.fragment_agenda), AgendaView, Navig
     }
 
     override fun updateUnseenCount(countUnseenUpdates: Int) {
-        viewBinding.header.tvUpdatesCount.setVisible(countUnseenUpdates > 0)
-        viewBinding.header.tvUpdatesCount.text = countUnseenUpdates.toString()
+        viewBinding.header.subtitleText.setVisible(countUnseenUpdates > 0)
+        viewBinding.header.subtitleText.text = countUnseenUpdates.toString()
     }
 
     override fun onRefreshRequested() {
@@ -282,12 +282,12 @@ class AgendaFragment : BaseFragment(R.layout.fragment_agenda), AgendaView, Navig
         when {
             type is AgendaElement.Type.Event -> openEventDetails(agenda)
             type == AgendaElement.Type.SystemEvent -> openCalendarEvent(agenda)
-            type == AgendaElement.Type.Expense -> router.e(
+            type == AgendaElement.Type.Expense -> router?.navigateTo(
                 expenseNavigate.expenseDetailsScreen(
                     ExpenseDetailsParams(objectUuid = agenda.objectUuid)
                 )
             )
-            type == AgendaElement.Type.ParentingTime -> router.e(
+            type == AgendaElement.Type.ParentingTime -> router?.navigateTo(
                 parentingTimeNavigate.parentDayRangesDetailsScreen(
                     ParentDayRangesDetailsParams(
                         agenda.objectUuid,
@@ -296,9 +296,9 @@ class AgendaFragment : BaseFragment(R.layout.fragment_agenda), AgendaView, Navig
                 )
             )
             type is AgendaElement.Type.Request -> {
-                router.e(requestNavigate.requestDetailsScreen(RequestDetailsParams(agenda.objectUuid)))
+                router?.navigateTo(requestNavigate.requestDetailsScreen(RequestDetailsParams(agenda.objectUuid)))
             }
-            type == AgendaElement.Type.Note -> router.e(
+            type == AgendaElement.Type.Note -> router?.navigateTo(
                 notesNavigate.notesScreen(
                     NotesParams(Note.Type.CALENDAR_DATE, agenda.start.toZonedDateTime().toLocalDate())
                 )
@@ -327,7 +327,7 @@ class AgendaFragment : BaseFragment(R.layout.fragment_agenda), AgendaView, Navig
                     requestReadCalendarPermission()
                 }
             }
-            .showDialog(requireActivity().supportFragmentManager)
+            .show(requireActivity().supportFragmentManager)
     }
 
 
@@ -356,7 +356,7 @@ class AgendaFragment : BaseFragment(R.layout.fragment_agenda), AgendaView, Navig
     }
 
     private fun hasCalendarAccount(): Boolean =
-        prefUserInfo.accountId.isNotEmpty()
+        prefUserInfo.accountUuid.isNotEmpty()
 
     override fun showAgenda(viewModel: AgendaViewModel) {
         updating = false
@@ -372,7 +372,7 @@ class AgendaFragment : BaseFragment(R.layout.fragment_agenda), AgendaView, Navig
                     initialScroll = false
                 }, 500)
             } else {
-                val firstPos = layoutManager?.h2() ?: RecyclerView.NO_POSITION
+                val firstPos = layoutManager?.findFirstVisibleItemPosition() ?: RecyclerView.NO_POSITION
                 if (firstPos >= 0) {
                     // The first visible position may belong to the previous, longer list. For
                     // example, position 45 with 30 new items is clamped to 29.
@@ -405,7 +405,7 @@ class AgendaFragment : BaseFragment(R.layout.fragment_agenda), AgendaView, Navig
     }
 
     private fun openEventDetails(agenda: AgendaElement) {
-        router.e(
+        router?.navigateTo(
             eventNavigate.eventDetailsScreen(
                 EventDetailsParams(
                     agenda.objectUuid,
@@ -437,9 +437,9 @@ class AgendaFragment : BaseFragment(R.layout.fragment_agenda), AgendaView, Navig
 
     private fun updateTodayVisibilityForRange() {
         val firstVisibleItemPosition =
-            layoutManager?.l2() ?: return
+            layoutManager?.findFirstCompletelyVisibleItemPosition() ?: return
         val lastVisibleItemPosition =
-            layoutManager?.o2() ?: return
+            layoutManager?.findLastCompletelyVisibleItemPosition() ?: return
 
         val isElementInPastVisible =
             agendaAdapter.itemsInRange(firstVisibleItemPosition..lastVisibleItemPosition).any {
@@ -447,7 +447,7 @@ class AgendaFragment : BaseFragment(R.layout.fragment_agenda), AgendaView, Navig
             }
 
         // The Today button is shown while any element in the visible range starts in the past.
-        viewBinding.tvToday.setVisibleIfNeeded(isElementInPastVisible)
+        viewBinding.title.setVisibleIfNeeded(isElementInPastVisible)
     }
 
     /**

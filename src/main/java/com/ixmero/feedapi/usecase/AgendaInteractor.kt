@@ -13,5 +13,5 @@ interface AgendaInteractor {
             from: Instant,
             to: Instant,
             currentAdapterEvents: List<AgendaElement>
-    )
+    ): List<AgendaElement>
 }

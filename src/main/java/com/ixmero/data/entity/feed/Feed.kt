@@ -70,6 +70,8 @@ data class Feed(
 
     var locallySeen: Boolean = false
 ) {
+    fun isLocallySeen(): Boolean = locallySeen
+
     val isCreated: Boolean
         get() = objectState?.contains("created") == true
 

@@ -22,10 +22,11 @@ import kotlinx.coroutines.flow.collectLatest
 import moxy.InjectViewState
 import org.threeten.bp.Instant
 import timber.log.Timber
+import javax.inject.Inject
 
 @FragmentScope
 @InjectViewState
-internal class AgendaPresenter(
+class AgendaPresenter @Inject constructor(
   private val agendaInteractor: AgendaInteractor,
   private val updatesInteractor: UpdatesInteractor,
   private val navigationHandler: NavigationHandler,
@@ -37,8 +38,8 @@ internal class AgendaPresenter(
 
   private var feedJob: Job? = null
 
-  private var lastEarlierDate = ThreeTenUtils.now().X(1).x()
-  private var lastLatestDate = ThreeTenUtils.now().q0(1).x()
+  private var lastEarlierDate = ThreeTenUtils.now().minusMonths(1).toInstant()
+  private var lastLatestDate = ThreeTenUtils.now().plusMonths(1).toInstant()
 
   private var items: MutableList<AgendaElement> = ArrayList()
 
@@ -57,7 +58,7 @@ internal class AgendaPresenter(
     scope.launch {
       Timber.d("loadTop")
       val earlierDate = lastEarlierDate
-      val latestDate = earlierDate.toZoned().X(1).x()
+      val latestDate = earlierDate.toZoned().minusMonths(1).toInstant()
       // The bound advances before the load runs, so the next loadTop continues from here even
       // while this one is in flight.
       lastEarlierDate = latestDate
@@ -95,7 +96,7 @@ internal class AgendaPresenter(
     // a Note before the rest.
     val sortedEvents = list.sortedWith(
       compareBy(
-        { it.positionStart.Q() },
+        { it.positionStart.toEpochMilli() },
         { it.type !is AgendaElement.Type.Month },
         { it.type !is AgendaElement.Type.Note },
       )
@@ -124,14 +125,14 @@ internal class AgendaPresenter(
       }
     }
 
-  private fun showNavigationAction() {
+  fun showNavigationAction() {
     scope.launch {
       navigationHandler.requestTabNavigationAction(NavigationTab.FEED)?.let {
         when (it.actionType) {
           AgendaActionType.WARNING_CAL_DAV_DIALOG -> {
             // The action is removed before the dialog shows, so it is handled only once.
             navigationHandler.removeAction(it.actionType)
-            viewState.showCalDavWarningDialog()
+            viewState.showCalendarWarningDialog()
           }
           else -> {
             Timber.e(LogException("Need to implement actionType ${it.actionType} on agenda"))
@@ -147,9 +148,9 @@ internal class AgendaPresenter(
     // Cancelling first keeps a repeated attach from running two collectors.
     feedJob?.cancel()
     feedJob = scope.launch {
-      updatesInteractor.getFeedUpdates()
+      updatesInteractor.feedUpdates
         .collectLatest {
-          viewState.showFeedUpdatesCount(it)
+          viewState.updateUnseenCount(it.count { feed -> !feed.isLocallySeen() })
         }
     }
   }
@@ -171,8 +172,8 @@ internal class AgendaPresenter(
     scope.launch {
       viewState.showLoading(true)
 
-      lastEarlierDate = ThreeTenUtils.now().startOfDay().Z(2).x()
-      lastLatestDate = lastEarlierDate.toZoned().q0(2).x()
+      lastEarlierDate = ThreeTenUtils.now().startOfDay().minusWeeks(2).toInstant()
+      lastLatestDate = lastEarlierDate.toZoned().plusMonths(2).toInstant()
 
       agendaInteractor.loadInitialAgenda()
 
@@ -198,13 +199,13 @@ internal class AgendaPresenter(
 
     scope.launch {
       Timber.d("loadBottom")
-      val earlierDate = lastLatestDate.N(1)
+      val earlierDate = lastLatestDate.plusMillis(1)
       val latestDate =
-        lastLatestDate.toZoned().q0(
+        lastLatestDate.toZoned().plusMonths(
           if (longRange) 6
           else 1
         )
-          .x()
+          .toInstant()
       lastLatestDate = latestDate
 
       val result = loadData(earlierDate, latestDate, items)

@@ -7,7 +7,7 @@ import moxy.presenter.PresenterField
 /**
  * Moxy binder for AgendaFragment, which has a single presenter field.
  */
-class AgendaFragmentPresentersBinder : moxy.PresenterBinder<AgendaFragment>() {
+class `AgendaFragment$$PresentersBinder` : moxy.PresenterBinder<AgendaFragment>() {
     override fun getPresenterFields() =
         mutableListOf<PresenterField<in AgendaFragment>>()
             .apply {

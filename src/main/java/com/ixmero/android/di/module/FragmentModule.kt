@@ -30,6 +30,7 @@ import dagger.Module
         FragmentModule_MediaPlayerFragmentInjector::class,
         FragmentModule_RequestSelectAndPayDialogInjector::class,
         FragmentModule_RequestsListFragmentInjector::class,
+        FragmentModule_DeclineRequestFragmentInjector::class,
     ]
 )
 interface FragmentModule

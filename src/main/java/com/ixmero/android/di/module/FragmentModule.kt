@@ -30,6 +30,10 @@ import dagger.Module
         FragmentModule_MediaPlayerFragmentInjector::class,
         FragmentModule_CircleFragmentInjector::class,
         FragmentModule_ChildrenMatchFragmentInjector::class,
+        FragmentModule_ChildrenMatchSuccessFragmentInjector::class,
+        FragmentModule_ChildrenStartMatchFragmentInjector::class,
+        FragmentModule_CircleEditFragmentInjector::class,
+        FragmentModule_CirclesPickerFragmentInjector::class,
     ]
 )
 interface FragmentModule

@@ -3,7 +3,11 @@ package com.ixmero.circles.circle.main
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import androidx.room.Room
+import androidx.work.Configuration
+import androidx.work.WorkManager
+import androidx.work.impl.WorkManagerImpl
 import androidx.test.core.app.ApplicationProvider
 import com.github.terrakok.cicerone.Forward
 import com.github.terrakok.cicerone.androidx.FragmentScreen
@@ -21,6 +25,9 @@ import com.ixmero.data.entity.relative.Relative
 import com.ixmero.data.sharedprefereces.PrefUserInfo
 import com.ixmero.data.utils.Server
 import com.ixmero.db.AppDatabase
+import com.ixmero.main.activity.MainActivity
+import com.ixmero.navigation.NavigationTab
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.ixmero.stubs.backend.BackendStandIn
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -41,7 +48,10 @@ class CircleFragmentTest {
     private val backend = BackendStandIn().start()
 
     @After
-    fun tearDown() = backend.close()
+    fun tearDown() {
+        backend.close()
+        WorkManagerImpl.setDelegate(null) // the main screen's WorkManager must not outlive this test
+    }
 
     @Before
     fun setUp() {
@@ -99,9 +109,14 @@ class CircleFragmentTest {
         .createFragment(activity.supportFragmentManager.fragmentFactory)
 
     @Test
-    fun `shows the current circle's relatives with the user last, a picked one with its edit right, and opens the circle selector`() {
+    fun `the circle tab of the main screen shows the current circle's relatives with the user last, a picked one with its edit right, and opens the circle selector`() {
         seedCircles()
-        val binding = open()
+        WorkManager.initialize(app, Configuration.Builder().build())
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.findViewById<BottomNavigationView>(com.ixmero.main.R.id.bottomNavigation).selectedItemId = NavigationTab.CIRCLE.itemResId
+        val tab = { main.supportFragmentManager.findFragmentByTag(NavigationTab.CIRCLE.name)!!.childFragmentManager }
+        until { tab().fragments.lastOrNull() is CircleFragment }
+        val binding = FragmentCircleBinding.bind(tab().fragments.last().requireView())
         until { binding.picked() == "Ann Lee (you)" }
         assertEquals("home", PrefUserInfo.currentFamilyUuid)
         assertEquals("Home", binding.content.tvCirclesSelector.text.toString())
@@ -114,9 +129,12 @@ class CircleFragmentTest {
         until { binding.picked() == "Mia" }
         assertEquals(View.VISIBLE, binding.content.ivProfileEdit.visibility)
 
+        // switching circle in the selector shows the other circle on return
         binding.content.rlCircleSelector.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-        assertTrue(opened() is CirclesPickerFragment)
+        until { (tab().fragments.last() as? CirclesPickerFragment)?.view?.findViewById<RecyclerView>(com.ixmero.circles.R.id.rvCircles)?.childCount == 2 }
+        val rows = tab().fragments.last().requireView().findViewById<RecyclerView>(com.ixmero.circles.R.id.rvCircles)
+        rows.getChildAt(0).findViewById<View>(com.ixmero.circles.R.id.card).performClick()
+        until { (tab().fragments.last() as? CircleFragment)?.view?.findViewById<TextView>(com.ixmero.circles.R.id.tvCirclesSelector)?.text == "Bob's" }
     }
 
     @Test

@@ -47,6 +47,10 @@ import dagger.Module
         FragmentModule_InviteCodeFragmentInjector::class,
         FragmentModule_JoinToCircleFragmentInjector::class,
         FragmentModule_DeclineRequestFragmentInjector::class,
+        FragmentModule_ChildrenMatchSuccessFragmentInjector::class,
+        FragmentModule_ChildrenStartMatchFragmentInjector::class,
+        FragmentModule_CircleEditFragmentInjector::class,
+        FragmentModule_CirclesPickerFragmentInjector::class,
     ]
 )
 interface FragmentModule

@@ -231,7 +231,7 @@ class `ParentingTimeEditView$$State` :
     /**
      * A null action is queued and passed to the view unchanged.
      */
-    override fun showSubscriptionIsRequired(action: BaseView.SubscriptionAction?) {
+    override fun showSubscriptionIsRequired(action: BaseView.SubscriptionAction) {
         val command = ShowSubscriptionIsRequiredCommand(action)
         viewCommands.beforeApply(command)
 
@@ -380,7 +380,7 @@ class `ParentingTimeEditView$$State` :
     }
 
     inner class ShowSubscriptionIsRequiredCommand(
-        val action: BaseView.SubscriptionAction?
+        val action: BaseView.SubscriptionAction
     ) : ViewCommand<ParentingTimeEditView>(
         "showSubscriptionIsRequired",
         OneExecutionStateStrategy::class.java

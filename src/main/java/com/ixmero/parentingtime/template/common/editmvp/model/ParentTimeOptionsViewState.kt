@@ -1,7 +1,7 @@
 package com.ixmero.parentingtime.template.common.editmvp.model
 
 import android.content.Context
-import androidx.fragment.app.FragmentActivity
+import android.app.Activity
 import com.ixmero.common.ui.mvp.BaseView
 import moxy.viewstate.MvpViewState
 import moxy.viewstate.ViewCommand
@@ -97,7 +97,7 @@ class `ParentTimeOptionsView$$State` : MvpViewState<ParentTimeOptionsView>(),
         viewCommands.afterApply(command)
     }
 
-    override fun withActivity(f: FragmentActivity.() -> Unit) {
+    override fun withActivity(f: (Activity) -> Unit) {
         val command = WithActivityCommand(f)
         viewCommands.beforeApply(command)
 
@@ -373,7 +373,7 @@ class `ParentTimeOptionsView$$State` : MvpViewState<ParentTimeOptionsView>(),
      * Same as withContext: a call made while detached runs once on the next attached view's
      * activity.
      */
-    inner class WithActivityCommand(val f: FragmentActivity.() -> Unit) :
+    inner class WithActivityCommand(val f: (Activity) -> Unit) :
         ViewCommand<ParentTimeOptionsView>(
             "withActivity",
             OneExecutionStateStrategy::class.java

@@ -87,6 +87,7 @@ class BackendStandIn : AutoCloseable {
                     ?: Regex("/chats/([^/]+)/messages").matchEntire(path)?.takeIf { request.method == "POST" }
                         ?.let { json(sendMessage(email, it.groupValues[1], request.body.readUtf8())) }
                     ?: calls(email, request.method.orEmpty(), path, request)
+                    ?: inviteCode(email, request.method.orEmpty(), path, request)
                     ?: rest(request.method.orEmpty(), "$email$path", request.body.readUtf8())
                 }
                 ?: error(401, 401000, "Not signed in")
@@ -113,6 +114,37 @@ class BackendStandIn : AutoCloseable {
         return old.deepCopy().also { merged -> sent.entrySet().forEach { (k, v) -> merged.add(k, v) } }
     }
 
+    // ---- invite codes: [issueInviteCode] is the code an inviter hands out; GET tells whose it is, POST apply
+    // joins the signed-in account once to the family it names, else the inviter's (the inviter is told) ----
+    /** code -> (inviter email, relation type, mode); applied codes stay as used. */
+    private val inviteCodes = ConcurrentHashMap<String, Triple<String, String, String>>()
+    private val usedInviteCodes = ConcurrentHashMap.newKeySet<String>()
+
+    fun issueInviteCode(inviterEmail: String, relationType: String, mode: String = "invite"): String =
+        (100000 + inviteCodes.size).toString().also { inviteCodes[it] = Triple(inviterEmail, relationType, mode) }
+
+    private fun inviteCode(email: String, method: String, path: String, request: RecordedRequest): MockResponse? {
+        if (!path.startsWith("/invite_codes/")) return null
+        val sent = if (method == "POST") JsonParser.parseString(request.body.readUtf8()).asJsonObject else JsonObject()
+        val code = if (method == "POST") sent.str("invite_code") else path.removePrefix("/invite_codes/")
+        if (code in usedInviteCodes) return error(400, 400112, "Invite code already used")
+        val (inviter, relationType, mode) = inviteCodes[code] ?: return error(404, 404000, "No such invite code")
+        val inviterUuid = accounts[inviter]?.str("uuid").orEmpty()
+        if (method == "GET") return json(JsonObject().apply {
+            addProperty("account_uuid", inviterUuid); addProperty("relation_type", relationType); addProperty("mode", mode)
+        })
+        usedInviteCodes += code
+        val family = records["families"]?.get(sent.str("connect_to_family_uuid"))
+            ?: records["families"]?.values?.firstOrNull { it.str("account_uuid") == inviterUuid }
+            ?: JsonObject().apply { addProperty("uuid", "family-$code"); addProperty("account_uuid", inviterUuid) }.also { store("families", it) }
+        return json(JsonObject().apply {
+            add("families", JsonArray().apply { add(family) })
+            add("notifications", JsonArray().apply {
+                add(JsonObject().apply { addProperty("account_uuid", inviterUuid); addProperty("text", "$email joined your circle") })
+            })
+        })
+    }
+
     // ---- iPayou money moves: a one-time password (ipayou/otp) is "emailed" ([sentOtpCode]); send_money and
     // withdraw need its token and code in the MFA headers and become transactions of the sender ----
     /** One-time passwords by MFA token: the account they were sent to and the code. */
@@ -127,7 +159,18 @@ class BackendStandIn : AutoCloseable {
             return json(JsonObject().apply {
                 addProperty("mfa_token", token)
                 addProperty("masked_email", email.replace(Regex("(?<=.).(?=[^@]*@)"), "*"))
+                addProperty("ttl", 300)
             })
+        }
+        // a refresh answers the funding sources the account holds
+        if (path == "/ipayou/funding_sources/refresh") return json(documents["$email/ipayou/funding_sources"] ?: JsonArray())
+        if (path == "/ipayou/transactions") return json(JsonObject().apply { add("transactions", history(email, request)) })
+        Regex("/ipayou/transactions/([^/]+)/cancel").matchEntire(path)?.let { cancel ->
+            val transaction = transactions.find { it.str("uuid") == cancel.groupValues[1] && it.str("from") == email }
+                ?: return error(404, 404000, "No such transaction")
+            if (transaction.str("status") != "pending") return error(400, 400000, "Only a pending transaction can be cancelled")
+            transaction.addProperty("status", "cancelled")
+            return json(transaction)
         }
         val send = Regex("/ipayou/relatives/([^/]+)/send_money").matchEntire(path)
         val withdraw = Regex("/ipayou/funding_sources/([^/]+)/withdraw").matchEntire(path)
@@ -140,6 +183,7 @@ class BackendStandIn : AutoCloseable {
             addProperty("uuid", UUID.randomUUID().toString())
             addProperty("status", "pending")
             addProperty("from", email)
+            addProperty("created_at", Instant.now().toString())
             if (send != null) {
                 addProperty("type", "send_money")
                 addProperty("to", send.groupValues[1])
@@ -152,6 +196,20 @@ class BackendStandIn : AutoCloseable {
         }
         transactions += transaction
         return json(transaction)
+    }
+
+    /** One page of the account's own money moves, newest first: text in memo/recipient/type, created between from and to. */
+    private fun history(email: String, request: RecordedRequest): JsonArray {
+        val sent = JsonParser.parseString(request.body.readUtf8().ifBlank { "{}" }).asJsonObject
+        val query = sent.get("query")?.takeIf { !it.isJsonNull }?.asString.orEmpty()
+        val from = sent.get("from")?.takeIf { !it.isJsonNull }?.asString?.let(Instant::parse)
+        val to = sent.get("to")?.takeIf { !it.isJsonNull }?.asString?.let(Instant::parse)
+        return transactions.filter { it.str("from") == email }
+            .filter { t -> query.isBlank() || listOf("memo", "to", "type").any { t.str(it).contains(query, ignoreCase = true) } }
+            .filter { t -> Instant.parse(t.str("created_at")).let { (from == null || it >= from) && (to == null || it <= to) } }
+            .sortedByDescending { it.str("created_at") }
+            .drop(sent.get("offset")?.asInt ?: 0).take(sent.get("count")?.asInt ?: Int.MAX_VALUE)
+            .fold(JsonArray()) { page, t -> page.apply { add(t) } }
     }
 
     /** The code of the one-time password sent for [mfaToken], as the user reads it in the email. */
@@ -208,6 +266,9 @@ class BackendStandIn : AutoCloseable {
             else -> null
         }
     }
+
+    /** The chats the backend holds. */
+    fun chats(): List<JsonObject> = records["chats"]?.values.orEmpty().toList()
 
     /** The calls the backend holds. */
     /** The records the app wrote to [topic] over the socket. */
@@ -407,6 +468,7 @@ class BackendStandIn : AutoCloseable {
                 event == "create" || event == "update" -> {
                     val record = payload.deepCopy()
                     if (!record.has("uuid")) record.addProperty("uuid", UUID.randomUUID().toString())
+                    if (topic == "chats" && record.has("members")) newChat(record, sockets.first { it.first === webSocket }.second!!)
                     store(topic, record)
                     sockets.filter { it.first !== webSocket }.forEach { push(it.first, topic, event, record) }
                     updates(mapOf(topic to listOf(record)))
@@ -435,6 +497,16 @@ class BackendStandIn : AutoCloseable {
         override fun onFailure(webSocket: WebSocket, t: Throwable, response: Response?) {
             sockets.removeIf { it.first === webSocket }
         }
+    }
+
+    /** A chat created with {members: [{uuid}]}: the creator and the picked accounts are its members. */
+    private fun newChat(record: JsonObject, creatorEmail: String) {
+        record.add("member_uuids", JsonArray().apply {
+            add(accounts.getValue(creatorEmail).get("uuid"))
+            record.getAsJsonArray("members").forEach { add(it.asJsonObject.get("uuid")) }
+        })
+        if (!record.has("type")) record.addProperty("type", "chat")
+        record.addProperty("created_at", Instant.now().toString())
     }
 
     private fun store(topic: String, record: JsonObject) {

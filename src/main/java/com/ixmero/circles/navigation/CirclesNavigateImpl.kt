@@ -3,8 +3,11 @@ package com.ixmero.circles.navigation
 import com.ixmero.common.ui.navigation.notInBuild
 import com.github.terrakok.cicerone.Screen
 import com.ixmero.circles.circle.edit.CircleEditFragment
+import com.ixmero.circles.circle.main.CircleFragment
+import com.ixmero.circles.circle.jointo.JoinToCircleFragment
 import com.ixmero.circles.circle.picker.CirclesPickerFragment
 import com.ixmero.circles.onboarding.addchild.AddChildrenFragment
+import com.ixmero.circles.relative.info.matchchildren.match.ChildrenMatchFragment
 import com.ixmero.circles.relative.info.matchchildren.success.ChildrenMatchSuccessFragment
 import com.ixmero.circlesapi.navigation.CirclesNavigate
 import com.ixmero.circlesapi.navigation.params.AddEditECParams
@@ -20,6 +23,8 @@ import com.ixmero.circlesapi.navigation.params.EditRelativeParams
 import com.ixmero.circlesapi.navigation.params.JoinToCircleParams
 import com.ixmero.circlesapi.navigation.params.RelativeInfoMergeParams
 import com.ixmero.common.ui.navigation.fragmentScreen
+import com.ixmero.common.ui.navigation.tabRootScreen
+import com.ixmero.navigation.NavigationTab
 import com.ixmero.navigation.TabRootScreen
 import javax.inject.Inject
 
@@ -29,9 +34,10 @@ import javax.inject.Inject
  */
 class CirclesNavigateImpl @Inject constructor() : CirclesNavigate {
 
-    override fun mainScreen(params: CircleParams): TabRootScreen = notInBuild("CircleFragment")
+    override fun mainScreen(params: CircleParams): TabRootScreen =
+        tabRootScreen(NavigationTab.CIRCLE) { CircleFragment.newInstance(params) }
 
-    override fun circlesScreen(): Screen = notInBuild("CircleFragment")
+    override fun circlesScreen(): Screen = fragmentScreen { CircleFragment.newInstance() }
 
     override fun parentScreen(): Screen = notInBuild("ChooseRoleFragment")
 
@@ -43,7 +49,8 @@ class CirclesNavigateImpl @Inject constructor() : CirclesNavigate {
 
     override fun circleConnectScreen(params: CircleConnectParams): Screen = notInBuild("CircleConnectFragment")
 
-    override fun joinToCircleScreen(params: JoinToCircleParams): Screen = notInBuild("JoinToCircleFragment")
+    override fun joinToCircleScreen(params: JoinToCircleParams): Screen =
+        fragmentScreen { JoinToCircleFragment.newInstance(params) }
 
     override fun editRelativeScreen(params: EditRelativeParams): Screen = notInBuild("AddOrEditRelativeFragment")
 
@@ -58,7 +65,8 @@ class CirclesNavigateImpl @Inject constructor() : CirclesNavigate {
     override fun relativeInfoMergeScreen(params: RelativeInfoMergeParams): Screen =
         notInBuild("RelativeInfoMergeFragment")
 
-    override fun childrenMatchScreen(params: ChildrenMatchParams): Screen = notInBuild("ChildrenMatchFragment")
+    override fun childrenMatchScreen(params: ChildrenMatchParams): Screen =
+        fragmentScreen { ChildrenMatchFragment.newInstance(params) }
 
     override fun childrenMatchSuccessScreen(params: ChildrenMatchSuccessParams): Screen =
         fragmentScreen { ChildrenMatchSuccessFragment.newInstance(params) }

@@ -32,6 +32,7 @@ import dagger.Module
         FragmentModule_SelectCountryCodeDialogFragmentInjector::class,
         FragmentModule_AppUpdateDialogFragmentInjector::class,
         FragmentModule_BottomMenuPickerDialogFragmentInjector::class,
+        FragmentModule_WebViewDialogInjector::class,
     ]
 )
 interface FragmentModule

@@ -16,6 +16,7 @@ import com.ixmero.android.di.module.UseCaseModule
 import com.ixmero.android.di.module.UtilsModule
 import com.ixmero.android.di.module.ViewModelModule
 import com.ixmero.chat.di.ChatUseCaseModule
+import com.ixmero.circles.di.CirclesModule
 import com.ixmero.events.di.EventsModule
 import com.ixmero.ipayou.di.IpayouBindsModule
 import com.ixmero.login.di.LoginModule
@@ -30,6 +31,7 @@ import com.ixmero.requests.di.RequestsModule
 import com.ixmero.requests.di.RequestsUseCaseModule
 import dagger.BindsInstance
 import dagger.Component
+import com.ixmero.settings.di.SettingsModule
 import dagger.Lazy
 import dagger.android.support.AndroidSupportInjectionModule
 import javax.inject.Singleton
@@ -41,6 +43,7 @@ import javax.inject.Singleton
         ActivityModule::class,
         ApiModule::class,
         AppModule::class,
+        CirclesModule::class,
         ChatUseCaseModule::class,
         LoginModule::class,
         DataModule::class,
@@ -54,6 +57,7 @@ import javax.inject.Singleton
         RequestsModule::class,
         RequestsUseCaseModule::class,
         ServiceModule::class,
+        SettingsModule::class,
         UiApiModule::class,
         UseCaseModule::class,
         UtilsModule::class,

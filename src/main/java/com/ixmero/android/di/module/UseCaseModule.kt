@@ -1,5 +1,6 @@
 package com.ixmero.android.di.module
 
+import com.ixmero.circles.invite_code.mvi.InviteCodeViewModel
 import com.ixmero.main.usecase.UsercentricsInteractorImpl
 import com.ixmero.chat.usecase.ChatInteractorImpl
 import com.ixmero.chatapi.usecase.common.ChatInteractor
@@ -37,6 +38,8 @@ import com.ixmero.asset.upload.UploadQueueImpl
 import com.ixmero.assetapi.upload.UploadQueue
 import com.ixmero.notification.usecase.PushHandlerImpl
 import com.ixmero.data.usecase.PushHandler
+import com.ixmero.settings.usecase.SettingsInteractorImpl
+import com.ixmero.settingsapi.usecase.SettingsInteractor
 
 /**
  * Binds the features' interactor interfaces to their implementations.
@@ -61,4 +64,6 @@ interface UseCaseModule {
     @Binds fun bindFileSaverManager(impl: FileSaverManagerImpl): FileSaverManager
     @Binds fun bindUploadQueue(impl: UploadQueueImpl): UploadQueue
     @Binds fun bindPushHandler(impl: PushHandlerImpl): PushHandler
+    @Binds fun bindSettingsInteractor(impl: SettingsInteractorImpl): SettingsInteractor
+    @Binds @IntoMap @ViewModelKey(InviteCodeViewModel::class) fun bindInviteCodeViewModel(viewModel: InviteCodeViewModel): ViewModel
 }

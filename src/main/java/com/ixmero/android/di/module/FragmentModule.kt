@@ -38,6 +38,7 @@ import dagger.Module
         FragmentModule_SelectCountryCodeDialogFragmentInjector::class,
         FragmentModule_AppUpdateDialogFragmentInjector::class,
         FragmentModule_BottomMenuPickerDialogFragmentInjector::class,
+        FragmentModule_WebViewDialogInjector::class,
         FragmentModule_NewImageViewerFragmentInjector::class,
         FragmentModule_LocalPreviewFragmentInjector::class,
         FragmentModule_PhotoCropFragmentInjector::class,

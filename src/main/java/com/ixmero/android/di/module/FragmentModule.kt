@@ -38,6 +38,7 @@ import dagger.Module
         FragmentModule_SelectCountryCodeDialogFragmentInjector::class,
         FragmentModule_AppUpdateDialogFragmentInjector::class,
         FragmentModule_BottomMenuPickerDialogFragmentInjector::class,
+        FragmentModule_WebViewDialogInjector::class,
         FragmentModule_NewImageViewerFragmentInjector::class,
         FragmentModule_LocalPreviewFragmentInjector::class,
         FragmentModule_PhotoCropFragmentInjector::class,
@@ -47,6 +48,11 @@ import dagger.Module
         FragmentModule_InviteCodeFragmentInjector::class,
         FragmentModule_JoinToCircleFragmentInjector::class,
         FragmentModule_AgendaFragmentInjector::class,
+        FragmentModule_DeclineRequestFragmentInjector::class,
+        FragmentModule_ChildrenMatchSuccessFragmentInjector::class,
+        FragmentModule_ChildrenStartMatchFragmentInjector::class,
+        FragmentModule_CircleEditFragmentInjector::class,
+        FragmentModule_CirclesPickerFragmentInjector::class,
     ]
 )
 interface FragmentModule

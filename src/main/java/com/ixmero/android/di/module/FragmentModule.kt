@@ -46,6 +46,7 @@ import dagger.Module
         FragmentModule_OneTimePasswordFragmentInjector::class,
         FragmentModule_InviteCodeFragmentInjector::class,
         FragmentModule_JoinToCircleFragmentInjector::class,
+        FragmentModule_ChooseRoleFragmentInjector::class,
     ]
 )
 interface FragmentModule

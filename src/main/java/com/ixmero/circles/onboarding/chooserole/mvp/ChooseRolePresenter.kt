@@ -24,7 +24,7 @@ internal class ChooseRolePresenter @Inject constructor(
      */
     fun nextButtonPressed(role: Role?) {
         scope.launch {
-            if (!accountProvider.isProfileCompleted()) {
+            if (!accountProvider.getCurrentAccount()) {
                 viewState.showCompleteProfileDialog()
                 return@launch
             }
@@ -32,7 +32,7 @@ internal class ChooseRolePresenter @Inject constructor(
                 viewState.openScreen(circlesNavigate.parentScreen())
                 return@launch
             }
-            val family = familyProvider.getFamily()
+            val family = familyProvider.getActiveFamily()
             // A null role or any non-parent role lands here. An isCompleted of null counts as
             // incomplete, and no family at all goes to the circles screen.
             if (family != null && family.isCompleted != true) {

@@ -1,5 +1,7 @@
 package com.ixmero.circles.onboarding.chooserole.mvp
 
+import android.app.Activity
+import android.content.Context
 import com.ixmero.common.ui.mvp.BaseView
 import com.github.terrakok.cicerone.Screen
 import moxy.viewstate.MvpViewState
@@ -108,7 +110,7 @@ internal class `ChooseRoleView$$State` : MvpViewState<ChooseRoleView>(), ChooseR
         viewCommands.afterApply(command)
     }
 
-    override fun withActivity(function: (Any?) -> Unit) {
+    override fun withActivity(function: (Activity) -> Unit) {
         val command = WithActivityCommand(function)
         viewCommands.beforeApply(command)
         if (hasNotView()) return
@@ -117,7 +119,7 @@ internal class `ChooseRoleView$$State` : MvpViewState<ChooseRoleView>(), ChooseR
         viewCommands.afterApply(command)
     }
 
-    override fun withContext(function: (Any?) -> Unit) {
+    override fun withContext(function: (Context) -> Unit) {
         val command = WithContextCommand(function)
         viewCommands.beforeApply(command)
         if (hasNotView()) return
@@ -231,14 +233,14 @@ internal class `ChooseRoleView$$State` : MvpViewState<ChooseRoleView>(), ChooseR
      * The lambda is held while the command is queued, so anything it captures stays reachable
      * until a view applies it.
      */
-    inner class WithActivityCommand(val activityFunction: (Any?) -> Unit) :
+    inner class WithActivityCommand(val activityFunction: (Activity) -> Unit) :
         ViewCommand<ChooseRoleView>("withActivity", OneExecutionStateStrategy::class.java) {
         override fun apply(v: ChooseRoleView) {
             v.withActivity(activityFunction)
         }
     }
 
-    inner class WithContextCommand(val contextFunction: (Any?) -> Unit) :
+    inner class WithContextCommand(val contextFunction: (Context) -> Unit) :
         ViewCommand<ChooseRoleView>("withContext", OneExecutionStateStrategy::class.java) {
         override fun apply(v: ChooseRoleView) {
             v.withContext(contextFunction)

@@ -53,6 +53,7 @@ import dagger.Module
         FragmentModule_ChildrenStartMatchFragmentInjector::class,
         FragmentModule_CircleEditFragmentInjector::class,
         FragmentModule_CirclesPickerFragmentInjector::class,
+        FragmentModule_ChooseRoleFragmentInjector::class,
     ]
 )
 interface FragmentModule

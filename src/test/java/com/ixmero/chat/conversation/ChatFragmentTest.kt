@@ -3,6 +3,7 @@ package com.ixmero.chat.conversation
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.room.Room
@@ -256,6 +257,38 @@ class ChatFragmentTest {
             until { backend.messages("c1").single { it.get("uuid").asString == "m1" }.get("status").asString == "seen" }
             assertEquals(listOf("sent", "sent"), backend.messages("c1").filter { it.get("uuid").asString != "m1" }.map { it.get("status").asString })
             until { LocallySeenProviderImpl(PrefUserInfo).getLocallySeen().seenMessages.isEmpty() }
+        } finally {
+            ws.disconnect()
+        }
+    }
+
+    @Test
+    fun `image messages show as image rows, bob's with his name, ours with its status`() {
+        val asset = JsonObject().apply {
+            addProperty("uuid", "a1"); addProperty("public_id", "p1"); addProperty("mimetype", "image/jpeg")
+            addProperty("width", 320); addProperty("height", 240)
+        }
+        val bob = JsonObject().apply {
+            addProperty("uuid", "i1"); addProperty("chat_uuid", "c1"); addProperty("account_uuid", "bob")
+            addProperty("created_at", "2026-01-01T10:00:00Z"); addProperty("status", "sent"); add("asset", asset)
+        }
+        val mine = bob.deepCopy().apply {
+            addProperty("uuid", "i2"); addProperty("account_uuid", PrefUserInfo.accountUuid); addProperty("created_at", "2026-01-01T10:05:00Z")
+        }
+        backend.push("messages", "create", bob)
+        backend.push("messages", "create", mine)
+        val ws = socket()
+        try {
+            val view = openConversation(ApiChatServiceSocket(ws, none(), object : UpdatesResponseSaver {
+                override suspend fun save(response: UpdatesResponse?, clearDb: Boolean) = Unit
+            }))
+            val list = view.findViewById<RecyclerView>(R.id.messagesView)
+            until { list.rows().size == 2 }
+            val (first, second) = list.rows()
+            assertEquals(listOf("i1", "i2"), list.rows().map { it.findViewById<ImageView>(R.id.n0).transitionName })
+            assertEquals("bob", first.findViewById<TextView>(R.id.h2).text.toString())
+            assertEquals(View.VISIBLE, second.findViewById<View>(R.id.c0).visibility)
+            assertEquals(null, second.findViewById<View>(R.id.X1))
         } finally {
             ws.disconnect()
         }

@@ -1,5 +1,9 @@
 package com.ixmero.chat.conversation
 
+import com.ixmero.asset.download.DownloadService
+import android.content.ComponentName
+import com.ixmero.media.imageviewer.NewImageViewerFragment
+import android.widget.ImageView
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
@@ -153,6 +157,32 @@ class ChatInAppTest {
             until { backend.messages("c1").size == 2 }
             assertEquals("On my way", backend.messages("c1").last().get("body").asString)
             until { messages.rows().size == 2 && messages.rows().last().findViewById<View>(R.id.c0)?.visibility == View.VISIBLE }
+        }
+    }
+
+    @Test
+    fun `an image in the conversation shows as an image row and opens in the image viewer when tapped`() {
+        BackendStandIn().start().use { backend ->
+            val activity = chatsTab(backend) {
+                backend.push("chats", "create", record("uuid" to "c1", "type" to "chat", "member_uuids" to listOf(PrefUserInfo.accountUuid, "bob")))
+                backend.push("messages", "create", record("uuid" to "m1", "chat_uuid" to "c1", "account_uuid" to "bob",
+                    "created_at" to "2026-01-01T10:00:00Z", "status" to "sent").apply {
+                    add("asset", record("uuid" to "a1", "public_id" to "p1", "mimetype" to "image/png"))
+                })
+            }
+            val chats = activity.tabScreen()!!.requireView().findViewById<View>(R.id.chatList).findViewById<RecyclerView>(R.id.p1)
+            until { chats.adapter?.itemCount == 1 }
+            chats.rows().single().performClick()
+            until { activity.tabScreen() is ChatFragment }
+            val messages = activity.tabScreen()!!.requireView().findViewById<RecyclerView>(R.id.messagesView)
+            until { messages.rows().size == 1 }
+            // The viewer binds the download service; Robolectric hands a bound service's binder on only when told it
+            val app = RuntimeEnvironment.getApplication()
+            shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, DownloadService::class.java),
+                Robolectric.buildService(DownloadService::class.java).create().get().onBind(null))
+            messages.rows().single().findViewById<ImageView>(R.id.n0).performClick()
+            until { activity.tabScreen() is NewImageViewerFragment }
+            assertEquals("p1", (activity.tabScreen() as NewImageViewerFragment).params.assetPublicId)
         }
     }
 

@@ -21,13 +21,16 @@ import com.ixmero.data.entity.chat.Chat
 import com.ixmero.data.entity.family.FamilyMemberProfile
 import com.ixmero.data.entity.relative.Relative
 import com.ixmero.data.utils.contentresolver.UriHelper
+import com.ixmero.mediaapi.navigation.MediaNavigate
+import com.ixmero.mediaapi.navigation.params.NewImageViewerParams
 import javax.inject.Inject
 import moxy.presenter.InjectPresenter
 import moxy.presenter.ProvidePresenter
 
 /**
  * The conversation: the chat's title, its messages and the message input. Sending goes through
- * [ChatPresenter]; a message that was not sent is sent again when its resend mark is tapped.
+ * [ChatPresenter]; a message that was not sent is sent again when its resend mark is tapped; a tapped
+ * image opens in the image viewer.
  */
 class ChatFragment : BaseFragment(R.layout.fragment_chat), ChatView {
 
@@ -43,6 +46,9 @@ class ChatFragment : BaseFragment(R.layout.fragment_chat), ChatView {
     @ProvidePresenter
     fun providePresenter() = presenter
 
+    @Inject
+    lateinit var mediaNavigate: MediaNavigate
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.messageInput.inputChatListener = object : MessageInputLayout.InputChatListener {
@@ -57,6 +63,9 @@ class ChatFragment : BaseFragment(R.layout.fragment_chat), ChatView {
         }
         binding.messagesView.onChatMessageClick = { click ->
             if (click is ChatMessageClickData.Resend) presenter.onResendClick(click.chatMessage)
+            if (click is ChatMessageClickData.Image) {
+                router?.navigateTo(mediaNavigate.openImageViewer(NewImageViewerParams(click.publicId, click.localFileUri)))
+            }
         }
     }
 

@@ -4,13 +4,18 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
+import com.ixmero.chat.databinding.ListItemIncomingImageMessageBinding
 import com.ixmero.chat.databinding.ListItemIncomingTextMessageBinding
+import com.ixmero.chat.databinding.ListItemOutcomingImageMessageBinding
 import com.ixmero.chat.databinding.ListItemOutcomingTextMessageBinding
 import com.ixmero.chat.databinding.ListItemSystemMessageBinding
 import com.ixmero.chat.screen.chat.adapter.holders.base.CommonMessageViewHolder
 import com.ixmero.chat.screen.chat.adapter.holders.base.interfaces.OutcomeChatHolder
 import com.ixmero.chat.screen.chat.adapter.holders.base.interfaces.SavedMessageData
 import com.ixmero.chat.screen.chat.adapter.holders.base.interfaces.SavedMessageFlagChatHolder
+import com.ixmero.chat.screen.chat.adapter.holders.image.ChatIncomeImageViewHolder
+import com.ixmero.chat.screen.chat.adapter.holders.image.ChatOutcomeImageViewHolder
+import com.ixmero.chat.screen.chat.adapter.holders.image.ImageViewHolder
 import com.ixmero.chat.screen.chat.adapter.holders.system.ChatSystemMessageViewHolder
 import com.ixmero.chat.screen.chat.adapter.holders.text.ChatIncomeTextViewHolder
 import com.ixmero.chat.screen.chat.adapter.holders.text.ChatOutcomeTextViewHolder
@@ -24,7 +29,7 @@ import org.threeten.bp.format.FormatStyle
  * The conversation's messages, oldest first: the other members' messages on one side (with the
  * sender), the user's own on the other (with the sent / seen status). [isChat] is false for
  * comment threads. System messages (joins, call requests, …) are centred notices. Only text and
- * system rows have holders in the build; other kinds show their text.
+ * system rows and images have holders in the build; other kinds show their text.
  */
 class MessagesAdapter(
     private val uriHelper: UriHelper,
@@ -53,6 +58,7 @@ class MessagesAdapter(
 
     override fun getItemViewType(position: Int): Int = when {
         messages[position].hasSystemType() -> SYSTEM
+        messages[position].isImage() -> if (messages[position].isOutgoing) OUTGOING_IMAGE else INCOMING_IMAGE
         messages[position].isOutgoing -> OUTGOING_TEXT
         else -> INCOMING_TEXT
     }
@@ -61,6 +67,12 @@ class MessagesAdapter(
         val inflater = LayoutInflater.from(parent.context)
         return when (viewType) {
             SYSTEM -> ChatSystemMessageViewHolder(ListItemSystemMessageBinding.inflate(inflater, parent, false))
+            OUTGOING_IMAGE -> ChatOutcomeImageViewHolder(
+                ListItemOutcomingImageMessageBinding.inflate(inflater, parent, false), savedMessageData, timeFormatter
+            )
+            INCOMING_IMAGE -> ChatIncomeImageViewHolder(
+                ListItemIncomingImageMessageBinding.inflate(inflater, parent, false), savedMessageData, timeFormatter
+            )
             OUTGOING_TEXT -> ChatOutcomeTextViewHolder(
                 ListItemOutcomingTextMessageBinding.inflate(inflater, parent, false), savedMessageData, timeFormatter
             )
@@ -77,6 +89,7 @@ class MessagesAdapter(
             { onChatMessageClick(ChatMessageClickData.Tap(it)) },
             { onChatMessageClick(ChatMessageClickData.LongTap(it)) },
         )
+        if (holder is ImageViewHolder) holder.bind(message, chat, uriHelper, onChatMessageClick, onChatMessageClick)
         if (holder is OutcomeChatHolder) holder.bindOutcome(message, chat, onChatMessageClick)
         if (holder is SavedMessageFlagChatHolder) holder.bindData(message, onChatMessageClick)
     }
@@ -85,5 +98,7 @@ class MessagesAdapter(
         const val INCOMING_TEXT = 0
         const val OUTGOING_TEXT = 1
         const val SYSTEM = 2
+        const val INCOMING_IMAGE = 3
+        const val OUTGOING_IMAGE = 4
     }
 }

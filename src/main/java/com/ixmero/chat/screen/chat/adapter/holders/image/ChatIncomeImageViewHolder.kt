@@ -20,53 +20,53 @@ import org.threeten.bp.format.DateTimeFormatter
 internal class ChatIncomeImageViewHolder(
     private val viewBinding: ListItemIncomingImageMessageBinding,
     override val savedMessageData: SavedMessageData?,
-    private val messageTimeFormatter: DateTimeFormatter
+    override val messageTimeFormatter: DateTimeFormatter
 ) : ImageViewHolder(viewBinding.root), SenderChatHolder, SavedMessageFlagChatHolder {
 
     override val imageView: ImageView
-        get() = viewBinding.ivImage
+        get() = viewBinding.image
 
     override val savedFlagView: ImageView
-        get() = viewBinding.ivBookmark
+        get() = viewBinding.mediaIcon
 
     /**
      * This is a separate view from progressBar below. The two bars must not be swapped.
      */
     override val downloadingProgress: ProgressBar
-        get() = viewBinding.pbDownloading
+        get() = viewBinding.progressBar
 
     override val senderName: TextView
-        get() = viewBinding.tvUserName
+        get() = viewBinding.nameText
 
     override val savedIcon: ImageView
-        get() = viewBinding.routingImage
+        get() = viewBinding.statusIcon
 
-    override val timeView: TextView
-        get() = viewBinding.tvMessageTime
+    override val messageTime: TextView
+        get() = viewBinding.timeText
 
     /**
      * The click area is its own view, next to savedIcon (routingImage).
      */
     override val clickArea: View
-        get() = viewBinding.rotingClickSpace
+        get() = viewBinding.divider
 
     override val bubble: ViewGroup
-        get() = viewBinding.clBubble
+        get() = viewBinding.layout
 
     /**
      * The content view is the same ImageView as imageView.
      */
     override val contentView: View
-        get() = viewBinding.ivImage
+        get() = viewBinding.image
 
     override val avatar: ImageView
-        get() = viewBinding.ivMessageUserAvatar
+        get() = viewBinding.avatar
 
     override val progressBar: ProgressBar
-        get() = viewBinding.pbUpDownLoading
+        get() = viewBinding.uploadProgress
 
     override val checkBox: CheckBox
-        get() = viewBinding.selectedCheckBox
+        get() = viewBinding.selectCheckBox
 
     override val replyView: ReplyView
         get() = viewBinding.replyView

@@ -23,62 +23,62 @@ import org.threeten.bp.format.DateTimeFormatter
 internal class ChatOutcomeImageViewHolder(
     private val viewBinding: ListItemOutcomingImageMessageBinding,
     override val savedMessageData: SavedMessageData?,
-    private val messageTimeFormatter: DateTimeFormatter
+    override val messageTimeFormatter: DateTimeFormatter
 ) : ImageViewHolder(viewBinding.root),
     OutcomeChatHolder,
     ColorReplyBackgroundHolder, SavedMessageFlagChatHolder {
 
     override val imageView: ImageView
-        get() = viewBinding.ivImage
+        get() = viewBinding.firstImage
 
     override val savedFlagView: ImageView
-        get() = viewBinding.ivBookmark
+        get() = viewBinding.secondImage
 
     override val downloadingProgress: ProgressBar
-        get() = viewBinding.pbDownloading
+        get() = viewBinding.progressBar
 
     /**
      * Unlike the incoming holder, the time sits inside the included seen-status layout, which
      * statusBinding also exposes.
      */
-    override val timeView: TextView
-        get() = viewBinding.inSeenStatus.tvMessageTime
+    override val messageTime: TextView
+        get() = viewBinding.seenStatus.tvMessageTime
 
     override val statusBinding: InListItemSeenStatusBinding
-        get() = viewBinding.inSeenStatus
+        get() = viewBinding.seenStatus
 
     override val clickArea: View
-        get() = viewBinding.rotingClickSpace
+        get() = viewBinding.divider
 
     override val bubble: ViewGroup
-        get() = viewBinding.clBubble
+        get() = viewBinding.body
 
     /**
      * The content view is the same ImageView as imageView.
      */
     override val contentView: View
-        get() = viewBinding.ivImage
+        get() = viewBinding.firstImage
 
     override val statusIcon: ImageView
-        get() = viewBinding.ivResend
+        get() = viewBinding.thirdImage
 
     override val savedIcon: ImageView
-        get() = viewBinding.routingImage
+        get() = viewBinding.fourthImage
 
     /**
      * Upload/download progress is a separate view from downloadingProgress.
      */
     override val progressBar: ProgressBar
-        get() = viewBinding.pbUpDownLoading
+        get() = viewBinding.loadingBar
 
     override val checkBox: CheckBox
-        get() = viewBinding.selectedCheckBox
+        get() = viewBinding.checkBox
 
     /**
      * This container is shown for messages that were not sent.
      */
     override val errorContainer: LinearLayout
-        get() = viewBinding.llNotSent
+        get() = viewBinding.contentContainer
 
     override val replyView: ReplyView
         get() = viewBinding.replyView

@@ -1,18 +1,23 @@
 package com.ixmero.chat.screen.chat.adapter.holders.image
 
 import android.view.View
+import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.ProgressBar
+import androidx.core.view.isVisible
 
 import com.ixmero.chat.R
 import com.ixmero.chat.screen.chat.adapter.ChatMessageClickData
 import com.ixmero.chat.screen.chat.adapter.holders.base.CommonMessageViewHolder
 import com.ixmero.chat.screen.chat.adapter.holders.base.interfaces.ImageChatHolder
+import com.ixmero.chat.screen.chat.adapter.holders.base.interfaces.ImageChatHolderUtils.getCorners
 import com.ixmero.chat.screen.chat.adapter.holders.base.interfaces.UploadableChatHolder
 import com.ixmero.chat.screen.chat.mvp.model.ChatMessage
+import com.ixmero.common.ui.components.chat.ReplyView
 import com.ixmero.common.utils.glide.LoadingRequestListener
 import com.ixmero.common.utils.glide.PublicId
 import com.ixmero.common.utils.view.setIntervalClickListener
+import com.ixmero.data.entity.cdn.UploadingProgress
 import com.ixmero.data.entity.chat.Chat
 import com.ixmero.data.utils.contentresolver.UriHelper
 import com.bumptech.glide.Glide
@@ -25,49 +30,63 @@ abstract class ImageViewHolder(view: View) : CommonMessageViewHolder(view), Uplo
      * The load listener gets this bar only when the message has no local uri, so local files load
      * without it.
      */
-    abstract fun getDownloadingProgress(): ProgressBar
+    abstract val downloadingProgress: ProgressBar
+    abstract override val bubble: ViewGroup
+    abstract override val replyView: ReplyView
 
-    override fun bind(
+    /** The image, its load and its clicks; the adapter calls it after [bindMessage]. */
+    fun bind(
             chatMessage: ChatMessage,
             chat: Chat?,
             uriHelper: UriHelper,
             onChatMessageClick: (ChatMessageClickData) -> Unit,
             onLongTap: (ChatMessageClickData) -> Unit) {
-        super.bind(chatMessage, chat, uriHelper, onChatMessageClick, onLongTap)
-
         // The message uuid gives each image its own transition name, which travels with the view
         // in the image click data.
-        getImageView().transitionName = chatMessage.uuid
+        imageView.transitionName = chatMessage.uuid
 
         // This is null when there is no local uri. The load then falls back to publicId.
-        val uri = getMessageUri(uriHelper, chatMessage)
+        val uri = uriHelper.getUriFromPath(chatMessage.localOriginalPath)
 
         // A local uri is loaded directly, otherwise the image comes from its public id
-        Glide.with(getImageView())
+        Glide.with(imageView)
                 .load(uri ?: chatMessage.publicId?.let { PublicId(it) })
                 .apply(RequestOptions()
-                        .placeholder(getImageView().drawable)
-                        .transforms(CenterCrop(), getRoundedCorners(chatMessage, chat))
+                        .placeholder(imageView.drawable)
+                        .transforms(CenterCrop(), getCorners(chatMessage, chat))
                 )
-                .addListener(LoadingRequestListener(progress = getDownloadingProgress().takeIf { uri == null },
-                        onReady = { getImageView().scaleType = ImageView.ScaleType.CENTER_CROP }))
+                .addListener(LoadingRequestListener(progress = downloadingProgress.takeIf { uri == null },
+                        onReady = { imageView.scaleType = ImageView.ScaleType.CENTER_CROP }))
                 .override(chatMessage.width, chatMessage.height)
-                .into(getImageView())
+                .into(imageView)
 
-        getImageView().setIntervalClickListener {
+        imageView.setIntervalClickListener {
             // The uri may be null here, so the click data also carries publicId.
-            onChatMessageClick(ChatMessageClickData.Image(chatMessage, chatMessage.publicId, uri, getImageView()))
+            onChatMessageClick(ChatMessageClickData.Image(chatMessage, chatMessage.publicId, uri, imageView))
         }
-        getImageView().setOnLongClickListener {
+        imageView.setOnLongClickListener {
             onLongTap(ChatMessageClickData.LongTap(chatMessage))
             // Returning true consumes the long press, so the click listener does not also fire.
             true
         }
     }
 
+    override fun resetImage() {
+        Glide.with(imageView).clear(imageView)
+    }
+
+    override fun updateUploadProgress(uploadingProgress: UploadingProgress?) {
+        setUploadProgress(uploadingProgress?.progress)
+    }
+
+    override fun setUploadProgress(progress: Int?) {
+        progressBar.isVisible = progress != null
+        progressBar.progress = progress ?: 0
+    }
+
     override fun showImage() {
         // CENTER_INSIDE keeps the whole resource visible, unlike the crop used for loaded images.
-        getImageView().setImageResource(R.drawable.s)
-        getImageView().scaleType = ImageView.ScaleType.CENTER_INSIDE
+        imageView.setImageResource(R.drawable.s)
+        imageView.scaleType = ImageView.ScaleType.CENTER_INSIDE
     }
 }

@@ -1,18 +1,23 @@
 package com.ixmero.chat.screen.chat.adapter.holders.base.interfaces
 
 import android.view.View
-import com.ixmero.chat.screen.chat.adapter.ChatMessageClickData
 import com.ixmero.chat.screen.chat.mvp.model.ChatMessage
 import com.ixmero.common.ui.components.chat.ReplyView
+import com.ixmero.data.entity.chat.Chat
+import com.ixmero.data.utils.contentresolver.UriHelper
 
 /**
- * Content and click handling bind in separate calls; clicks are reported as ChatMessageClickData.
+ * Content, taps and long taps bind in one call (the conversation's CommonMessageViewHolder form).
  */
 interface CommonChatHolder : ChatHolder, BubbleChatHolder, MessageTimeChatHolder {
 
-    fun bindMessage(chatMessage: ChatMessage)
-
-    fun bindMessageClick(chatMessage: ChatMessage, onChatMessageClick: (ChatMessageClickData) -> Unit)
+    fun bindMessage(
+        chatMessage: ChatMessage,
+        chat: Chat?,
+        uriHelper: UriHelper,
+        onChatMessageClick: (ChatMessage) -> Unit,
+        onLongTap: (ChatMessage) -> Unit,
+    )
 
     val contentView: View
     val replyView: ReplyView

@@ -16,7 +16,7 @@ object ImageChatHolderUtils {
         when {
             chatMessage.replyMessage != null -> ImageChatHolder.topCorners
             // A null incoming counts as outgoing here.
-            chatMessage.incoming != true && chat?.type != Chat.Type.COMMENTS -> ImageChatHolder.topRightCorners
+            chatMessage.isIncoming != true && chat?.type != Chat.Type.COMMENTS -> ImageChatHolder.topRightCorners
             else -> ImageChatHolder.topLeftCorners
         }
 

@@ -1,10 +1,13 @@
 package com.ixmero.calendar.base.views
 
 import android.graphics.Paint
+import android.view.LayoutInflater
 import android.view.View
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
+import com.ixmero.calendar.R
 import com.ixmero.calendar.base.models.DayMonthly
+import com.ixmero.calendar.databinding.FragmentMonthBinding
 import com.ixmero.common.utils.extensions.dpToPx
 import com.ixmero.data.model.calendar.CalendarElement
 import org.junit.Assert.assertEquals
@@ -15,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.threeten.bp.LocalDate
 import org.threeten.bp.ZoneOffset
 
-/** The month grid lays out the days it is given and the elements of each day. */
+/** The month page's grid (its committed binding over layout fragment_month) lays out the days it is given and the elements of each day. */
 @RunWith(RobolectricTestRunner::class)
 class MonthViewTest {
 
@@ -35,7 +38,8 @@ class MonthViewTest {
             DayMonthly(d, true, false, LocalDate.of(2026, 12, d), 49, elements, d - 1, null)
         }
         var tapped: DayMonthly? = null
-        val wrapper = MonthViewWrapper(ApplicationProvider.getApplicationContext())
+        val context = ApplicationProvider.getApplicationContext<android.content.Context>()
+        val wrapper = FragmentMonthBinding.bind(LayoutInflater.from(context).inflate(R.layout.fragment_month, null)).monthView
         wrapper.updateDays(days) { tapped = it }
         // two rows of 7 cells, each cell 4 lines high: the day number and three element lines
         wrapper.measure(View.MeasureSpec.makeMeasureSpec(700, View.MeasureSpec.EXACTLY),

@@ -47,11 +47,13 @@ import dagger.Module
         FragmentModule_OneTimePasswordFragmentInjector::class,
         FragmentModule_InviteCodeFragmentInjector::class,
         FragmentModule_JoinToCircleFragmentInjector::class,
+        FragmentModule_AgendaFragmentInjector::class,
         FragmentModule_DeclineRequestFragmentInjector::class,
         FragmentModule_ChildrenMatchSuccessFragmentInjector::class,
         FragmentModule_ChildrenStartMatchFragmentInjector::class,
         FragmentModule_CircleEditFragmentInjector::class,
         FragmentModule_CirclesPickerFragmentInjector::class,
+        FragmentModule_ChooseRoleFragmentInjector::class,
     ]
 )
 interface FragmentModule

@@ -274,6 +274,9 @@ class BackendStandIn : AutoCloseable {
     /** The records the app wrote to [topic] over the socket. */
     fun stored(topic: String): List<JsonObject> = records[topic]?.values.orEmpty().toList()
 
+    /** Whether a socket has joined as [email]'s account. */
+    fun joined(email: String): Boolean = sockets.any { it.second == email }
+
     fun calls(): List<JsonObject> = records["calls"]?.values.orEmpty().toList()
 
     /** The messages of a chat the backend holds, in the order they were sent. */

@@ -29,6 +29,11 @@ import com.ixmero.navigation.TabRootScreen
 import com.ixmero.navigation.router.MainRouter
 import dagger.android.AndroidInjection
 import com.ixmero.common.ui.AuthorizedZoneActivity
+import com.ixmero.data.commoninterfaces.Logout
+import com.ixmero.data.commoninterfaces.ShowNotificationsInfo
+import com.ixmero.data.entity.chat.message.MessageForChat
+import com.ixmero.data.entity.push.Push
+import com.ixmero.data.sharedprefereces.PrefUserInfo
 import moxy.presenter.InjectPresenter
 import moxy.presenter.ProvidePresenter
 import javax.inject.Inject
@@ -39,7 +44,7 @@ import javax.inject.Provider
  * The main screen: five bottom tabs (NavigationTab), each a TabContainerFragment with its own
  * stack. The main router opens tabs; its other commands go to the selected tab's stack.
  */
-class MainActivity : AuthorizedZoneActivity(), MainView, DoubleBackActivity {
+class MainActivity : AuthorizedZoneActivity(), MainView, DoubleBackActivity, Logout, ShowNotificationsInfo {
 
     @Inject
     lateinit var presenterProvider: Provider<MainPresenter>
@@ -205,4 +210,20 @@ class MainActivity : AuthorizedZoneActivity(), MainView, DoubleBackActivity {
         private const val STATE_NAVIGATION = "navigation_state"
         private const val DOUBLE_BACK_INTERVAL = 2000L
     }
+
+    /**
+     * Ends the session: the tokens go and the launcher opens again, which sends a signed-out user to
+     * login. As a Logout and ShowNotificationsInfo this activity also has the app keep its socket
+     * connected while it is shown (ApplicationLifecycle).
+     */
+    override fun logout(isAuthError: Boolean) {
+        PrefUserInfo.accessToken = ""
+        PrefUserInfo.sessionToken = ""
+        packageManager.getLaunchIntentForPackage(packageName)?.let(::startActivity)
+        finishAffinity()
+    }
+
+    override fun showNotifications(notifications: List<MessageForChat>) = Unit
+
+    override fun showPushNotifications(pushNotification: List<Push>) = Unit
 }

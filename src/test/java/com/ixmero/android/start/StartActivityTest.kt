@@ -8,6 +8,7 @@ import com.ixmero.stubs.backend.BackendStandIn
 import com.ixmero.data.utils.Server
 import com.ixmero.android.AppApp
 import com.ixmero.data.sharedprefereces.PrefUserInfo
+import com.ixmero.calls.CallsBackend
 import com.ixmero.calls.starter.CallsStarterImpl
 import com.ixmero.calls_api.navigation.CallsStarter
 import com.ixmero.calls_api.navigation.params.CallParams
@@ -51,9 +52,7 @@ class StartActivityTest {
 
     @Test
     fun loggedInUserGoesToMain() {
-        BackendStandIn().start().use { backend ->
-            Server.PROD.baseUrl = backend.baseUrl
-            PrefUserInfo.accessToken = "token"
+        CallsBackend().use { server ->
             // the merged manifest's startup provider initialises WorkManager in the app; this build merges no manifests
             WorkManager.initialize(app, Configuration.Builder().build())
             launch()
@@ -64,6 +63,8 @@ class StartActivityTest {
             val main = Robolectric.buildActivity(MainActivity::class.java, started).setup().get()
             assertEquals(5, main.findViewById<BottomNavigationView>(R.id.bottomNavigation).menu.size())
             assertFalse(main.isFinishing)
+            // while it is shown the app keeps its socket joined as the signed-in account
+            CallsBackend.until { server.backend.joined("ann@example.org") }
         }
     }
 

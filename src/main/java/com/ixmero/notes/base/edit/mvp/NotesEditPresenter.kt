@@ -88,7 +88,7 @@ class NotesEditPresenter @Inject constructor(
                 status = Note.Status.SENDING
             ) ?: throw LogException("editing note is null")
             if (isErrorStatus) {
-                resendNote(editingNote.noteUuid)
+                resendNote(editingNote.uuid)
             } else {
                 apiNoteService.updateNote(editingNote).awaitDeferred()
             }
@@ -106,7 +106,7 @@ class NotesEditPresenter @Inject constructor(
             val noteObject = findNoteObject(note.objectType!!, objectUuid)
             val calendarUuid = noteObject?.calendarUuid
                 ?: throw LogException("Not found user calendar for dayInfo")
-            val calendar = userCalendarProvider.findByUuid(
+            val calendar = userCalendarProvider.getByUuid(
                 calendarUuid
             ) ?: throw LogException("Not found user calendar for dayInfo")
             viewState.showMoveToCalendar(
@@ -148,7 +148,7 @@ class NotesEditPresenter @Inject constructor(
             noteProvider.update(checkNotNull(currentNote))
             try {
                 apiNoteService.move(
-                    checkNotNull(currentNote).noteUuid,
+                    checkNotNull(currentNote).uuid,
                     newCalendarUuid,
                     noteObject.date!!
                 ).awaitDeferred()
@@ -181,7 +181,7 @@ class NotesEditPresenter @Inject constructor(
                 ?: throw LogException("Not find note by uuid")
             // An empty note is enqueued directly and keeps currentNote; any other note goes
             // through sendNote, which clears it.
-            if (note.isEmpty) {
+            if (note.isEmpty()) {
                 uploadFacade.enqueueUpload(note)
             } else {
                 sendNote(note)

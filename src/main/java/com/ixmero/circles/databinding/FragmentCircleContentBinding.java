@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBindings;
 import com.ixmero.circles.R;
 import com.ixmero.circles.circle.main.relativepicker.CircleRelativePickerView;
 
-/** Holds the views of fragment_circle_content: circle selector, relatives picker, the picked relative. */
+/** Holds the views of fragment_circle_content: circle selector, settings, relatives picker, the picked relative. */
 public final class FragmentCircleContentBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
@@ -24,6 +24,9 @@ public final class FragmentCircleContentBinding implements ViewBinding {
   public final TextView tvCirclesSelector;
 
   @NonNull
+  public final ImageView ivSettings;
+
+  @NonNull
   public final CircleRelativePickerView crpRelativesPicker;
 
   @NonNull
@@ -33,11 +36,13 @@ public final class FragmentCircleContentBinding implements ViewBinding {
   public final ImageView ivProfileEdit;
 
   private FragmentCircleContentBinding(@NonNull LinearLayout rootView, @NonNull LinearLayout rlCircleSelector,
-      @NonNull TextView tvCirclesSelector, @NonNull CircleRelativePickerView crpRelativesPicker, @NonNull TextView tvRelativeName,
+      @NonNull TextView tvCirclesSelector, @NonNull ImageView ivSettings,
+      @NonNull CircleRelativePickerView crpRelativesPicker, @NonNull TextView tvRelativeName,
       @NonNull ImageView ivProfileEdit) {
     this.rootView = rootView;
     this.rlCircleSelector = rlCircleSelector;
     this.tvCirclesSelector = tvCirclesSelector;
+    this.ivSettings = ivSettings;
     this.crpRelativesPicker = crpRelativesPicker;
     this.tvRelativeName = tvRelativeName;
     this.ivProfileEdit = ivProfileEdit;
@@ -51,7 +56,7 @@ public final class FragmentCircleContentBinding implements ViewBinding {
 
   @NonNull
   public static FragmentCircleContentBinding bind(@NonNull View rootView) {
-    int[] ids = {R.id.rlCircleSelector, R.id.tvCirclesSelector, R.id.crpRelativesPicker,
+    int[] ids = {R.id.rlCircleSelector, R.id.tvCirclesSelector, R.id.ivSettings, R.id.crpRelativesPicker,
         R.id.tvRelativeName, R.id.ivProfileEdit};
     View[] views = new View[ids.length];
     for (int i = 0; i < ids.length; i++) {
@@ -62,6 +67,6 @@ public final class FragmentCircleContentBinding implements ViewBinding {
       }
     }
     return new FragmentCircleContentBinding((LinearLayout) rootView, (LinearLayout) views[0], (TextView) views[1],
-        (CircleRelativePickerView) views[2], (TextView) views[3], (ImageView) views[4]);
+        (ImageView) views[2], (CircleRelativePickerView) views[3], (TextView) views[4], (ImageView) views[5]);
   }
 }

@@ -10,10 +10,13 @@ import androidx.viewbinding.ViewBindings;
 
 import com.ixmero.circles.R;
 
-/** Holds the views of fragment_circle_empty: circle selector and the create-circle button. */
+/** Holds the views of fragment_circle_empty: settings, circle selector and the create-circle button. */
 public final class FragmentCircleEmptyBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
+
+  @NonNull
+  public final ImageView ivSettingsEmpty;
 
   @NonNull
   public final ImageView ivEmptyCircleSelector;
@@ -21,8 +24,10 @@ public final class FragmentCircleEmptyBinding implements ViewBinding {
   @NonNull
   public final View fabCreateFamily;
 
-  private FragmentCircleEmptyBinding(@NonNull LinearLayout rootView, @NonNull ImageView ivEmptyCircleSelector, @NonNull View fabCreateFamily) {
+  private FragmentCircleEmptyBinding(@NonNull LinearLayout rootView, @NonNull ImageView ivSettingsEmpty,
+      @NonNull ImageView ivEmptyCircleSelector, @NonNull View fabCreateFamily) {
     this.rootView = rootView;
+    this.ivSettingsEmpty = ivSettingsEmpty;
     this.ivEmptyCircleSelector = ivEmptyCircleSelector;
     this.fabCreateFamily = fabCreateFamily;
   }
@@ -35,7 +40,7 @@ public final class FragmentCircleEmptyBinding implements ViewBinding {
 
   @NonNull
   public static FragmentCircleEmptyBinding bind(@NonNull View rootView) {
-    int[] ids = {R.id.ivEmptyCircleSelector, R.id.fabCreateFamily};
+    int[] ids = {R.id.ivSettingsEmpty, R.id.ivEmptyCircleSelector, R.id.fabCreateFamily};
     View[] views = new View[ids.length];
     for (int i = 0; i < ids.length; i++) {
       views[i] = ViewBindings.findChildViewById(rootView, ids[i]);
@@ -44,6 +49,6 @@ public final class FragmentCircleEmptyBinding implements ViewBinding {
             .concat(rootView.getResources().getResourceName(ids[i])));
       }
     }
-    return new FragmentCircleEmptyBinding((LinearLayout) rootView, (ImageView) views[0], views[1]);
+    return new FragmentCircleEmptyBinding((LinearLayout) rootView, (ImageView) views[0], (ImageView) views[1], views[2]);
   }
 }

@@ -20,11 +20,12 @@ import com.ixmero.common.ui.mvp.BaseFragment
 import com.ixmero.common.utils.FragmentArgumentDelegate
 import com.ixmero.data.entity.relative.RelationType
 import com.ixmero.data.entity.relative.Relative
+import com.ixmero.settingsapi.navigation.SettingsNavigate
 import javax.inject.Inject
 import moxy.presenter.InjectPresenter
 import moxy.presenter.ProvidePresenter
 
-/** The circle tab: the current circle with its relatives picker; the circle selector. */
+/** The circle tab: the current circle with its relatives picker; the circle selector and settings. */
 class CircleFragment : BaseFragment(R.layout.fragment_circle), CircleView {
 
     @Inject
@@ -33,6 +34,9 @@ class CircleFragment : BaseFragment(R.layout.fragment_circle), CircleView {
 
     @Inject
     lateinit var circlesNavigate: CirclesNavigate
+
+    @Inject
+    lateinit var settingsNavigate: SettingsNavigate
 
     @ProvidePresenter
     fun providePresenter(): CirclePresenter = presenter
@@ -43,6 +47,8 @@ class CircleFragment : BaseFragment(R.layout.fragment_circle), CircleView {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         with(binding) {
+            content.ivSettings.setOnClickListener { openScreen(settingsNavigate.settingsScreen()) }
+            empty.ivSettingsEmpty.setOnClickListener { openScreen(settingsNavigate.settingsScreen()) }
             content.rlCircleSelector.setOnClickListener { openScreen(circlesNavigate.circleSelectorScreen()) }
             empty.ivEmptyCircleSelector.setOnClickListener { openScreen(circlesNavigate.circleSelectorScreen()) }
             empty.fabCreateFamily.setOnClickListener { openScreen(circlesNavigate.createFamilyScreen()) }

@@ -27,6 +27,7 @@ import com.ixmero.data.utils.Server
 import com.ixmero.db.AppDatabase
 import com.ixmero.main.activity.MainActivity
 import com.ixmero.navigation.NavigationTab
+import com.ixmero.settings.SettingsFragment
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.ixmero.stubs.backend.BackendStandIn
 import kotlinx.coroutines.runBlocking
@@ -152,12 +153,15 @@ class CircleFragmentTest {
     }
 
     @Test
-    fun `without a circle the empty state offers creating one`() {
+    fun `without a circle the empty state offers creating one and the settings`() {
         val binding = open()
         until { binding.empty.root.visibility == View.VISIBLE }
         assertEquals(View.GONE, binding.content.root.visibility)
         binding.empty.fabCreateFamily.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(opened() is AddChildrenFragment)
+        binding.empty.ivSettingsEmpty.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(opened() is SettingsFragment)
     }
 }

@@ -28,7 +28,7 @@ public final class FragmentAddEcBinding implements ViewBinding {
 
   public final FloatingEditText name;
 
-  public final FloatingEditText notes;
+  public final FloatingEditText country;
 
   public final FloatingEditText phoneNumber;
 
@@ -36,7 +36,7 @@ public final class FragmentAddEcBinding implements ViewBinding {
 
   public final FloatingEditText state;
 
-  public final FloatingEditText surname;
+  public final FloatingEditText relationship;
 
   public final AppToolbar toolbar;
 
@@ -46,12 +46,12 @@ public final class FragmentAddEcBinding implements ViewBinding {
 
   /**
    * Most parameters share the FloatingEditText type, so swapping two of them, for example name and
-   * surname, compiles without complaint. Match the order against bind().
+   * relationship, compiles without complaint. Match the order against bind().
    */
   public FragmentAddEcBinding(LinearLayout rootView, AppToolbar toolbar,
       ContactPickerWidget contactPicker, FloatingEditText address, FloatingEditText city,
-      FloatingEditText email, FloatingEditText name, FloatingEditText notes,
-      FloatingEditText phoneNumber, FloatingEditText state, FloatingEditText surname,
+      FloatingEditText email, FloatingEditText name, FloatingEditText country,
+      FloatingEditText phoneNumber, FloatingEditText state, FloatingEditText relationship,
       FloatingEditText zip, LinearLayout container, ShareWithPicker sharePicker,
       TextView toolbarTitle) {
     this.rootView = rootView;
@@ -61,11 +61,11 @@ public final class FragmentAddEcBinding implements ViewBinding {
     this.contactPicker = contactPicker;
     this.email = email;
     this.name = name;
-    this.notes = notes;
+    this.country = country;
     this.phoneNumber = phoneNumber;
     this.sharePicker = sharePicker;
     this.state = state;
-    this.surname = surname;
+    this.relationship = relationship;
     this.toolbar = toolbar;
     this.toolbarTitle = toolbarTitle;
     this.zip = zip;
@@ -119,9 +119,9 @@ public final class FragmentAddEcBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.notes;
-      FloatingEditText notes = ViewBindings.findChildViewById(rootView, id);
-      if (notes == null) {
+      id = R.id.country;
+      FloatingEditText country = ViewBindings.findChildViewById(rootView, id);
+      if (country == null) {
         break missingId;
       }
 
@@ -137,9 +137,9 @@ public final class FragmentAddEcBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.surname;
-      FloatingEditText surname = ViewBindings.findChildViewById(rootView, id);
-      if (surname == null) {
+      id = R.id.relationship;
+      FloatingEditText relationship = ViewBindings.findChildViewById(rootView, id);
+      if (relationship == null) {
         break missingId;
       }
 
@@ -169,7 +169,7 @@ public final class FragmentAddEcBinding implements ViewBinding {
       // The container is passed twice, as rootView and as container, so both fields always refer
       // to the same view.
       return new FragmentAddEcBinding(container, toolbar, contactPicker, address, city, email,
-          name, notes, phoneNumber, state, surname, zip, container, sharePicker, toolbarTitle);
+          name, country, phoneNumber, state, relationship, zip, container, sharePicker, toolbarTitle);
     }
     // Reached only through a break, so id names the one view that was not found.
     String missingId = rootView.getResources().getResourceName(id);

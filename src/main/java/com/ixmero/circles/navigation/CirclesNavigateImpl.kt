@@ -4,6 +4,7 @@ import com.ixmero.common.ui.navigation.notInBuild
 import com.github.terrakok.cicerone.Screen
 import com.ixmero.circles.circle.edit.CircleEditFragment
 import com.ixmero.circles.circle.main.CircleFragment
+import com.ixmero.circles.circle.main.actions.myactions.emergencycontact.EmergencyContactAddEditFragment
 import com.ixmero.circles.circle.jointo.JoinToCircleFragment
 import com.ixmero.circles.circle.picker.CirclesPickerFragment
 import com.ixmero.circles.onboarding.addchild.AddChildrenFragment
@@ -73,7 +74,7 @@ class CirclesNavigateImpl @Inject constructor() : CirclesNavigate {
 
     override fun checkInList(params: CheckInListParams): Screen = notInBuild("CheckInListFragment")
 
-    override fun addEditEC(params: AddEditECParams): Screen = notInBuild("EmergencyContactAddEditFragment")
+    override fun addEditEC(params: AddEditECParams): Screen = fragmentScreen { EmergencyContactAddEditFragment.newInstance(params) }
 
     override fun callRecordingsScreen(): Screen = notInBuild("RecordingsHistoryFragment")
 

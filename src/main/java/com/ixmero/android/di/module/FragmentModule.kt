@@ -51,6 +51,7 @@ import dagger.Module
         FragmentModule_ChildrenMatchSuccessFragmentInjector::class,
         FragmentModule_ChildrenStartMatchFragmentInjector::class,
         FragmentModule_CircleEditFragmentInjector::class,
+        FragmentModule_EmergencyContactAddEditFragmentInjector::class,
         FragmentModule_CirclesPickerFragmentInjector::class,
     ]
 )

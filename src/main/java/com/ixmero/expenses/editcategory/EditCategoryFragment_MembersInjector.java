@@ -9,6 +9,11 @@ import dagger.internal.QualifierMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class EditCategoryFragment_MembersInjector implements MembersInjector<EditCategoryFragment> {
+    @Override
+    public void injectMembers(EditCategoryFragment instance) {
+        injectPresenter(instance, instance.presenter);
+    }
+
     /**
      * Writes the field directly, so presenter must stay non-private. A repeated call replaces the
      * earlier presenter.

@@ -1,6 +1,9 @@
 package com.ixmero.expenses.navigation
 
+import com.ixmero.common.ui.navigation.fragmentScreen
 import com.ixmero.common.ui.navigation.notInBuild
+import com.ixmero.expenses.category.selectcategory.SelectCategoryFragment
+import com.ixmero.expenses.editcategory.EditCategoryFragment
 import com.github.terrakok.cicerone.Screen
 import com.ixmero.expensesapi.navigation.ExpenseNavigate
 import com.ixmero.expensesapi.navigation.params.CategoryExpenseListParams
@@ -29,9 +32,11 @@ class ExpenseNavigateImpl @Inject constructor() : ExpenseNavigate {
 
     override fun expensesListScreen(params: ExpensesListParams): Screen = notInBuild("ExpensesListFragment")
 
-    override fun editCategoryScreen(params: EditCategoryParams): Screen = notInBuild("EditCategoryFragment")
+    override fun editCategoryScreen(params: EditCategoryParams): Screen =
+        fragmentScreen { EditCategoryFragment.newInstance(params) }
 
-    override fun selectCategoryScreen(params: SelectCategoryParams): Screen = notInBuild("ManageCategoriesFragment")
+    override fun selectCategoryScreen(params: SelectCategoryParams): Screen =
+        fragmentScreen { SelectCategoryFragment.newInstance(params) }
 
     override fun expenseSelectScreen(params: ExpenseSelectParams, resultCallback: Function1<Any?, Unit>): Screen =
         notInBuild("ExpensesSelectFragment")

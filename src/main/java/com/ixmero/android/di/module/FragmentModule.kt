@@ -46,6 +46,9 @@ import dagger.Module
         FragmentModule_OneTimePasswordFragmentInjector::class,
         FragmentModule_InviteCodeFragmentInjector::class,
         FragmentModule_JoinToCircleFragmentInjector::class,
+        FragmentModule_SelectCategoryFragmentInjector::class,
+        FragmentModule_EditCategoryFragmentInjector::class,
+        FragmentModule_SelectIconDialogInjector::class,
     ]
 )
 interface FragmentModule

@@ -1,5 +1,7 @@
 package com.ixmero.android.di.module
 
+import com.ixmero.expenses.ExpenseUtilsImpl
+import com.ixmero.common.utils.features.expense.ExpenseUtils
 import com.ixmero.circles.invite_code.mvi.InviteCodeViewModel
 import com.ixmero.main.usecase.UsercentricsInteractorImpl
 import com.ixmero.chat.usecase.ChatInteractorImpl
@@ -63,4 +65,5 @@ interface UseCaseModule {
     @Binds fun bindUploadQueue(impl: UploadQueueImpl): UploadQueue
     @Binds fun bindPushHandler(impl: PushHandlerImpl): PushHandler
     @Binds @IntoMap @ViewModelKey(InviteCodeViewModel::class) fun bindInviteCodeViewModel(viewModel: InviteCodeViewModel): ViewModel
+    @Binds fun bindExpenseUtils(impl: ExpenseUtilsImpl): ExpenseUtils
 }

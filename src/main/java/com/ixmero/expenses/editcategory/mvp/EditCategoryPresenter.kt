@@ -39,15 +39,20 @@ class EditCategoryPresenter @Inject constructor(
             // A null uuid, or one not found locally, yields a placeholder category instead of
             // leaving the property unset.
             category = uuid?.let { expenseCategoryProvider.getExpenseCategoryByUuid(it) } ?: ExpenseCategory("")
-            viewState.showCategory(EditCategoryViewModel(getIconIndex(), category.name ?: "", isNewCategory()))
+            viewState.showCategory(EditCategoryViewModel(getIconIndex(), category.title ?: "", isNewCategory()))
         }
     }
 
     fun updateIcon(icon: ExpenseCategoryIcon) {
         scope.launch {
-            category.name = icon.categoryName.lowercase(Locale.getDefault())
-            viewState.showCategory(EditCategoryViewModel(getIconIndex(), category.name ?: "", isNewCategory()))
+            category = category.copy(picture = icon.categoryName.lowercase(Locale.getDefault()))
+            viewState.showCategory(EditCategoryViewModel(getIconIndex(), category.title ?: "", isNewCategory()))
         }
+    }
+
+    /** The typed name; typing before the category is loaded changes nothing. */
+    fun updateName(name: String) {
+        if (::category.isInitialized) category = category.copy(title = name)
     }
 
     // A category counts as new until it is found in the local storage.
@@ -58,7 +63,7 @@ class EditCategoryPresenter @Inject constructor(
         }
     }
 
-    private fun getIconIndex() = expenseUtils.getIconIndex(category.icon)
+    private fun getIconIndex() = expenseUtils.getIconIndex(category.picture)
 
     fun isCanDelete(isCan: (Boolean) -> Unit) {
         scope.launch {
@@ -76,7 +81,7 @@ class EditCategoryPresenter @Inject constructor(
             return
         }
         scope.launch {
-            executeRequest(expenseService.deleteExpenseCategory(category))
+            loadingWithProgress(expenseService.deleteExpenseCategory(category))
             viewState.exit()
         }
     }
@@ -94,19 +99,19 @@ class EditCategoryPresenter @Inject constructor(
     }
 
     private fun validateCategory() {
-        validator.checkExpenseCategoryName(category.name)
-        validator.checkExpenseCategoryIcon(category.icon)
+        validator.checkExpenseCategoryName(category.title)
+        validator.checkExpenseCategoryIcon(category.picture)
     }
 
     private suspend fun createCategory() {
         // Any uuid not found locally is replaced, so each create sends a fresh random uuid.
-        category.uuid = UUID.randomUUID().toString()
-        executeRequest(expenseService.createExpenseCategory(category))
+        category = category.copy(uuid = UUID.randomUUID().toString())
+        loadingWithProgress(expenseService.createExpenseCategory(category))
         viewState.exit()
     }
 
     private suspend fun updateCategory() {
-        executeRequest(expenseService.updateExpenseCategory(category))
+        loadingWithProgress(expenseService.updateExpenseCategory(category))
         viewState.exit()
     }
 

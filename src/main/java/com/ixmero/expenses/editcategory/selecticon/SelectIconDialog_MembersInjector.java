@@ -9,6 +9,11 @@ import dagger.internal.QualifierMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class SelectIconDialog_MembersInjector implements MembersInjector<SelectIconDialog> {
+    @Override
+    public void injectMembers(SelectIconDialog instance) {
+        injectExpenseUtils(instance, instance.expenseUtils);
+    }
+
     /**
      * Direct field write, so expenseUtils must stay non-private. A repeated call replaces any
      * earlier value.

@@ -149,7 +149,7 @@ class CheckInAdapter(private val isDarkMode: Boolean, private val itemClickListe
 
         private fun setupMap(googleMap: GoogleMap, item: CheckInAdapterItem) {
             val pinDrawable = ContextCompat.getDrawable(binding.root.context, R.drawable.ic_check_in_pin)
-            val icon = BitmapDescriptorFactory.fromBitmap(pinDrawable?.toBitmap())
+            val icon = BitmapDescriptorFactory.fromBitmap(pinDrawable?.toBitmap()!!)
             with(googleMap) {
                 // This turns off the map's toolbar buttons, which would otherwise appear when the
                 // pin is tapped.

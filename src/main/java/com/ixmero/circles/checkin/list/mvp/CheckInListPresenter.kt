@@ -7,6 +7,7 @@ import com.ixmero.circles.checkin.list.mvp.model.CheckInListModel
 import com.ixmero.circlesapi.navigation.params.CheckInListParams
 import com.ixmero.common.scope.FragmentScope
 import com.ixmero.common.ui.mvp.BasePresenter
+import com.ixmero.common.ui.mvp.BaseView
 import com.ixmero.common.usecase.subscription.SubscriptionInteractor
 import com.ixmero.data.api.ApiCheckInService
 import com.ixmero.data.api.ApiExportService
@@ -27,7 +28,6 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.collect
 import moxy.InjectViewState
 import org.threeten.bp.Instant
-import pandora.handleSubscriptionAction
 import timber.log.Timber
 
 @FragmentScope
@@ -98,9 +98,9 @@ class CheckInListPresenter @Inject constructor(
         checkInsLiveData?.removeObservers(lifecycleOwner)
 
         val liveData = checkInProvider.observeCheckIns(
-            minDatetime = params.from,
-            maxDatetime = params.to,
-            params.ownerId
+            from = params.from,
+            to = params.to,
+            familyUuid = params.familyUuid.orEmpty(),
         ).also {
             checkInsLiveData = it
         }
@@ -112,7 +112,7 @@ class CheckInListPresenter @Inject constructor(
                 // Subscription status is rechecked on each emission.
                 val isSubscriptionActive = subscriptionInteractor.get().acknowledgePurchases()
                 model = CheckInListModel(
-                    dateRange = dateRange,
+                    dateString = dateRange,
                     checkInItems = adapterItems,
                     isActiveSubscription = isSubscriptionActive,
                 )
@@ -149,7 +149,7 @@ class CheckInListPresenter @Inject constructor(
     }
 
     fun requestExport() {
-        launchRequest {
+        launchSafely {
             exportService.exportCheckIns(
                 minDatetime = params.from,
                 maxDatetime = params.to,
@@ -195,7 +195,7 @@ class CheckInListPresenter @Inject constructor(
             if (subscriptionInteractor.get().acknowledgePurchases()) {
                 onActiveSubscriptionAction.invoke()
             } else {
-                viewState.handleSubscriptionAction()
+                viewState.showSubscriptionIsRequired(BaseView.SubscriptionAction.DEFAULT)
             }
         }
     }
@@ -220,9 +220,7 @@ class CheckInListPresenter @Inject constructor(
                     checkIn.location?.longitude!!
                 ),
                 relatives.mapNotNull { it.name }.joinToString(),
-                relatives.map {
-                    it.avatarPublicId to it.relationType
-                }
+                relatives.mapNotNull { it.avatar }
             )
         }
     }

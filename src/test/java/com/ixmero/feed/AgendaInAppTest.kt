@@ -25,7 +25,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
-import org.greenrobot.eventbus.EventBus
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -41,12 +40,9 @@ import retrofit2.converter.gson.GsonConverterFactory
 @RunWith(RobolectricTestRunner::class)
 class AgendaInAppTest {
 
-    /**
-     * The agenda refreshes on the first update's EventBus event (main thread). The default bus outlives each test in
-     * this JVM, and its main-thread poster can be left waiting on a message an earlier test's looper reset dropped.
-     */
+    /** Kotpref's models keep their values across the tests of this JVM: the test starts signed out. */
     @Before
-    fun freshEventBus() = EventBus::class.java.getDeclaredField("defaultInstance").run { isAccessible = true; set(null, null) }
+    fun signedOut() = PrefUserInfo.clear()
 
     private fun until(condition: () -> Boolean) {
         val end = System.currentTimeMillis() + 20000
@@ -95,13 +91,16 @@ class AgendaInAppTest {
             backend.push("events", "create", event("e1", "Dentist", 1, 9))
             backend.push("events", "create", event("e3", "School play", 3, 18))
             backend.push("events", "create", event("e4", "Cancelled trip", 2, 8, deleted = true))
-            val activity = Robolectric.buildActivity(SignedInHostActivity::class.java).setup().get()
+            val controller = Robolectric.buildActivity(SignedInHostActivity::class.java).setup()
+            val activity = controller.get()
             activity.supportFragmentManager.beginTransaction()
                 .add(android.R.id.content, TabContainerFragment.newInstance(NavigationTab.FEED), NavigationTab.FEED.name).commitNow()
             until { activity.tabScreen() is AgendaFragment }
 
             val list = activity.tabScreen()!!.requireView().findViewById<RecyclerView>(R.id.p)
-            until { list.adapter?.itemCount == 3 }
+            // the agenda loads again each time the user comes back to it
+            var tries = 0
+            until { list.adapter?.itemCount == 3 || false.also { if (++tries % 100 == 0) controller.pause().resume() } }
             list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
             list.layout(0, 0, 1080, 1920)
             val rows = (0 until list.childCount).map(list::getChildAt)

@@ -88,6 +88,7 @@ class BackendStandIn : AutoCloseable {
                         ?.let { json(sendMessage(email, it.groupValues[1], request.body.readUtf8())) }
                     ?: calls(email, request.method.orEmpty(), path, request)
                     ?: inviteCode(email, request.method.orEmpty(), path, request)
+                    ?: record(email, request.method.orEmpty(), path, request)
                     ?: rest(request.method.orEmpty(), "$email$path", request.body.readUtf8())
                 }
                 ?: error(401, 401000, "Not signed in")
@@ -112,6 +113,26 @@ class BackendStandIn : AutoCloseable {
     private fun merge(old: JsonElement?, sent: JsonElement): JsonElement {
         if (old !is JsonObject || sent !is JsonObject) return sent
         return old.deepCopy().also { merged -> sent.entrySet().forEach { (k, v) -> merged.add(k, v) } }
+    }
+
+    // ---- records the app writes over REST (events, requests): kept with the WebSocket records of their topic,
+    // so retrieves and every device see them; a delete marks the record deleted ----
+    private fun record(email: String, method: String, path: String, request: RecordedRequest): MockResponse? {
+        val (topic, uuid) = Regex("/(events|requests)(?:/([^/]+))?").matchEntire(path)?.destructured ?: return null
+        val old = records[topic]?.get(uuid)
+        val record = when {
+            method == "POST" && uuid.isEmpty() -> JsonParser.parseString(request.body.readUtf8()).asJsonObject.apply {
+                if (!has("uuid") || get("uuid").isJsonNull) addProperty("uuid", UUID.randomUUID().toString())
+                add("account_uuid", accounts.getValue(email).get("uuid"))
+                addProperty("created_at", Instant.now().toString())
+            }
+            old == null -> return error(404, 404000, "No $topic/$uuid")
+            method == "GET" -> return json(old)
+            method == "DELETE" -> old.deepCopy().apply { addProperty("deleted", true) }
+            else -> merge(old, JsonParser.parseString(request.body.readUtf8())).asJsonObject
+        }
+        store(topic, record)
+        return json(record)
     }
 
     // ---- invite codes: [issueInviteCode] is the code an inviter hands out; GET tells whose it is, POST apply

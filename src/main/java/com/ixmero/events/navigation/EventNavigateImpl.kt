@@ -1,16 +1,14 @@
 package com.ixmero.events.navigation
 
-import com.ixmero.common.ui.navigation.notInBuild
+import com.ixmero.common.ui.navigation.fragmentScreen
 import com.github.terrakok.cicerone.Screen
+import com.ixmero.events.details.EventDetailsFragment
 import com.ixmero.eventsapi.navigation.EventNavigate
 import com.ixmero.eventsapi.navigation.params.EventDetailsParams
 import javax.inject.Inject
 
-/**
- * The events screens other features open. EventDetailsFragment is not in the build yet (see the
- * README): asking for it throws.
- */
+/** The events screens other features open. */
 class EventNavigateImpl @Inject constructor() : EventNavigate {
 
-    override fun eventDetailsScreen(params: EventDetailsParams): Screen = notInBuild("EventDetailsFragment")
+    override fun eventDetailsScreen(params: EventDetailsParams): Screen = fragmentScreen { EventDetailsFragment.newInstance(params) }
 }

@@ -4,6 +4,7 @@ import com.ixmero.apirest.api.ApiAppClose
 import com.ixmero.data.api.ApiRequestService
 import com.ixmero.data.db.request.RequestProvider
 import com.ixmero.data.entity.request.Request
+import com.ixmero.data.entity.request.RequestState
 import com.ixmero.data.utils.ReminderUtils
 import com.ixmero.data.utils.backgroundScope
 import com.ixmero.data.utils.saver.UpdatesResponseSaver
@@ -31,5 +32,10 @@ class ApiRequestServiceRetrofit @Inject constructor(
         val updates = apiAppClose.resubmitRequest(oldRequestUuid, request)
         updatesResponseSaver.save(updates)
         updates.requests?.forEach { reminderUtils.updateReminder(it) }
+    }
+
+    override fun changeState(requestUuid: String, state: RequestState, rejectReason: String?): Deferred<Request> = backgroundScope().async {
+        apiAppClose.updateRequest(requestUuid, mapOf("state" to state.toString(), "reject_reason" to rejectReason))
+            .also { requestProvider.insertAll(listOf(it)); reminderUtils.updateReminder(it) }
     }
 }

@@ -290,6 +290,9 @@ interface ApiAppClose {
     @POST("requests/{uuid}/seen")
     suspend fun markRequestAsSeen(@Path("uuid") uuid: String, @Body body: Map<String, String>): Request?
 
+    @PUT("requests/{uuid}")
+    suspend fun updateRequest(@Path("uuid") uuid: String, @Body body: Map<String, String?>): Request
+
     @POST("requests/{uuid}/resubmit")
     suspend fun resubmitRequest(@Path("uuid") uuid: String, @Body request: Request): UpdatesResponse
 

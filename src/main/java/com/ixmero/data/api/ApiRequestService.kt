@@ -1,6 +1,7 @@
 package com.ixmero.data.api
 
 import com.ixmero.data.entity.request.Request
+import com.ixmero.data.entity.request.RequestState
 import kotlinx.coroutines.Deferred
 import org.threeten.bp.Instant
 
@@ -10,4 +11,7 @@ interface ApiRequestService {
     fun markAsSeen(requestUuid: String, seenAt: Instant): Deferred<Request?>
     /** Sends [request] again in place of the declined [oldRequestUuid]. */
     fun resubmitRequest(oldRequestUuid: String, request: Request): Deferred<Unit>
+
+    /** Answers (approve, reject with a reason), cancels or marks paid [requestUuid]; the backend's copy is stored. */
+    fun changeState(requestUuid: String, state: RequestState, rejectReason: String? = null): Deferred<Request>
 }

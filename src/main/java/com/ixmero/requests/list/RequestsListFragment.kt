@@ -128,7 +128,7 @@ class RequestsListFragment : BaseFragment(R.layout.fragment_requests_list), Requ
     companion object {
         fun newInstance(params: RequestsTypesParam) = RequestsListFragment().apply { this.params = params }
 
-        private fun stateText(state: com.ixmero.data.entity.request.RequestState): Int = when (state) {
+        internal fun stateText(state: com.ixmero.data.entity.request.RequestState): Int = when (state) {
             com.ixmero.data.entity.request.RequestState.APPROVED -> R.string.requests_state_approved
             com.ixmero.data.entity.request.RequestState.CANCELLED -> R.string.requests_state_cancelled
             com.ixmero.data.entity.request.RequestState.REJECTED -> R.string.requests_state_rejected

@@ -3,6 +3,7 @@ package com.ixmero.requests.navigation
 import com.ixmero.common.ui.navigation.fragmentScreen
 import com.ixmero.common.ui.navigation.notInBuild
 import com.github.terrakok.cicerone.Screen
+import com.ixmero.requests.requestdetails.base.RequestDetailsFragment
 import com.ixmero.requests.selectdialog.RequestSelectAndPayDialog
 import com.ixmero.requestsapi.navigation.RequestNavigate
 import com.ixmero.requestsapi.navigation.params.RequestCreateParams
@@ -11,14 +12,14 @@ import com.ixmero.requestsapi.navigation.params.RequestSelectAndPayParams
 import javax.inject.Inject
 
 /**
- * The requests screens other features open. The request wizard and request details are not in
- * the build yet (see the README): asking for one throws, naming its fragment.
+ * The requests screens other features open. The request wizard is not in the build yet (see the
+ * README): asking for it throws, naming its fragment.
  */
 class RequestNavigateImpl @Inject constructor() : RequestNavigate {
 
     override fun createRequestScreen(params: RequestCreateParams): Screen = notInBuild("RequestWizardFragment")
 
-    override fun requestDetailsScreen(params: RequestDetailsParams): Screen = notInBuild("RequestDetailsFragment")
+    override fun requestDetailsScreen(params: RequestDetailsParams): Screen = fragmentScreen { RequestDetailsFragment.newInstance(params) }
 
     override fun openRequestSelectAndPay(params: RequestSelectAndPayParams): Screen =
         fragmentScreen { RequestSelectAndPayDialog.newInstance(params) }

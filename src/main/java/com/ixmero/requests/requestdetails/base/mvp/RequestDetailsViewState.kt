@@ -1,5 +1,6 @@
 package com.ixmero.requests.requestdetails.base.mvp
 
+import android.app.Activity
 import android.content.Context
 import com.ixmero.common.ui.mvp.BaseView
 import com.ixmero.ipayouapi.usecase.StateRendererModel
@@ -206,7 +207,7 @@ class `RequestDetailsView$$State` :
      * The lambda stays in the queue until a view attaches, so anything it captures is held that
      * long. It runs with whatever Context that view supplies.
      */
-    override fun withActivity(function: (Context) -> Unit) {
+    override fun withActivity(function: (Activity) -> Unit) {
         val command =
             WithActivityCommand(
                 function
@@ -376,7 +377,7 @@ class `RequestDetailsView$$State` :
         }
     }
 
-    inner class WithActivityCommand(val function: (Context) -> Unit) :
+    inner class WithActivityCommand(val function: (Activity) -> Unit) :
         ViewCommand<RequestDetailsView>("withActivity", OneExecutionStateStrategy::class.java) {
         override fun apply(view: RequestDetailsView) {
             view.withActivity(function)

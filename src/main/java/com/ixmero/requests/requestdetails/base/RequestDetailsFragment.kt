@@ -1,0 +1,109 @@
+package com.ixmero.requests.requestdetails.base
+
+import android.os.Bundle
+import android.view.View
+import android.widget.TextView
+import androidx.core.view.isVisible
+import by.kirich1409.viewbindingdelegate.viewBinding
+import com.github.terrakok.cicerone.Screen
+import com.ixmero.common.ui.components.valueviewer.ValueLayout
+import com.ixmero.common.ui.components.valueviewer.ValueParamsModel
+import com.ixmero.common.ui.mvp.BaseFragment
+import com.ixmero.common.utils.FragmentArgumentDelegate
+import com.ixmero.ipayouapi.usecase.StateRendererModel
+import com.ixmero.requests.R
+import com.ixmero.requests.databinding.FragmentRequestDetailsBinding
+import com.ixmero.requests.list.RequestsListFragment
+import com.ixmero.requests.requestdetails.base.mvp.RequestDetailsPresenter
+import com.ixmero.requests.requestdetails.base.mvp.RequestDetailsView
+import com.ixmero.requests.requestdetails.base.mvp.model.RequestDetailsViewData
+import com.ixmero.requestsapi.navigation.params.RequestDetailsParams
+import javax.inject.Inject
+import moxy.presenter.InjectPresenter
+import moxy.presenter.ProvidePresenter
+
+/** One request: what it asks, its state and the answers the user may give (accept, decline, cancel, mark paid, pay). */
+class RequestDetailsFragment : BaseFragment(R.layout.fragment_request_details), RequestDetailsView {
+
+    @Inject
+    @InjectPresenter
+    lateinit var presenter: RequestDetailsPresenter
+
+    var params: RequestDetailsParams by FragmentArgumentDelegate()
+
+    private val viewBinding: FragmentRequestDetailsBinding by viewBinding(FragmentRequestDetailsBinding::bind)
+
+    @ProvidePresenter
+    fun providePresenterInstance(): RequestDetailsPresenter = presenter
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        with(viewBinding) {
+            btnRequestSent.setOnClickListener { presenter.accept() }
+            btnRequestSentBack.setOnClickListener { presenter.decline() }
+            btnRequestDelete.setOnClickListener { presenter.cancel() }
+            btSend.setOnClickListener { presenter.markAsPaid() }
+            btnEdit.setOnClickListener { presenter.pay() }
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        presenter.onResume()
+    }
+
+    override fun render(viewData: RequestDetailsViewData) = with(viewBinding) {
+        val header = viewData.headerInfo
+        val fields = viewData.fieldsInfo
+        val actions = header.actionInfo
+        tvTitle.text = header.title
+        tvAmount.text = header.amountOrDateString
+        tvPeriod.show(header.fromToString)
+        tvAuthorCreate.show(header.sharedByName.takeIf { header.showSharedBy }.orEmpty())
+        tvLabelTo.show(header.relativeName.orEmpty())
+        tvRow1Edit.text = header.requestState?.let { getString(RequestsListFragment.stateText(it)) }.orEmpty()
+        tvRow2Edit.show(fields.memo)
+        tvRow3Edit.show(fields.locationName)
+        tvNoteEdit.show(fields.rejectReason)
+        calendarPicker.selected = viewData.selectedCalendar
+        valueLayoutEditTop1.show(fields.childrenModel)
+        valueLayoutEditTop2.show(fields.petsModel)
+        valueLayoutEditBottom.show(fields.shareToModel)
+        attachmentWidget.isVisible = !fields.attachments.isNullOrEmpty()
+        btnRequestSent.isVisible = actions.showAccept
+        btnRequestSentBack.isVisible = actions.showDecline
+        btnRequestDelete.isVisible = viewData.menuOptions.enableCancel
+        btSend.isVisible = actions.showMarkAsPaid
+        btnEdit.isVisible = actions.showPay
+    }
+
+    override fun renderIpayouState(stateRendererModel: StateRendererModel) = Unit
+
+    override fun openScreen(screen: Screen) {
+        router?.navigateTo(screen)
+    }
+
+    override fun replaceScreen(detailsScreen: Screen) {
+        router?.replaceScreen(detailsScreen)
+    }
+
+    override fun showDetails() = Unit
+
+    override fun showHistory() = Unit
+
+    override fun showSelectRequestForPaymentScreen(allApprovedReimbursementRequestUuids: List<String>, preSelectedRequestUuids: List<String>) = Unit
+
+    private fun TextView.show(value: String) {
+        text = value
+        isVisible = value.isNotEmpty()
+    }
+
+    private fun ValueLayout.show(model: ValueParamsModel) {
+        setParams(model)
+        isVisible = model.value.isNotEmpty()
+    }
+
+    companion object {
+        fun newInstance(params: RequestDetailsParams) = RequestDetailsFragment().apply { this.params = params }
+    }
+}

@@ -1,0 +1,98 @@
+package com.ixmero.requests
+
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import com.google.gson.JsonObject
+import com.ixmero.calls.CallsBackend
+import com.ixmero.chat.conversation.SignedInHostActivity
+import com.ixmero.data.sharedprefereces.PrefUserInfo
+import com.ixmero.main.navigation.tabsnavigation.TabContainerFragment
+import com.ixmero.navigation.NavigationTab
+import com.ixmero.requests.navigation.RequestNavigateImpl
+import com.ixmero.requests.requestdetails.base.RequestDetailsFragment
+import com.ixmero.requests.requestdetails.decline.DeclineRequestFragment
+import com.ixmero.requestsapi.navigation.params.RequestDetailsParams
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** A request opened through the app's RequestNavigate, answered or withdrawn against the backend stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class RequestDetailsInAppTest {
+
+    @Before
+    fun signedOut() = PrefUserInfo.clear()
+
+    private fun until(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 20000
+        while (!condition() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        assertTrue("condition not reached", condition())
+    }
+
+    private fun AppCompatActivity.screen() =
+        (supportFragmentManager.findFragmentByTag(NavigationTab.FEED.name) as TabContainerFragment)
+            .childFragmentManager.findFragmentById(com.ixmero.androidapp.R.id.tabContainer)
+
+    private fun AppCompatActivity.view(id: Int) = screen()!!.requireView().findViewById<View>(id)
+
+    private fun AppCompatActivity.text(id: Int) = (view(id) as TextView).text.toString()
+
+    /** [sender] creates the request at the backend; the app opens it on the feed tab's router. */
+    private fun open(sender: (CallsBackend) -> String, fields: JsonObject.() -> Unit, test: (CallsBackend, AppCompatActivity) -> Unit) = CallsBackend().use { b ->
+        val sent = b.post("requests", JsonObject().apply { addProperty("title", "Swap weekend"); addProperty("state", "pending"); fields() }.toString(), sender(b))
+        b.backend.push("requests", "create", sent)
+        val activity = Robolectric.buildActivity(SignedInHostActivity::class.java).setup().get()
+        val tab = TabContainerFragment.newInstance(NavigationTab.FEED)
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, tab, NavigationTab.FEED.name).commitNow()
+        tab.getRouter().navigateTo(RequestNavigateImpl().requestDetailsScreen(RequestDetailsParams(sent.get("uuid").asString)))
+        until { (activity.screen() as? RequestDetailsFragment)?.view?.findViewById<TextView>(R.id.tv_title)?.text == "Swap weekend" }
+        test(b, activity)
+    }
+
+    private fun CallsBackend.state() = backend.stored("requests").single().get("state").asString
+
+    @Test
+    fun `the other parent's request is declined with a reason, and the backend and the screen show it declined`() =
+        open({ it.bob.first }, { addProperty("memo", "Trip to grandma") }) { b, activity ->
+            assertEquals(listOf("Pending", "Trip to grandma"), listOf(R.id.tv_row1_edit, R.id.tv_row2_edit).map { activity.text(it) })
+            assertEquals(View.GONE, activity.view(R.id.btn_request_delete).visibility)
+            activity.view(R.id.btn_request_sent_back).performClick()
+            until { activity.screen() is DeclineRequestFragment }
+            (activity.screen() as DeclineRequestFragment).viewBinding.apply { reasonInput.setText("  We travel  ") }.declineButton.performClick()
+            until { activity.screen() is RequestDetailsFragment && activity.text(R.id.tv_row1_edit) == "Declined" }
+            assertEquals("rejected", b.state())
+            assertEquals("We travel", b.backend.stored("requests").single().get("reject_reason").asString)
+            assertEquals("We travel", activity.text(R.id.tv_note_edit))
+            assertEquals(View.GONE, activity.view(R.id.btn_request_sent).visibility)
+        }
+
+    @Test
+    fun `the sender's own pending request can only be cancelled`() =
+        open({ it.ann.first }, {}) { b, activity ->
+            assertEquals(listOf(View.GONE, View.GONE), listOf(R.id.btn_request_sent, R.id.btn_request_sent_back).map { activity.view(it).visibility })
+            activity.view(R.id.btn_request_delete).performClick()
+            until { activity.text(R.id.tv_row1_edit) == "Cancelled" }
+            assertEquals("cancelled", b.state())
+            assertEquals(View.GONE, activity.view(R.id.btn_request_delete).visibility)
+        }
+
+    @Test
+    fun `an approved invoice shows its amount and is marked paid by the one it was sent to`() =
+        open({ it.bob.first }, { addProperty("type", "invoice"); addProperty("state", "approved"); addProperty("amount", 25.0); addProperty("currency", "USD") }) { b, activity ->
+            assertTrue(activity.text(R.id.tv_amount).startsWith("USD 25"))
+            assertEquals(View.VISIBLE, activity.view(R.id.btn_edit).visibility)
+            activity.view(R.id.bt_send).performClick()
+            until { activity.text(R.id.tv_row1_edit) == "Paid" }
+            assertEquals("paid", b.state())
+        }
+}

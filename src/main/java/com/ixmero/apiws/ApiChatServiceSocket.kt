@@ -37,7 +37,7 @@ class ApiChatServiceSocket @Inject constructor(
         messageTypes: List<MessageType>
     ): List<MessageForChat> = filter(
         hashMapOf("chat_uuid" to paternalUuid, "before_uuid" to lastMessageUuid, "types" to messageTypes.map { it.name.lowercase() }, "limit" to PAGE),
-        save = false
+        save = true
     )
 
     override suspend fun loadMessages(

@@ -530,9 +530,10 @@ class BackendStandIn : AutoCloseable {
         byTopic.forEach { (topic, list) -> add(topic, JsonArray().apply { list.forEach(::add) }) }
     }
 
-    /** A filter matches the records whose fields equal every plain field it names (others are ignored). */
+    /** A filter matches the records whose fields equal every plain field it names and whose "type" is among its "types" (others are ignored). */
     private fun JsonObject.matches(filter: JsonObject) = filter.entrySet().all { (key, value) ->
-        !value.isJsonPrimitive || !has(key) || get(key) == value
+        if (key == "types" && value.isJsonArray) value.asJsonArray.contains(get("type"))
+        else !value.isJsonPrimitive || !has(key) || get(key) == value
     }
 
     @Suppress("FunctionName")

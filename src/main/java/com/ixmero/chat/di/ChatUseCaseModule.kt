@@ -10,6 +10,12 @@ import com.ixmero.chat.screen.ai_checking.suggest.mvi.SuggestedMessageViewModel
 import com.ixmero.chat.screen.chat.ChatFragment
 import com.ixmero.chat.screen.chat.di.ChatModule
 import com.ixmero.chat.screen.conversationinfo.ConversationInfoFragment
+import com.ixmero.chat.screen.gallery.document.ChatGalleryDocumentFragment
+import com.ixmero.chat.screen.gallery.document.di.ChatGalleryDocumentModule
+import com.ixmero.chat.screen.gallery.media.ChatGalleryMediaFragment
+import com.ixmero.chat.screen.gallery.media.di.ChatGalleryMediaModule
+import com.ixmero.chat.screen.gallery.tab.ChatGalleryTabFragment
+import com.ixmero.chat.screen.gallery.tab.di.ChatGalleryTabModule
 import com.ixmero.chat.screen.info.MessageInfoFragment
 import com.ixmero.chat.screen.info.di.MessageInfoModule
 import com.ixmero.chat.screen.saved.SavedMessagesFragment
@@ -32,7 +38,7 @@ import dagger.multibindings.IntoMap
 /**
  * The chat use cases and navigation behind their chatapi interfaces, the view models of the AI-check
  * screens, and the injectors of the chat screens that have no committed injector (conversation,
- * conversation info, safe messaging, message info, saved messages; the chats tab, check and suggestion screens have theirs in FragmentModule_*).
+ * conversation info, safe messaging, message info, saved messages, the gallery and its two pages; the chats tab, check and suggestion screens have theirs in FragmentModule_*).
  */
 @Module(
     subcomponents = [
@@ -41,6 +47,9 @@ import dagger.multibindings.IntoMap
         ChatUseCaseModule.SafeMessagingFragmentSubcomponent::class,
         ChatUseCaseModule.MessageInfoFragmentSubcomponent::class,
         ChatUseCaseModule.SavedMessagesFragmentSubcomponent::class,
+        ChatUseCaseModule.ChatGalleryTabFragmentSubcomponent::class,
+        ChatUseCaseModule.ChatGalleryMediaFragmentSubcomponent::class,
+        ChatUseCaseModule.ChatGalleryDocumentFragmentSubcomponent::class,
     ]
 )
 abstract class ChatUseCaseModule {
@@ -131,5 +140,41 @@ abstract class ChatUseCaseModule {
     interface SafeMessagingFragmentSubcomponent : AndroidInjector<SafeMessagingFragment> {
         @Subcomponent.Factory
         interface Factory : AndroidInjector.Factory<SafeMessagingFragment>
+    }
+
+    @Binds
+    @IntoMap
+    @ClassKey(ChatGalleryTabFragment::class)
+    abstract fun bindChatGalleryTabFragmentInjector(factory: ChatGalleryTabFragmentSubcomponent.Factory): AndroidInjector.Factory<*>
+
+    @FragmentScope
+    @Subcomponent(modules = [ChatGalleryTabModule::class])
+    interface ChatGalleryTabFragmentSubcomponent : AndroidInjector<ChatGalleryTabFragment> {
+        @Subcomponent.Factory
+        interface Factory : AndroidInjector.Factory<ChatGalleryTabFragment>
+    }
+
+    @Binds
+    @IntoMap
+    @ClassKey(ChatGalleryMediaFragment::class)
+    abstract fun bindChatGalleryMediaFragmentInjector(factory: ChatGalleryMediaFragmentSubcomponent.Factory): AndroidInjector.Factory<*>
+
+    @FragmentScope
+    @Subcomponent(modules = [ChatGalleryMediaModule::class])
+    interface ChatGalleryMediaFragmentSubcomponent : AndroidInjector<ChatGalleryMediaFragment> {
+        @Subcomponent.Factory
+        interface Factory : AndroidInjector.Factory<ChatGalleryMediaFragment>
+    }
+
+    @Binds
+    @IntoMap
+    @ClassKey(ChatGalleryDocumentFragment::class)
+    abstract fun bindChatGalleryDocumentFragmentInjector(factory: ChatGalleryDocumentFragmentSubcomponent.Factory): AndroidInjector.Factory<*>
+
+    @FragmentScope
+    @Subcomponent(modules = [ChatGalleryDocumentModule::class])
+    interface ChatGalleryDocumentFragmentSubcomponent : AndroidInjector<ChatGalleryDocumentFragment> {
+        @Subcomponent.Factory
+        interface Factory : AndroidInjector.Factory<ChatGalleryDocumentFragment>
     }
 }

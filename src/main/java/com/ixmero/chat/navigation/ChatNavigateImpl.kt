@@ -8,6 +8,7 @@ import com.ixmero.chat.screen.ai_checking.settings.SafeMessagingFragment
 import com.ixmero.chat.screen.ai_checking.suggest.SuggestedMessageFragment
 import com.ixmero.chat.screen.chatslist.ChatListFragment
 import com.ixmero.chat.screen.conversationinfo.ConversationInfoFragment
+import com.ixmero.chat.screen.gallery.tab.ChatGalleryTabFragment
 import com.ixmero.chat.screen.info.MessageInfoFragment
 import com.ixmero.chat.screen.saved.SavedMessagesFragment
 import com.ixmero.chatapi.navigation.ChatNavigate
@@ -60,5 +61,5 @@ class ChatNavigateImpl @Inject constructor() : ChatNavigate {
 
     override fun savedMessages(params: SavedMessagesParams): Screen = fragmentScreen { SavedMessagesFragment.newInstance(params) }
 
-    override fun mediaGallery(params: MediaGalleryParams): Screen = notInBuild("ChatGalleryTabFragment")
+    override fun mediaGallery(params: MediaGalleryParams): Screen = fragmentScreen { ChatGalleryTabFragment.newInstance(params) }
 }

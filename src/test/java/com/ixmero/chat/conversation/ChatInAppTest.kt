@@ -24,6 +24,9 @@ import com.ixmero.chat.navigation.ChatNavigateImpl
 import com.ixmero.chat.screen.chat.ChatFragment
 import com.ixmero.chat.screen.info.MessageInfoFragment
 import com.ixmero.chat.screen.saved.SavedMessagesFragment
+import com.ixmero.chat.screen.gallery.tab.ChatGalleryTabFragment
+import com.ixmero.chatapi.navigation.params.MediaGalleryParams
+import androidx.viewpager2.widget.ViewPager2
 import com.ixmero.chatapi.navigation.params.MessageInfoParams
 import com.ixmero.chatapi.navigation.params.SavedMessagesParams
 import com.ixmero.chatapi.usecase.ChatMember
@@ -284,6 +287,44 @@ class ChatInAppTest {
             until { activity.tabScreen() is ChatFragment }
             assertEquals("c1", (activity.tabScreen() as ChatFragment).params.chatUuid)
             assertEquals(listOf("c1"), backend.chats().map { it.get("uuid").asString })
+        }
+    }
+
+    @Test
+    fun `the gallery shows the chat's photos on its media page and its attachments on the documents page, a tapped photo opens`() {
+        BackendStandIn().start().use { backend ->
+            val activity = chatsTab(backend) {
+                backend.push("chats", "create", record("uuid" to "c1", "type" to "chat", "member_uuids" to listOf(PrefUserInfo.accountUuid, "bob")))
+                backend.push("messages", "create", record("uuid" to "m1", "chat_uuid" to "c1", "account_uuid" to "bob", "type" to "media",
+                    "public_id" to "p1", "created_at" to "2026-01-01T10:00:00Z", "status" to "sent").apply {
+                    add("asset", record("uuid" to "a1", "public_id" to "p1", "mimetype" to "image/png"))
+                })
+                backend.push("messages", "create", record("uuid" to "m2", "chat_uuid" to "c1", "account_uuid" to "bob", "type" to "attachment",
+                    "public_id" to "p2", "created_at" to "2026-01-02T10:00:00Z", "status" to "sent").apply {
+                    add("asset", record("uuid" to "a2", "public_id" to "p2", "filename" to "Schedule.pdf", "mimetype" to "application/pdf"))
+                })
+                backend.push("messages", "create", record("uuid" to "m3", "chat_uuid" to "c1", "account_uuid" to "bob", "type" to "text", "body" to "Hi"))
+            }
+            (activity.tabScreen() as ChatListFragment).openScreen(ChatNavigateImpl().mediaGallery(MediaGalleryParams("c1")))
+            until { activity.tabScreen() is ChatGalleryTabFragment }
+            val gallery = activity.tabScreen()!!
+            fun page(index: Int) = gallery.childFragmentManager.findFragmentByTag("f$index")?.view?.findViewById<RecyclerView>(R.id.galleryList)
+            until { page(0)?.adapter?.itemCount == 1 }
+            val cells = page(0)!!.rows().single()
+            assertEquals(listOf(View.VISIBLE, View.GONE), listOf(R.id.X, R.id.b0).map { cells.findViewById<View>(it).visibility })
+
+            gallery.requireView().findViewById<ViewPager2>(R.id.galleryPager).currentItem = 1
+            until { page(1)?.adapter?.itemCount == 1 }
+            val document = page(1)!!.rows().single()
+            assertEquals("Schedule.pdf", document.findViewById<TextView>(R.id.O1).text.toString())
+            assertTrue(document.findViewById<TextView>(R.id.P1).text.startsWith("PDF"))
+
+            val app = RuntimeEnvironment.getApplication()
+            shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, DownloadService::class.java),
+                Robolectric.buildService(DownloadService::class.java).create().get().onBind(null))
+            cells.findViewById<View>(R.id.X).findViewById<ImageView>(R.id.s0).performClick()
+            until { activity.tabScreen() is NewImageViewerFragment }
+            assertEquals("p1", (activity.tabScreen() as NewImageViewerFragment).params.assetPublicId)
         }
     }
 }

@@ -14,6 +14,8 @@ import com.ixmero.data.db.chat.ChatProvider
 import com.ixmero.data.db.chat.history.MessageHistoryProvider
 import com.ixmero.data.db.chat.message.chat.MessageForChatProvider
 import com.ixmero.data.db.chat.message.gallery.MessageForGalleryProvider
+import com.ixmero.data.entity.chat.message.MessageType
+import com.ixmero.data.entity.chat.message.toMessageForGallery
 import com.ixmero.data.db.chat.meta.MessageMetaProvider
 import com.ixmero.data.db.checkin.CheckInProvider
 import com.ixmero.data.db.connectionbundle.ConnectionBundleProvider
@@ -118,6 +120,9 @@ class UpdatesResponseSaverImpl @Inject constructor(
             response.relations?.let { relationProvider.insertAll(it) }
             response.chats?.let { chatProvider.insertChats(it) }
             response.messages?.let { messageForChatProvider.insertMessages(it) }
+            // Media and attachments are kept for the chat's gallery as well
+            response.messages?.filter { it.type == MessageType.MEDIA || it.type == MessageType.ATTACHMENT }
+                ?.let { messages -> messageForGalleryProvider.insertGalleryMessages(messages.map { it.toMessageForGallery() }) }
             // A message that comes with its statuses replaces the ones kept for it
             response.messages?.filter { it.statuses != null }?.let { messages ->
                 messageHistoryProvider.deleteMessageHistoryByUuids(messages.map { it.uuid })

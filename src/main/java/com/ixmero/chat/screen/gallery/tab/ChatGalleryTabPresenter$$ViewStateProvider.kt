@@ -3,7 +3,6 @@ package com.ixmero.chat.screen.gallery.tab
 import moxy.MvpView
 import moxy.ViewStateProvider
 import moxy.viewstate.MvpViewState
-import pandora.ChatGalleryTabViewState
 
 // Moxy locates this class by the "$$ViewStateProvider" suffix
 class `ChatGalleryTabPresenter$$ViewStateProvider` : ViewStateProvider() {

@@ -1,14 +1,15 @@
 package com.ixmero.chat.screen.gallery.tab
 
+import com.ixmero.chat.screen.gallery.GalleryNewMessageLoadInteractor
 import com.ixmero.chatapi.navigation.params.MediaGalleryParams
 import com.ixmero.common.ui.mvp.BasePresenter
+import com.ixmero.data.entity.chat.message.MessageType
+import javax.inject.Inject
+import kotlinx.coroutines.launch
 import moxy.InjectViewState
-import pandora.ChatGalleryTabInteractor
-import pandora.ChatGalleryTabView
-import pandora.launch
 
 @InjectViewState
-class ChatGalleryTabPresenter(private val galleryParams: MediaGalleryParams, private val interactor: ChatGalleryTabInteractor) : BasePresenter<ChatGalleryTabView>() {
+class ChatGalleryTabPresenter @Inject constructor(private val galleryParams: MediaGalleryParams, private val interactor: GalleryNewMessageLoadInteractor) : BasePresenter<ChatGalleryTabView>() {
 
     override fun onFirstViewAttach() {
         super.onFirstViewAttach()
@@ -17,8 +18,7 @@ class ChatGalleryTabPresenter(private val galleryParams: MediaGalleryParams, pri
         // scope is cancelled.
         scope.launch {
             try {
-                interactor.loadMedia(galleryParams.getChatId())
-                    .collectSuspend()
+                interactor.loadNewMessages(galleryParams.chatUuid, listOf(MessageType.MEDIA, MessageType.ATTACHMENT))
             } finally {
                 viewState.hideLoading()
             }

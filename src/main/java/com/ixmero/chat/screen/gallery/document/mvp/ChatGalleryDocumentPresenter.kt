@@ -3,6 +3,7 @@ package com.ixmero.chat.screen.gallery.document.mvp
 import android.net.Uri
 import com.ixmero.assetapi.download.DownloadData
 import com.ixmero.assetapi.download.DownloadFacade
+import com.ixmero.assetapi.download.DownloadingProgress
 import com.ixmero.chat.screen.gallery.GalleryNewMessageLoadInteractor
 import com.ixmero.chat.screen.gallery.document.adapter.ChatGalleryDocumentAdapterItem
 import com.ixmero.chat.screen.gallery.document.adapter.loadingItem
@@ -14,7 +15,8 @@ import com.ixmero.data.api.ApiChatService
 import com.ixmero.data.api.socket.WsConnectivityFacade
 import com.ixmero.data.db.chat.message.gallery.MessageForGalleryProvider
 import com.ixmero.data.entity.chat.message.MessageType
-import com.ixmero.data.entity.chat.message.MessageWithAsset
+import com.ixmero.data.entity.chat.message.MessageForGallery
+import com.ixmero.data.entity.chat.message.MessageStatus
 import com.ixmero.data.utils.FileUtils
 import com.ixmero.data.utils.contentresolver.UriHelper
 import com.ixmero.data.utils.datetime.toZonedDateTime
@@ -69,7 +71,7 @@ internal class ChatGalleryDocumentPresenter @Inject constructor(
         dataJob = scope.launch {
             messageForGalleryProvider.observeGalleryMessages(
                 params.chatUuid,
-                listOf(MessageType.ATTACHMENT)
+                listOf(MessageType.ATTACHMENT.name)
             ).collectLatest { data ->
                 items = data.mapNotNull { createAdapterItem(it) }
                 // With nothing stored locally, the first page is requested with an empty last
@@ -88,18 +90,18 @@ internal class ChatGalleryDocumentPresenter @Inject constructor(
      * Without a mime type the message gets no item and mapNotNull drops it. A missing size is
      * shown as 0.
      */
-    private fun createAdapterItem(message: MessageWithAsset): ChatGalleryDocumentAdapterItem? {
+    private fun createAdapterItem(message: MessageForGallery): ChatGalleryDocumentAdapterItem? {
         return ChatGalleryDocumentAdapterItem(
-            uuid = message.message.uuid,
-            isSent = message.isSent,
-            publicId = message.message.publicId?.let(::PublicId),
-            attachUrl = message.cdnUrl,
-            title = message.asset?.name,
-            subtitle = fileUtils.getFileTypeLabel(message.asset?.fileType),
-            size = formatFileSize(message.asset?.size ?: 0),
-            extension = message.asset?.mimeType?.let { getMimeSubtypeUpper(it) } ?: return null,
-            mimeType = message.asset?.mimeType ?: return null,
-            createdAt = message.message.createdAt?.toZonedDateTime()
+            uuid = message.uuid,
+            isSent = message.status != null && message.status != MessageStatus.NOT_SEND,
+            publicId = message.publicId?.let(::PublicId),
+            attachUrl = message.asset?.url,
+            title = message.asset?.filename,
+            subtitle = fileUtils.getFileTypeLabel(message.asset?.mimetype),
+            size = formatFileSize(message.asset?.fileSize ?: 0),
+            extension = message.asset?.mimetype?.let { getMimeSubtypeUpper(it) } ?: return null,
+            mimeType = message.asset?.mimetype ?: return null,
+            createdAt = message.createdAt?.toZonedDateTime()
         )
     }
 
@@ -157,19 +159,22 @@ internal class ChatGalleryDocumentPresenter @Inject constructor(
     }
 
     private suspend fun downloadDocument(publicId: PublicId): Uri? {
-        return downloadFacade.download(
+        var uri: Uri? = null
+        downloadFacade.download(
             DownloadData(
-                publicId = publicId.value,
-                downloadUri = uriHelper.getDownloadUri()
+                publicId = publicId.publicId,
+                saveDirectory = uriHelper.getDownloadUri().path,
+                onFinish = { event, _ -> uri = (event as? DownloadingProgress.State.Finished.Downloaded)?.uri }
             )
         )
+        return uri
     }
 
     fun tryOpenFile(path: String, publicId: PublicId?, title: String?) {
-        launchInScope {
+        launchSafely {
             // A file already on the device is used first. Otherwise it is downloaded if a public
             // id exists, and with neither nothing opens.
-            val uri = uriHelper.findUri(path) ?: publicId?.let { downloadDocument(it) } ?: return@launchInScope
+            val uri = uriHelper.findUri(path) ?: publicId?.let { downloadDocument(it) } ?: return@launchSafely
             viewState.openFile(uri, uriHelper.getFileName(uri) ?: title.orEmpty())
         }
     }

@@ -22,33 +22,31 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.request.Request
 import com.bumptech.glide.request.RequestOptions
-import com.timehop.stickyheadersrecyclerview.StickyRecyclerHeadersAdapter
 
 /**
- * Rows are grouped under sticky headers by createdDate. loadBottom receives a message uuid, or ""
+ * Rows are grouped under month headers by createdDate (drawn by [ChatGalleryHeaderDecoration]). loadBottom receives a message uuid, or ""
  * when none is known to the server.
  */
 class ChatGalleryMediaListAdapter(
     private val onClickItem: (ChatGalleryMediaAdapterItem, view: ImageView) -> Unit,
     private val loadBottom: (before: String) -> Unit
 ) :
-    ListAdapter<ChatGalleryMediaListAdapterItem, ChatGalleryMediaListAdapter.GalleryMediaHolder>(DiffUtilCallback()),
-    StickyRecyclerHeadersAdapter<RecyclerView.ViewHolder> {
+    ListAdapter<ChatGalleryMediaListAdapterItem, ChatGalleryMediaListAdapter.GalleryMediaHolder>(DiffUtilCallback()) {
 
-    override fun onCreateHeaderViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
+    fun onCreateHeaderViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
         val view = LayoutInflater.from(parent.context)
             .inflate(R.layout.c0, parent, false)
         return object : RecyclerView.ViewHolder(view) {}
     }
 
-    override fun onBindHeaderViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+    fun onBindHeaderViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val textView = holder.itemView as TextView
         val item = getItem(position)
         // A row without a date gets an empty header.
         textView.text = item?.createdDate?.formatDateTime(ThreeTenUtils.headerDateFormat) ?: ""
     }
 
-    override fun getHeaderId(position: Int): Long {
+    fun getHeaderId(position: Int): Long {
         // All rows without a date share header id -1, so they fall under one header.
         return getItem(position)?.createdDate?.toEpochSecond() ?: -1
     }
@@ -144,7 +142,7 @@ class ChatGalleryMediaListAdapter(
         fun bind(item: ChatGalleryMediaListAdapterItem, payload: Any?) {
             // A payload holds the indexes of the cells that changed; without one every cell is bound.
             val indexes = payload as? List<Int>
-            listOf(binding.mediaFirst, binding.mediaSecond, binding.mediaThird).forEachIndexed { index, bindingItem ->
+            listOf(binding.firstItem, binding.secondItem, binding.thirdItem).forEachIndexed { index, bindingItem ->
                 if (indexes == null || indexes.contains(index)) {
                     // Missing cells are null here, so rows with fewer than three items hide their
                     // trailing cells.
@@ -160,29 +158,29 @@ class ChatGalleryMediaListAdapter(
             if (item == null) return null
             // A third of the screen width, one cell per column; 1080 px gives 360.
             val cellWidth = this@ChatGalleryMediaListHolder.binding.root.context.resources.displayMetrics.widthPixels / 3
-            val request = Glide.with(binding.ivImage)
+            val request = Glide.with(binding.leftImage)
                 .load(item.localUrl ?: item.publicId)
-                .apply(RequestOptions().c()
-                    .Z(R.drawable.r))
-                .J0(
+                .apply(RequestOptions().centerCrop()
+                    .placeholder(R.drawable.r))
+                .listener(
                     LoadingRequestListener(
                         binding.progressBar,
-                        onLoaded = {
-                            binding.ivImage.scaleType = ImageView.ScaleType.CENTER_CROP
+                        onReady = {
+                            binding.leftImage.scaleType = ImageView.ScaleType.CENTER_CROP
                         }
                     )
                 )
-                .diskCacheStrategy(DiskCacheStrategy.a).X(cellWidth).into(binding.ivImage)
+                .diskCacheStrategy(DiskCacheStrategy.ALL).override(cellWidth).into(binding.leftImage)
                 .request
 
             when (item.type) {
-                ChatGalleryMediaType.IMAGE -> binding.ivVideo.setGone()
-                ChatGalleryMediaType.VIDEO -> binding.ivVideo.setVisible()
+                ChatGalleryMediaType.IMAGE -> binding.rightImage.setGone()
+                ChatGalleryMediaType.VIDEO -> binding.rightImage.setVisible(true)
             }
             // Used as the shared transition name for the ImageView passed to onClickItem.
-            binding.ivImage.transitionName = item.publicId?.id ?: item.localUrl?.toString()
-            binding.ivImage.setIntervalClickListener {
-                onClickItem(item, binding.ivImage)
+            binding.leftImage.transitionName = item.publicId?.publicId ?: item.localUrl?.toString()
+            binding.leftImage.setIntervalClickListener {
+                onClickItem(item, binding.leftImage)
             }
             return request
         }

@@ -28,6 +28,7 @@ import com.ixmero.data.usecase.PushHandler
 import com.ixmero.notificationapi.usecase.NotificationInteractor
 import com.ixmero.notificationapi.service.PushFactory
 import com.ixmero.main.di.MainModule
+import com.ixmero.calendar.di.CalendarTabModule
 import com.ixmero.requests.di.RequestsModule
 import com.ixmero.requests.di.RequestsUseCaseModule
 import dagger.BindsInstance
@@ -45,6 +46,7 @@ import javax.inject.Singleton
         ApiModule::class,
         AppModule::class,
         CirclesModule::class,
+        CalendarTabModule::class,
         ChatUseCaseModule::class,
         LoginModule::class,
         DataModule::class,

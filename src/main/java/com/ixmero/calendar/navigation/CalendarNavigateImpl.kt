@@ -1,17 +1,23 @@
 package com.ixmero.calendar.navigation
 
+import com.ixmero.calendar.main.CalendarFragment
 import com.ixmero.common.ui.navigation.notInBuild
+import com.ixmero.common.ui.navigation.tabRootScreen
+import com.ixmero.navigation.NavigationTab
+import com.ixmero.navigation.TabRootScreen
 import com.github.terrakok.cicerone.Screen
 import com.ixmero.calendarapi.navigation.CalendarNavigate
 import com.ixmero.calendarapi.navigation.params.MonthCalendarHolderParams
 import javax.inject.Inject
 
 /**
- * The calendar screens other features open. The month of one calendar (statistics' month pager) is
+ * The calendar screens: the calendar tab, and those other features open. The month of one calendar (statistics' month pager) is
  * MonthCalendarViewHolderFragment, which is not in the build yet (see the README): asking for it throws.
  */
 class CalendarNavigateImpl @Inject constructor() : CalendarNavigate {
 
     override fun getMonthCalendarHolderScreen(params: MonthCalendarHolderParams): Screen =
         notInBuild("MonthCalendarViewHolderFragment")
+
+    override fun tabRootScreen(): TabRootScreen = tabRootScreen(NavigationTab.CALENDAR) { CalendarFragment.newInstance() }
 }

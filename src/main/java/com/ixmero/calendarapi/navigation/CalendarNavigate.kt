@@ -2,6 +2,7 @@ package com.ixmero.calendarapi.navigation
 
 import com.ixmero.calendarapi.navigation.params.MonthCalendarHolderParams
 import com.github.terrakok.cicerone.Screen
+import com.ixmero.navigation.TabRootScreen
 
 /**
  * Builds the calendar feature's screens as Cicerone Screens; a Router (or a pager creating the
@@ -9,4 +10,7 @@ import com.github.terrakok.cicerone.Screen
  */
 interface CalendarNavigate {
     fun getMonthCalendarHolderScreen(params: MonthCalendarHolderParams): Screen
+
+    /** The calendar tab's first screen. */
+    fun tabRootScreen(): TabRootScreen
 }

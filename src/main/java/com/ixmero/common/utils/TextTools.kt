@@ -77,4 +77,12 @@ object TextTools {
         append(text)
         setSpan(ForegroundColorSpan(color), start, length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
     }
+
+    /** A length of time in minutes as hours and minutes ("2h 30m", "45m"). */
+    fun formatDuration(minutes: Long): String {
+        val hours = Math.abs(minutes) / 60
+        val rest = Math.abs(minutes) % 60
+        return listOfNotNull(hours.takeIf { it > 0 }?.let { "${it}h" }, rest.takeIf { it > 0 || hours == 0L }?.let { "${it}m" })
+            .joinToString(" ")
+    }
 }

@@ -25,7 +25,6 @@ class ParentDayRangeInteractorImpl @Inject constructor(
 
     private var calendars: List<UserCalendar> = listOf()
     private var relatives: List<Relative> = listOf()
-    private var extraRelatives: List<Relative> = listOf()
 
     /**
      * The cached lists start empty and are replaced on each emission, so lookups made before the
@@ -33,32 +32,26 @@ class ParentDayRangeInteractorImpl @Inject constructor(
      */
     init {
         appScope().launch {
-            userCalendarProvider.observeCalendars().collect {
-                calendars = it
+            userCalendarProvider.observeAll().collect {
+                calendars = it.orEmpty()
             }
         }
         appScope().launch {
-            relativeProvider.observeRelatives().collect {
+            relativeProvider.observeFlow().collect {
                 relatives = it
-            }
-        }
-        appScope().launch {
-            relativeProvider.observeExtraRelatives().collect {
-                extraRelatives = it
             }
         }
     }
 
     override fun findRelativesForRange(range: ParentDayRange): List<Relative> =
-        (relatives + extraRelatives).filter {
-            // A range with null dependent uuids matches no relative; a uuid present in both lists
-            // yields both entries.
-            range.dependentUuids().orEmpty().contains(it.uuid)
+        relatives.filter {
+            // A range with null dependent uuids matches no relative.
+            range.dependentUuids.orEmpty().contains(it.uuid)
         }
 
     // Prefer the current user's own calendar, otherwise the first calendar linked to a relative of the range.
     override fun findCalendar(range: ParentDayRange): UserCalendar? =
-        calendars.firstOrNull { it.uuid == prefUserInfo.userUuid() }
+        calendars.firstOrNull { it.uuid == prefUserInfo.getMyUuid() }
             ?: findCalendarsForRange(range).firstOrNull()
 
     override fun findCalendarsForRange(range: ParentDayRange): List<UserCalendar> {
@@ -67,7 +60,7 @@ class ParentDayRangeInteractorImpl @Inject constructor(
         // Each relative adds only the first calendar linked to it, so a calendar linked to several
         // relatives of the range appears once per relative.
         findRelativesForRange(range).forEach { relative ->
-            calendars.firstOrNull { it.relativeUuids()?.contains(relative.uuid) == true }?.let {
+            calendars.firstOrNull { it.dependentUuids?.contains(relative.uuid) == true }?.let {
                 result.add(it)
             }
         }

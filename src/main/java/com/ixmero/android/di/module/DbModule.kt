@@ -89,6 +89,8 @@ import com.ixmero.db.ipayou.IpayouSettingsProviderImpl
 import com.ixmero.data.db.ipayou.IpayouSettingsProvider
 import com.ixmero.db.push.PushProviderImpl
 import com.ixmero.data.db.push.PushProvider
+import com.ixmero.calendar.caldav.CalDavProviderImpl
+import com.ixmero.data.db.calendar.CalDavProvider
 
 /**
  * Binds the data layer's *Provider interfaces to their Room-backed implementations (the DAOs come from RoomModule).
@@ -139,4 +141,5 @@ interface DbModule {
     @Binds fun bindMessageForChatProvider(impl: MessageForChatProviderImpl): MessageForChatProvider
     @Binds fun bindIpayouSettingsProvider(impl: IpayouSettingsProviderImpl): IpayouSettingsProvider
     @Binds fun bindPushProvider(impl: PushProviderImpl): PushProvider
+    @Binds fun bindCalDavProvider(impl: CalDavProviderImpl): CalDavProvider
 }

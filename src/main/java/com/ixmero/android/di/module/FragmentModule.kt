@@ -58,6 +58,8 @@ import dagger.Module
         FragmentModule_SelectCategoryFragmentInjector::class,
         FragmentModule_EditCategoryFragmentInjector::class,
         FragmentModule_SelectIconDialogInjector::class,
+        FragmentModule_CalendarFragmentInjector::class,
+        FragmentModule_MonthFragmentInjector::class,
     ]
 )
 interface FragmentModule

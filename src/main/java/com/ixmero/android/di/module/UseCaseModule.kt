@@ -40,6 +40,10 @@ import com.ixmero.asset.upload.UploadQueueImpl
 import com.ixmero.assetapi.upload.UploadQueue
 import com.ixmero.notification.usecase.PushHandlerImpl
 import com.ixmero.data.usecase.PushHandler
+import com.ixmero.parentingtime.usecase.ParentDayRangeInteractorImpl
+import com.ixmero.parentingtimeapi.usecase.ParentDayRangeInteractor
+import com.ixmero.expenses.ExpenseInteractorImpl
+import com.ixmero.expensesapi.usecase.ExpenseInteractor
 
 /**
  * Binds the features' interactor interfaces to their implementations.
@@ -66,4 +70,6 @@ interface UseCaseModule {
     @Binds fun bindPushHandler(impl: PushHandlerImpl): PushHandler
     @Binds @IntoMap @ViewModelKey(InviteCodeViewModel::class) fun bindInviteCodeViewModel(viewModel: InviteCodeViewModel): ViewModel
     @Binds fun bindExpenseUtils(impl: ExpenseUtilsImpl): ExpenseUtils
+    @Binds fun bindParentDayRangeInteractor(impl: ParentDayRangeInteractorImpl): ParentDayRangeInteractor
+    @Binds fun bindExpenseInteractor(impl: ExpenseInteractorImpl): ExpenseInteractor
 }

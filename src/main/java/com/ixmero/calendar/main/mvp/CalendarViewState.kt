@@ -1,7 +1,7 @@
 package com.ixmero.calendar.main.mvp
 
 import android.content.Context
-import androidx.appcompat.app.AppCompatActivity
+import android.app.Activity
 import com.ixmero.calendar.base.models.CalendarNotesForDay
 import com.ixmero.common.ui.mvp.BaseView
 import com.ixmero.data.entity.usercalendar.UserCalendar
@@ -326,7 +326,7 @@ open class `CalendarView$$State` : MvpViewState<CalendarView>(), CalendarView {
         viewCommands.afterApply(command)
     }
 
-    override fun withActivity(function: (AppCompatActivity?) -> Unit) {
+    override fun withActivity(function: (Activity) -> Unit) {
         val command = WithActivityCommand(function)
         viewCommands.beforeApply(command)
 
@@ -336,7 +336,7 @@ open class `CalendarView$$State` : MvpViewState<CalendarView>(), CalendarView {
         viewCommands.afterApply(command)
     }
 
-    override fun withContext(function: (Context?) -> Unit) {
+    override fun withContext(function: (Context) -> Unit) {
         val command = WithContextCommand(function)
         viewCommands.beforeApply(command)
 
@@ -598,11 +598,10 @@ open class `CalendarView$$State` : MvpViewState<CalendarView>(), CalendarView {
 
     /**
      * The queued command holds the lambda until a view attaches, so anything it captures stays
-     * reachable until then. The parameter is nullable, so the lambda has to handle a null
-     * activity.
+     * reachable until then.
      */
     inner class WithActivityCommand(
-        val function: (AppCompatActivity?) -> Unit
+        val function: (Activity) -> Unit
     ) : ViewCommand<CalendarView>("withActivity", OneExecutionStateStrategy::class.java) {
 
         override fun apply(view: CalendarView) {
@@ -611,10 +610,10 @@ open class `CalendarView$$State` : MvpViewState<CalendarView>(), CalendarView {
     }
 
     /**
-     * Same holding rule as WithActivityCommand. The lambda must accept a null Context.
+     * Same holding rule as WithActivityCommand. The lambda gets the view's Context.
      */
     inner class WithContextCommand(
-        val function: (Context?) -> Unit
+        val function: (Context) -> Unit
     ) : ViewCommand<CalendarView>("withContext", OneExecutionStateStrategy::class.java) {
 
         override fun apply(view: CalendarView) {

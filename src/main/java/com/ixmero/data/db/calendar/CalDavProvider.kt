@@ -1,5 +1,8 @@
 package com.ixmero.data.db.calendar
 
+import com.ixmero.data.model.calendar.CalDavCalendar
+import com.ixmero.data.model.calendar.CalDavChatDate
+import com.ixmero.data.model.calendar.CalDavEvent
 import org.threeten.bp.Instant
 
 interface CalDavProvider {

@@ -84,7 +84,7 @@ class MonthFragmentHolder : MyFragmentHolder(R.layout.fragment_months_holder) {
                     calendarViewModel.setSelectedDate(date)
                     currentDayTime = date.toZonedDateTime()
 
-                    EventBus.getDefault().k(UpdateActionBarTitleEvent(date))
+                    EventBus.getDefault().post(UpdateActionBarTitleEvent(date))
 
                     notifyDateChanged()
                 }
@@ -96,7 +96,7 @@ class MonthFragmentHolder : MyFragmentHolder(R.layout.fragment_months_holder) {
         onPagerReady()
     }
 
-    open fun onPagerReady(){
+    fun onPagerReady(){
 
     }
 
@@ -115,10 +115,10 @@ class MonthFragmentHolder : MyFragmentHolder(R.layout.fragment_months_holder) {
         val offsets = (-125..125)
         val monthStarts = ArrayList<LocalDate>(offsets.count())
 
-        val starterMonth = currentMonthStart.toZonedDateTime().G0(1)
+        val starterMonth = currentMonthStart.toZonedDateTime().withDayOfMonth(1)
 
         offsets.forEach { offset ->
-            monthStarts.add(starterMonth.q0(offset).toLocalDate())
+            monthStarts.add(starterMonth.plusMonths(offset.toLong()).toLocalDate())
         }
 
         return monthStarts

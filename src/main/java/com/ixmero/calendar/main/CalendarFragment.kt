@@ -1,0 +1,139 @@
+package com.ixmero.calendar.main
+
+import android.os.Bundle
+import android.view.View
+import androidx.core.view.GravityCompat
+import androidx.core.view.isVisible
+import by.kirich1409.viewbindingdelegate.viewBinding
+import com.github.terrakok.cicerone.Screen
+import com.ixmero.calendar.R
+import com.ixmero.calendar.base.eventbus.UpdateActionBarTitleEvent
+import com.ixmero.calendar.base.fragments.MyFragmentHolder
+import com.ixmero.calendar.base.models.CalendarNotesForDay
+import com.ixmero.calendar.databinding.FragmentCalendarMainBinding
+import com.ixmero.calendar.main.mvp.CalendarPresenter
+import com.ixmero.calendar.main.mvp.CalendarView
+import com.ixmero.calendar.main.pages.month.pager.MonthFragmentHolder
+import com.ixmero.calendarapi.navigation.params.CalendarFragmentParams
+import com.ixmero.calendarapi.navigation.params.MonthFragmentParams
+import com.ixmero.common.ui.mvp.BaseFragment
+import com.ixmero.common.utils.FragmentArgumentDelegate
+import com.ixmero.data.entity.usercalendar.UserCalendar
+import com.ixmero.parentingtimeapi.navigation.params.Flow
+import com.ixmero.parentingtimeapi.usecase.model.ParentingTimeStatisticPercentageModel
+import moxy.presenter.InjectPresenter
+import moxy.presenter.ProvidePresenter
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
+import org.threeten.bp.Instant
+import org.threeten.bp.LocalDate
+import javax.inject.Inject
+
+/**
+ * The calendar tab: the month pages (swiped month by month) under the tab's action bar, whose title
+ * names the month shown; the parenting-time split and the money line sit under the pages.
+ */
+class CalendarFragment : BaseFragment(R.layout.fragment_calendar_main), CalendarView {
+
+    companion object {
+        fun newInstance(params: CalendarFragmentParams = CalendarFragmentParams()) =
+            CalendarFragment().apply { this.params = params }
+    }
+
+    var params: CalendarFragmentParams by FragmentArgumentDelegate()
+
+    @Inject
+    @InjectPresenter
+    lateinit var presenter: CalendarPresenter
+
+    @ProvidePresenter
+    fun providePresenter() = presenter
+
+    private val binding by viewBinding(FragmentCalendarMainBinding::bind)
+
+    private var isAccountFilled = false
+
+    private val holder: MyFragmentHolder?
+        get() = childFragmentManager.findFragmentById(R.id.F) as? MyFragmentHolder
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        if (holder == null) {
+            childFragmentManager.beginTransaction()
+                .replace(R.id.F, MonthFragmentHolder.newInstance(MonthFragmentParams(LocalDate.now())))
+                .commit()
+        }
+        binding.actionBar.secondTextView.setOnClickListener { openDrawer() }
+    }
+
+    override fun onStart() {
+        super.onStart()
+        EventBus.getDefault().register(this)
+    }
+
+    override fun onStop() {
+        EventBus.getDefault().unregister(this)
+        super.onStop()
+    }
+
+    /** The month pager moved: the title follows it. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onTitleDateChanged(event: UpdateActionBarTitleEvent) {
+        presenter.onDateChanged(event.localDate)
+    }
+
+    override fun updateTitleDate(title: String) {
+        binding.actionBar.firstTextView.text = title
+    }
+
+    override fun renderCalendarTitle(title: String) {
+        binding.actionBar.secondTextView.text = title
+    }
+
+    override fun renderMoneyBottomBar(requestsText: String, expensesText: String) {
+        binding.bottomStatCommon.root.isVisible = true
+        binding.bottomStatCommon.firstTextView.text = requestsText
+        binding.bottomStatCommon.secondTextView.text = expensesText
+    }
+
+    override fun setParentingTime(parentingTimeModel: ParentingTimeStatisticPercentageModel) {
+        with(binding.bottomStatTime) {
+            root.isVisible = true
+            firstTextView.text = getString(R.string.calendar_percent, parentingTimeModel.mePercentage)
+            secondTextView.text = resources.getQuantityString(R.plurals.calendar_days, parentingTimeModel.meDays, parentingTimeModel.meDays)
+            thirdTextView.text = getString(R.string.calendar_percent, parentingTimeModel.otherParentPercentage)
+            fourthTextView.text = resources.getQuantityString(R.plurals.calendar_days, parentingTimeModel.otherParentDays, parentingTimeModel.otherParentDays)
+        }
+    }
+
+    override fun initFabListeners(isAccountFilled: Boolean) {
+        this.isAccountFilled = isAccountFilled
+    }
+
+    override fun showCompleteProfileMessage() = showMessage(R.string.calendar_complete_profile)
+
+    override fun navigateToScreen(screen: Screen) {
+        router?.navigateTo(screen)
+    }
+
+    override fun openDrawer() = binding.drawerLayout.openDrawer(GravityCompat.START)
+
+    override fun refreshEvents() {
+        holder?.refreshVisibleMonths()
+    }
+
+    // The drawer's calendar list, the add-family/child/pet dialogs, presets, notes per day, the
+    // per-calendar buttons and the schedule wizard are not part of the tab yet (see the README).
+    override fun renderDrawerItems(drawerItems: List<*>, isAccountFilled: Boolean) = Unit
+    override fun showCalendarWarningDialog() = Unit
+    override fun showAddPetDialog(familyUuid: String) = Unit
+    override fun showAddChildDialog(familyUuid: String) = Unit
+    override fun showAddFamilyDialog() = Unit
+    override fun showPresetsScreen(groupUuid: String) = Unit
+    override fun showCalendarNotes(calendarNotesForDay: CalendarNotesForDay) = Unit
+    override fun launchPTWizard(calendarGroupUuid: String, flow: Flow) = Unit
+    override fun updateItemsByCalendar(
+        instant: Instant, calendar: UserCalendar, isAllCalendarsSelected: Boolean,
+        showParentingFabs: Boolean, isAccountFilled: Boolean, anyPets: Boolean,
+    ) = Unit
+}

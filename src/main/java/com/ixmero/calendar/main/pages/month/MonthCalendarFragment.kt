@@ -1,0 +1,68 @@
+package com.ixmero.calendar.main.pages.month
+
+import android.view.View
+import android.widget.TextView
+import androidx.core.os.bundleOf
+import by.kirich1409.viewbindingdelegate.viewBinding
+import com.ixmero.calendar.R
+import com.ixmero.calendar.base.models.DayMonthly
+import com.ixmero.calendar.databinding.FragmentMonthBinding
+import com.ixmero.calendar.main.pages.month.mvp.MonthCalendarPresenter
+import com.ixmero.calendar.main.pages.month.mvp.MonthCalendarView
+import com.ixmero.calendarapi.navigation.params.MonthFragmentParams
+import com.ixmero.common.ui.mvp.BaseFragment
+import moxy.presenter.InjectPresenter
+import moxy.presenter.ProvidePresenter
+import org.threeten.bp.format.TextStyle
+import org.threeten.bp.temporal.WeekFields
+import java.util.Locale
+import javax.inject.Inject
+
+/** One month of the calendar tab: the days of its six weeks, each with the elements it holds. */
+class MonthCalendarFragment : BaseFragment(R.layout.fragment_month), MonthCalendarView {
+
+    companion object {
+        private const val ARG_PARAMS = "params"
+
+        fun newInstance(params: MonthFragmentParams) = MonthCalendarFragment().apply {
+            arguments = bundleOf(ARG_PARAMS to params)
+        }
+    }
+
+    @Inject
+    @InjectPresenter
+    lateinit var monthPresenter: MonthCalendarPresenter
+
+    @ProvidePresenter
+    fun providePresenter() = monthPresenter
+
+    private val binding by viewBinding(FragmentMonthBinding::bind)
+
+    private val params: MonthFragmentParams
+        get() = requireArguments().getParcelable(ARG_PARAMS)!!
+
+    /** What the user taps on a day goes to the tab (the day page is not part of the tab yet). */
+    var onDayClick: (DayMonthly) -> Unit = {}
+
+    override fun onViewCreated(view: View, savedInstanceState: android.os.Bundle?) {
+        val firstDay = WeekFields.of(Locale.getDefault()).firstDayOfWeek
+        listOf(binding.dayLabel1, binding.dayLabel2, binding.dayLabel3, binding.dayLabel4, binding.dayLabel5,
+            binding.dayLabel6, binding.dayLabel7).forEachIndexed { index, label: TextView ->
+            label.text = firstDay.plus(index.toLong()).getDisplayName(TextStyle.SHORT, Locale.getDefault())
+        }
+    }
+
+    /** The store may have changed while the page was away: it is read again each time the page shows. */
+    override fun onResume() {
+        super.onResume()
+        refreshData()
+    }
+
+    fun refreshData() {
+        if (isAdded) monthPresenter.loadMonth(params.date)
+    }
+
+    override fun showDays(days: List<DayMonthly>) {
+        binding.monthView.updateDays(days) { onDayClick(it) }
+    }
+}

@@ -1,0 +1,121 @@
+package com.ixmero.calendar.main
+
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import com.google.gson.JsonObject
+import com.ixmero.apirest.api.ApiGraphQl
+import com.ixmero.apirest.qraphql.GraphQlServiceRetrofit
+import com.ixmero.calendar.databinding.FragmentMonthBinding
+import com.ixmero.calendar.main.pages.month.MonthCalendarFragment
+import com.ixmero.calendar.main.pages.month.pager.MonthFragmentHolder
+import com.ixmero.calendar.main.pages.month.pager.MyMonthPagerAdapter
+import com.ixmero.chat.conversation.SignedInHostActivity
+import com.ixmero.data.api.graphql.GraphQlMutation
+import com.ixmero.data.api.requests.graphql.SendCodeInputRequest
+import com.ixmero.data.api.requests.graphql.SignInInputRequest
+import com.ixmero.data.sharedprefereces.PrefUserInfo
+import com.ixmero.data.utils.Server
+import com.ixmero.main.navigation.tabsnavigation.TabContainerFragment
+import com.ixmero.navigation.NavigationTab
+import com.ixmero.stubs.backend.BackendStandIn
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import org.threeten.bp.LocalDate
+import org.threeten.bp.ZoneId
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
+
+/** The main screen's calendar tab as the app opens it: the month page shows the backend's events on their days. */
+@RunWith(RobolectricTestRunner::class)
+class CalendarInAppTest {
+
+    /** Kotpref's models keep their values across the tests of this JVM: the test starts signed out. */
+    @Before
+    fun signedOut() = PrefUserInfo.clear()
+
+    private fun until(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 20000
+        while (!condition() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        assertTrue("condition not reached", condition())
+    }
+
+    private fun signIn(backend: BackendStandIn, email: String) {
+        Server.PROD.baseUrl = backend.baseUrl
+        val manager = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)
+        val internet = ShadowNetworkCapabilities.newInstance()
+        shadowOf(internet).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(manager).setNetworkCapabilities(manager.activeNetwork, internet)
+        val graphQl = GraphQlServiceRetrofit(
+            Retrofit.Builder().baseUrl(Server.PROD.graphQlUrl).addConverterFactory(GsonConverterFactory.create()).build()
+                .create(ApiGraphQl::class.java)
+        )
+        runBlocking {
+            val sent = checkNotNull(graphQl.sendCode(GraphQlMutation.sendCode(SendCodeInputRequest(email))).data?.sendCode)
+            val tokens = graphQl.signIn(GraphQlMutation.signIn(SignInInputRequest(sent.sessionToken!!, sent.verificationCode!!)))
+            PrefUserInfo.accessToken = checkNotNull(tokens.data?.accountTokensResponse?.accessToken)
+        }
+        PrefUserInfo.accountUuid = backend.accounts.getValue(email).get("uuid").asString
+    }
+
+    private fun event(uuid: String, title: String, day: LocalDate, hour: Int, deleted: Boolean = false) = JsonObject().apply {
+        addProperty("uuid", uuid)
+        addProperty("title", title)
+        addProperty("from", day.atTime(hour, 0).atZone(ZoneId.systemDefault()).toInstant().toString())
+        addProperty("to", day.atTime(hour + 1, 0).atZone(ZoneId.systemDefault()).toInstant().toString())
+        addProperty("deleted", deleted)
+    }
+
+    private fun AppCompatActivity.tabScreen() =
+        (supportFragmentManager.findFragmentByTag(NavigationTab.CALENDAR.name) as? TabContainerFragment)
+            ?.childFragmentManager?.findFragmentById(com.ixmero.androidapp.R.id.tabContainer)
+
+    @Test
+    fun `the calendar tab shows the backend's events on their days of the month, deleted ones left out`() {
+        val day = LocalDate.now().withDayOfMonth(15)
+        BackendStandIn().start().use { backend ->
+            signIn(backend, "ann@example.org")
+            backend.push("events", "create", event("e1", "Dentist", day, 9))
+            backend.push("events", "create", event("e2", "Cancelled trip", day, 12, deleted = true))
+            val controller = Robolectric.buildActivity(SignedInHostActivity::class.java).setup()
+            val activity = controller.get()
+            activity.supportFragmentManager.beginTransaction()
+                .add(android.R.id.content, TabContainerFragment.newInstance(NavigationTab.CALENDAR), NavigationTab.CALENDAR.name).commitNow()
+            until { activity.tabScreen() is CalendarFragment }
+
+            val tab = activity.tabScreen() as CalendarFragment
+            fun page() = tab.childFragmentManager.fragments.filterIsInstance<MonthFragmentHolder>().singleOrNull()?.viewBinding?.pager
+                ?.let { (it.adapter as? MyMonthPagerAdapter)?.getItem(it.currentItem) as? MonthCalendarFragment }
+            until { page()?.view != null }
+            val wrapper = FragmentMonthBinding.bind(page()!!.requireView()).monthView
+            // the page reads the store again each time the user comes back to it
+            var tries = 0
+            until { wrapper.monthView.days.any { it.dayCalendarElements.isNotEmpty() } || false.also { if (++tries % 100 == 0) controller.pause().resume() } }
+            wrapper.measure(View.MeasureSpec.makeMeasureSpec(700, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1200, View.MeasureSpec.EXACTLY))
+            wrapper.layout(0, 0, 700, 1200)
+            val lines = (0 until wrapper.monthView.childCount).map { wrapper.monthView.getChildAt(it) as TextView }
+            val dayLabel = lines.single { it.text == "15" }
+            val dentist = lines.single { it.text == "Dentist" }
+            assertEquals(dayLabel.left, dentist.left)
+            assertEquals(dayLabel.bottom, dentist.top)
+            assertTrue(lines.none { it.text == "Cancelled trip" })
+            val title = tab.requireView().findViewById<TextView>(com.ixmero.calendar.R.id.m1).text.toString()
+            assertTrue(title, title.startsWith(day.month.getDisplayName(org.threeten.bp.format.TextStyle.FULL_STANDALONE, java.util.Locale.getDefault())))
+        }
+    }
+}

@@ -59,6 +59,8 @@ import dagger.Module
         FragmentModule_EditCategoryFragmentInjector::class,
         FragmentModule_SelectIconDialogInjector::class,
         FragmentModule_EventDetailsFragmentInjector::class,
+        FragmentModule_CalendarFragmentInjector::class,
+        FragmentModule_MonthFragmentInjector::class,
     ]
 )
 interface FragmentModule

@@ -2,6 +2,7 @@ package com.ixmero.apirest
 
 import com.ixmero.apirest.api.ApiAppClose
 import com.ixmero.data.api.ApiCallsServiceRest
+import com.ixmero.data.api.requests.calls.CallPermissionsRequest
 import com.ixmero.data.api.requests.calls.CallRecordingsRequest
 import com.ixmero.data.api.requests.calls.CreateCallRequest
 import com.ixmero.data.api.responses.socket.UpdatesResponse
@@ -25,5 +26,9 @@ class ApiCallsServiceRetrofit @Inject constructor(
 
     override fun getCallRecordings(request: CallRecordingsRequest): Deferred<List<Call>> = backgroundScope().async {
         api.getCallRecordings(request)
+    }
+
+    override fun requestCallPermissions(request: CallPermissionsRequest): Deferred<Unit> = backgroundScope().async {
+        api.requestCallPermissions(request)
     }
 }

@@ -4,6 +4,7 @@ import com.ixmero.apiws.socket.toPayload
 import com.ixmero.data.api.ApiCallsService
 import com.ixmero.data.api.requests.calls.JoinCallBody
 import com.ixmero.data.api.socket.WsService
+import com.ixmero.data.entity.family.FamilyMemberProfile
 import com.ixmero.data.model.payload.WsRequest
 import com.ixmero.data.utils.backgroundScope
 import javax.inject.Inject
@@ -19,6 +20,11 @@ class ApiCallsServiceSocket @Inject constructor(private val service: WsService) 
 
     override fun leave(callUuid: String): Deferred<Unit> = backgroundScope().async {
         service.pushAndSave(WsRequest(hashMapOf("call_uuid" to callUuid), "calls", "leave"))
+        Unit
+    }
+
+    override fun updatePermissions(profile: FamilyMemberProfile): Deferred<Unit> = backgroundScope().async {
+        service.pushAndSave(WsRequest(profile.toPayload(), "family_member_profiles", "update"))
         Unit
     }
 }

@@ -1,6 +1,7 @@
 package com.ixmero.apirest.api
 
 import com.ixmero.data.api.requests.account.DeleteAccountRequest
+import com.ixmero.data.api.requests.calls.CallPermissionsRequest
 import com.ixmero.data.api.requests.calls.CallRecordingsRequest
 import com.ixmero.data.api.requests.calls.CreateCallRequest
 import com.ixmero.data.api.requests.cdn.AssetResponse
@@ -157,6 +158,9 @@ interface ApiAppClose {
 
     @POST("calls/recordings")
     suspend fun getCallRecordings(@Body request: CallRecordingsRequest): List<Call>
+
+    @POST("calls/permission_requests")
+    suspend fun requestCallPermissions(@Body request: CallPermissionsRequest)
 
     // ---- CDN ----
     @POST("cdn/assets")

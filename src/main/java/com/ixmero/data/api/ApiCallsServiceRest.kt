@@ -1,5 +1,6 @@
 package com.ixmero.data.api
 
+import com.ixmero.data.api.requests.calls.CallPermissionsRequest
 import com.ixmero.data.api.requests.calls.CallRecordingsRequest
 import com.ixmero.data.api.requests.calls.CreateCallRequest
 import com.ixmero.data.entity.call.Call
@@ -9,4 +10,5 @@ import kotlinx.coroutines.Deferred
 interface ApiCallsServiceRest {
     fun createCall(request: CreateCallRequest): Deferred<Call?>
     fun getCallRecordings(request: CallRecordingsRequest): Deferred<List<Call>>
+    fun requestCallPermissions(request: CallPermissionsRequest): Deferred<Unit>
 }

@@ -40,6 +40,8 @@ import com.ixmero.events.navigation.EventNavigateImpl
 import com.ixmero.eventsapi.navigation.EventNavigate
 import com.ixmero.media.navigation.MediaNavigateImpl
 import com.ixmero.mediaapi.navigation.MediaNavigate
+import com.ixmero.calls.navigation.CallsNavigateImpl
+import com.ixmero.calls_api.navigation.CallsNavigate
 
 /**
  * Binds the features' *api interfaces (starters, navigates) to their implementations.
@@ -66,4 +68,5 @@ interface UiApiModule {
     @Binds fun bindEventNavigate(impl: EventNavigateImpl): EventNavigate
     @Binds fun bindRequestNavigate(impl: RequestNavigateImpl): RequestNavigate
     @Binds fun bindMediaNavigate(impl: MediaNavigateImpl): MediaNavigate
+    @Binds fun bindCallsNavigate(impl: CallsNavigateImpl): CallsNavigate
 }

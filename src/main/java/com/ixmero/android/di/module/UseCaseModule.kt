@@ -40,6 +40,7 @@ import com.ixmero.asset.upload.UploadQueueImpl
 import com.ixmero.assetapi.upload.UploadQueue
 import com.ixmero.notification.usecase.PushHandlerImpl
 import com.ixmero.data.usecase.PushHandler
+import com.ixmero.calls.screen.permission_v2.mvi.CallsPermissionsViewModel
 
 /**
  * Binds the features' interactor interfaces to their implementations.
@@ -66,4 +67,5 @@ interface UseCaseModule {
     @Binds fun bindPushHandler(impl: PushHandlerImpl): PushHandler
     @Binds @IntoMap @ViewModelKey(InviteCodeViewModel::class) fun bindInviteCodeViewModel(viewModel: InviteCodeViewModel): ViewModel
     @Binds fun bindExpenseUtils(impl: ExpenseUtilsImpl): ExpenseUtils
+    @Binds @IntoMap @ViewModelKey(CallsPermissionsViewModel::class) fun bindCallsPermissionsViewModel(viewModel: CallsPermissionsViewModel): ViewModel
 }

@@ -19,6 +19,7 @@ import com.ixmero.common.utils.extensions.closeActivity
 import com.ixmero.common.utils.extensions.defaultString
 import com.ixmero.data.entity.family.FamilyMemberProfile
 import com.ixmero.navigation.PopUpFragment
+import javax.inject.Inject
 
 class CallsPermissionsFragmentV2 : BaseComposeFragment<
         ICallsPermissionsViewModel.CallsPermissionsVMIntent,
@@ -34,6 +35,7 @@ class CallsPermissionsFragmentV2 : BaseComposeFragment<
 
     // Must be assigned before viewModel is first read, because the lazy delegate calls create on
     // it.
+    @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
     // Created on first access; later reads reuse the same instance.
@@ -151,7 +153,7 @@ class CallsPermissionsFragmentV2 : BaseComposeFragment<
         // Both calls are null-safe, so neither fails when the fragment is detached or has no
         // router.
         activity?.closeActivity()
-        router?.d()
+        router?.exit()
     }
 
     companion object {

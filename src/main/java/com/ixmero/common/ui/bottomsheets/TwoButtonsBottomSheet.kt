@@ -96,6 +96,7 @@ class TwoButtonsBottomSheet : BaseComposeBottomSheet() {
     companion object {
         fun newInstance() = TwoButtonsBottomSheet()
 
-        fun create() = newInstance()
+        fun create(orientation: ButtonsOrientation = ButtonsOrientation.VERTICAL) =
+            newInstance().apply { buttonsOrientation = orientation }
     }
 }

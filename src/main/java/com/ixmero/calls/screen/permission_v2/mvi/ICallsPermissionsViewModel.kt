@@ -44,7 +44,7 @@ interface ICallsPermissionsViewModel :
         data object OnSaveCallPermissionsConfirmed : CallsPermissionsVMIntent
 
         data class OnSendRequestCallPermissionsChange(
-            val sendPermissionRequest: Boolean,
+            val isAccept: Boolean,
         ) : CallsPermissionsVMIntent
 
         data object Exit : CallsPermissionsVMIntent
@@ -55,28 +55,28 @@ interface ICallsPermissionsViewModel :
          */
         data class OnRecordingVideoConfirmed(
             val item: FamilyMemberProfile,
-            val isChecked: Boolean,
+            val isRecord: Boolean,
         ) : CallsPermissionsVMIntent
 
         data class OnRecordingAudioConfirmed(
             val item: FamilyMemberProfile,
-            val isChecked: Boolean,
+            val isRecord: Boolean,
         ) : CallsPermissionsVMIntent
     }
 
-    /**
-     * Only the recording toggles have view callbacks here; the regular ones do not.
-     */
+    /** What the view model asks of the screen: the confirmations it shows and leaving it. */
     @Immutable
     interface CallsPermissionsViewEvents : BaseComposeView {
-        fun onSaveButtonClick()
+        fun showSaveSettingsConfirmationPopup()
 
-        fun onRecordingVideoToggled(profile: FamilyMemberProfile)
+        fun showEnableAudioRecordingPopup(profile: FamilyMemberProfile)
 
-        fun onRecordingAudioToggled(profile: FamilyMemberProfile)
+        fun showEnableVideoRecordingPopup(profile: FamilyMemberProfile)
 
-        fun onSaveCallPermissionsConfirmed()
+        fun askExitWithoutSaving()
 
-        fun onExit()
+        fun showSendPermissionRequestDialog()
+
+        fun onExitClicked()
     }
 }

@@ -61,6 +61,7 @@ import dagger.Module
         FragmentModule_EventDetailsFragmentInjector::class,
         FragmentModule_CalendarFragmentInjector::class,
         FragmentModule_MonthFragmentInjector::class,
+        FragmentModule_CallsPermissionsFragmentV2Injector::class,
     ]
 )
 interface FragmentModule

@@ -44,6 +44,7 @@ import com.ixmero.parentingtime.usecase.ParentDayRangeInteractorImpl
 import com.ixmero.parentingtimeapi.usecase.ParentDayRangeInteractor
 import com.ixmero.expenses.ExpenseInteractorImpl
 import com.ixmero.expensesapi.usecase.ExpenseInteractor
+import com.ixmero.calls.screen.permission_v2.mvi.CallsPermissionsViewModel
 
 /**
  * Binds the features' interactor interfaces to their implementations.
@@ -72,4 +73,5 @@ interface UseCaseModule {
     @Binds fun bindExpenseUtils(impl: ExpenseUtilsImpl): ExpenseUtils
     @Binds fun bindParentDayRangeInteractor(impl: ParentDayRangeInteractorImpl): ParentDayRangeInteractor
     @Binds fun bindExpenseInteractor(impl: ExpenseInteractorImpl): ExpenseInteractor
+    @Binds @IntoMap @ViewModelKey(CallsPermissionsViewModel::class) fun bindCallsPermissionsViewModel(viewModel: CallsPermissionsViewModel): ViewModel
 }

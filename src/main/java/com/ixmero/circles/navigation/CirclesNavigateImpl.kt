@@ -2,6 +2,7 @@ package com.ixmero.circles.navigation
 
 import com.ixmero.common.ui.navigation.notInBuild
 import com.github.terrakok.cicerone.Screen
+import com.ixmero.circles.checkin.list.CheckInListFragment
 import com.ixmero.circles.circle.edit.CircleEditFragment
 import com.ixmero.circles.circle.main.CircleFragment
 import com.ixmero.circles.circle.main.actions.myactions.emergencycontact.EmergencyContactAddEditFragment
@@ -72,7 +73,7 @@ class CirclesNavigateImpl @Inject constructor() : CirclesNavigate {
     override fun childrenMatchSuccessScreen(params: ChildrenMatchSuccessParams): Screen =
         fragmentScreen { ChildrenMatchSuccessFragment.newInstance(params) }
 
-    override fun checkInList(params: CheckInListParams): Screen = notInBuild("CheckInListFragment")
+    override fun checkInList(params: CheckInListParams): Screen = fragmentScreen { CheckInListFragment.newInstance(params) }
 
     override fun addEditEC(params: AddEditECParams): Screen = fragmentScreen { EmergencyContactAddEditFragment.newInstance(params) }
 

@@ -58,6 +58,7 @@ import dagger.Module
         FragmentModule_SelectCategoryFragmentInjector::class,
         FragmentModule_EditCategoryFragmentInjector::class,
         FragmentModule_SelectIconDialogInjector::class,
+        FragmentModule_CheckInListFragmentInjector::class,
     ]
 )
 interface FragmentModule

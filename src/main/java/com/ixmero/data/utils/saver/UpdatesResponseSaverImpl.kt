@@ -128,6 +128,7 @@ class UpdatesResponseSaverImpl @Inject constructor(
             response.notes?.let { noteProvider.insertAll(it) }
             response.calls?.let { callProvider.insertCalls(it) }
             response.userCalendars?.let { userCalendarProvider.insertAll(it) }
+            response.checkIns?.let { checkInProvider.insertCheckIns(it) }
             response.settings?.let { settingsProvider.upsert(it) }
         }
         response.since?.let { prefUserInfo.updatesSince = it.toString() }

@@ -3,6 +3,7 @@ package com.ixmero.data.api.responses.socket
 import com.google.gson.JsonElement
 import com.google.gson.annotations.JsonAdapter
 import com.google.gson.annotations.SerializedName
+import com.ixmero.data.entity.checkin.CheckIn
 import com.ixmero.data.entity.account.Account
 import com.ixmero.data.entity.call.Call
 import com.ixmero.data.entity.chat.Chat
@@ -42,6 +43,7 @@ data class UpdatesResponse(
     @SerializedName("notes") val notes: List<Note>? = null,
     @SerializedName("calls") val calls: List<Call>? = null,
     @SerializedName("user_calendars") val userCalendars: List<UserCalendar>? = null,
+    @SerializedName("check_ins") val checkIns: List<CheckIn>? = null,
     @SerializedName("settings") val settings: ProfileSettings? = null,
     @SerializedName("notifications") val notifications: List<ConnectNotification>? = null
 )

@@ -1,0 +1,130 @@
+package com.ixmero.circles.checkin.list
+
+import android.app.Dialog
+import android.view.View
+import android.widget.TextView
+import androidx.room.Room
+import androidx.test.core.app.ApplicationProvider
+import com.github.terrakok.cicerone.androidx.FragmentScreen
+import com.google.gson.JsonParser
+import com.ixmero.android.AppApp
+import com.ixmero.calls.CallsBackend
+import com.ixmero.calls.CallsBackend.Companion.until
+import com.ixmero.circles.R
+import com.ixmero.circles.checkin.list.adapter.CheckInAdapter
+import com.ixmero.circles.databinding.FragmentCheckInListBinding
+import com.ixmero.circles.databinding.LiCheckInBinding
+import com.ixmero.circles.navigation.CirclesNavigateImpl
+import com.ixmero.circlesapi.navigation.params.CheckInListParams
+import com.ixmero.common.ui.TestHostActivity
+import com.ixmero.data.api.responses.graphql.AppCloseSubscriptionInfo
+import com.ixmero.data.api.responses.graphql.AppCloseSubscriptionStatus
+import com.ixmero.data.commoninterfaces.ShowNotificationsInfo
+import com.ixmero.data.entity.family.Family
+import com.ixmero.data.entity.relative.RelationType
+import com.ixmero.data.entity.relative.Relative
+import com.ixmero.data.sharedprefereces.PrefUserInfo
+import com.ixmero.db.AppDatabase
+import java.time.Instant
+import java.time.temporal.ChronoUnit
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+
+/** The check-in list, opened through CirclesNavigateImpl with the app's Dagger graph, socket and database. */
+@RunWith(RobolectricTestRunner::class)
+class CheckInListFragmentTest {
+    private val app = ApplicationProvider.getApplicationContext<AppApp>()
+    private lateinit var calls: CallsBackend
+    private lateinit var activity: TestHostActivity
+
+    @Before
+    fun setUp() {
+        PrefUserInfo.clear()
+        calls = CallsBackend()
+        val ann = calls.ann.second
+        PrefUserInfo.currentFamilyUuid = "home"
+        db {
+            familyDao.insertAll(listOf(Family("home", accountUuid = ann, name = "Home")))
+            relativeDao.insertAll(listOf(Relative("bob", accountUuid = ann, familyUuid = "home", relationType = RelationType.PARENT, name = "Bob")))
+        }
+        checkIn("c1", "home", "Central Park", 2)
+        checkIn("c2", "home", "City Library", 3)
+        checkIn("c3", "work", "Harbour", 1)
+        checkIn("c4", "home", "Old Mill", 40)
+        activity = Robolectric.buildActivity(TestHostActivity::class.java).setup().get()
+        activity.inject = { app.androidInjector().inject(it) }
+        PrefUserInfo.updatesSince = Instant.now().toString() // the list's own request brings the check-ins
+        app.dependencies.wsConnector.get().startService(Unit, object : ShowNotificationsInfo {
+            override fun showNotifications(notifications: List<com.ixmero.data.entity.chat.message.MessageForChat>) = Unit
+            override fun showPushNotifications(pushNotification: List<com.ixmero.data.entity.push.Push>) = Unit
+        })
+        until { app.dependencies.wsConnector.get().isConnected() }
+    }
+
+    @After
+    fun tearDown() {
+        app.dependencies.wsConnector.get().stopService()
+        calls.close()
+    }
+
+    private fun checkIn(uuid: String, family: String, place: String, daysAgo: Long) = calls.backend.push("check_ins", "create", JsonParser.parseString(
+        """{"uuid":"$uuid","family_uuid":"$family","created_at":"${Instant.now().minus(daysAgo, ChronoUnit.DAYS)}",
+           "location":{"latitude":40.7,"longitude":-73.9,"name":"$place"},"members":[{"type":"relative","identifier":"bob"}]}""").asJsonObject)
+
+    private fun <T> db(block: suspend AppDatabase.() -> T): T {
+        val db = Room.databaseBuilder(app, AppDatabase::class.java, "appclose.db").build()
+        return runBlocking { db.block() }.also { db.close() }
+    }
+
+    private fun open(): FragmentCheckInListBinding {
+        val screen = CirclesNavigateImpl().checkInList(CheckInListParams("home")) as FragmentScreen
+        val fragment = screen.createFragment(activity.supportFragmentManager.fragmentFactory)
+        activity.supportFragmentManager.beginTransaction().replace(android.R.id.content, fragment).commitNow()
+        return FragmentCheckInListBinding.bind(fragment.requireView())
+    }
+
+    private fun FragmentCheckInListBinding.rows() = (recyclerView.adapter as CheckInAdapter).currentList.map { it.address }
+
+    private fun Dialog.message() = findViewById<TextView>(android.R.id.message)?.text?.toString()
+
+    private fun FragmentCheckInListBinding.export() =
+        toolbar.findViewById<View>(com.ixmero.common.R.id.toolbar_right_icon).performClick()
+
+    @Test
+    fun `the circle's check-ins of the last 30 days come from the backend, newest first, and the search narrows them by place`() {
+        val binding = open()
+        until { binding.rows() == listOf("Central Park", "City Library") }
+        assertEquals("Central Park", LiCheckInBinding.bind(binding.recyclerView.getChildAt(0)).title.text)
+        assertTrue(LiCheckInBinding.bind(binding.recyclerView.getChildAt(0)).tvCheckedInWith.text.endsWith("Bob"))
+        assertFalse(binding.stubLayout.isShown)
+        binding.searchWidget.editText.setText("libr")
+        until { binding.rows() == listOf("City Library") }
+        binding.searchWidget.editText.setText("")
+        until { binding.rows().size == 2 }
+    }
+
+    @Test
+    fun `without an active subscription the banner shows and export asks to subscribe, with one, export is sent`() {
+        val binding = open()
+        until { binding.rows().size == 2 }
+        assertTrue(binding.subscriptionBanner.isShown)
+        binding.export()
+        until { ShadowDialog.getLatestDialog()?.isShowing == true }
+        assertEquals(app.getString(com.ixmero.common.R.string.common_subscription_required_message), ShadowDialog.getLatestDialog().message())
+        ShadowDialog.getLatestDialog().dismiss()
+        db { subscriptionDao.upsert(AppCloseSubscriptionInfo(status = AppCloseSubscriptionStatus.ACTIVE)) }
+        val subscribed = open()
+        until { subscribed.rows().size == 2 && !subscribed.subscriptionBanner.isShown }
+        subscribed.export()
+        until { ShadowDialog.getLatestDialog()?.message() == app.getString(R.string.check_in_list_export_sent_message) }
+    }
+}

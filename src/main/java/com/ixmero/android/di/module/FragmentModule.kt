@@ -62,6 +62,7 @@ import dagger.Module
         FragmentModule_CalendarFragmentInjector::class,
         FragmentModule_MonthFragmentInjector::class,
         FragmentModule_CallsPermissionsFragmentV2Injector::class,
+        FragmentModule_CheckInListFragmentInjector::class,
     ]
 )
 interface FragmentModule

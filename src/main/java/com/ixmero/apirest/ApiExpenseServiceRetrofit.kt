@@ -22,6 +22,11 @@ class ApiExpenseServiceRetrofit @Inject constructor(
     private val updatesResponseSaver: UpdatesResponseSaver
 ) : ApiExpenseService {
 
+    override fun createExpense(expense: Expense): Deferred<Unit> = backgroundScope().async {
+        updatesResponseSaver.save(api.createExpense(expense))
+        expenseProvider.insertExpense(expense)
+    }
+
     override fun updateExpense(expense: Expense): Deferred<Unit> = backgroundScope().async {
         updatesResponseSaver.save(api.updateExpense(expense.uuid, expense))
         expenseProvider.updateExpense(expense)

@@ -193,6 +193,9 @@ interface ApiAppClose {
     suspend fun deleteEvent(@Path("uuid") uuid: String): Event
 
     // ---- expenses ----
+    @POST("expenses")
+    suspend fun createExpense(@Body expense: Expense): UpdatesResponse
+
     @PUT("expenses/{uuid}")
     suspend fun updateExpense(@Path("uuid") uuid: String, @Body expense: Expense): UpdatesResponse
 

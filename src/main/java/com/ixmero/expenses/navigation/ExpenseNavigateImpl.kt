@@ -2,7 +2,11 @@ package com.ixmero.expenses.navigation
 
 import com.ixmero.common.ui.navigation.fragmentScreen
 import com.ixmero.common.ui.navigation.notInBuild
+import com.ixmero.expenses.category.expensecatrgorylist.CategoryExpenseListFragment
 import com.ixmero.expenses.category.selectcategory.SelectCategoryFragment
+import com.ixmero.expenses.details.ExpenseDetailsFragment
+import com.ixmero.expenses.list.ExpensesListFragment
+import com.ixmero.expenses.wizard.ExpenseWizardFragment
 import com.ixmero.expenses.editcategory.EditCategoryFragment
 import com.github.terrakok.cicerone.Screen
 import com.ixmero.expensesapi.navigation.ExpenseNavigate
@@ -19,18 +23,19 @@ import kotlin.jvm.functions.Function1
 /** The expense screens as Cicerone screens. */
 class ExpenseNavigateImpl @Inject constructor() : ExpenseNavigate {
 
-    override fun mainExpensesScreen(): Screen = notInBuild("ExpensesListFragment")
+    override fun mainExpensesScreen(): Screen = fragmentScreen { ExpensesListFragment.newInstance() }
 
-    override fun newExpenseScreen(): Screen = notInBuild("ExpenseWizardFragment")
+    override fun newExpenseScreen(): Screen = fragmentScreen { ExpenseWizardFragment.newInstance() }
 
     override fun categoryExpenseListScreen(params: CategoryExpenseListParams): Screen =
-        notInBuild("CategoryExpenseListFragment")
+        fragmentScreen { CategoryExpenseListFragment.newInstance(params) }
 
-    override fun expenseDetailsScreen(params: ExpenseDetailsParams): Screen = notInBuild("ExpenseDetailsFragment")
+    override fun expenseDetailsScreen(params: ExpenseDetailsParams): Screen =
+        fragmentScreen { ExpenseDetailsFragment.newInstance(params) }
 
     override fun expenseEditScreen(params: ExpenseEditParams): Screen = notInBuild("ExpenseEditFragment")
 
-    override fun expensesListScreen(params: ExpensesListParams): Screen = notInBuild("ExpensesListFragment")
+    override fun expensesListScreen(params: ExpensesListParams): Screen = fragmentScreen { ExpensesListFragment.newInstance() }
 
     override fun editCategoryScreen(params: EditCategoryParams): Screen =
         fragmentScreen { EditCategoryFragment.newInstance(params) }

@@ -41,6 +41,13 @@ import org.threeten.bp.Instant
 import timber.log.Timber
 import javax.inject.Inject
 import moxy.presenter.InjectPresenter
+import com.ixmero.navigation.router.TransitionRouter
+import com.kbeanie.multipicker.api.entity.ChosenContact
+import com.kbeanie.multipicker.api.entity.ChosenFile
+import com.kbeanie.multipicker.api.entity.ChosenImage
+import com.kbeanie.multipicker.api.entity.ChosenVideo
+import com.ixmero.common.ui.components.locationpicker.LocationModel
+import moxy.presenter.ProvidePresenter
 
 class ExpenseWizardFragment : PickerFullScreenFragment(R.layout.fragment_expense_wizard), ExpenseWizardView,
     AttachmentView, DateTimeResult {
@@ -60,7 +67,7 @@ class ExpenseWizardFragment : PickerFullScreenFragment(R.layout.fragment_expense
      * match the declaration order of ExpenseWizardViewState. A position outside that range throws.
      */
     val currentState: ExpenseWizardViewState
-        get() = ExpenseWizardViewState.values()[viewBinding.pager.currentItem]
+        get() = ExpenseWizardViewState.values()[viewBinding.viewPager.currentItem]
 
     private var pagerAdapter: ExpenseWizardPagerAdapter? = null
 
@@ -73,10 +80,12 @@ class ExpenseWizardFragment : PickerFullScreenFragment(R.layout.fragment_expense
     @Inject
     lateinit var intentUtils: IntentUtils
 
+    @ProvidePresenter
     fun providePresenter(): ExpenseWizardPresenter {
         return presenter
     }
 
+    @ProvidePresenter
     fun provideAttachesPresenter(): AttachesPresenter {
         return attachesPresenter
     }
@@ -87,14 +96,14 @@ class ExpenseWizardFragment : PickerFullScreenFragment(R.layout.fragment_expense
         presenter.init()
     }
 
-    override fun onFilesChosen(files: List<Any>) {
+    override fun onFilesChosen(files: List<ChosenFile>) {
         attachesPresenter.addFiles(files)
     }
 
     override fun onMediaFilesChosen(
-        images: List<Any>,
-        videos: List<Any>,
-        files: List<Any>,
+        images: List<ChosenImage>,
+        videos: List<ChosenVideo>,
+        files: List<ChosenFile>,
     ) {
         // Videos are never added as attachments. They reach only the unsupported-file check,
         // together with the images and files already added.
@@ -106,7 +115,7 @@ class ExpenseWizardFragment : PickerFullScreenFragment(R.layout.fragment_expense
         }, videos)
     }
 
-    private fun addImages(images: List<Any>) {
+    private fun addImages(images: List<ChosenImage>) {
         attachesPresenter.addFiles(images)
     }
 
@@ -140,20 +149,20 @@ class ExpenseWizardFragment : PickerFullScreenFragment(R.layout.fragment_expense
                 fragment = this,
                 parentPresenter = presenter,
                 attachesPresenter = attachesPresenter,
-                onCreateChildClick = { router.navigateTo(expenseNavigate.newExpenseScreen()) },
+                onCreateChildClick = { router?.navigateTo(expenseNavigate.newExpenseScreen()) },
                 onImageClick = ::showImagePreview,
             )
         }
         with(viewBinding) {
-            pager.adapter = pagerAdapter
+            viewPager.adapter = pagerAdapter
             // A limit equal to the page count keeps every wizard page alive, so updatePage can
             // reach pages that are not on screen.
-            pager.offscreenPageLimit = ExpenseWizardViewState.values().size
+            viewPager.offscreenPageLimit = ExpenseWizardViewState.values().size
             // Swiping is disabled. Pages change only through goToNextPage, showPreviousPage and
             // showState.
-            pager.isUserInputEnabled = false
+            viewPager.isUserInputEnabled = false
             // Page animation only when no shared element return transition is set
-            pager.setPageTransformer(if (sharedElementReturnTransition == null) JojoPageTransformer() else null)
+            viewPager.setPageTransformer(if (sharedElementReturnTransition == null) JojoPageTransformer() else null)
             attachesPresenter.setEditable(true)
         }
     }
@@ -163,18 +172,18 @@ class ExpenseWizardFragment : PickerFullScreenFragment(R.layout.fragment_expense
      */
     private fun goToPage(position: Int) = with(viewBinding) {
         hideKeyboard()
-        pager.setCurrentItem(position, false)
-        pager.post { refreshPager(this) }
+        viewPager.setCurrentItem(position, false)
+        viewPager.post { refreshPager(this) }
         syncState()
     }
 
     private fun refreshPager(binding: FragmentExpenseWizardBinding) {
-        binding.pager.h()
+        binding.viewPager.requestTransform()
     }
 
     private fun initListeners() = with(viewBinding) {
-        image.setOnClickListener { onCloseClick() }
-        btnCreate.setOnClickListener { onCreateClick(this) }
+        imageView.setOnClickListener { onCloseClick() }
+        button.setOnClickListener { onCreateClick(this) }
     }
 
     private fun onCreateClick(binding: FragmentExpenseWizardBinding) {
@@ -183,7 +192,7 @@ class ExpenseWizardFragment : PickerFullScreenFragment(R.layout.fragment_expense
         hideKeyboard()
         // The presenter receives the upload function, so attachments are uploaded as part of
         // creating the expense.
-        presenter.createExpense(attachesPresenter::uploadSuspend)
+        presenter.createExpense(attachesPresenter::awaitPublicIds)
     }
 
     private fun onCloseClick() {
@@ -195,12 +204,12 @@ class ExpenseWizardFragment : PickerFullScreenFragment(R.layout.fragment_expense
      * transition was set.
      */
     private fun resetPageTransformer() {
-        viewBinding.pager.setPageTransformer(JojoPageTransformer())
+        viewBinding.viewPager.setPageTransformer(JojoPageTransformer())
     }
 
-    override fun goToNextPage() {
+    override fun tryGoNext() {
         resetPageTransformer()
-        val next = viewBinding.pager.currentItem + 1
+        val next = viewBinding.viewPager.currentItem + 1
         // With no adapter the bound is -1, so no move happens. With 4 pages on page 3, next is 4
         // and also fails the check.
         if (next < pagerAdapter?.itemCount ?: -1) {
@@ -208,26 +217,26 @@ class ExpenseWizardFragment : PickerFullScreenFragment(R.layout.fragment_expense
         }
     }
 
-    override fun showPreviousPage() {
+    override fun tryGoBack() {
         resetPageTransformer()
-        val previous = viewBinding.pager.currentItem - 1
+        val previous = viewBinding.viewPager.currentItem - 1
         // Already on the first page, so nothing happens.
         if (previous >= 0) {
             goToPage(previous)
         }
     }
 
-    override fun showState(state: ExpenseWizardViewState) {
+    override fun goToScreen(state: ExpenseWizardViewState) {
         resetPageTransformer()
         // Skipped when already on that page, which avoids a redundant jump and a second
         // onPageSelected.
-        if (state.pageNumber != viewBinding.pager.currentItem) {
+        if (state.pageNumber != viewBinding.viewPager.currentItem) {
             goToPage(state.pageNumber)
         }
     }
 
-    override fun onAttachesChosen(attachesViewData: AttachesViewData) {
-        presenter.onAttachesChanged(attachesViewData, currentState)
+    override fun showViewData(viewData: AttachesViewData) {
+        presenter.onAttachesChanged(viewData, currentState)
     }
 
     override fun onDateTimeSelected(result: Instant, requestKey: String?) {
@@ -258,15 +267,15 @@ class ExpenseWizardFragment : PickerFullScreenFragment(R.layout.fragment_expense
     ) {
         val screen = mediaNavigate.openImageViewer(
             NewImageViewerParams(
-                imagePublicId = publicId,
-                imageUri = imageUri,
+                assetPublicId = publicId,
+                localFileUri = imageUri,
             )
         )
         // A shared element transition is used only when there is a source view to animate from.
         if (view != null) {
-            router.navigateWithTransition(screen, TransitionData(view, ImageViewerTransition()))
+            (router as? TransitionRouter)?.navigateWithTransition(screen, TransitionData(view, ImageViewerTransition()))
         } else {
-            router.navigateTo(screen)
+            router?.navigateTo(screen)
         }
     }
 
@@ -275,7 +284,7 @@ class ExpenseWizardFragment : PickerFullScreenFragment(R.layout.fragment_expense
      * presenter choose the step.
      */
     override fun onBackPressed(): Boolean {
-        val isFirst = viewBinding.pager.currentItem == 0
+        val isFirst = viewBinding.viewPager.currentItem == 0
         if (isFirst) {
             handleExit()
         } else {
@@ -286,22 +295,22 @@ class ExpenseWizardFragment : PickerFullScreenFragment(R.layout.fragment_expense
 
     override fun onSuccessCreatedExpense(uuid: String) {
         // Replaces the wizard, so back from the details screen does not return to it.
-        router.replaceScreen(expenseNavigate.expenseDetailsScreen(ExpenseDetailsParams(uuid)))
+        router?.replaceScreen(expenseNavigate.expenseDetailsScreen(ExpenseDetailsParams(uuid)))
     }
 
     override fun renderState(state: ExpenseWizardViewState, nextButtonActive: Boolean) {
         with(viewBinding) {
             // The create button appears only on the DETAILS page, and the next button on every
             // other page.
-            btnCreate.setVisible(state == ExpenseWizardViewState.DETAILS)
-            fabNext.setVisible(state != ExpenseWizardViewState.DETAILS)
+            button.setVisible(state == ExpenseWizardViewState.DETAILS)
+            floatingActionButton.setVisible(state != ExpenseWizardViewState.DETAILS)
             setFabNextActive(nextButtonActive)
         }
     }
 
     fun setFabNextActive(active: Boolean) = with(viewBinding) {
         // currentState is read when the click happens, not when the listener is set.
-        fabNext.setActive(active) {
+        floatingActionButton.setActive(active) {
             presenter.onNextClick(currentState)
         }
     }
@@ -327,17 +336,18 @@ class ExpenseWizardFragment : PickerFullScreenFragment(R.layout.fragment_expense
         state: ExpenseWizardViewState,
         model: BreadCrumbModel,
     ) {
-        viewBinding.breadCrumbs.addOrUpdateCrumb(
+        viewBinding.breadCrumbsWidget.addOrUpdate(
             model = CrumbDisplayModel(
-                id = state.pageNumber,
-                text = model.text,
-                imageRes = model.image,
-                avatarForm = if (state == ExpenseWizardViewState.CHILDREN) {
+                index = state.pageNumber,
+                name = model.name,
+                iconUrl = model.iconUrl,
+                iconDefaultRes = model.iconDefaultRes,
+                avatarType = if (state == ExpenseWizardViewState.CHILDREN) {
                     BreadCrumbItemLayout.AvatarForm.CIRCLE
                 } else {
                     BreadCrumbItemLayout.AvatarForm.SQUARE
                 },
-                action = { presenter.onBreadCrumbClick(currentState, state) }
+                onBreadCrumbClick = { presenter.onBreadCrumbClick(currentState, state) }
             )
         )
     }
@@ -362,7 +372,7 @@ class ExpenseWizardFragment : PickerFullScreenFragment(R.layout.fragment_expense
         pagerAdapter?.updatePage(ExpenseWizardViewState.DETAILS, viewModel)
     }
 
-    override fun openWithChooser(uri: Uri?, mimeType: String) {
+    override fun openFilePreview(uri: Uri?, mimeType: String) {
         val intent = intentUtils.createOpenUriChooser(
             uri = uri,
             mimeType = mimeType,
@@ -376,6 +386,17 @@ class ExpenseWizardFragment : PickerFullScreenFragment(R.layout.fragment_expense
             }
         }
     }
+
+    /** Errors only when every chosen file is unsupported. */
+    override fun checkNotSupportedFileAndShowError(supported: List<ChosenFile>, notSupported: List<ChosenFile>) {
+        if (supported.isEmpty() && notSupported.isNotEmpty()) showError(R.string.expense_wizard_file_not_supported)
+    }
+
+    override fun onContactChosen(contact: ChosenContact) = Unit
+
+    override fun onLocationChosen(location: LocationModel?) = Unit
+
+    override fun throwLogException() = Unit
 
     companion object {
 

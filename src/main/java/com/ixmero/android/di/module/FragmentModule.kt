@@ -58,6 +58,10 @@ import dagger.Module
         FragmentModule_SelectCategoryFragmentInjector::class,
         FragmentModule_EditCategoryFragmentInjector::class,
         FragmentModule_SelectIconDialogInjector::class,
+        FragmentModule_ExpensesListFragmentInjector::class,
+        FragmentModule_CategoryExpenseListFragmentInjector::class,
+        FragmentModule_ExpenseDetailsFragmentInjector::class,
+        FragmentModule_ExpenseWizardFragmentInjector::class,
     ]
 )
 interface FragmentModule

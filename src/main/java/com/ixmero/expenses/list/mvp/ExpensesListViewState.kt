@@ -219,7 +219,7 @@ class ExpensesListViewState : MvpViewState<ExpensesListView>(), ExpensesListView
     }
 
 
-    override fun withActivity(function: (Activity?) -> Unit) {
+    override fun withActivity(function: (Activity) -> Unit) {
         val command = WithActivityCommand(function)
         viewCommands.beforeApply(command)
         if (hasNotView()) {
@@ -233,7 +233,7 @@ class ExpensesListViewState : MvpViewState<ExpensesListView>(), ExpensesListView
      * The lambda is held until a view attaches, so it may run later than the call and against a
      * different view instance than the one attached at call time.
      */
-    inner class WithActivityCommand(val function: (Activity?) -> Unit) :
+    inner class WithActivityCommand(val function: (Activity) -> Unit) :
         ViewCommand<ExpensesListView>("withActivity", OneExecutionStateStrategy::class.java) {
 
         override fun apply(view: ExpensesListView) {
@@ -241,7 +241,7 @@ class ExpensesListViewState : MvpViewState<ExpensesListView>(), ExpensesListView
         }
     }
 
-    override fun withContext(function: (Context?) -> Unit) {
+    override fun withContext(function: (Context) -> Unit) {
         val command = WithContextCommand(function)
         viewCommands.beforeApply(command)
         if (hasNotView()) {
@@ -255,7 +255,7 @@ class ExpensesListViewState : MvpViewState<ExpensesListView>(), ExpensesListView
      * Same deferral as withActivity: the lambda may run only after a view attaches, possibly a
      * recreated one.
      */
-    inner class WithContextCommand(val function: (Context?) -> Unit) :
+    inner class WithContextCommand(val function: (Context) -> Unit) :
         ViewCommand<ExpensesListView>("withContext", OneExecutionStateStrategy::class.java) {
 
         override fun apply(view: ExpensesListView) {

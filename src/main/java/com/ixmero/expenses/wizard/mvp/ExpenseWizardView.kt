@@ -18,6 +18,9 @@ import moxy.viewstate.strategy.StateStrategyType
 @StateStrategyType(value = AddToEndSingleStrategy::class)
 interface ExpenseWizardView : BaseWizardView<ExpenseWizardViewState> {
 
+    @StateStrategyType(value = OneExecutionStateStrategy::class)
+    fun goToScreen(state: ExpenseWizardViewState)
+
     /**
      * Both arguments go into one stored command, so a later call replaces the state and the button
      * flag together.

@@ -16,7 +16,7 @@ class BreadCrumbItemLayout @JvmOverloads constructor(
     defStyleAttr: Int = 0
 ) : FrameLayout(context, attrs, defStyleAttr) {
 
-    enum class AvatarForm { CIRCLE }
+    enum class AvatarForm { CIRCLE, SQUARE }
 
     private val binding = ListItemBreadCrumbCircleBinding.inflate(LayoutInflater.from(context), this)
 
@@ -27,7 +27,8 @@ class BreadCrumbItemLayout @JvmOverloads constructor(
         if (model.iconUrl.isNullOrBlank()) {
             icon.setImageResource(placeholder)
         } else {
-            Glide.with(icon).load(model.iconUrl).placeholder(placeholder).circleCrop().into(icon)
+            Glide.with(icon).load(model.iconUrl).placeholder(placeholder)
+                .let { if (model.avatarType == AvatarForm.CIRCLE) it.circleCrop() else it }.into(icon)
         }
         setOnClickListener { model.onBreadCrumbClick() }
     }

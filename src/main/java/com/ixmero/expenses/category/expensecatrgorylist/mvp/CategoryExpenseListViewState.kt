@@ -50,7 +50,7 @@ class `CategoryExpenseListView$$State` : MvpViewState<CategoryExpenseListView>()
      * Shares the "showError" tag with the other two error commands; the numeric suffix only tells
      * the overloads apart.
      */
-    inner class ShowError1Command(val message: String?) :
+    inner class ShowError1Command(val message: String) :
         ViewCommand<CategoryExpenseListView>("showError", OneExecutionStateStrategy::class.java) {
         override fun apply(view: CategoryExpenseListView) {
             view.showError(message)
@@ -71,7 +71,7 @@ class `CategoryExpenseListView$$State` : MvpViewState<CategoryExpenseListView>()
         }
     }
 
-    inner class ShowMessage1Command(val message: String?) :
+    inner class ShowMessage1Command(val message: String) :
         ViewCommand<CategoryExpenseListView>("showMessage", OneExecutionStateStrategy::class.java) {
         override fun apply(view: CategoryExpenseListView) {
             view.showMessage(message)
@@ -88,14 +88,14 @@ class `CategoryExpenseListView$$State` : MvpViewState<CategoryExpenseListView>()
      * The function is stored in the command and stays referenced for as long as the command is
      * queued.
      */
-    inner class WithActivityCommand(val function: Function1<*, *>?) :
+    inner class WithActivityCommand(val function: (android.app.Activity) -> Unit) :
         ViewCommand<CategoryExpenseListView>("withActivity", OneExecutionStateStrategy::class.java) {
         override fun apply(view: CategoryExpenseListView) {
             view.withActivity(function)
         }
     }
 
-    inner class WithContextCommand(val function: Function1<*, *>?) :
+    inner class WithContextCommand(val function: (android.content.Context) -> Unit) :
         ViewCommand<CategoryExpenseListView>("withContext", OneExecutionStateStrategy::class.java) {
         override fun apply(view: CategoryExpenseListView) {
             view.withContext(function)
@@ -198,7 +198,7 @@ class `CategoryExpenseListView$$State` : MvpViewState<CategoryExpenseListView>()
         viewCommands.afterApply(command)
     }
 
-    override fun showError(message: String?) {
+    override fun showError(message: String) {
         val command = ShowError1Command(message)
         viewCommands.beforeApply(command)
 
@@ -237,7 +237,7 @@ class `CategoryExpenseListView$$State` : MvpViewState<CategoryExpenseListView>()
         viewCommands.afterApply(command)
     }
 
-    override fun showMessage(message: String?) {
+    override fun showMessage(message: String) {
         val command = ShowMessage1Command(message)
         viewCommands.beforeApply(command)
 
@@ -263,7 +263,7 @@ class `CategoryExpenseListView$$State` : MvpViewState<CategoryExpenseListView>()
         viewCommands.afterApply(command)
     }
 
-    override fun withActivity(function: Function1<*, *>?) {
+    override fun withActivity(function: (android.app.Activity) -> Unit) {
         val command = WithActivityCommand(function)
         viewCommands.beforeApply(command)
 
@@ -276,7 +276,7 @@ class `CategoryExpenseListView$$State` : MvpViewState<CategoryExpenseListView>()
         viewCommands.afterApply(command)
     }
 
-    override fun withContext(function: Function1<*, *>?) {
+    override fun withContext(function: (android.content.Context) -> Unit) {
         val command = WithContextCommand(function)
         viewCommands.beforeApply(command)
 

@@ -9,7 +9,7 @@ import moxy.presenter.PresenterField
  * Moxy binder for the fragment's two presenter fields. Each name string matches the fragment
  * property it assigns.
  */
-class ExpenseWizardFragmentPresentersBinder : moxy.PresenterBinder<ExpenseWizardFragment>() {
+class `ExpenseWizardFragment$$PresentersBinder` : moxy.PresenterBinder<ExpenseWizardFragment>() {
 
     override fun getPresenterFields(): MutableList<PresenterField<in ExpenseWizardFragment>> {
         return arrayListOf<PresenterField<in ExpenseWizardFragment>>(

@@ -1,0 +1,62 @@
+package com.ixmero.expenses.details
+
+import android.os.Bundle
+import android.view.View
+import by.kirich1409.viewbindingdelegate.viewBinding
+import pandora.EditMode
+import com.ixmero.common.ui.components.valueviewer.ValueParamsModel
+import com.ixmero.common.ui.mvp.BaseFullScreenFragment
+import com.ixmero.common.utils.FragmentArgumentDelegate
+import com.ixmero.common.utils.extensions.setVisible
+import com.ixmero.expenses.R
+import com.ixmero.expenses.databinding.FragmentExpenseDetailsBinding
+import com.ixmero.expenses.details.mvp.ExpenseDetailsPresenter
+import com.ixmero.expenses.details.mvp.ExpenseDetailsView
+import com.ixmero.expenses.details.mvp.ExpenseDetailsViewData
+import com.ixmero.expensesapi.navigation.params.ExpenseDetailsParams
+import com.ixmero.navigation.SlideFragment
+import javax.inject.Inject
+import moxy.presenter.InjectPresenter
+import moxy.presenter.ProvidePresenter
+
+/** One expense: title, amount, category, calendar, note and date. */
+class ExpenseDetailsFragment : BaseFullScreenFragment(R.layout.fragment_expense_details), SlideFragment, ExpenseDetailsView {
+
+    @Inject
+    @InjectPresenter
+    lateinit var presenter: ExpenseDetailsPresenter
+
+    var params: ExpenseDetailsParams by FragmentArgumentDelegate()
+
+    private val viewBinding by viewBinding(FragmentExpenseDetailsBinding::bind)
+
+    @ProvidePresenter
+    fun providePresenter(): ExpenseDetailsPresenter = presenter
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        viewBinding.toolbar.setOnCloseListener { exit() }
+        with(viewBinding.detailsBinding) {
+            titleInput.setEditMode(EditMode.NOT_EDITABLE)
+            noteInput.setEditMode(EditMode.NOT_EDITABLE)
+            accountValue.setVisible(false)
+        }
+    }
+
+    override fun render(viewData: ExpenseDetailsViewData) {
+        viewBinding.toolbar.setTitle(viewData.title)
+        with(viewBinding.detailsBinding) {
+            titleInput.setText(viewData.title)
+            amountValue.setParams(ValueParamsModel(viewData.amountText, getString(R.string.expenses_amount)))
+            categoryValue.setParams(ValueParamsModel(viewData.categoryName, getString(R.string.expenses_category)))
+            datePicker.setCalendar(viewData.calendar)
+            noteInput.setText(viewData.memo)
+            noteInput.setVisible(viewData.memo.isNotEmpty())
+            footerText.text = viewData.dateText
+        }
+    }
+
+    companion object {
+        fun newInstance(params: ExpenseDetailsParams) = ExpenseDetailsFragment().apply { this.params = params }
+    }
+}

@@ -1,0 +1,13 @@
+package com.ixmero.expenses.details.mvp
+
+import com.ixmero.common.ui.components.usercalendarpicker.adapter.UserCalendarPickerItem
+
+/** One expense as the details screen shows it. */
+data class ExpenseDetailsViewData(
+    val title: String,
+    val amountText: String,
+    val categoryName: String,
+    val calendar: UserCalendarPickerItem?,
+    val memo: String,
+    val dateText: String
+)

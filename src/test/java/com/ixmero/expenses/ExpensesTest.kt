@@ -1,0 +1,206 @@
+package com.ixmero.expenses
+
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import androidx.room.Room
+import androidx.test.core.app.ApplicationProvider
+import com.ixmero.chat.conversation.SignedInHostActivity
+import com.ixmero.common.ui.components.text.FloatingEditText
+import com.ixmero.data.entity.expense.Expense
+import com.ixmero.data.entity.expense.expensecategory.ExpenseCategory
+import com.ixmero.data.utils.Server
+import com.ixmero.db.AppDatabase
+import com.ixmero.expenses.category.expensecatrgorylist.CategoryExpenseListFragment
+import com.ixmero.expenses.details.ExpenseDetailsFragment
+import com.ixmero.expenses.list.ExpensesListFragment
+import com.ixmero.expenses.wizard.ExpenseWizardFragment
+import com.ixmero.apirest.api.ApiGraphQl
+import com.ixmero.apirest.qraphql.GraphQlServiceRetrofit
+import com.ixmero.data.api.graphql.GraphQlMutation
+import com.ixmero.data.api.requests.graphql.SendCodeInputRequest
+import com.ixmero.data.api.requests.graphql.SignInInputRequest
+import com.ixmero.data.sharedprefereces.PrefUserInfo
+import com.google.gson.JsonParser
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
+import com.ixmero.expenses.navigation.ExpenseNavigateImpl
+import com.ixmero.main.navigation.tabsnavigation.TabContainerFragment
+import com.ixmero.navigation.NavigationTab
+import com.ixmero.stubs.backend.BackendStandIn
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.threeten.bp.Instant
+
+/** The expense screens as the app opens them: ExpenseNavigateImpl's screens on a tab's router, the app's graph and store. */
+@RunWith(RobolectricTestRunner::class)
+class ExpensesTest {
+    private val backend = BackendStandIn().start()
+
+    @After
+    fun stop() = backend.close()
+
+    private fun until(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 20000
+        while (!condition() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        assertTrue("condition not reached", condition())
+    }
+
+    private fun RecyclerView.rows(): List<View> {
+        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        layout(0, 0, 1080, 1920)
+        return (0 until childCount).map(::getChildAt)
+    }
+
+    private fun View.texts(vararg ids: Int) = ids.map { findViewById<TextView>(it).text.toString() }
+
+    private fun View.shown(): List<String> = when (this) {
+        is TextView -> listOf(text.toString())
+        is android.view.ViewGroup -> (0 until childCount).flatMap { getChildAt(it).shown() }
+        else -> emptyList()
+    }
+
+    private fun <T> db(block: suspend AppDatabase.() -> T): T {
+        val db = Room.databaseBuilder(ApplicationProvider.getApplicationContext(), AppDatabase::class.java, "appclose.db").build()
+        return runBlocking { db.block() }.also { db.close() }
+    }
+
+    private fun openExpenses(): TabContainerFragment {
+        Server.PROD.baseUrl = backend.baseUrl
+        val manager = ApplicationProvider.getApplicationContext<android.content.Context>().getSystemService(ConnectivityManager::class.java)
+        val internet = ShadowNetworkCapabilities.newInstance()
+        shadowOf(internet).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(manager).setNetworkCapabilities(manager.activeNetwork, internet)
+        val activity = Robolectric.buildActivity(SignedInHostActivity::class.java).setup().get()
+        val tab = TabContainerFragment.newInstance(NavigationTab.IPAYOU)
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, tab, NavigationTab.IPAYOU.name).commitNow()
+        tab.getRouter().navigateTo(ExpenseNavigateImpl().mainExpensesScreen())
+        until { tab.screen() is ExpensesListFragment }
+        return tab
+    }
+
+    private fun signIn(email: String) = runBlocking {
+        Server.PROD.baseUrl = backend.baseUrl
+        val graphQl = GraphQlServiceRetrofit(Retrofit.Builder().baseUrl(Server.PROD.graphQlUrl)
+            .addConverterFactory(GsonConverterFactory.create()).build().create(ApiGraphQl::class.java))
+        val sent = checkNotNull(graphQl.sendCode(GraphQlMutation.sendCode(SendCodeInputRequest(email))).data?.sendCode)
+        val tokens = graphQl.signIn(GraphQlMutation.signIn(SignInInputRequest(sent.sessionToken!!, sent.verificationCode!!)))
+        PrefUserInfo.accessToken = checkNotNull(tokens.data?.accountTokensResponse?.accessToken)
+        PrefUserInfo.updatesSince = "2030-01-01T00:00:00Z"
+    }
+
+    /** What the backend holds at [path] for the signed-in account, or null. */
+    private fun backendDocument(path: String) = OkHttpClient().newCall(Request.Builder().url(Server.PROD.restUrl + path)
+        .header("X-AppClose-Access-Token", PrefUserInfo.accessToken.orEmpty()).build()).execute()
+        .use { if (it.isSuccessful) JsonParser.parseString(it.body!!.string()).asJsonObject else null }
+
+    /** The wizard opened from the list's add button, its amount typed on the keypad. */
+    private fun openWizard(vararg keys: Int): Pair<TabContainerFragment, View> {
+        val tab = openExpenses()
+        tab.screen()!!.requireView().findViewById<View>(R.id.w).performClick()
+        until { (tab.screen() as? ExpenseWizardFragment)?.view?.findViewById<View>(R.id.B) != null }
+        val wizard = tab.screen()!!.requireView()
+        keys.forEach { wizard.findViewById<View>(it).performClick(); shadowOf(Looper.getMainLooper()).idle() }
+        return tab to wizard
+    }
+
+    /** Next on the amount, the only category picked (that moves on), next past the children. */
+    private fun toDetails(tab: TabContainerFragment, wizard: View) {
+        wizard.findViewById<View>(R.id.v).performClick()
+        val categories = wizard.findViewById<RecyclerView>(R.id.e0)
+        until { categories.adapter?.itemCount == 1 }
+        categories.rows().single().performClick()
+        until { (tab.screen() as ExpenseWizardFragment).currentState.pageNumber == 2 }
+        wizard.findViewById<View>(R.id.v).performClick()
+        until { wizard.findViewById<View>(R.id.d).visibility == View.VISIBLE }
+    }
+
+    private fun View.typeIn(id: Int, text: String) = findViewById<FloatingEditText>(id).editText.setText(text)
+
+    private fun TabContainerFragment.screen(): Fragment? =
+        childFragmentManager.findFragmentById(com.ixmero.androidapp.R.id.tabContainer)
+
+    @Test
+    fun `the expenses are summed per category, a category lists its expenses and one opens its details`() {
+        db {
+            expenseCategoryDao.insertExpenseCategories(listOf(ExpenseCategory("c1", title = "School", picture = "education"),
+                ExpenseCategory("c2", title = "Medical", picture = "medical")))
+            expenseDao.insert(Expense("e1", title = "Books", categoryUuid = "c1", amount = 30.0, dateTime = Instant.parse("2026-03-01T10:00:00Z")))
+            expenseDao.insert(Expense("e2", title = "Trip", categoryUuid = "c1", amount = 45.0, memo = "Museum", dateTime = Instant.parse("2026-03-05T10:00:00Z")))
+            expenseDao.insert(Expense("e3", title = "Dentist", categoryUuid = "c2", amount = 25.0))
+            expenseDao.insert(Expense("e4", title = "Gone", categoryUuid = "c2", amount = 500.0, deleted = true))
+        }
+        val tab = openExpenses()
+        val list = tab.screen()!!.requireView().findViewById<RecyclerView>(R.id.f0)
+        until { list.adapter?.itemCount == 2 }
+        val rows = list.rows()
+        assertEquals(listOf(listOf("School", "75", "75%"), listOf("Medical", "25", "25%")), rows.map { it.texts(R.id.n0, R.id.s0, R.id.y0) })
+
+        rows.first().performClick()
+        until { tab.screen() is CategoryExpenseListFragment && tab.screen()!!.view != null }
+        val expenses = tab.screen()!!.requireView().findViewById<RecyclerView>(R.id.g0)
+        until { expenses.adapter?.itemCount == 2 }
+        assertEquals(listOf("Trip", "Books"), expenses.rows().map { it.texts(R.id.n0).single() })
+
+        expenses.rows().first().performClick()
+        until { tab.screen() is ExpenseDetailsFragment && tab.screen()!!.view != null }
+        val details = tab.screen()!!.requireView()
+        until { details.findViewById<FloatingEditText>(R.id.r).text == "Trip" }
+        assertEquals("Museum", details.findViewById<FloatingEditText>(R.id.t).text)
+        assertTrue(details.findViewById<android.view.ViewGroup>(R.id.L0).shown().contains("45"))
+    }
+
+    @Test
+    fun `a new expense goes amount, category, children, details, is created at the backend and its details open`() {
+        signIn("ann@example.org")
+        db { expenseCategoryDao.insertExpenseCategories(listOf(ExpenseCategory("c1", title = "School", picture = "education"))) }
+        val (tab, wizard) = openWizard(R.id.B, R.id.n, R.id.I0, R.id.T)
+        assertEquals("42.5", wizard.findViewById<FloatingEditText>(R.id.o).text)
+        toDetails(tab, wizard)
+        wizard.typeIn(R.id.r, "Field trip")
+        wizard.typeIn(R.id.t, "Zoo")
+        wizard.findViewById<View>(R.id.d).performClick()
+        until { tab.screen() is ExpenseDetailsFragment && tab.screen()!!.view != null }
+        until { tab.screen()!!.requireView().findViewById<FloatingEditText>(R.id.r).text == "Field trip" }
+        val sent = backendDocument("expenses")!!
+        assertEquals(listOf("Field trip", "42.5", "c1", "Zoo"), listOf("title", "amount", "category_uuid", "memo").map { sent[it].asString })
+        assertEquals(42.5, db { expenseDao.getAll() }.single().amount)
+    }
+
+    @Test
+    fun `the keypad takes one point and two decimals, next waits for an amount, and an untitled expense is not sent`() {
+        signIn("ann@example.org")
+        db { expenseCategoryDao.insertExpenseCategories(listOf(ExpenseCategory("c1", title = "School", picture = "education"))) }
+        val (tab, wizard) = openWizard(R.id.O0, R.id.I0)
+        assertEquals(false, wizard.findViewById<View>(R.id.v).isEnabled)
+        listOf(R.id.x, R.id.I0, R.id.I0, R.id.T, R.id.T, R.id.T).forEach { wizard.findViewById<View>(it).performClick() }
+        wizard.findViewById<View>(R.id.l).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("0.3", wizard.findViewById<FloatingEditText>(R.id.o).text)
+        assertTrue(wizard.findViewById<View>(R.id.v).isEnabled)
+
+        toDetails(tab, wizard)
+        wizard.findViewById<View>(R.id.d).performClick()
+        until { ShadowDialog.getLatestDialog()?.isShowing == true }
+        assertEquals(null, backendDocument("expenses"))
+        assertTrue(db { expenseDao.getAll() }.isEmpty())
+    }
+}

@@ -63,6 +63,10 @@ import dagger.Module
         FragmentModule_MonthFragmentInjector::class,
         FragmentModule_CallsPermissionsFragmentV2Injector::class,
         FragmentModule_CheckInListFragmentInjector::class,
+        FragmentModule_ExpensesListFragmentInjector::class,
+        FragmentModule_CategoryExpenseListFragmentInjector::class,
+        FragmentModule_ExpenseDetailsFragmentInjector::class,
+        FragmentModule_ExpenseWizardFragmentInjector::class,
     ]
 )
 interface FragmentModule

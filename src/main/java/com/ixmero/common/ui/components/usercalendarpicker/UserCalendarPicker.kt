@@ -17,4 +17,8 @@ class UserCalendarPicker @JvmOverloads constructor(
             text = value?.title.orEmpty()
             value?.let { setTextColor(it.color) }
         }
+
+    fun setCalendar(item: UserCalendarPickerItem?) {
+        selected = item
+    }
 }

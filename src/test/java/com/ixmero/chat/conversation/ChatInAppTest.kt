@@ -327,4 +327,33 @@ class ChatInAppTest {
             assertEquals("p1", (activity.tabScreen() as NewImageViewerFragment).params.assetPublicId)
         }
     }
+
+    @Test
+    fun `the gallery puts photos three to a row, newest first, a new month on a new row, and leaves out attachments of no known type`() {
+        BackendStandIn().start().use { backend ->
+            val activity = chatsTab(backend) {
+                backend.push("chats", "create", record("uuid" to "c1", "type" to "chat", "member_uuids" to listOf(PrefUserInfo.accountUuid, "bob")))
+                listOf("2026-01-03", "2026-01-04", "2026-01-05", "2026-01-06", "2026-02-01").forEachIndexed { i, day ->
+                    backend.push("messages", "create", record("uuid" to "m$i", "chat_uuid" to "c1", "account_uuid" to "bob", "type" to "media",
+                        "public_id" to "p$i", "created_at" to "${day}T10:00:00Z", "status" to "sent").apply {
+                        add("asset", record("uuid" to "a$i", "public_id" to "p$i", "mimetype" to "image/png"))
+                    })
+                }
+                backend.push("messages", "create", record("uuid" to "d1", "chat_uuid" to "c1", "account_uuid" to "bob", "type" to "attachment",
+                    "public_id" to "pd", "created_at" to "2026-01-02T10:00:00Z", "status" to "sent").apply { add("asset", record("uuid" to "ad", "public_id" to "pd")) })
+            }
+            (activity.tabScreen() as ChatListFragment).openScreen(ChatNavigateImpl().mediaGallery(MediaGalleryParams("c1")))
+            until { activity.tabScreen() is ChatGalleryTabFragment }
+            val gallery = activity.tabScreen()!!
+            fun page(index: Int) = gallery.childFragmentManager.findFragmentByTag("f$index")?.view?.findViewById<RecyclerView>(R.id.galleryList)
+            until { page(0)?.adapter?.itemCount == 3 }
+            val shown = page(0)!!.rows().map { row -> listOf(R.id.X, R.id.b0, R.id.e0).count { row.findViewById<View>(it).visibility == View.VISIBLE } }
+            assertEquals(listOf(1, 3, 1), shown)
+
+            gallery.requireView().findViewById<ViewPager2>(R.id.galleryPager).currentItem = 1
+            until { page(1)?.parent != null }
+            until { (page(1)!!.parent as View).findViewById<View>(R.id.emptyText).visibility == View.VISIBLE }
+            assertEquals(0, page(1)!!.adapter!!.itemCount)
+        }
+    }
 }

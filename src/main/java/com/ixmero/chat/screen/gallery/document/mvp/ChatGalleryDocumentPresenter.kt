@@ -75,8 +75,9 @@ internal class ChatGalleryDocumentPresenter @Inject constructor(
             ).collectLatest { data ->
                 items = data.mapNotNull { createAdapterItem(it) }
                 // With nothing stored locally, the first page is requested with an empty last
-                // uuid.
-                if (items.isEmpty()) {
+                // uuid. (Stored messages that make no item do not ask again: the saved page would
+                // come back here and ask once more.)
+                if (data.isEmpty()) {
                     getMessagesPaginate("", false)
                 } else {
                     viewState.showItems(items)

@@ -49,8 +49,11 @@ internal class ChatGalleryMediaPresenter @Inject constructor(
         scope.launch {
             messageForGalleryProvider.observeGalleryMessages(params.chatUuid, TYPES.map { it.name }).collectLatest { data ->
                 items = rows(data)
-                if (items.isEmpty()) getMessagesPaginate("", false) else viewState.showItems(items)
-                if (items.isNotEmpty()) viewState.showLoading(false)
+                // With nothing stored the first page is asked for; the saved page comes back here
+                if (data.isEmpty()) getMessagesPaginate("", false) else {
+                    viewState.showItems(items)
+                    viewState.showLoading(false)
+                }
             }
         }
         scope.launch { newMessageLoadInteractor.loadNewMessages(params.chatUuid, TYPES) }

@@ -18,7 +18,7 @@ import com.ixmero.common.ui.share.share_with_picker.view.ShareWithPicker;
 public final class FragmentAddInfoBinding implements ViewBinding {
   public final LinearLayout rootView;
 
-  public final FloatingEditText address;
+  public final FloatingEditText etAddress;
 
   public final FloatingEditText birthDay;
 
@@ -28,19 +28,19 @@ public final class FragmentAddInfoBinding implements ViewBinding {
 
   public final ContactPickerWidget contactPicker;
 
-  public final FloatingEditText email;
+  public final FloatingEditText etEmail;
 
-  public final FloatingEditText name;
+  public final FloatingEditText etName;
 
-  public final FloatingEditText notes;
+  public final FloatingEditText etMemo;
 
-  public final FloatingEditText phoneNumber;
+  public final FloatingEditText etPhoneNumber;
 
   public final AttachmentWidget pictureAttachWidget;
 
   public final ShareWithPicker sharePicker;
 
-  public final FloatingEditText surname;
+  public final FloatingEditText etLastName;
 
   public final Button toolbarDone;
 
@@ -51,36 +51,45 @@ public final class FragmentAddInfoBinding implements ViewBinding {
   public final SpringScrollView scroller;
 
   public final FloatingEditText state;
+  public final FloatingEditText etFirstName;
+  public final FloatingEditText etOccupation;
+  public final FloatingEditText etTeacher;
+  public final FloatingEditText etNameOfTheSchool;
 
   /**
    * Fourteen of the parameters are FloatingEditText, so a positional mix-up such as state and
-   * surname compiles silently. Check the call in bind() when editing.
+   * etLastName compiles silently. Check the call in bind() when editing.
    */
   public FragmentAddInfoBinding(LinearLayout rootView, AppToolbar toolbarNew,
       AttachmentWidget pictureAttachWidget, Button toolbarDone, ContactPickerWidget contactPicker,
-      FloatingEditText address, FloatingEditText name, FloatingEditText birthDay,
-      FloatingEditText city, FloatingEditText email, FloatingEditText notes,
-      FloatingEditText state, FloatingEditText surname, FloatingEditText phoneNumber,
+      FloatingEditText etAddress, FloatingEditText etName, FloatingEditText birthDay,
+      FloatingEditText city, FloatingEditText etEmail, FloatingEditText etMemo,
+      FloatingEditText state, FloatingEditText etLastName, FloatingEditText etPhoneNumber,
       FloatingEditText zip, LinearLayout container, ShareWithPicker sharePicker,
-      SpringScrollView scroller) {
+      SpringScrollView scroller, FloatingEditText etFirstName, FloatingEditText etOccupation,
+      FloatingEditText etTeacher, FloatingEditText etNameOfTheSchool) {
     this.rootView = rootView;
-    this.address = address;
+    this.etAddress = etAddress;
     this.birthDay = birthDay;
     this.city = city;
     this.container = container;
     this.contactPicker = contactPicker;
-    this.email = email;
-    this.name = name;
-    this.notes = notes;
-    this.phoneNumber = phoneNumber;
+    this.etEmail = etEmail;
+    this.etName = etName;
+    this.etMemo = etMemo;
+    this.etPhoneNumber = etPhoneNumber;
     this.pictureAttachWidget = pictureAttachWidget;
     this.sharePicker = sharePicker;
-    this.surname = surname;
+    this.etLastName = etLastName;
     this.toolbarDone = toolbarDone;
     this.toolbarNew = toolbarNew;
     this.zip = zip;
     this.scroller = scroller;
     this.state = state;
+    this.etFirstName = etFirstName;
+    this.etOccupation = etOccupation;
+    this.etTeacher = etTeacher;
+    this.etNameOfTheSchool = etNameOfTheSchool;
   }
 
   @Override
@@ -122,14 +131,14 @@ public final class FragmentAddInfoBinding implements ViewBinding {
       }
 
       id = R.id.address;
-      FloatingEditText address = ViewBindings.findChildViewById(rootView, id);
-      if (address == null) {
+      FloatingEditText etAddress = ViewBindings.findChildViewById(rootView, id);
+      if (etAddress == null) {
         break missingId;
       }
 
       id = R.id.name;
-      FloatingEditText name = ViewBindings.findChildViewById(rootView, id);
-      if (name == null) {
+      FloatingEditText etName = ViewBindings.findChildViewById(rootView, id);
+      if (etName == null) {
         break missingId;
       }
 
@@ -139,7 +148,7 @@ public final class FragmentAddInfoBinding implements ViewBinding {
         break missingId;
       }
 
-      // City, email, state, surname and zip use info_-prefixed ids, while address, name, notes and
+      // City, email, state, surname (etLastName) and zip use info_-prefixed ids, while address, name, notes and
       // phone_number do not. Layout edits must keep the ids matching these lookups.
       id = R.id.info_city;
       FloatingEditText city = ViewBindings.findChildViewById(rootView, id);
@@ -148,14 +157,14 @@ public final class FragmentAddInfoBinding implements ViewBinding {
       }
 
       id = R.id.info_email;
-      FloatingEditText email = ViewBindings.findChildViewById(rootView, id);
-      if (email == null) {
+      FloatingEditText etEmail = ViewBindings.findChildViewById(rootView, id);
+      if (etEmail == null) {
         break missingId;
       }
 
       id = R.id.notes;
-      FloatingEditText notes = ViewBindings.findChildViewById(rootView, id);
-      if (notes == null) {
+      FloatingEditText etMemo = ViewBindings.findChildViewById(rootView, id);
+      if (etMemo == null) {
         break missingId;
       }
 
@@ -166,14 +175,14 @@ public final class FragmentAddInfoBinding implements ViewBinding {
       }
 
       id = R.id.info_surname;
-      FloatingEditText surname = ViewBindings.findChildViewById(rootView, id);
-      if (surname == null) {
+      FloatingEditText etLastName = ViewBindings.findChildViewById(rootView, id);
+      if (etLastName == null) {
         break missingId;
       }
 
       id = R.id.phone_number;
-      FloatingEditText phoneNumber = ViewBindings.findChildViewById(rootView, id);
-      if (phoneNumber == null) {
+      FloatingEditText etPhoneNumber = ViewBindings.findChildViewById(rootView, id);
+      if (etPhoneNumber == null) {
         break missingId;
       }
 
@@ -199,11 +208,32 @@ public final class FragmentAddInfoBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.first_name;
+      FloatingEditText etFirstName = ViewBindings.findChildViewById(rootView, id);
+      if (etFirstName == null) {
+        break missingId;
+      }
+      id = R.id.occupation;
+      FloatingEditText etOccupation = ViewBindings.findChildViewById(rootView, id);
+      if (etOccupation == null) {
+        break missingId;
+      }
+      id = R.id.teacher;
+      FloatingEditText etTeacher = ViewBindings.findChildViewById(rootView, id);
+      if (etTeacher == null) {
+        break missingId;
+      }
+      id = R.id.school_name;
+      FloatingEditText etNameOfTheSchool = ViewBindings.findChildViewById(rootView, id);
+      if (etNameOfTheSchool == null) {
+        break missingId;
+      }
       // The container is passed as both rootView and container, so both fields hold the same root
       // view.
       return new FragmentAddInfoBinding(container, toolbarNew, pictureAttachWidget, toolbarDone,
-          contactPicker, address, name, birthDay, city, email, notes, state, surname,
-          phoneNumber, zip, container, sharePicker, scroller);
+          contactPicker, etAddress, etName, birthDay, city, etEmail, etMemo, state, etLastName,
+          etPhoneNumber, zip, container, sharePicker, scroller, etFirstName, etOccupation, etTeacher,
+          etNameOfTheSchool);
     }
     // id still holds the lookup that broke out, so the message names exactly the missing view.
     String missingId = rootView.getResources().getResourceName(id);

@@ -8,6 +8,11 @@ import com.ixmero.circles.circle.main.actions.myactions.emergencycontact.Emergen
 import com.ixmero.circles.circle.jointo.JoinToCircleFragment
 import com.ixmero.circles.circle.picker.CirclesPickerFragment
 import com.ixmero.circles.onboarding.addchild.AddChildrenFragment
+import com.ixmero.circles.relative.info.child.childcare.ChildCareAddEditFragment
+import com.ixmero.circles.relative.info.child.education.ChildEducationAddEditFragment
+import com.ixmero.circles.relative.info.child.measurements.ChildMeasurementsAddEditFragment
+import com.ixmero.circles.relative.info.child.medical.ChildMedicalAddEditFragment
+import com.ixmero.circles.relative.info.child.notes.ChildNotesAddEditFragment
 import com.ixmero.circles.relative.info.matchchildren.match.ChildrenMatchFragment
 import com.ixmero.circles.relative.info.matchchildren.success.ChildrenMatchSuccessFragment
 import com.ixmero.circlesapi.navigation.CirclesNavigate
@@ -60,8 +65,17 @@ class CirclesNavigateImpl @Inject constructor() : CirclesNavigate {
     override fun editProfileAsProScreen(params: EditProfileParams): Screen =
         notInBuild("EditProfileProfessionalFragment")
 
-    override fun addEditRelativeInfoScreen(params: AddEditRelativeInfoParams): Screen =
-        notInBuild("ChildInfoAddEditFragment")
+    /** The form of the info's category: child care, education, measurements, medical, notes ("extra"). */
+    override fun addEditRelativeInfoScreen(params: AddEditRelativeInfoParams): Screen = fragmentScreen {
+        when (params.category) {
+            "child_care" -> ChildCareAddEditFragment.newInstance(params)
+            "education" -> ChildEducationAddEditFragment.newInstance(params)
+            "measurements" -> ChildMeasurementsAddEditFragment.newInstance(params)
+            "medical" -> ChildMedicalAddEditFragment.newInstance(params)
+            "extra" -> ChildNotesAddEditFragment.newInstance(params)
+            else -> throw IllegalArgumentException("No form for relative info category ${params.category}")
+        }
+    }
 
     override fun relativeInfoMergeScreen(params: RelativeInfoMergeParams): Screen =
         notInBuild("RelativeInfoMergeFragment")

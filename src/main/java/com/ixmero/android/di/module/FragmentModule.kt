@@ -58,6 +58,14 @@ import dagger.Module
         FragmentModule_SelectCategoryFragmentInjector::class,
         FragmentModule_EditCategoryFragmentInjector::class,
         FragmentModule_SelectIconDialogInjector::class,
+        FragmentModule_ChildCareFragmentInjector::class,
+        FragmentModule_ChildEducationFragmentInjector::class,
+        FragmentModule_ChildMeasurementsFragmentInjector::class,
+        FragmentModule_ChildCareAddEditFragmentInjector::class,
+        FragmentModule_ChildInfosMeasurementsAddEditFragmentInjector::class,
+        FragmentModule_ChildEducationAddEditFragmentInjector::class,
+        FragmentModule_ChildMedicalAddEditFragmentInjector::class,
+        FragmentModule_ChildNotesAddEditFragmentInjector::class,
     ]
 )
 interface FragmentModule

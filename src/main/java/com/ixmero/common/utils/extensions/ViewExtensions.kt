@@ -42,3 +42,6 @@ fun View.isDisplayed(): Boolean = isViewVisible
 
 /** Runs [action] once the view has been laid out (at once if it already is). */
 fun View.onFirstLayout(action: () -> Unit) = doOnLayout { action() }
+
+/** Shows a form field that the screen uses (the shared forms start with their optional fields gone). */
+fun applyStyle(view: View) = view.show()

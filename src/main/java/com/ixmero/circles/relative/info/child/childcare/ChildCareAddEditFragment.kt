@@ -3,22 +3,22 @@ package com.ixmero.circles.relative.info.child.childcare
 import com.ixmero.circles.R
 import com.ixmero.circlesapi.navigation.params.AddEditRelativeInfoParams
 import com.ixmero.circles.relative.info.child.base.addedit.ChildInfoAddEditFragment
-import com.ixmero.common.utils.extensions.hide
+import com.ixmero.common.utils.extensions.applyStyle
 
 class ChildCareAddEditFragment : ChildInfoAddEditFragment() {
     /**
-     * The child care form hides every free-text and contact-picker field of the base form.
+     * The child care form shows every free-text and contact-picker field of the base form.
      */
-    override fun hideFields() {
+    override fun setupViews() {
         with(binding) {
-            hide(etName)
-            hide(etFirstName)
-            hide(etLastName)
-            hide(etPhoneNumber)
-            hide(etEmail)
-            hide(etAddress)
-            hide(etMemo)
-            hide(contactPicker)
+            applyStyle(etName)
+            applyStyle(etFirstName)
+            applyStyle(etLastName)
+            applyStyle(etPhoneNumber)
+            applyStyle(etEmail)
+            applyStyle(etAddress)
+            applyStyle(etMemo)
+            applyStyle(contactPicker)
         }
     }
 

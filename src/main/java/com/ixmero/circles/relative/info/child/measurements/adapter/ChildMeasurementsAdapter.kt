@@ -77,7 +77,7 @@ class ChildMeasurementsAdapter(
                 params.infoUuid = info.uuid
             }
 
-            router.navigateTo(circlesNavigate.getAddEditRelativeInfoScreen(params))
+            router.navigateTo(circlesNavigate.addEditRelativeInfoScreen(params))
         }
 
         fun loadIcon(binding: ListItemChildMeasurementInfoBinding, info: RelativeInfo) {

@@ -74,7 +74,7 @@ class ChildInfoListAdapter(
          * uuid, category and subcategory.
          */
         private fun navigateToEdit(info: RelativeInfo) {
-            router.navigateWithTransition(
+            router.navigateTo(
                 circlesNavigate.addEditRelativeInfoScreen(
                     AddEditRelativeInfoParams(
                         relativeUuid,

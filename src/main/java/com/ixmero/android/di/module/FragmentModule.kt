@@ -66,6 +66,15 @@ import dagger.Module
         FragmentModule_ChildEducationAddEditFragmentInjector::class,
         FragmentModule_ChildMedicalAddEditFragmentInjector::class,
         FragmentModule_ChildNotesAddEditFragmentInjector::class,
+        FragmentModule_EventDetailsFragmentInjector::class,
+        FragmentModule_CalendarFragmentInjector::class,
+        FragmentModule_MonthFragmentInjector::class,
+        FragmentModule_CallsPermissionsFragmentV2Injector::class,
+        FragmentModule_CheckInListFragmentInjector::class,
+        FragmentModule_ExpensesListFragmentInjector::class,
+        FragmentModule_CategoryExpenseListFragmentInjector::class,
+        FragmentModule_ExpenseDetailsFragmentInjector::class,
+        FragmentModule_ExpenseWizardFragmentInjector::class,
     ]
 )
 interface FragmentModule

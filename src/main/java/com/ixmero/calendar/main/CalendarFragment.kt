@@ -14,8 +14,10 @@ import com.ixmero.calendar.databinding.FragmentCalendarMainBinding
 import com.ixmero.calendar.main.mvp.CalendarPresenter
 import com.ixmero.calendar.main.mvp.CalendarView
 import com.ixmero.calendar.main.pages.month.pager.MonthFragmentHolder
+import com.ixmero.calendarapi.navigation.CalendarNavigate
 import com.ixmero.calendarapi.navigation.params.CalendarFragmentParams
 import com.ixmero.calendarapi.navigation.params.MonthFragmentParams
+import com.ixmero.calendarapi.navigation.params.UserCalendarSettingsParams
 import com.ixmero.common.ui.mvp.BaseFragment
 import com.ixmero.common.utils.FragmentArgumentDelegate
 import com.ixmero.data.entity.usercalendar.UserCalendar
@@ -50,6 +52,9 @@ class CalendarFragment : BaseFragment(R.layout.fragment_calendar_main), Calendar
     @ProvidePresenter
     fun providePresenter() = presenter
 
+    @Inject
+    lateinit var calendarNavigate: CalendarNavigate
+
     private val binding by viewBinding(FragmentCalendarMainBinding::bind)
 
     private var isAccountFilled = false
@@ -64,6 +69,11 @@ class CalendarFragment : BaseFragment(R.layout.fragment_calendar_main), Calendar
                 .commit()
         }
         binding.actionBar.secondTextView.setOnClickListener { openDrawer() }
+        // the drawer's first icon opens the calendars' settings
+        binding.calendarDrawer.icon1.setOnClickListener {
+            binding.drawerLayout.closeDrawers()
+            navigateToScreen(calendarNavigate.userCalendarSettingsScreen(UserCalendarSettingsParams()))
+        }
     }
 
     override fun onStart() {

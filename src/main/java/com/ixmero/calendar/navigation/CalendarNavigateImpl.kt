@@ -1,6 +1,9 @@
 package com.ixmero.calendar.navigation
 
 import com.ixmero.calendar.main.CalendarFragment
+import com.ixmero.calendar.usercalendar.settings.UserCalendarSettingsFragment
+import com.ixmero.calendarapi.navigation.params.UserCalendarSettingsParams
+import com.ixmero.common.ui.navigation.fragmentScreen
 import com.ixmero.common.ui.navigation.notInBuild
 import com.ixmero.common.ui.navigation.tabRootScreen
 import com.ixmero.navigation.NavigationTab
@@ -18,6 +21,9 @@ class CalendarNavigateImpl @Inject constructor() : CalendarNavigate {
 
     override fun getMonthCalendarHolderScreen(params: MonthCalendarHolderParams): Screen =
         notInBuild("MonthCalendarViewHolderFragment")
+
+    override fun userCalendarSettingsScreen(params: UserCalendarSettingsParams): Screen =
+        fragmentScreen { UserCalendarSettingsFragment.newInstance(params) }
 
     override fun tabRootScreen(): TabRootScreen = tabRootScreen(NavigationTab.CALENDAR) { CalendarFragment.newInstance() }
 }

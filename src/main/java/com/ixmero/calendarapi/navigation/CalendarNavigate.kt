@@ -1,6 +1,7 @@
 package com.ixmero.calendarapi.navigation
 
 import com.ixmero.calendarapi.navigation.params.MonthCalendarHolderParams
+import com.ixmero.calendarapi.navigation.params.UserCalendarSettingsParams
 import com.github.terrakok.cicerone.Screen
 import com.ixmero.navigation.TabRootScreen
 
@@ -13,4 +14,7 @@ interface CalendarNavigate {
 
     /** The calendar tab's first screen. */
     fun tabRootScreen(): TabRootScreen
+
+    /** The user's calendars, to show or hide each. */
+    fun userCalendarSettingsScreen(params: UserCalendarSettingsParams): Screen
 }

@@ -40,6 +40,13 @@ object PrefUserInfo : KotprefModel() {
 
     fun getMyUuid(): String = accountUuid
 
+    /** The calendar new records go to; cleared when the user hides it (kept with PrefCalendar's). */
+    var defaultCalendarUuid by stringPref("")
+
+    fun setDefaultUuid(uuid: String) {
+        defaultCalendarUuid = uuid
+    }
+
     /** Families whose court case info the user has seen; the circles picker flags the other parent circles. */
     private val courtInfoFamilyUuids by stringSetPref(null, false, { sortedSetOf<String>() })
 

@@ -60,6 +60,7 @@ import dagger.Module
         FragmentModule_SelectIconDialogInjector::class,
         FragmentModule_CalendarFragmentInjector::class,
         FragmentModule_MonthFragmentInjector::class,
+        FragmentModule_UserCalendarSettingsFragmentInjector::class,
     ]
 )
 interface FragmentModule

@@ -50,16 +50,16 @@ class UserCalendarSettingsPresenter @Inject constructor(
     }
 
     fun loadCalendars() {
-        scope.launch {
+        launchSafely {
             // CalDav calendars are only shown on the settings screen when CalDav is enabled
             val calDavCalendars = if (params.typeSettings == TypeSettings.SETTINGS
                 && calDavUtils.isCalDavEnabled()) {
-                calDavProvider.getCalDavCalendarsByIds(canEdit = true)
+                calDavProvider.getCalDavCalendarsByIds("", withDisabled = true)
             } else null
-            val userCalendars = userCalendarProvider.getUserCalendars()
+            val userCalendars = userCalendarProvider.getAllNotDeletedAndNotDisabled()
             val groups = mutableListOf<UserCalendarSettingsGroupItem>()
             userCalendars
-                .firstOrNull { it.isDefault() }?.let {
+                .firstOrNull { it.uuid == prefCalendar.defaultUuid() }?.let {
                     groups.add(
                         UserCalendarSettingsGroupItem(
                             id = "",
@@ -70,12 +70,12 @@ class UserCalendarSettingsPresenter @Inject constructor(
                     )
                 }
             calendarGroupProvider
-                .getCalendarGroups()
-                .sortedBy { it.sortOrder() }
+                .getAllGroups()
+                .sortedBy { it.createdAt }
                 .forEach { group ->
                     val calendars = userCalendars
-                        .filter { it.groupUuid() == group.uuid() }
-                        .sortedBy { it.position() }
+                        .filter { it.calendarGroupUuid == group.uuid }
+                        .sortedBy { it.position ?: 0 }
                     // Empty groups are hidden on the settings screen
                     if (calendars.isEmpty() && params.typeSettings == TypeSettings.SETTINGS) return@forEach
                     groups.add(
@@ -120,8 +120,8 @@ class UserCalendarSettingsPresenter @Inject constructor(
         userCalendars: List<UserCalendar>
     ): UserCalendarSettingsGroupItem {
         return UserCalendarSettingsGroupItem(
-            id = group.uuid(),
-            name = group.name().orEmpty(),
+            id = group.uuid,
+            name = group.title.orEmpty(),
             items = userCalendars.map { calendar -> buildCalendarItem(calendar) },
             type = TypeOfSettingsGroup.COMMON_CALENDAR
         )
@@ -130,17 +130,17 @@ class UserCalendarSettingsPresenter @Inject constructor(
     private fun buildCalendarItem(calendar: UserCalendar): UserCalendarSettingsItem {
         val hiddenCalendars = prefCalendar.hiddenUuids()
         return UserCalendarSettingsItem(
-            id = calendar.getUuid(),
-            name = calendar.name().run {
+            id = calendar.uuid,
+            name = calendar.title.run {
                 // The stored literal name "Default" is replaced by the localized default-calendar
                 // name. Null names become empty.
                 if (this == "Default") resourceUtils.getString(R.string.default_calendar_name)
                 else orEmpty()
             },
-            color = settingsUtils.colorFor(calendar.color()),
-            position = calendar.position(),
+            color = settingsUtils.getCalendarColor(calendar.settings),
+            position = calendar.position ?: 0,
             isGroupable = true,
-            isVisible = !hiddenCalendars.contains(calendar.getUuid())
+            isVisible = !hiddenCalendars.contains(calendar.uuid)
         )
     }
 
@@ -160,7 +160,7 @@ class UserCalendarSettingsPresenter @Inject constructor(
         // Only groupable items with a target group are sent to the server. The default-calendar
         // item and CalDav items are built with isGroupable = false, so they never get here.
         if (userCalendarSettingsItem.isGroupable && userCalendarSettingsItem.groupUuid != null) {
-            launchCoroutine {
+            launchSafely {
                 apiUserCalendarService.updatePosition(
                     uuid = userCalendarSettingsItem.uuid,
                     groupUuid = userCalendarSettingsItem.groupUuid

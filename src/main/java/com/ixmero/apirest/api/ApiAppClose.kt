@@ -1,6 +1,7 @@
 package com.ixmero.apirest.api
 
 import com.ixmero.data.api.requests.account.DeleteAccountRequest
+import com.ixmero.data.api.requests.calls.CallPermissionsRequest
 import com.ixmero.data.api.requests.calls.CallRecordingsRequest
 import com.ixmero.data.api.requests.calls.CreateCallRequest
 import com.ixmero.data.api.requests.cdn.AssetResponse
@@ -158,6 +159,9 @@ interface ApiAppClose {
     @POST("calls/recordings")
     suspend fun getCallRecordings(@Body request: CallRecordingsRequest): List<Call>
 
+    @POST("calls/permission_requests")
+    suspend fun requestCallPermissions(@Body request: CallPermissionsRequest)
+
     // ---- CDN ----
     @POST("cdn/assets")
     suspend fun getAssets(@Body request: AssetsRequest): AssetsResponse
@@ -193,6 +197,9 @@ interface ApiAppClose {
     suspend fun deleteEvent(@Path("uuid") uuid: String): Event
 
     // ---- expenses ----
+    @POST("expenses")
+    suspend fun createExpense(@Body expense: Expense): UpdatesResponse
+
     @PUT("expenses/{uuid}")
     suspend fun updateExpense(@Path("uuid") uuid: String, @Body expense: Expense): UpdatesResponse
 

@@ -70,6 +70,7 @@ import dagger.Module
         FragmentModule_RequestDetailsFragmentInjector::class,
         FragmentModule_CalendarFragmentInjector::class,
         FragmentModule_MonthFragmentInjector::class,
+        FragmentModule_UserCalendarSettingsFragmentInjector::class,
         FragmentModule_CallsPermissionsFragmentV2Injector::class,
         FragmentModule_CheckInListFragmentInjector::class,
         FragmentModule_ExpensesListFragmentInjector::class,

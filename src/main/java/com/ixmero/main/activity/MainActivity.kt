@@ -37,6 +37,7 @@ import com.ixmero.data.sharedprefereces.PrefUserInfo
 import moxy.presenter.InjectPresenter
 import moxy.presenter.ProvidePresenter
 import javax.inject.Inject
+import com.ixmero.circlesapi.navigation.LockStarter
 import javax.inject.Named
 import javax.inject.Provider
 
@@ -61,6 +62,9 @@ class MainActivity : AuthorizedZoneActivity(), MainView, DoubleBackActivity, Log
 
     @Inject
     lateinit var navigationHandler: NavigationHandler
+
+    @Inject
+    lateinit var lockStarter: LockStarter
 
     @Inject
     lateinit var mainNavigateSubscriptions: MainNavigateSubscriptions
@@ -123,6 +127,7 @@ class MainActivity : AuthorizedZoneActivity(), MainView, DoubleBackActivity, Log
     override fun onResumeFragments() {
         super.onResumeFragments()
         navigatorHolder.setNavigator(mainNavigator)
+        presenter.checkLock()
     }
 
     override fun onPause() {
@@ -179,8 +184,7 @@ class MainActivity : AuthorizedZoneActivity(), MainView, DoubleBackActivity, Log
         startActivity(ReleaseNotesActivity.createIntent(this))
     }
 
-    /** The lock screen (circles/lock LockActivity, LockStarter) is not in the build yet. */
-    override fun showLockActivity() = Unit
+    override fun showLockActivity() = lockStarter.start(this)
 
     override fun unlockContent() = Unit
 

@@ -11,5 +11,6 @@ import dagger.Module
     ActivityModule_ReleaseNotesActivityInjector::class,
     ActivityModule_CallActivityInjector::class,
     ActivityModule_VideoPlayerActivityInjector::class,
+    ActivityModule_LockActivityInjector::class,
 ])
 interface ActivityModule

@@ -59,6 +59,7 @@ import dagger.Module
         FragmentModule_EditCategoryFragmentInjector::class,
         FragmentModule_SelectIconDialogInjector::class,
         FragmentModule_CallsPermissionsFragmentV2Injector::class,
+        FragmentModule_LockFragmentInjector::class,
     ]
 )
 interface FragmentModule

@@ -42,6 +42,8 @@ import com.ixmero.media.navigation.MediaNavigateImpl
 import com.ixmero.mediaapi.navigation.MediaNavigate
 import com.ixmero.calls.navigation.CallsNavigateImpl
 import com.ixmero.calls_api.navigation.CallsNavigate
+import com.ixmero.circles.LockStarterImpl
+import com.ixmero.circlesapi.navigation.LockStarter
 
 /**
  * Binds the features' *api interfaces (starters, navigates) to their implementations.
@@ -69,4 +71,5 @@ interface UiApiModule {
     @Binds fun bindRequestNavigate(impl: RequestNavigateImpl): RequestNavigate
     @Binds fun bindMediaNavigate(impl: MediaNavigateImpl): MediaNavigate
     @Binds fun bindCallsNavigate(impl: CallsNavigateImpl): CallsNavigate
+    @Binds fun bindLockStarter(impl: LockStarterImpl): LockStarter
 }

@@ -1,5 +1,7 @@
 package com.ixmero.main.activity.mvp
 
+import com.ixmero.common.AppCommon
+import com.ixmero.data.sharedprefereces.PrefUserOptions
 import android.app.Activity
 import android.content.Context
 import com.ixmero.common.ui.mvp.BasePresenter
@@ -54,6 +56,13 @@ class MainPresenter @Inject constructor(
                 viewState.checkDeepLinksAndNavigationActions(false)
                 viewState.checkTabNavigationActions()
             }
+        }
+    }
+
+    /** Back in the app after it was left (or at its start): a kept PIN must be entered first. */
+    fun checkLock() {
+        if (PrefUserOptions.hasPin() && (context.applicationContext as? AppCommon)?.applicationLifecycle?.lockScreenRequired == true) {
+            viewState.showLockActivity()
         }
     }
 

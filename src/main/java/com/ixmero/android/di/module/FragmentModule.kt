@@ -58,8 +58,16 @@ import dagger.Module
         FragmentModule_SelectCategoryFragmentInjector::class,
         FragmentModule_EditCategoryFragmentInjector::class,
         FragmentModule_SelectIconDialogInjector::class,
+        FragmentModule_EventDetailsFragmentInjector::class,
+        FragmentModule_CalendarFragmentInjector::class,
+        FragmentModule_MonthFragmentInjector::class,
         FragmentModule_CallsPermissionsFragmentV2Injector::class,
         FragmentModule_LockFragmentInjector::class,
+        FragmentModule_CheckInListFragmentInjector::class,
+        FragmentModule_ExpensesListFragmentInjector::class,
+        FragmentModule_CategoryExpenseListFragmentInjector::class,
+        FragmentModule_ExpenseDetailsFragmentInjector::class,
+        FragmentModule_ExpenseWizardFragmentInjector::class,
     ]
 )
 interface FragmentModule

@@ -12,7 +12,7 @@ object FileUploadErrorPolicy {
 
     @JvmStatic
     fun shouldRetryUpload(
-        delegate: FileUploadDelegate,
+        delegate: FileUploadDelegate<*>,
         uriHelper: UriHelper,
         uriString: String?,
         throwable: Throwable?,
@@ -23,7 +23,7 @@ object FileUploadErrorPolicy {
             uriHelper.fileExists(uriString) && throwable !is BadRequestException && throwable !is FileNotFoundException
         // The error event is posted exactly when no retry will follow.
         if (!shouldRetry) {
-            EventBus.getDefault().k(ShowErrorEvent(R.string.I))
+            EventBus.getDefault().post(ShowErrorEvent(R.string.I))
         }
         return shouldRetry
     }

@@ -58,7 +58,7 @@ class NotesEditPresenterTest {
         override fun start() = Unit
         override fun getUploadingEntities(): List<UploadingEntity> = emptyList()
         override fun observeUpload(entityUuid: String) = MutableSharedFlow<Throwable>()
-        override fun observeUploads() = MutableSharedFlow<UploadingEntity>()
+        override fun observeUploads() = MutableSharedFlow<com.ixmero.data.entity.cdn.UploadingProgress>()
         override fun cancelUpload(entityUuid: String) { queued += "cancel $entityUuid" }
         override fun cancelAll() = Unit
     }

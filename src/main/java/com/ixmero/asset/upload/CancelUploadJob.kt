@@ -4,12 +4,12 @@ import com.ixmero.asset.upload.delegate.UploadDelegate
 import com.ixmero.data.entity.cdn.UploadingEntity
 
 /**
- * Job launched from [UploadService.cancelUpload].
+ * Job launched from [UploadService.cancelUpload] for a queued entity whose upload has not started.
  */
-private suspend inline fun UploadService.performCancelUploadImpl(
-    delegate: UploadDelegate,
+internal suspend fun UploadService.cancelUploadJob(
+    delegate: UploadDelegate<UploadingEntity>,
     entity: UploadingEntity
 ) {
     // Only forwards the cancellation; the queue and current upload are not touched here.
-    delegate.onUploadCancelled(entity)
+    delegate.onUploadStart(entity)
 }

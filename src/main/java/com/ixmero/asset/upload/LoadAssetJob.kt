@@ -5,14 +5,14 @@ import com.ixmero.data.entity.cdn.UploadingEntity
 
 /**
  * Requests the entity's pending intent from the delegate and hands it to the service
- * together with the notification id.
+ * together with the upload's progress, for the upload notification.
  */
-private suspend inline fun UploadService.loadAssetJob(
-    delegate: FileUploadDelegate,
+internal suspend fun UploadService.sendProgressUpdate(
+    delegate: FileUploadDelegate<UploadingEntity>,
     entity: UploadingEntity,
-    notificationId: Int
+    progress: Int
 ) {
-    // The intent is resolved first, then passed along with the id of the notification to update.
-    val intent = delegate.getDeepLink(entity)
-    updateNotificationOf(intent, notificationId)
+    // The intent is resolved first, then passed along with the progress to show.
+    val intent = delegate.getDeepLink(entity) as android.app.PendingIntent?
+    updateUploadingNotification(intent, progress)
 }

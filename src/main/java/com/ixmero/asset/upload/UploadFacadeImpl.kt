@@ -8,6 +8,7 @@ import com.ixmero.asset.ServiceUtils
 import com.ixmero.assetapi.upload.UploadFacade
 import com.ixmero.data.entity.cdn.UploadingEntity
 import com.ixmero.data.entity.cdn.UploadingError
+import com.ixmero.data.entity.cdn.UploadingProgress
 import java.util.Collections
 import javax.inject.Singleton
 import kotlinx.coroutines.flow.Flow
@@ -33,7 +34,7 @@ class UploadFacadeImpl @Inject constructor(private val context: Context, private
     /**
      * Replay of 1 lets a late collector receive the latest emitted entity.
      */
-    private var progressFlow: MutableSharedFlow<UploadingEntity> = MutableSharedFlow(1)
+    private var progressFlow: MutableSharedFlow<UploadingProgress> = MutableSharedFlow(1)
     private var errorFlow: MutableSharedFlow<UploadingError> = MutableSharedFlow(1)
 
 
@@ -50,7 +51,7 @@ class UploadFacadeImpl @Inject constructor(private val context: Context, private
                 uploadService = null
                 serviceConnection = null
             }
-            context.stopService(UploadService.getIntent(context))
+            context.stopService(UploadService.newIntent(context))
         } catch (ignore: IllegalArgumentException) {
         }
     }
@@ -63,7 +64,7 @@ class UploadFacadeImpl @Inject constructor(private val context: Context, private
     override fun start() {
         try {
             // Формируем интент сервиса
-            val intent = UploadService.getIntent(context)
+            val intent = UploadService.newIntent(context)
             if (serviceUtils.isServiceRunning()) {
                 context.startService(intent)
             }
@@ -100,7 +101,7 @@ class UploadFacadeImpl @Inject constructor(private val context: Context, private
             /* Отправляем ожидающие загрузки в очередь сервиса */
             for (entity in pendingEntities) {
                 // Copies are queued, then the pending list is cleared.
-                uploadService?.sendEntityToQueue(entity.duplicate())
+                uploadService?.sendEntityToQueue(entity.copyEntity())
             }
             pendingEntities = listOf()
         }
@@ -114,7 +115,7 @@ class UploadFacadeImpl @Inject constructor(private val context: Context, private
         if (pendingEntities.isNotEmpty()) {
             // Если накопилась очередь ждущих, запускаем их
             for (entity in pendingEntities) {
-                uploadService?.sendEntityToQueue(entity.duplicate())
+                uploadService?.sendEntityToQueue(entity.copyEntity())
             }
             pendingEntities = listOf()
         } else {
@@ -134,7 +135,7 @@ class UploadFacadeImpl @Inject constructor(private val context: Context, private
         }
     }
 
-    override fun observeUploads(): Flow<UploadingEntity> {
+    override fun observeUploads(): Flow<UploadingProgress> {
         // Each call replaces the flow, so collectors of an earlier one receive no further
         // progress. If not yet connected, onServiceConnected hands over this newest flow.
         progressFlow = MutableSharedFlow(1)
@@ -168,7 +169,7 @@ class UploadFacadeImpl @Inject constructor(private val context: Context, private
     }
 
     override fun getUploadingEntities(): List<UploadingEntity> {
-        val serviceEntities = uploadService?.getQueue() ?: listOf()
+        val serviceEntities = uploadService?.queue ?: listOf()
         // Pending entities come before the service queue.
         return pendingEntities + serviceEntities
     }

@@ -7,12 +7,14 @@ import android.net.Uri
 import android.os.Binder
 import android.os.IBinder
 import com.ixmero.asset.R
+import com.ixmero.asset.upload.delegate.UploadDelegate
 import com.ixmero.asset.upload.delegate.UploadDelegateFactory
 import com.ixmero.asset.upload.delegate.file.FileUploadDelegate
 import com.ixmero.common.AppCommon
 import com.ixmero.data.api.ApiCdnFileService
 import com.ixmero.data.entity.cdn.Asset
 import com.ixmero.data.entity.cdn.UploadingEntity
+import com.ixmero.data.entity.cdn.UploadingError
 import com.ixmero.data.entity.cdn.UploadingProgress
 import com.ixmero.data.entity.chat.message.MessageForChat
 import com.ixmero.data.entity.note.Note
@@ -24,11 +26,11 @@ import dagger.android.DaggerService
 import java.io.IOException
 import java.lang.ref.WeakReference
 import javax.inject.Inject
-import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.plus
 import timber.log.Timber
 
 class UploadService : DaggerService() {
@@ -47,7 +49,7 @@ class UploadService : DaggerService() {
     /**
      * Uncaught failures in any launched job end the session through onUploadError.
      */
-    private val scope = newCoroutineScope() + CoroutineExceptionHandler { _, throwable -> onUploadError(throwable) }
+    internal val scope = newCoroutineScope() + UploadServiceExceptionHandler(this)
     private val binder = ChatCdnFileBinder()
     private var completionAction: (() -> Unit)? = null
     private var lastProgress = 0
@@ -55,14 +57,14 @@ class UploadService : DaggerService() {
      * Held weakly so the service does not keep the collector's owner alive; once it is gone, emits
      * are skipped.
      */
-    private var uploadingChannelRef: WeakReference<MutableSharedFlow<UploadingProgress>>? = null
-    private var errorChannelRef: WeakReference<MutableSharedFlow<Any>>? = null
+    internal var uploadingChannelRef: WeakReference<MutableSharedFlow<UploadingProgress>>? = null
+    internal var errorChannelRef: WeakReference<MutableSharedFlow<UploadingError>>? = null
     private var currentProgress: UploadingProgress? = null
     @Volatile
-    private var isUploading: Boolean = false
-    private var currentUpload: Pair<Job, String>? = null
+    internal var isUploading: Boolean = false
+    internal var currentUpload: Pair<Job, String>? = null
     var queue: List<UploadingEntity> = emptyList()
-        private set
+        internal set
 
     inner class ChatCdnFileBinder : Binder() {
         val service: UploadService = this@UploadService
@@ -83,7 +85,7 @@ class UploadService : DaggerService() {
         return START_NOT_STICKY
     }
 
-    fun setErrorChannel(errorChannel: MutableSharedFlow<Any>) {
+    fun setErrorChannel(errorChannel: MutableSharedFlow<UploadingError>) {
         errorChannelRef = WeakReference(errorChannel)
     }
 
@@ -115,8 +117,8 @@ class UploadService : DaggerService() {
 
     fun stopUploading() {
         // Background work is reported finished only when the app is not in the foreground.
-        if (!AppCommon.instance.appLifecycle.isInForeground) {
-            AppCommon.instance.appLifecycle.onBackgroundWorkFinished()
+        if (!AppCommon.instance.applicationLifecycle.hasVisibleActivity()) {
+            AppCommon.instance.applicationLifecycle.disconnectFromWs()
         }
         stopForeground(true)
         isUploading = false
@@ -132,11 +134,11 @@ class UploadService : DaggerService() {
                     entity is Note && !entity.hasFile -> noteTextUploadDelegate
                     else -> null
                 }
-            }
+            } as UploadDelegate<UploadingEntity>?
             when {
                 // This is checked before the generic branch because a file delegate is also
                 // non-null.
-                delegate is FileUploadDelegate -> {
+                delegate is FileUploadDelegate<UploadingEntity> -> {
                     isUploading = true
                     val job = scope.launch(block = { uploadAndSendFileEntity(delegate, entity, this@UploadService) })
                     // The job is stored with its uuid so that cancelUpload can cancel the running
@@ -160,7 +162,7 @@ class UploadService : DaggerService() {
                 uploadingEntity is Note && uploadingEntity.hasFile -> noteFileUploadDelegate
                 uploadingEntity is Note && !uploadingEntity.hasFile -> noteTextUploadDelegate
                 else -> null
-            }
+            } as UploadDelegate<UploadingEntity>?
             // Whatever onUploadFinished returns is queued. A null return falls through to the
             // logging branch as well, and nothing is queued.
             delegate?.onUploadFinished(uploadingEntity)?.run {
@@ -174,25 +176,24 @@ class UploadService : DaggerService() {
         }
     }
 
-    private suspend fun updateUploadingNotification(uploadPendingIntent: PendingIntent?, progress: Int) {
+    internal suspend fun updateUploadingNotification(uploadPendingIntent: PendingIntent?, progress: Int) {
         if (uploadPendingIntent == null) return
         // Skip repeated progress values, except for the start and the end of the upload
         if (progress == lastProgress && progress < 100 && progress != 0) return
         lastProgress = progress
         // While the app is visible, no progress notification is shown, and any foreground
         // notification is removed.
-        if (AppCommon.instance.appLifecycle.isInForeground) {
+        if (AppCommon.instance.applicationLifecycle.hasVisibleActivity()) {
             stopForeground(true)
             return
         }
         val notificationText = getString(R.string.uploading_notification)
-        val notification = notificationInteractor.createNotification(
+        val notification = notificationInteractor.showNotification(
             NotificationInteractor.Data(
-                title = notificationText,
+                text = notificationText,
                 pendingIntent = uploadPendingIntent,
                 notificationId = 8324,
-                channelId = "8324",
-                autoCancel = false,
+                notificationGroupId = "8324",
                 progress = progress,
             )
         )
@@ -213,7 +214,7 @@ class UploadService : DaggerService() {
                 if (second == entity.uuid) {
                     first.cancel()
                 } else {
-                    delegatesFactory.run {
+                    (delegatesFactory.run {
                         when {
                             entity is MessageForChat && entity.hasFile -> messageFileUploadDelegate
                             entity is MessageForChat && !entity.hasFile -> messageTextUploadDelegate
@@ -221,7 +222,7 @@ class UploadService : DaggerService() {
                             entity is Note && !entity.hasFile -> noteTextUploadDelegate
                             else -> null
                         }
-                    }?.let { delegate ->
+                    } as UploadDelegate<UploadingEntity>?)?.let { delegate ->
                         scope.launch {
                             cancelUploadJob(delegate, entity)
                         }
@@ -250,13 +251,13 @@ class UploadService : DaggerService() {
         }
     }
 
-    private fun onUploadError(throwable: Throwable) {
+    internal fun onUploadError(throwable: Throwable) {
         Timber.e(throwable)
         stopUploading()
         completionAction?.invoke()
     }
 
-    private fun isNotQueued(entity: UploadingEntity) = queue.none { it.uuid == entity.uuid }
+    internal fun isNotQueued(entity: UploadingEntity) = queue.none { it.uuid == entity.uuid }
 
     fun sendUploadingProgress(progress: Int, uploadingEntity: UploadingEntity) {
         // Progress only moves forward: a value equal to or below the last sent one is dropped.
@@ -274,11 +275,11 @@ class UploadService : DaggerService() {
         }
     }
 
-    suspend fun loadAsset(uri: Uri?, delegate: FileUploadDelegate, it: UploadingEntity): Asset? {
+    suspend fun loadAsset(uri: Uri?, delegate: FileUploadDelegate<UploadingEntity>, it: UploadingEntity): Asset? {
         try {
             if (uri != null) {
                 currentProgress = null
-                return apiCdnFileService.uploadFileSuspend(delegate.uploadType, uri, true) { byteUploaded, totalByte ->
+                return apiCdnFileService.uploadFileSuspend(delegate.getUploadType(), uri, true) { byteUploaded, totalByte ->
                     val uploadingProgress = fileUtils.calculateProgress(byteUploaded, totalByte)
                     sendUploadingProgress(uploadingProgress, it)
                     scope.launch(Dispatchers.IO) {

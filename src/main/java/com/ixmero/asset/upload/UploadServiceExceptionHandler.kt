@@ -6,13 +6,13 @@ import kotlinx.coroutines.CoroutineExceptionHandler
 
 /**
  * Coroutine context element that forwards every uncaught coroutine exception to the service's
- * handleError.
+ * onUploadError.
  */
-private class UploadServiceExceptionHandler(
+internal class UploadServiceExceptionHandler(
     private val service: UploadService
 ) : AbstractCoroutineContextElement(CoroutineExceptionHandler),
     CoroutineExceptionHandler {
     override fun handleException(context: CoroutineContext, exception: Throwable) {
-        service handleError exception
+        service.onUploadError(exception)
     }
 }

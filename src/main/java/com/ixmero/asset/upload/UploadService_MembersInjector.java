@@ -44,7 +44,7 @@ public final class UploadService_MembersInjector implements MembersInjector<Uplo
     injectApiCdnFileService(instance, apiCdnFileServiceProvider.get());
     // The delegate factory is set before fileUtils, unlike the field order; the assignments do not
     // read each other, so their order has no effect here.
-    injectUploadDelegateFactory(instance, delegatesFactoryProvider.get());
+    injectDelegatesFactory(instance, delegatesFactoryProvider.get());
     injectFileUtils(instance, fileUtilsProvider.get());
     injectNotificationInteractor(instance, notificationInteractorProvider.get());
   }
@@ -54,7 +54,7 @@ public final class UploadService_MembersInjector implements MembersInjector<Uplo
     instance.apiCdnFileService = apiCdnFileService;
   }
 
-  public static void injectUploadDelegateFactory(UploadService instance,
+  public static void injectDelegatesFactory(UploadService instance,
       UploadDelegateFactory delegatesFactory) {
     instance.delegatesFactory = delegatesFactory;
   }

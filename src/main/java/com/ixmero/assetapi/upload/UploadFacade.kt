@@ -1,6 +1,7 @@
 package com.ixmero.assetapi.upload
 
 import com.ixmero.data.entity.cdn.UploadingEntity
+import com.ixmero.data.entity.cdn.UploadingProgress
 import kotlinx.coroutines.flow.Flow
 
 /**
@@ -41,7 +42,7 @@ interface UploadFacade {
      *
      * @return A flow of the entities being uploaded, each with its current progress.
      */
-    fun observeUploads(): Flow<UploadingEntity>
+    fun observeUploads(): Flow<UploadingProgress>
 
     /**
      * Cancel the upload of the given entity.

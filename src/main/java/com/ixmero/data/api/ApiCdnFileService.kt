@@ -8,7 +8,9 @@ import kotlinx.coroutines.Deferred
 interface ApiCdnFileService {
     enum class UploadType(val path: String) {
         AVATARS("avatars"),
-        ATTACHMENTS("attachments")
+        ATTACHMENTS("attachments"),
+        MESSAGES("messages"),
+        NOTES("notes")
     }
 
     fun uploadFile(

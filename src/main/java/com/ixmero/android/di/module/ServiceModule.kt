@@ -9,5 +9,6 @@ import dagger.Module
     ServiceModule_CallInProgressForegroundService::class,
     ServiceModule_CloudMessageAndroidServiceInjector::class,
     ServiceModule_DownloadAndroidServiceInjector::class,
+    ServiceModule_UploadAndroidServiceInjector::class,
 ])
 interface ServiceModule

@@ -38,6 +38,8 @@ import com.ixmero.asset.filesaver.FileSaverManagerImpl
 import com.ixmero.assetapi.filesaver.FileSaverManager
 import com.ixmero.asset.upload.UploadQueueImpl
 import com.ixmero.assetapi.upload.UploadQueue
+import com.ixmero.assetapi.upload.UploadFacade
+import com.ixmero.asset.upload.UploadFacadeImpl
 import com.ixmero.notification.usecase.PushHandlerImpl
 import com.ixmero.data.usecase.PushHandler
 
@@ -66,4 +68,5 @@ interface UseCaseModule {
     @Binds fun bindPushHandler(impl: PushHandlerImpl): PushHandler
     @Binds @IntoMap @ViewModelKey(InviteCodeViewModel::class) fun bindInviteCodeViewModel(viewModel: InviteCodeViewModel): ViewModel
     @Binds fun bindExpenseUtils(impl: ExpenseUtilsImpl): ExpenseUtils
+    @Binds fun bindUploadFacade(impl: UploadFacadeImpl): UploadFacade
 }

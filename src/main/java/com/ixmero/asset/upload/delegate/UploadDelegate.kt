@@ -8,9 +8,11 @@ import com.ixmero.data.entity.cdn.UploadingEntity
  * a coroutine.
  */
 interface UploadDelegate<T : UploadingEntity> {
+    /** The entity left the queue before it was sent (its upload was cancelled). */
     suspend fun onUploadStart(entity: T)
     suspend fun onUploadError(entity: T, throwable: Throwable)
-    suspend fun onUploadFinished(entity: T)
+    /** The entity enters the upload queue: stored as being sent; the returned form is the one queued (null: none). */
+    suspend fun onUploadFinished(entity: T): T?
 
     @Throws(ConnectionException::class)
     suspend fun sendEntity(entity: T, sendByRestIfFailed: Boolean)

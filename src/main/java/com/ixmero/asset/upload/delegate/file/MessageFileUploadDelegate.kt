@@ -75,7 +75,7 @@ class MessageFileUploadDelegate @Inject constructor(
 
     // Delegates to the shared upload error policy.
     fun isUploadFailure(helper: UriHelper, path: String?, throwable: Throwable): Boolean {
-        return FileUploadErrorPolicy.isUploadFailure(this, helper, path, throwable)
+        return FileUploadErrorPolicy.shouldRetryUpload(this, helper, path, throwable)
     }
 
     override suspend fun onStartProcessing(entity: MessageForChat): Any? {

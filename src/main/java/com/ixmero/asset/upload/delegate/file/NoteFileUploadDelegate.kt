@@ -59,7 +59,7 @@ class NoteFileUploadDelegate @Inject constructor(
         // When the policy does not flag a failure, the note is removed entirely. A flagged failure
         // keeps it with ERROR status.
         if (!isUploadFailure(uriHelper, entity.localAttachment, throwable)) {
-            noteProvider.deleteByUuid(entity.noteUuid)
+            noteProvider.deleteByUuid(entity.uuid)
         } else {
             noteProvider.update(entity.copy(status = Note.Status.ERROR))
         }
@@ -67,8 +67,8 @@ class NoteFileUploadDelegate @Inject constructor(
 
     override suspend fun getDeepLink(entity: Note): Any? {
         // A null or blank objectUuid2 falls back to the generic open link.
-        val url = if (entity?.objectUuid2.isNotNullOrBlank()) {
-            "https://deeplinks.example/notes/${entity?.objectUuid2}"
+        val url = if (entity.objectUuid.isNotNullOrBlank()) {
+            "https://deeplinks.example/notes/${entity.objectUuid}"
         } else {
             "https://deeplinks.example/open"
         }
@@ -79,6 +79,6 @@ class NoteFileUploadDelegate @Inject constructor(
 
     // Delegates to the shared upload error policy.
     fun isUploadFailure(helper: UriHelper, path: String?, throwable: Throwable): Boolean {
-        return FileUploadErrorPolicy.isUploadFailure(this, helper, path, throwable)
+        return FileUploadErrorPolicy.shouldRetryUpload(this, helper, path, throwable)
     }
 }

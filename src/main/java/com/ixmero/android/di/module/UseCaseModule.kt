@@ -42,6 +42,11 @@ import com.ixmero.assetapi.upload.UploadFacade
 import com.ixmero.asset.upload.UploadFacadeImpl
 import com.ixmero.notification.usecase.PushHandlerImpl
 import com.ixmero.data.usecase.PushHandler
+import com.ixmero.parentingtime.usecase.ParentDayRangeInteractorImpl
+import com.ixmero.parentingtimeapi.usecase.ParentDayRangeInteractor
+import com.ixmero.expenses.ExpenseInteractorImpl
+import com.ixmero.expensesapi.usecase.ExpenseInteractor
+import com.ixmero.calls.screen.permission_v2.mvi.CallsPermissionsViewModel
 
 /**
  * Binds the features' interactor interfaces to their implementations.
@@ -69,4 +74,7 @@ interface UseCaseModule {
     @Binds @IntoMap @ViewModelKey(InviteCodeViewModel::class) fun bindInviteCodeViewModel(viewModel: InviteCodeViewModel): ViewModel
     @Binds fun bindExpenseUtils(impl: ExpenseUtilsImpl): ExpenseUtils
     @Binds fun bindUploadFacade(impl: UploadFacadeImpl): UploadFacade
+    @Binds fun bindParentDayRangeInteractor(impl: ParentDayRangeInteractorImpl): ParentDayRangeInteractor
+    @Binds fun bindExpenseInteractor(impl: ExpenseInteractorImpl): ExpenseInteractor
+    @Binds @IntoMap @ViewModelKey(CallsPermissionsViewModel::class) fun bindCallsPermissionsViewModel(viewModel: CallsPermissionsViewModel): ViewModel
 }

@@ -38,6 +38,8 @@ import com.ixmero.asset.filesaver.FileSaverManagerImpl
 import com.ixmero.assetapi.filesaver.FileSaverManager
 import com.ixmero.asset.upload.UploadQueueImpl
 import com.ixmero.assetapi.upload.UploadQueue
+import com.ixmero.assetapi.upload.UploadFacade
+import com.ixmero.asset.upload.UploadFacadeImpl
 import com.ixmero.notification.usecase.PushHandlerImpl
 import com.ixmero.data.usecase.PushHandler
 import com.ixmero.parentingtime.usecase.ParentDayRangeInteractorImpl
@@ -71,6 +73,7 @@ interface UseCaseModule {
     @Binds fun bindPushHandler(impl: PushHandlerImpl): PushHandler
     @Binds @IntoMap @ViewModelKey(InviteCodeViewModel::class) fun bindInviteCodeViewModel(viewModel: InviteCodeViewModel): ViewModel
     @Binds fun bindExpenseUtils(impl: ExpenseUtilsImpl): ExpenseUtils
+    @Binds fun bindUploadFacade(impl: UploadFacadeImpl): UploadFacade
     @Binds fun bindParentDayRangeInteractor(impl: ParentDayRangeInteractorImpl): ParentDayRangeInteractor
     @Binds fun bindExpenseInteractor(impl: ExpenseInteractorImpl): ExpenseInteractor
     @Binds @IntoMap @ViewModelKey(CallsPermissionsViewModel::class) fun bindCallsPermissionsViewModel(viewModel: CallsPermissionsViewModel): ViewModel

@@ -59,6 +59,7 @@ import dagger.Module
         FragmentModule_EditCategoryFragmentInjector::class,
         FragmentModule_SelectIconDialogInjector::class,
         FragmentModule_CheckInListFragmentInjector::class,
+        FragmentModule_CheckInDetailsFragmentInjector::class,
     ]
 )
 interface FragmentModule

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.google.android.material.datepicker.MaterialDatePicker
 import com.ixmero.circles.R
+import com.ixmero.circles.checkin.details.CheckInDetailsFragment
 import com.ixmero.circles.checkin.list.adapter.CheckInAdapter
 import com.ixmero.circles.checkin.list.mvp.CheckInListPresenter
 import com.ixmero.circles.checkin.list.mvp.CheckInListView
@@ -19,6 +20,7 @@ import com.ixmero.circlesapi.navigation.params.CheckInListParams
 import com.ixmero.common.ui.components.toolbar.AppToolbar
 import com.ixmero.common.ui.mvp.BaseFullScreenFragment
 import com.ixmero.common.ui.mvp.BaseView
+import com.ixmero.common.ui.navigation.fragmentScreen
 import com.ixmero.common.ui.navigation.notInBuild
 import com.ixmero.common.utils.FragmentArgumentDelegate
 import com.ixmero.common.utils.extensions.showOkDialog
@@ -42,7 +44,7 @@ class CheckInListFragment : BaseFullScreenFragment(R.layout.fragment_check_in_li
 
     private val adapter by lazy {
         val night = resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK == Configuration.UI_MODE_NIGHT_YES
-        CheckInAdapter(night) { router?.navigateTo(notInBuild("CheckInDetailsFragment")) }
+        CheckInAdapter(night) { router?.navigateTo(fragmentScreen { CheckInDetailsFragment.newInstance(it.uuid) }) }
     }
 
     @ProvidePresenter

@@ -5,6 +5,8 @@ import android.view.View
 import android.widget.TextView
 import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
+import com.github.terrakok.cicerone.Forward
+import com.github.terrakok.cicerone.Screen
 import com.github.terrakok.cicerone.androidx.FragmentScreen
 import com.google.gson.JsonParser
 import com.ixmero.android.AppApp
@@ -12,10 +14,12 @@ import com.ixmero.calls.CallsBackend
 import com.ixmero.calls.CallsBackend.Companion.until
 import com.ixmero.circles.R
 import com.ixmero.circles.checkin.list.adapter.CheckInAdapter
+import com.ixmero.circles.databinding.FragmentCheckInDetailsBinding
 import com.ixmero.circles.databinding.FragmentCheckInListBinding
 import com.ixmero.circles.databinding.LiCheckInBinding
 import com.ixmero.circles.navigation.CirclesNavigateImpl
 import com.ixmero.circlesapi.navigation.params.CheckInListParams
+import com.ixmero.common.databinding.WidgetValueViewerBinding
 import com.ixmero.common.ui.TestHostActivity
 import com.ixmero.data.api.responses.graphql.AppCloseSubscriptionInfo
 import com.ixmero.data.api.responses.graphql.AppCloseSubscriptionStatus
@@ -77,7 +81,7 @@ class CheckInListFragmentTest {
     }
 
     private fun checkIn(uuid: String, family: String, place: String, daysAgo: Long) = calls.backend.push("check_ins", "create", JsonParser.parseString(
-        """{"uuid":"$uuid","family_uuid":"$family","created_at":"${Instant.now().minus(daysAgo, ChronoUnit.DAYS)}",
+        """{"uuid":"$uuid","family_uuid":"$family","created_at":"${Instant.now().minus(daysAgo, ChronoUnit.DAYS)}","memo":"at $place",
            "location":{"latitude":40.7,"longitude":-73.9,"name":"$place"},"members":[{"type":"relative","identifier":"bob"}]}""").asJsonObject)
 
     private fun <T> db(block: suspend AppDatabase.() -> T): T {
@@ -85,11 +89,12 @@ class CheckInListFragmentTest {
         return runBlocking { db.block() }.also { db.close() }
     }
 
-    private fun open(): FragmentCheckInListBinding {
-        val screen = CirclesNavigateImpl().checkInList(CheckInListParams("home")) as FragmentScreen
-        val fragment = screen.createFragment(activity.supportFragmentManager.fragmentFactory)
+    private fun open(): FragmentCheckInListBinding = FragmentCheckInListBinding.bind(show(CirclesNavigateImpl().checkInList(CheckInListParams("home"))))
+
+    private fun show(screen: Screen): View {
+        val fragment = (screen as FragmentScreen).createFragment(activity.supportFragmentManager.fragmentFactory)
         activity.supportFragmentManager.beginTransaction().replace(android.R.id.content, fragment).commitNow()
-        return FragmentCheckInListBinding.bind(fragment.requireView())
+        return fragment.requireView()
     }
 
     private fun FragmentCheckInListBinding.rows() = (recyclerView.adapter as CheckInAdapter).currentList.map { it.address }
@@ -100,7 +105,7 @@ class CheckInListFragmentTest {
         toolbar.findViewById<View>(com.ixmero.common.R.id.toolbar_right_icon).performClick()
 
     @Test
-    fun `the circle's check-ins of the last 30 days come from the backend, newest first, and the search narrows them by place`() {
+    fun `the circle's check-ins of the last 30 days come from the backend, newest first, the search narrows them by place, and a tap opens one`() {
         val binding = open()
         until { binding.rows() == listOf("Central Park", "City Library") }
         assertEquals("Central Park", LiCheckInBinding.bind(binding.recyclerView.getChildAt(0)).title.text)
@@ -108,8 +113,13 @@ class CheckInListFragmentTest {
         assertFalse(binding.stubLayout.isShown)
         binding.searchWidget.editText.setText("libr")
         until { binding.rows() == listOf("City Library") }
-        binding.searchWidget.editText.setText("")
-        until { binding.rows().size == 2 }
+        until { binding.recyclerView.childCount == 1 }
+        binding.recyclerView.getChildAt(0).performClick()
+        until { activity.commands.isNotEmpty() }
+        val details = FragmentCheckInDetailsBinding.bind(show((activity.commands.last() as Forward).screen))
+        until { details.fourthEditText.text == "at City Library" }
+        assertEquals(listOf("City Library", "40.7, -73.9"), listOf(details.secondEditText.text, details.thirdEditText.text))
+        assertEquals("Bob", WidgetValueViewerBinding.bind(details.valueLayout.getChildAt(0)).secondText.text)
     }
 
     @Test

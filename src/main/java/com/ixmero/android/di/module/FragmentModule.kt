@@ -74,6 +74,7 @@ import dagger.Module
         FragmentModule_CallsPermissionsFragmentV2Injector::class,
         FragmentModule_LockFragmentInjector::class,
         FragmentModule_CheckInListFragmentInjector::class,
+        FragmentModule_CheckInDetailsFragmentInjector::class,
         FragmentModule_ExpensesListFragmentInjector::class,
         FragmentModule_CategoryExpenseListFragmentInjector::class,
         FragmentModule_ExpenseDetailsFragmentInjector::class,

@@ -114,10 +114,11 @@ class ChatInAppTest {
         shadowOf(manager).setNetworkCapabilities(manager.activeNetwork, internet)
         signIn(backend, "ann@example.org")
         before()
+        PrefUserInfo.updatesSince = "" // a fresh sign-in: the first update is a whole one, and the app marks when it is stored
         val activity = Robolectric.buildActivity(SignedInHostActivity::class.java).setup().get()
         activity.supportFragmentManager.beginTransaction()
             .add(android.R.id.content, TabContainerFragment.newInstance(NavigationTab.CHAT), NavigationTab.CHAT.name).commitNow()
-        until { activity.tabScreen() is ChatListFragment }
+        until { activity.tabScreen() is ChatListFragment && PrefUserInfo.updatesSince.isNotBlank() }
         return activity
     }
 

@@ -34,6 +34,7 @@ import com.ixmero.data.entity.settings.ChatSettings
 import com.ixmero.data.entity.settings.ProfileSettings
 import kotlinx.coroutines.flow.flowOf
 import org.threeten.bp.Instant
+import com.ixmero.assetapi.download.DownloadFacade
 import com.ixmero.assetapi.interfaces.AssetUtil
 import com.ixmero.chat.R
 import com.ixmero.chat.navigation.ChatNavigateImpl
@@ -181,7 +182,7 @@ class ChatFragmentTest {
                 fragment.params, ChatProviderImpl(db.chatDao), chatService,
                 ApiChatMessageServiceRetrofit(api, saver, none<AssetProvider>()),
                 ChatMessageFactory(none<AssetUtil>(), UriHelper(context), FileUtils(context), PrefUserInfo, SettingsUtils()),
-                seenInteractor, PrefUserInfo, UriHelper(context), none<MessageForChatProvider>(),
+                seenInteractor, PrefUserInfo, UriHelper(context), none<MessageForChatProvider>(), none<DownloadFacade>(),
             )
         }
         val screen = ChatNavigateImpl().chatConversation(ChatConversationParams("c1", null)) as FragmentScreen

@@ -16,6 +16,14 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import android.content.Intent
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.MultipartBody
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import java.io.File
 import com.ixmero.apirest.api.ApiGraphQl
 import com.ixmero.apirest.qraphql.GraphQlServiceRetrofit
 import com.ixmero.chat.R
@@ -55,6 +63,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
+import org.robolectric.shadows.ShadowDialog
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 
@@ -186,6 +195,53 @@ class ChatInAppTest {
             messages.rows().single().findViewById<ImageView>(R.id.n0).performClick()
             until { activity.tabScreen() is NewImageViewerFragment }
             assertEquals("p1", (activity.tabScreen() as NewImageViewerFragment).params.assetPublicId)
+        }
+    }
+
+    /** [bytes] uploaded to the backend's CDN as the signed-in user; its asset record. */
+    private fun upload(backend: BackendStandIn, name: String, type: String, bytes: ByteArray): JsonObject {
+        val body = MultipartBody.Builder().setType(MultipartBody.FORM).addFormDataPart("file", name, bytes.toRequestBody(type.toMediaType())).build()
+        val request = Request.Builder().url(backend.baseUrl + "cdn/attachments").header("X-AppClose-Access-Token", PrefUserInfo.accessToken).post(body).build()
+        return OkHttpClient().newCall(request).execute().use { JsonParser.parseString(it.body!!.string()).asJsonObject.getAsJsonObject("file") }
+    }
+
+    @Test
+    fun `a document and a file in the conversation show as file rows with their names, a tapped file is downloaded and opened, one the backend lacks shows the error`() {
+        BackendStandIn().start().use { backend ->
+            val bytes = "the kids' packing list".toByteArray()
+            val activity = chatsTab(backend) {
+                backend.push("chats", "create", record("uuid" to "c1", "type" to "chat", "member_uuids" to listOf(PrefUserInfo.accountUuid, "bob")))
+                backend.push("messages", "create", record("uuid" to "m1", "chat_uuid" to "c1", "account_uuid" to "bob", "type" to "attachment",
+                    "created_at" to "2026-01-01T10:00:00Z", "status" to "sent").apply {
+                    add("asset", record("uuid" to "a1", "public_id" to "p1", "filename" to "Schedule.pdf", "mimetype" to "application/pdf"))
+                })
+                backend.push("messages", "create", record("uuid" to "m2", "chat_uuid" to "c1", "account_uuid" to "bob", "type" to "attachment",
+                    "created_at" to "2026-01-01T11:00:00Z", "status" to "sent").apply {
+                    add("asset", upload(backend, "Packing list.zip", "application/zip", bytes))
+                })
+            }
+            val chats = activity.tabScreen()!!.requireView().findViewById<View>(R.id.chatList).findViewById<RecyclerView>(R.id.p1)
+            until { chats.adapter?.itemCount == 1 }
+            chats.rows().single().performClick()
+            until { activity.tabScreen() is ChatFragment }
+            val messages = activity.tabScreen()!!.requireView().findViewById<RecyclerView>(R.id.messagesView)
+            until { messages.rows().size == 2 }
+            val (document, file) = messages.rows()
+            assertEquals(listOf("Schedule.pdf", "Packing list.zip"), messages.rows().map { it.findViewById<TextView>(R.id.Q1).text.toString() })
+            assertEquals(View.VISIBLE, document.findViewById<View>(R.id.n1).visibility)
+            assertTrue(file.findViewById<TextView>(R.id.R1).isShown)
+
+            // The document is not at the backend's CDN: its download fails, the error shows and nothing opens
+            document.findViewById<View>(R.id.n1).performClick()
+            until { ShadowDialog.getLatestDialog()?.isShowing == true }
+            assertEquals(null, shadowOf(activity).peekNextStartedActivity())
+
+            file.findViewById<View>(R.id.v).performClick()
+            until { shadowOf(activity).peekNextStartedActivity() != null }
+            val opened = shadowOf(activity).nextStartedActivity.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
+            assertEquals(Intent.ACTION_VIEW, opened.action)
+            assertEquals("application/zip", opened.type)
+            assertTrue(File(opened.data!!.path!!).readBytes().contentEquals(bytes))
         }
     }
 

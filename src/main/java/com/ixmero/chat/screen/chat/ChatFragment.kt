@@ -1,5 +1,6 @@
 package com.ixmero.chat.screen.chat
 
+import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
 import android.view.View
@@ -30,7 +31,7 @@ import moxy.presenter.ProvidePresenter
 /**
  * The conversation: the chat's title, its messages and the message input. Sending goes through
  * [ChatPresenter]; a message that was not sent is sent again when its resend mark is tapped; a tapped
- * image opens in the image viewer.
+ * image opens in the image viewer, a tapped file or document in an app that views its type.
  */
 class ChatFragment : BaseFragment(R.layout.fragment_chat), ChatView {
 
@@ -63,6 +64,7 @@ class ChatFragment : BaseFragment(R.layout.fragment_chat), ChatView {
         }
         binding.messagesView.onChatMessageClick = { click ->
             if (click is ChatMessageClickData.Resend) presenter.onResendClick(click.chatMessage)
+            if (click is ChatMessageClickData.File) presenter.onFileClick(click)
             if (click is ChatMessageClickData.Image) {
                 router?.navigateTo(mediaNavigate.openImageViewer(NewImageViewerParams(click.publicId, click.localFileUri)))
             }
@@ -100,7 +102,10 @@ class ChatFragment : BaseFragment(R.layout.fragment_chat), ChatView {
 
     override fun showTyping(show: Boolean) = Unit
     override fun showPreviewBeforeSend(assets: List<Uri>) = Unit
-    override fun openFile(savedFileUri: Uri, mimeType: String) = Unit
+    override fun openFile(savedFileUri: Uri, mimeType: String) {
+        val intent = Intent(Intent.ACTION_VIEW).setDataAndType(savedFileUri, mimeType).addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
+        runCatching { startActivity(Intent.createChooser(intent, null)) }.onFailure(::showError)
+    }
     override fun showUploadingProgress(uploadingProgress: UploadingProgress) = Unit
     override fun showDownloadingProgress(progressList: List<*>) = Unit
     override fun openSearchView(withKeyboard: Boolean) = binding.searchView.open(withKeyboard)

@@ -4,15 +4,26 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
+import com.ixmero.chat.databinding.ListItemIncomingDocumentMessageBinding
+import com.ixmero.chat.databinding.ListItemIncomingFileMessageBinding
 import com.ixmero.chat.databinding.ListItemIncomingImageMessageBinding
 import com.ixmero.chat.databinding.ListItemIncomingTextMessageBinding
+import com.ixmero.chat.databinding.ListItemOutcomingDocumentMessageBinding
+import com.ixmero.chat.databinding.ListItemOutcomingFileMessageBinding
 import com.ixmero.chat.databinding.ListItemOutcomingImageMessageBinding
 import com.ixmero.chat.databinding.ListItemOutcomingTextMessageBinding
 import com.ixmero.chat.databinding.ListItemSystemMessageBinding
 import com.ixmero.chat.screen.chat.adapter.holders.base.CommonMessageViewHolder
+import com.ixmero.chat.screen.chat.adapter.holders.base.interfaces.DownloadableChatHolder
 import com.ixmero.chat.screen.chat.adapter.holders.base.interfaces.OutcomeChatHolder
 import com.ixmero.chat.screen.chat.adapter.holders.base.interfaces.SavedMessageData
 import com.ixmero.chat.screen.chat.adapter.holders.base.interfaces.SavedMessageFlagChatHolder
+import com.ixmero.chat.screen.chat.adapter.holders.document.ChatIncomeDocumentViewHolder
+import com.ixmero.chat.screen.chat.adapter.holders.document.ChatOutcomeDocumentViewHolder
+import com.ixmero.chat.screen.chat.adapter.holders.document.DocumentViewHolder
+import com.ixmero.chat.screen.chat.adapter.holders.file.ChatIncomeFileViewHolder
+import com.ixmero.chat.screen.chat.adapter.holders.file.ChatOutcomeFileViewHolder
+import com.ixmero.chat.screen.chat.adapter.holders.file.FileViewHolder
 import com.ixmero.chat.screen.chat.adapter.holders.image.ChatIncomeImageViewHolder
 import com.ixmero.chat.screen.chat.adapter.holders.image.ChatOutcomeImageViewHolder
 import com.ixmero.chat.screen.chat.adapter.holders.image.ImageViewHolder
@@ -29,7 +40,7 @@ import org.threeten.bp.format.FormatStyle
  * The conversation's messages, oldest first: the other members' messages on one side (with the
  * sender), the user's own on the other (with the sent / seen status). [isChat] is false for
  * comment threads. System messages (joins, call requests, …) are centred notices. Only text and
- * system rows and images have holders in the build; other kinds show their text.
+ * system rows, images, documents (PDF, office, text files) and other files (audio, video, …) have rows.
  */
 class MessagesAdapter(
     private val uriHelper: UriHelper,
@@ -59,6 +70,8 @@ class MessagesAdapter(
     override fun getItemViewType(position: Int): Int = when {
         messages[position].hasSystemType() -> SYSTEM
         messages[position].isImage() -> if (messages[position].isOutgoing) OUTGOING_IMAGE else INCOMING_IMAGE
+        messages[position].isMediaAttachment() -> if (messages[position].isOutgoing) OUTGOING_DOCUMENT else INCOMING_DOCUMENT
+        messages[position].mimeType != null -> if (messages[position].isOutgoing) OUTGOING_FILE else INCOMING_FILE
         messages[position].isOutgoing -> OUTGOING_TEXT
         else -> INCOMING_TEXT
     }
@@ -72,6 +85,18 @@ class MessagesAdapter(
             )
             INCOMING_IMAGE -> ChatIncomeImageViewHolder(
                 ListItemIncomingImageMessageBinding.inflate(inflater, parent, false), savedMessageData, timeFormatter
+            )
+            OUTGOING_DOCUMENT -> ChatOutcomeDocumentViewHolder(
+                ListItemOutcomingDocumentMessageBinding.inflate(inflater, parent, false), savedMessageData, timeFormatter
+            )
+            INCOMING_DOCUMENT -> ChatIncomeDocumentViewHolder(
+                ListItemIncomingDocumentMessageBinding.inflate(inflater, parent, false), savedMessageData, timeFormatter
+            )
+            OUTGOING_FILE -> ChatOutcomeFileViewHolder(
+                ListItemOutcomingFileMessageBinding.inflate(inflater, parent, false), savedMessageData, timeFormatter
+            )
+            INCOMING_FILE -> ChatIncomeFileViewHolder(
+                ListItemIncomingFileMessageBinding.inflate(inflater, parent, false), savedMessageData, timeFormatter
             )
             OUTGOING_TEXT -> ChatOutcomeTextViewHolder(
                 ListItemOutcomingTextMessageBinding.inflate(inflater, parent, false), savedMessageData, timeFormatter
@@ -89,7 +114,10 @@ class MessagesAdapter(
             { onChatMessageClick(ChatMessageClickData.Tap(it)) },
             { onChatMessageClick(ChatMessageClickData.LongTap(it)) },
         )
+        if (holder is DownloadableChatHolder) holder.bindUri(uriHelper)
         if (holder is ImageViewHolder) holder.bind(message, chat, uriHelper, onChatMessageClick, onChatMessageClick)
+        if (holder is FileViewHolder) holder.bind(message, chat, uriHelper, onChatMessageClick, onChatMessageClick)
+        if (holder is DocumentViewHolder) holder.bind(message, chat, uriHelper, onChatMessageClick, onChatMessageClick)
         if (holder is OutcomeChatHolder) holder.bindOutcome(message, chat, onChatMessageClick)
         if (holder is SavedMessageFlagChatHolder) holder.bindData(message, onChatMessageClick)
     }
@@ -100,5 +128,9 @@ class MessagesAdapter(
         const val SYSTEM = 2
         const val INCOMING_IMAGE = 3
         const val OUTGOING_IMAGE = 4
+        const val INCOMING_DOCUMENT = 5
+        const val OUTGOING_DOCUMENT = 6
+        const val INCOMING_FILE = 7
+        const val OUTGOING_FILE = 8
     }
 }

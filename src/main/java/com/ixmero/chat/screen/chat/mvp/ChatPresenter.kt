@@ -1,5 +1,10 @@
 package com.ixmero.chat.screen.chat.mvp
 
+import android.net.Uri
+import com.ixmero.assetapi.download.DownloadData
+import com.ixmero.assetapi.download.DownloadFacade
+import com.ixmero.assetapi.download.DownloadingProgress
+import com.ixmero.chat.screen.chat.adapter.ChatMessageClickData
 import com.ixmero.chat.screen.chat.mvp.model.ChatMessage
 import com.ixmero.chat.screen.chat.mvp.model.ChatMessageFactory
 import com.ixmero.chat.ui.PagedMessageViewData
@@ -41,6 +46,7 @@ class ChatPresenter @Inject constructor(
     private val prefUserInfo: PrefUserInfo,
     val uriHelper: UriHelper,
     val messageForChatProvider: MessageForChatProvider,
+    private val downloadFacade: DownloadFacade,
 ) : BasePresenter<ChatView>() {
 
     var currentChat: Chat? = null
@@ -102,6 +108,24 @@ class ChatPresenter @Inject constructor(
     fun onResendClick(chatMessage: ChatMessage) {
         val message = messages[chatMessage.uuid]?.takeIf { it.status == MessageStatus.NOT_SEND } ?: return
         send(message.copy(status = null))
+    }
+
+    /** A tapped file opens from the device, or is downloaded first when it is not there; a failed download shows its error. */
+    fun onFileClick(file: ChatMessageClickData.File) {
+        launchSafely {
+            val uri = file.localFileUri ?: file.publicId?.let { download(it) } ?: return@launchSafely
+            viewState.openFile(uri, file.mimeType ?: uriHelper.getMimeType(uri) ?: "*/*")
+        }
+    }
+
+    private suspend fun download(publicId: String): Uri? = withContext(ioDispatcher()) {
+        var uri: Uri? = null
+        downloadFacade.download(
+            DownloadData(publicId, uriHelper.getDownloadUri().path) { event, _ ->
+                uri = (event as? DownloadingProgress.State.Finished.Downloaded)?.uri
+            }
+        ).getOrThrow()
+        uri
     }
 
     private fun send(message: MessageForChat) {

@@ -25,33 +25,33 @@ class ChatIncomeDocumentViewHolder(
 
     val binding: ListItemIncomingDocumentMessageBinding = viewBinding
     override val progressBar: ProgressBar
-        get() = binding.pbUpDownLoading
+        get() = binding.progressBar
     override val previewImage: ImageView
-        get() = binding.ivDownload
+        get() = binding.previewImage
     override val downloadText: TextView
-        get() = binding.tvFileSize
+        get() = binding.sizeText
     override val imageView: ImageView
-        get() = binding.ivImage
+        get() = binding.thumbnailImage
     override val savedFlagView: ImageView
-        get() = binding.ivBookmark
+        get() = binding.statusImage
     override val savedIcon: ImageView
-        get() = binding.routingImage
+        get() = binding.iconImage
     override val fileNameView: TextView
-        get() = binding.tvFilename
-    override val timeView: TextView
-        get() = binding.tvMessageTime
+        get() = binding.titleText
+    override val messageTime: TextView
+        get() = binding.timeText
     override val senderName: TextView
-        get() = binding.tvUserName
+        get() = binding.dateText
     override val clickArea: View
-        get() = binding.rotingClickSpace
+        get() = binding.divider
     override val contentView: View
-        get() = binding.ivImage
+        get() = binding.thumbnailImage
     override val avatar: ImageView
-        get() = binding.ivMessageUserAvatar
+        get() = binding.typeImage
     override val checkBox: CheckBox
-        get() = binding.selectedCheckBox
+        get() = binding.checkBox
     override val bubble: ViewGroup
-        get() = binding.clBubble
+        get() = binding.contentLayout
     override val replyView: ReplyView
         get() = binding.replyView
 }

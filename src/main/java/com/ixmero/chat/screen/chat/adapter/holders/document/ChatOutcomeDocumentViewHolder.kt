@@ -29,35 +29,35 @@ class ChatOutcomeDocumentViewHolder(
 
     val binding: ListItemOutcomingDocumentMessageBinding = viewBinding
     override val progressBar: ProgressBar
-        get() = binding.pbUpDownLoading
+        get() = binding.progressBar
     override val previewImage: ImageView
-        get() = binding.ivDownload
+        get() = binding.firstImage
     override val downloadText: TextView
-        get() = binding.tvFileSize
+        get() = binding.secondaryText
     override val imageView: ImageView
-        get() = binding.ivImage
+        get() = binding.fifthImage
     override val savedFlagView: ImageView
-        get() = binding.ivBookmark
+        get() = binding.secondImage
     override val savedIcon: ImageView
-        get() = binding.routingImage
+        get() = binding.fourthImage
     override val fileNameView: TextView
-        get() = binding.tvFilename
-    override val timeView: TextView
-        get() = binding.inSeenStatus.tvMessageTime
+        get() = binding.primaryText
+    override val messageTime: TextView
+        get() = binding.seenStatus.tvMessageTime
     override val statusBinding: InListItemSeenStatusBinding
-        get() = binding.inSeenStatus
+        get() = binding.seenStatus
     override val clickArea: View
-        get() = binding.rotingClickSpace
+        get() = binding.overlayView
     override val contentView: View
-        get() = binding.ivImage
+        get() = binding.fifthImage
     override val statusIcon: ImageView
-        get() = binding.ivResend
+        get() = binding.thirdImage
     override val checkBox: CheckBox
-        get() = binding.selectedCheckBox
+        get() = binding.checkBox
     override val errorContainer: LinearLayout
-        get() = binding.llNotSent
+        get() = binding.contentContainer
     override val replyView: ReplyView
         get() = binding.replyView
     override val bubble: ViewGroup
-        get() = binding.clBubble
+        get() = binding.body
 }

@@ -1,12 +1,15 @@
 package com.ixmero.chat.screen.chat.adapter.holders.document
 
 import android.view.View
+import android.view.ViewGroup
 import com.ixmero.chat.R
 import com.ixmero.chat.screen.chat.adapter.ChatMessageClickData
 import com.ixmero.chat.screen.chat.adapter.holders.base.CommonMessageViewHolder
 import com.ixmero.chat.screen.chat.adapter.holders.base.interfaces.DownloadableChatHolder
 import com.ixmero.chat.screen.chat.adapter.holders.base.interfaces.FileNameChatHolder
 import com.ixmero.chat.screen.chat.adapter.holders.base.interfaces.ImageChatHolder
+import com.ixmero.chat.screen.chat.adapter.holders.base.interfaces.ImageChatHolderUtils.getCorners
+import com.ixmero.common.ui.components.chat.ReplyView
 import com.ixmero.chat.screen.chat.mvp.model.ChatMessage
 import com.ixmero.common.utils.extensions.setVisible
 import com.ixmero.common.utils.glide.PublicId
@@ -28,20 +31,21 @@ abstract class DocumentViewHolder(view: View) :
     DownloadableChatHolder,
     ImageChatHolder {
 
-    override fun bind(
+    abstract override val bubble: ViewGroup
+    abstract override val replyView: ReplyView
+
+    /** The document's preview, placeholder and clicks; the adapter calls it after [bindMessage] and [bindUri]. */
+    fun bind(
         chatMessage: ChatMessage,
         chat: Chat?,
         uriHelper: UriHelper,
         onChatMessageClick: (ChatMessageClickData) -> Unit,
         onLongTap: (ChatMessageClickData) -> Unit
     ) {
-        // The shared binding runs first, so the common message state is in place before the image
-        // and click handlers are set up here.
-        super.bind(chatMessage, chat, uriHelper, onChatMessageClick, onLongTap)
-        val previewable = isPreviewable(uriHelper)
+        val previewable = isPreviewable()
         // The preview icon shows only when the file cannot be previewed.
         previewImage.setVisible(!previewable)
-        val localFileUri = resolveLocalFileUri(uriHelper, chatMessage)
+        val localFileUri = getUri(uriHelper, chatMessage)
         val glide = Glide.with(imageView)
         // With a null publicId, no remote image is requested for this row.
         val requestBuilder: RequestBuilder<*> = glide.load(chatMessage.publicId?.let(::PublicId))
@@ -50,7 +54,7 @@ abstract class DocumentViewHolder(view: View) :
             // The placeholder is only used when a preview image is expected.
             requestOptions.placeholder(R.drawable.document_placeholder)
         }
-        requestOptions.transform(CenterCrop(), createCorners(chatMessage, chat))
+        requestOptions.transform(CenterCrop(), getCorners(chatMessage, chat))
         requestBuilder.apply(requestOptions)
             .override(chatMessage.width, chatMessage.height)
             .into(imageView)
@@ -66,4 +70,7 @@ abstract class DocumentViewHolder(view: View) :
             true
         }
     }
+
+    /** A preview is drawn from the thumbnails the backend made of the document; without them the preview icon shows. */
+    private fun isPreviewable(): Boolean = chatMessage?.hasThumbnails == true
 }

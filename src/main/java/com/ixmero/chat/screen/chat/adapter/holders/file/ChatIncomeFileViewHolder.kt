@@ -18,10 +18,10 @@ import org.threeten.bp.format.DateTimeFormatter
  * Holder for incoming chat file messages. It maps views of the incoming-file layout onto the
  * members its holder interfaces require.
  */
-class ChatIncomeFileViewHolder(
+internal class ChatIncomeFileViewHolder(
     private val viewBinding: ListItemIncomingFileMessageBinding,
     override val savedMessageData: SavedMessageData?,
-    private val messageTimeFormatter: DateTimeFormatter,
+    override val messageTimeFormatter: DateTimeFormatter,
 ) : FileViewHolder(viewBinding.root),
     SenderChatHolder,
     DownloadableChatHolder,
@@ -30,36 +30,36 @@ class ChatIncomeFileViewHolder(
      * These are assigned only after the FileViewHolder constructor returns, so base-class init
      * code must not read them.
      */
-    override val progressBar: ProgressBar = viewBinding.pbUpDownLoading
+    override val progressBar: ProgressBar = viewBinding.progressBar
 
-    override val previewImage: ImageView = viewBinding.ivDownload
+    override val previewImage: ImageView = viewBinding.previewImage
 
-    override val downloadText: TextView = viewBinding.tvFileSize
+    override val downloadText: TextView = viewBinding.sizeText
 
     /**
      * Time text uses the formatter given to the constructor.
      */
     override val timeFormatter: DateTimeFormatter = messageTimeFormatter
 
-    override val savedFlagView: ImageView = viewBinding.ivBookmark
+    override val savedFlagView: ImageView = viewBinding.statusImage
 
-    override val senderName: TextView = viewBinding.tvUserName
+    override val senderName: TextView = viewBinding.dateText
 
-    override val savedIcon: ImageView = viewBinding.routingImage
+    override val savedIcon: ImageView = viewBinding.playIcon
 
-    override val timeView: TextView = viewBinding.tvMessageTime
+    override val messageTime: TextView = viewBinding.timeText
 
-    override val fileNameView: TextView = viewBinding.tvFilename
+    override val fileNameView: TextView = viewBinding.nameText
 
-    override val clickArea: View = viewBinding.rotingClickSpace
+    override val clickArea: View = viewBinding.divider
 
-    override val bubble: ViewGroup = viewBinding.clBubble
+    override val bubble: ViewGroup = viewBinding.contentLayout
 
-    override val contentView: View = viewBinding.vRipple
+    override val contentView: View = viewBinding.footerDivider
 
-    override val avatar: ImageView = viewBinding.ivMessageUserAvatar
+    override val avatar: ImageView = viewBinding.typeImage
 
-    override val checkBox: CheckBox = viewBinding.selectedCheckBox
+    override val checkBox: CheckBox = viewBinding.checkBox
 
     override val replyView: ReplyView = viewBinding.replyView
 }

@@ -21,10 +21,10 @@ import org.threeten.bp.format.DateTimeFormatter
  * Outgoing counterpart of the incoming file holder. It adds seen status, a status icon, an error
  * container and a colored reply background.
  */
-class ChatOutcomeFileViewHolder(
+internal class ChatOutcomeFileViewHolder(
     private val viewBinding: ListItemOutcomingFileMessageBinding,
     override val savedMessageData: SavedMessageData?,
-    private val messageTimeFormatter: DateTimeFormatter,
+    override val messageTimeFormatter: DateTimeFormatter,
 ) : FileViewHolder(viewBinding.root),
     OutcomeChatHolder,
     DownloadableChatHolder,
@@ -34,39 +34,39 @@ class ChatOutcomeFileViewHolder(
      * These are assigned only after the FileViewHolder constructor returns, so base-class init
      * code must not read them.
      */
-    override val progressBar: ProgressBar = viewBinding.pbUpDownLoading
+    override val progressBar: ProgressBar = viewBinding.progressBar
 
-    override val previewImage: ImageView = viewBinding.ivDownload
+    override val previewImage: ImageView = viewBinding.firstImage
 
-    override val downloadText: TextView = viewBinding.tvFileSize
+    override val downloadText: TextView = viewBinding.secondaryText
 
     override val timeFormatter: DateTimeFormatter = messageTimeFormatter
 
-    override val savedFlagView: ImageView = viewBinding.ivBookmark
+    override val savedFlagView: ImageView = viewBinding.secondImage
 
-    override val checkBox: CheckBox = viewBinding.selectedCheckBox
+    override val checkBox: CheckBox = viewBinding.checkBox
 
-    override val savedIcon: ImageView = viewBinding.routingImage
+    override val savedIcon: ImageView = viewBinding.fourthImage
 
     /**
      * The time text sits inside the included seen-status layout. It must come from the same
      * include as statusBinding, or time and status would render in different places.
      */
-    override val timeView: TextView = viewBinding.inSeenStatus.tvMessageTime
+    override val messageTime: TextView = viewBinding.seenStatus.tvMessageTime
 
-    override val fileNameView: TextView = viewBinding.tvFilename
+    override val fileNameView: TextView = viewBinding.primaryText
 
-    override val statusBinding: InListItemSeenStatusBinding = viewBinding.inSeenStatus
+    override val statusBinding: InListItemSeenStatusBinding = viewBinding.seenStatus
 
     override val replyView: ReplyView = viewBinding.replyView
 
-    override val clickArea: View = viewBinding.rotingClickSpace
+    override val clickArea: View = viewBinding.divider
 
-    override val statusIcon: ImageView = viewBinding.ivResend
+    override val statusIcon: ImageView = viewBinding.thirdImage
 
-    override val bubble: ViewGroup = viewBinding.clBubble
+    override val bubble: ViewGroup = viewBinding.body
 
-    override val contentView: View = viewBinding.vRipple
+    override val contentView: View = viewBinding.footerView
 
-    override val errorContainer: LinearLayout = viewBinding.llNotSent
+    override val errorContainer: LinearLayout = viewBinding.contentContainer
 }

@@ -1,11 +1,13 @@
 package com.ixmero.chat.screen.chat.adapter.holders.file
 
 import android.view.View
+import android.view.ViewGroup
 import com.ixmero.chat.screen.chat.adapter.ChatMessageClickData
 import com.ixmero.chat.screen.chat.adapter.holders.base.CommonMessageViewHolder
 import com.ixmero.chat.screen.chat.adapter.holders.base.interfaces.DownloadableChatHolder
 import com.ixmero.chat.screen.chat.adapter.holders.base.interfaces.FileNameChatHolder
 import com.ixmero.chat.screen.chat.mvp.model.ChatMessage
+import com.ixmero.common.ui.components.chat.ReplyView
 import com.ixmero.common.utils.extensions.isDisplayed
 import com.ixmero.common.utils.extensions.showIf
 import com.ixmero.common.utils.view.setIntervalClickListener
@@ -19,17 +21,17 @@ import com.ixmero.data.utils.contentresolver.UriHelper
 internal abstract class FileViewHolder(view: View) : CommonMessageViewHolder(view),
     DownloadableChatHolder, FileNameChatHolder {
 
-    override fun bindMessage(
+    abstract override val bubble: ViewGroup
+    abstract override val replyView: ReplyView
+
+    /** The file row's width, preview and clicks; the adapter calls it after [bindMessage] and [bindUri]. */
+    fun bind(
         chatMessage: ChatMessage,
         chat: Chat?,
         uriHelper: UriHelper,
         onChatMessageClick: (ChatMessageClickData) -> Unit,
         onLongTap: (ChatMessageClickData) -> Unit
     ) {
-        // The common binding runs first. The width, preview and listeners set below are applied on
-        // top of it.
-        super.bindMessage(chatMessage, chat, uriHelper, onChatMessageClick, onLongTap)
-
         // If the bubble has no layout params yet, the width is left unchanged.
         bubble.layoutParams?.width = chatMessage.width
 

@@ -4,9 +4,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.ProgressBar
-import androidx.core.view.isVisible
 
-import com.ixmero.chat.R
 import com.ixmero.chat.screen.chat.adapter.ChatMessageClickData
 import com.ixmero.chat.screen.chat.adapter.holders.base.CommonMessageViewHolder
 import com.ixmero.chat.screen.chat.adapter.holders.base.interfaces.ImageChatHolder
@@ -17,7 +15,6 @@ import com.ixmero.common.ui.components.chat.ReplyView
 import com.ixmero.common.utils.glide.LoadingRequestListener
 import com.ixmero.common.utils.glide.PublicId
 import com.ixmero.common.utils.view.setIntervalClickListener
-import com.ixmero.data.entity.cdn.UploadingProgress
 import com.ixmero.data.entity.chat.Chat
 import com.ixmero.data.utils.contentresolver.UriHelper
 import com.bumptech.glide.Glide
@@ -69,24 +66,5 @@ abstract class ImageViewHolder(view: View) : CommonMessageViewHolder(view), Uplo
             // Returning true consumes the long press, so the click listener does not also fire.
             true
         }
-    }
-
-    override fun resetImage() {
-        Glide.with(imageView).clear(imageView)
-    }
-
-    override fun updateUploadProgress(uploadingProgress: UploadingProgress?) {
-        setUploadProgress(uploadingProgress?.progress)
-    }
-
-    override fun setUploadProgress(progress: Int?) {
-        progressBar.isVisible = progress != null
-        progressBar.progress = progress ?: 0
-    }
-
-    override fun showImage() {
-        // CENTER_INSIDE keeps the whole resource visible, unlike the crop used for loaded images.
-        imageView.setImageResource(R.drawable.s)
-        imageView.scaleType = ImageView.ScaleType.CENTER_INSIDE
     }
 }

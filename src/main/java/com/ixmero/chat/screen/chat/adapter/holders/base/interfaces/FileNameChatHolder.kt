@@ -9,6 +9,8 @@ interface FileNameChatHolder : ChatHolder {
 
     val fileNameView: TextView
 
-    fun resetFileName()
+    fun resetFileName() {
+        fileNameView.text = null
+    }
 
 }

@@ -1,6 +1,8 @@
 package com.ixmero.chat.screen.chat.adapter.holders.base.interfaces
 
 import android.widget.ImageView
+import com.bumptech.glide.Glide
+import com.ixmero.chat.R
 import com.ixmero.common.utils.extensions.dp
 import com.bumptech.glide.load.resource.bitmap.GranularRoundedCorners
 
@@ -22,8 +24,15 @@ interface ImageChatHolder : CommonChatHolder {
         val topCorners = GranularRoundedCorners(0f, 0f, radius, radius)
     }
 
-    fun showImage()
-    fun resetImage()
+    fun showImage() {
+        // CENTER_INSIDE keeps the whole resource visible, unlike the crop used for loaded images.
+        imageView.setImageResource(R.drawable.s)
+        imageView.scaleType = ImageView.ScaleType.CENTER_INSIDE
+    }
+
+    fun resetImage() {
+        Glide.with(imageView).clear(imageView)
+    }
 
     val imageView: ImageView
 

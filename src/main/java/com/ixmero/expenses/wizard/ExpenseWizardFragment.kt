@@ -158,8 +158,8 @@ class ExpenseWizardFragment : PickerFullScreenFragment(R.layout.fragment_expense
             // A limit equal to the page count keeps every wizard page alive, so updatePage can
             // reach pages that are not on screen.
             viewPager.offscreenPageLimit = ExpenseWizardViewState.values().size
-            // Swiping is disabled. Pages change only through goToNextPage, showPreviousPage and
-            // showState.
+            // Swiping is disabled. Pages change only through tryGoNext, tryGoBack and
+            // goToScreen.
             viewPager.isUserInputEnabled = false
             // Page animation only when no shared element return transition is set
             viewPager.setPageTransformer(if (sharedElementReturnTransition == null) JojoPageTransformer() else null)

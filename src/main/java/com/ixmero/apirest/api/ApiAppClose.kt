@@ -1,6 +1,7 @@
 package com.ixmero.apirest.api
 
 import com.ixmero.data.api.requests.account.DeleteAccountRequest
+import com.ixmero.data.api.requests.calls.CallPermissionsRequest
 import com.ixmero.data.api.requests.calls.CallRecordingsRequest
 import com.ixmero.data.api.requests.calls.CreateCallRequest
 import com.ixmero.data.api.requests.cdn.AssetResponse
@@ -158,6 +159,9 @@ interface ApiAppClose {
     @POST("calls/recordings")
     suspend fun getCallRecordings(@Body request: CallRecordingsRequest): List<Call>
 
+    @POST("calls/permission_requests")
+    suspend fun requestCallPermissions(@Body request: CallPermissionsRequest)
+
     // ---- CDN ----
     @POST("cdn/assets")
     suspend fun getAssets(@Body request: AssetsRequest): AssetsResponse
@@ -292,6 +296,9 @@ interface ApiAppClose {
     // ---- requests ----
     @POST("requests/{uuid}/seen")
     suspend fun markRequestAsSeen(@Path("uuid") uuid: String, @Body body: Map<String, String>): Request?
+
+    @PUT("requests/{uuid}")
+    suspend fun updateRequest(@Path("uuid") uuid: String, @Body body: Map<String, String?>): Request
 
     @POST("requests/{uuid}/resubmit")
     suspend fun resubmitRequest(@Path("uuid") uuid: String, @Body request: Request): UpdatesResponse

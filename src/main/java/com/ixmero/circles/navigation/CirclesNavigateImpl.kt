@@ -2,12 +2,18 @@ package com.ixmero.circles.navigation
 
 import com.ixmero.common.ui.navigation.notInBuild
 import com.github.terrakok.cicerone.Screen
+import com.ixmero.circles.checkin.list.CheckInListFragment
 import com.ixmero.circles.circle.edit.CircleEditFragment
 import com.ixmero.circles.circle.main.CircleFragment
 import com.ixmero.circles.circle.main.actions.myactions.emergencycontact.EmergencyContactAddEditFragment
 import com.ixmero.circles.circle.jointo.JoinToCircleFragment
 import com.ixmero.circles.circle.picker.CirclesPickerFragment
 import com.ixmero.circles.onboarding.addchild.AddChildrenFragment
+import com.ixmero.circles.relative.info.child.childcare.ChildCareAddEditFragment
+import com.ixmero.circles.relative.info.child.education.ChildEducationAddEditFragment
+import com.ixmero.circles.relative.info.child.measurements.ChildMeasurementsAddEditFragment
+import com.ixmero.circles.relative.info.child.medical.ChildMedicalAddEditFragment
+import com.ixmero.circles.relative.info.child.notes.ChildNotesAddEditFragment
 import com.ixmero.circles.relative.info.matchchildren.match.ChildrenMatchFragment
 import com.ixmero.circles.relative.info.matchchildren.success.ChildrenMatchSuccessFragment
 import com.ixmero.circlesapi.navigation.CirclesNavigate
@@ -60,8 +66,17 @@ class CirclesNavigateImpl @Inject constructor() : CirclesNavigate {
     override fun editProfileAsProScreen(params: EditProfileParams): Screen =
         notInBuild("EditProfileProfessionalFragment")
 
-    override fun addEditRelativeInfoScreen(params: AddEditRelativeInfoParams): Screen =
-        notInBuild("ChildInfoAddEditFragment")
+    /** The form of the info's category: child care, education, measurements, medical, notes ("extra"). */
+    override fun addEditRelativeInfoScreen(params: AddEditRelativeInfoParams): Screen = fragmentScreen {
+        when (params.category) {
+            "child_care" -> ChildCareAddEditFragment.newInstance(params)
+            "education" -> ChildEducationAddEditFragment.newInstance(params)
+            "measurements" -> ChildMeasurementsAddEditFragment.newInstance(params)
+            "medical" -> ChildMedicalAddEditFragment.newInstance(params)
+            "extra" -> ChildNotesAddEditFragment.newInstance(params)
+            else -> throw IllegalArgumentException("No form for relative info category ${params.category}")
+        }
+    }
 
     override fun relativeInfoMergeScreen(params: RelativeInfoMergeParams): Screen =
         notInBuild("RelativeInfoMergeFragment")
@@ -72,7 +87,7 @@ class CirclesNavigateImpl @Inject constructor() : CirclesNavigate {
     override fun childrenMatchSuccessScreen(params: ChildrenMatchSuccessParams): Screen =
         fragmentScreen { ChildrenMatchSuccessFragment.newInstance(params) }
 
-    override fun checkInList(params: CheckInListParams): Screen = notInBuild("CheckInListFragment")
+    override fun checkInList(params: CheckInListParams): Screen = fragmentScreen { CheckInListFragment.newInstance(params) }
 
     override fun addEditEC(params: AddEditECParams): Screen = fragmentScreen { EmergencyContactAddEditFragment.newInstance(params) }
 

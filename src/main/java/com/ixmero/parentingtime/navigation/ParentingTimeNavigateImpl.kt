@@ -3,6 +3,7 @@ package com.ixmero.parentingtime.navigation
 import com.ixmero.common.ui.navigation.fragmentScreen
 import com.ixmero.common.ui.navigation.notInBuild
 import com.ixmero.parentingtime.parentdayranges.edit.ParentDayRangesEditFragment
+import com.ixmero.parentingtime.template.list.ParentingTimeListFragment
 import com.github.terrakok.cicerone.Screen
 import com.ixmero.parentingtimeapi.navigation.ParentingTimeNavigate
 import com.ixmero.parentingtimeapi.navigation.params.ParentDayRangesDetailsParams
@@ -27,7 +28,7 @@ class ParentingTimeNavigateImpl @Inject constructor() : ParentingTimeNavigate {
         notInBuild("ParentDayRangesDetailsFragment")
 
     override fun parentingTimeListScreen(params: ParentingTimeListParams): Screen =
-        notInBuild("ParentingTimeListFragment")
+        fragmentScreen { ParentingTimeListFragment.newInstance(params) }
 
     override fun parentingTimeDetailsScreen(params: ParentingTimeDetailsParams): Screen =
         notInBuild("ParentingTimeDetailsFragment")

@@ -44,7 +44,10 @@ import org.threeten.bp.ZoneId
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 
-/** The calendars' settings as the calendar tab's drawer opens them: a calendar switched off leaves the month page. */
+/**
+ * The calendars' settings as the calendar tab's drawer opens them: the default calendar first, then each group's; a calendar
+ * switched off leaves the month page, and the default calendar switched off is no longer the default.
+ */
 @RunWith(RobolectricTestRunner::class)
 class UserCalendarSettingsTest {
 
@@ -52,7 +55,10 @@ class UserCalendarSettingsTest {
     private fun at(hour: Int) = day.atTime(hour, 0).atZone(ZoneId.systemDefault()).toInstant()
 
     @After
-    fun showAll() = PrefCalendar().setHiddenUuids(emptyList())
+    fun showAll() {
+        PrefCalendar().setHiddenUuids(emptyList())
+        PrefCalendar().setDefaultUuid("")
+    }
 
     private fun until(condition: () -> Boolean) {
         val end = System.currentTimeMillis() + 20000
@@ -84,6 +90,7 @@ class UserCalendarSettingsTest {
         runBlocking {
             db.calendarGroupDao.insertAll(listOf(CalendarGroup("g1", title = "Family")))
             db.userCalendarDao.insertAll(listOf(
+                UserCalendar("c0", title = "Default", deleted = false),
                 UserCalendar("c1", title = "Home", calendarGroupUuid = "g1", deleted = false),
                 UserCalendar("c2", title = "Work", calendarGroupUuid = "g1", deleted = false),
             ))
@@ -101,6 +108,8 @@ class UserCalendarSettingsTest {
             Server.PROD.baseUrl = backend.baseUrl
             signIn(backend, "ann@example.org")
             store()
+            PrefCalendar().setDefaultUuid("c0")
+            PrefUserInfo.setDefaultUuid("c0")
             val activity = Robolectric.buildActivity(SignedInHostActivity::class.java).setup().get()
             val tab = TabContainerFragment.newInstance(NavigationTab.CALENDAR)
             activity.supportFragmentManager.beginTransaction().add(android.R.id.content, tab, NavigationTab.CALENDAR.name).commitNow()
@@ -114,13 +123,16 @@ class UserCalendarSettingsTest {
             screen()!!.requireView().findViewById<View>(R.id.S).performClick()
             until { screen() is UserCalendarSettingsFragment }
             val list = screen()!!.requireView().findViewById<RecyclerView>(R.id.user_calendar_settings_list)
-            until { list.adapter?.itemCount == 3 }
+            until { list.adapter?.itemCount == 5 }
             list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
             list.layout(0, 0, 1080, 1920)
             val rows = (0 until list.childCount).map { list.getChildAt(it) as TextView }
-            assertEquals(listOf("Family", "Home", "Work"), rows.map { it.text.toString() })
-            (rows[2] as SwitchCompat).performClick()
+            assertEquals(listOf("Default calendar", "My calendar", "Family", "Home", "Work"), rows.map { it.text.toString() })
+            (rows[4] as SwitchCompat).performClick()
             assertEquals(setOf("c2"), PrefCalendar().hiddenUuids())
+            (rows[1] as SwitchCompat).performClick()
+            assertEquals(setOf("c2", "c0"), PrefCalendar().hiddenUuids())
+            assertEquals("" to "", PrefCalendar().defaultUuid() to PrefUserInfo.defaultCalendarUuid)
 
             tab.getRouter().exit()
             until { page()?.view != null && titlesOnPage() == listOf("Dentist") }

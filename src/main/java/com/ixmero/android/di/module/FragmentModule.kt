@@ -62,6 +62,7 @@ import dagger.Module
         FragmentModule_CalendarFragmentInjector::class,
         FragmentModule_MonthFragmentInjector::class,
         FragmentModule_UserCalendarSettingsFragmentInjector::class,
+        FragmentModule_ParentingTimeListFragmentInjector::class,
         FragmentModule_CallsPermissionsFragmentV2Injector::class,
         FragmentModule_CheckInListFragmentInjector::class,
         FragmentModule_ExpensesListFragmentInjector::class,

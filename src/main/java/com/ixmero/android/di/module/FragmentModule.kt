@@ -71,6 +71,7 @@ import dagger.Module
         FragmentModule_CalendarFragmentInjector::class,
         FragmentModule_MonthFragmentInjector::class,
         FragmentModule_UserCalendarSettingsFragmentInjector::class,
+        FragmentModule_ParentingTimeListFragmentInjector::class,
         FragmentModule_CallsPermissionsFragmentV2Injector::class,
         FragmentModule_LockFragmentInjector::class,
         FragmentModule_CheckInListFragmentInjector::class,

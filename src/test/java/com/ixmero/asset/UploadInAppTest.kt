@@ -2,15 +2,20 @@ package com.ixmero.asset
 
 import android.content.ComponentName
 import android.content.Intent
+import android.net.Uri
 import android.os.Looper
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import com.ixmero.asset.upload.UploadFacadeImpl
 import com.ixmero.asset.upload.UploadService
 import com.ixmero.calls.CallsBackend
+import com.ixmero.data.entity.cdn.Asset
 import com.ixmero.data.entity.chat.message.MessageForChat
 import com.ixmero.data.entity.chat.message.MessageType
 import com.ixmero.data.sharedprefereces.PrefUserInfo
+import com.ixmero.db.di.RoomModule
+import java.io.File
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -72,6 +77,24 @@ class UploadInAppTest {
             val sent = calls.backend.messages("c1").associateBy { it.get("uuid").asString }
             assertEquals(setOf("m1", "m3"), sent.keys)
             assertEquals("Photo follows", sent.getValue("m1").get("body").asString)
+        }
+    }
+
+    @Test
+    fun `a picture sent in a chat is uploaded to the CDN and sent with the uploaded file's public id`() {
+        CallsBackend().use { calls ->
+            chat(calls)
+            // the picked file's asset, stored in the app's database file as the chat stores it
+            val file = File(app.cacheDir, "photo.png").apply { writeBytes(byteArrayOf(1, 2, 3)) }
+            val db = RoomModule().provideAppDatabase(app)
+            runBlocking {
+                db.assetDao.insert(Asset(uuid = "local1", publicId = "local1", mimetype = "image/png", localOriginalPath = Uri.fromFile(file).toString()))
+            }
+            uploads().enqueueUpload(message("m1", publicId = "local1"))
+
+            until { calls.backend.messages("c1").size == 1 }
+            val publicId = calls.backend.messages("c1").single().get("public_id").asString
+            assertEquals(3, calls.backend.asset(publicId)?.get("filesize")?.asInt)
         }
     }
 }

@@ -79,6 +79,7 @@ import dagger.Module
         FragmentModule_CategoryExpenseListFragmentInjector::class,
         FragmentModule_ExpenseDetailsFragmentInjector::class,
         FragmentModule_ExpenseWizardFragmentInjector::class,
+        FragmentModule_PetActionsFragmentInjector::class,
     ]
 )
 interface FragmentModule

@@ -336,9 +336,9 @@ class ChatInAppTest {
             activity.tabScreen()!!.requireView().findViewById<View>(R.id.addChatButton).performClick()
             until { activity.tabScreen() is AddChatFragment }
             val screen = activity.tabScreen()!!.requireView()
-            val line = screen.findViewById<ViewGroup>(R.id.y).findViewById<RecyclerView>(R.id.D1)
-            until { line?.adapter?.itemCount == 1 }
-            line.rows().single().performClick()
+            val picker = screen.findViewById<ViewGroup>(R.id.y)
+            until { picker.findViewById<RecyclerView>(R.id.D1)?.adapter?.itemCount == 1 }
+            picker.findViewById<RecyclerView>(R.id.D1).rows().single().performClick()
             screen.findViewById<View>(R.id.G1).performClick()
 
             until { activity.tabScreen() is ChatFragment }

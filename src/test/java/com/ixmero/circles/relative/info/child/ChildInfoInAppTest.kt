@@ -32,6 +32,7 @@ import com.ixmero.data.entity.relative.RelationType
 import com.ixmero.data.entity.relative.Relative
 import kotlinx.coroutines.runBlocking
 import org.robolectric.Shadows.shadowOf
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -48,6 +49,10 @@ class ChildInfoInAppTest {
 
     @Before
     fun setUp() = PrefUserInfo.clear()
+
+    /** The socket the signed-in screen opened must not outlive the test's backend. */
+    @After
+    fun tearDown() = ApplicationProvider.getApplicationContext<com.ixmero.android.AppApp>().dependencies.wsConnector.get().stopService()
 
     private fun until(condition: () -> Boolean) {
         val end = System.currentTimeMillis() + 20000

@@ -81,6 +81,7 @@ import dagger.Module
         FragmentModule_ExpenseDetailsFragmentInjector::class,
         FragmentModule_ExpenseWizardFragmentInjector::class,
         FragmentModule_PetActionsFragmentInjector::class,
+        FragmentModule_ChildActionsFragmentInjector::class,
     ]
 )
 interface FragmentModule

@@ -6,6 +6,10 @@ import androidx.core.view.isVisible
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.github.terrakok.cicerone.Screen
 import com.ixmero.circles.R
+import com.ixmero.circles.circle.main.actions.childactions.ChildActionsFragment
+import com.ixmero.circles.circle.main.actions.childactions.mvp.model.ChildActionsParams
+import com.ixmero.circles.circle.main.actions.petactions.PetActionsFragment
+import com.ixmero.circles.circle.main.actions.petactions.mvp.model.PetActionsParams
 import com.ixmero.circles.circle.main.mvp.CirclePresenter
 import com.ixmero.circles.circle.main.mvp.CircleView
 import com.ixmero.circles.circle.main.mvp.model.CircleViewData
@@ -66,7 +70,7 @@ class CircleFragment : BaseFragment(R.layout.fragment_circle), CircleView {
         binding.content.crpRelativesPicker.setModel(model)
     }
 
-    override fun render(viewData: CircleViewData) = with(binding.content) {
+    override fun render(viewData: CircleViewData): Unit = with(binding.content) {
         binding.empty.root.isVisible = false
         root.isVisible = true
         tvRelativeName.text = viewData.currentRelative?.name
@@ -74,6 +78,21 @@ class CircleFragment : BaseFragment(R.layout.fragment_circle), CircleView {
         rlCircleSelector.isVisible = viewData.showCircleSelector
         ivProfileEdit.isVisible = viewData.isCanEditRelative
         ivProfileEdit.setOnClickListener { viewData.currentRelative?.let { openScreen(editScreen(it)) } }
+        viewData.currentRelative?.let(::showActions)
+    }
+
+    /** Under the picker, the shown relative's page of actions (a child's, a pet's); other relatives have none yet. */
+    private fun showActions(relative: Relative) {
+        if (childFragmentManager.findFragmentByTag(relative.uuid) != null) return
+        val page = when (relative.relationType) {
+            RelationType.CHILD -> ChildActionsFragment.newInstance(ChildActionsParams(relative.uuid))
+            RelationType.PET -> PetActionsFragment.newInstance(PetActionsParams(relative.uuid))
+            else -> null
+        }
+        childFragmentManager.beginTransaction().apply {
+            if (page != null) replace(R.id.flRelativeActions, page, relative.uuid)
+            else childFragmentManager.findFragmentById(R.id.flRelativeActions)?.let(::remove)
+        }.commitNow()
     }
 
     /** The user's own entry opens their profile; any other relative its editor. */

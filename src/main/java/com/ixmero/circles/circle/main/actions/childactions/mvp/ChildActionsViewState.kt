@@ -1,5 +1,7 @@
 package com.ixmero.circles.circle.main.actions.childactions.mvp
 
+import android.app.Activity
+import android.content.Context
 import com.ixmero.circles.circle.main.actions.childactions.mvp.model.ChildActionsViewData
 import com.ixmero.common.ui.mvp.BaseView
 import com.github.terrakok.cicerone.Screen
@@ -56,7 +58,7 @@ class ChildActionsViewState : MvpViewState<ChildActionsView>(), ChildActionsView
         viewCommands.afterApply(command)
     }
 
-    override fun showError(error: Throwable?) {
+    override fun showError(error: Throwable) {
         val command = ShowErrorCommand(error)
         viewCommands.beforeApply(command)
         if (hasNotView()) {
@@ -128,7 +130,7 @@ class ChildActionsViewState : MvpViewState<ChildActionsView>(), ChildActionsView
         viewCommands.afterApply(command)
     }
 
-    override fun withActivity(function: Function1<*, *>) {
+    override fun withActivity(function: (Activity) -> Unit) {
         val command = WithActivityCommand(function)
         viewCommands.beforeApply(command)
         if (hasNotView()) {
@@ -140,7 +142,7 @@ class ChildActionsViewState : MvpViewState<ChildActionsView>(), ChildActionsView
         viewCommands.afterApply(command)
     }
 
-    override fun withContext(function: Function1<*, *>) {
+    override fun withContext(function: (Context) -> Unit) {
         val command = WithContextCommand(function)
         viewCommands.beforeApply(command)
         if (hasNotView()) {
@@ -221,7 +223,7 @@ class ChildActionsViewState : MvpViewState<ChildActionsView>(), ChildActionsView
         }
     }
 
-    inner class ShowErrorCommand(val error: Throwable?) :
+    inner class ShowErrorCommand(val error: Throwable) :
         ViewCommand<ChildActionsView>("showError", OneExecutionStateStrategy::class.java) {
         override fun apply(view: ChildActionsView) {
             view.showError(error)
@@ -274,14 +276,14 @@ class ChildActionsViewState : MvpViewState<ChildActionsView>(), ChildActionsView
      * The function stays queued until a view attaches, so anything it captures stays reachable
      * until then.
      */
-    inner class WithActivityCommand(val function: Function1<*, *>) :
+    inner class WithActivityCommand(val function: (Activity) -> Unit) :
         ViewCommand<ChildActionsView>("withActivity", OneExecutionStateStrategy::class.java) {
         override fun apply(view: ChildActionsView) {
             view.withActivity(function)
         }
     }
 
-    inner class WithContextCommand(val function: Function1<*, *>) :
+    inner class WithContextCommand(val function: (Context) -> Unit) :
         ViewCommand<ChildActionsView>("withContext", OneExecutionStateStrategy::class.java) {
         override fun apply(view: ChildActionsView) {
             view.withContext(function)

@@ -3,6 +3,7 @@ package com.ixmero.parentingtime.navigation
 import com.ixmero.common.ui.navigation.fragmentScreen
 import com.ixmero.common.ui.navigation.notInBuild
 import com.ixmero.parentingtime.parentdayranges.edit.ParentDayRangesEditFragment
+import com.ixmero.parentingtime.template.details.ParentingTimeDetailsFragment
 import com.ixmero.parentingtime.template.list.ParentingTimeListFragment
 import com.github.terrakok.cicerone.Screen
 import com.ixmero.parentingtimeapi.navigation.ParentingTimeNavigate
@@ -31,7 +32,7 @@ class ParentingTimeNavigateImpl @Inject constructor() : ParentingTimeNavigate {
         fragmentScreen { ParentingTimeListFragment.newInstance(params) }
 
     override fun parentingTimeDetailsScreen(params: ParentingTimeDetailsParams): Screen =
-        notInBuild("ParentingTimeDetailsFragment")
+        fragmentScreen { ParentingTimeDetailsFragment.newInstance(params) }
 
     override fun parentingTimeWizardScreen(params: ParentingTimeWizardParams): Screen =
         notInBuild("ParentingTimeWizardFragment")

@@ -2,7 +2,7 @@ package com.ixmero.feed.navigation
 
 import com.github.terrakok.cicerone.Screen
 import com.ixmero.common.ui.navigation.fragmentScreen
-import com.ixmero.common.ui.navigation.notInBuild
+import com.ixmero.feed.requests_and_updates.tabs.RequestsAndUpdatesTabsFragment
 import com.ixmero.feed.agenda.AgendaFragment
 import com.ixmero.feedapi.navigation.FeedNavigate
 import com.ixmero.navigation.NavigationTab
@@ -16,5 +16,5 @@ class FeedNavigateImpl @Inject constructor() : FeedNavigate {
     override val screen: Screen
         get() = fragmentScreen { AgendaFragment.newInstance() }
 
-    override fun updatesScreen(): Screen = notInBuild("RequestsAndUpdatesTabsFragment")
+    override fun updatesScreen(): Screen = fragmentScreen { RequestsAndUpdatesTabsFragment.newInstance() }
 }

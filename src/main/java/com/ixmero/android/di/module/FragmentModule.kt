@@ -81,6 +81,9 @@ import dagger.Module
         FragmentModule_ExpenseDetailsFragmentInjector::class,
         FragmentModule_ExpenseWizardFragmentInjector::class,
         FragmentModule_PetActionsFragmentInjector::class,
+        FragmentModule_RequestsAndUpdatesTabsFragmentInjector::class,
+        FragmentModule_FeedRequestsFragmentInjector::class,
+        FragmentModule_FeedUpdatesFragmentInjector::class,
     ]
 )
 interface FragmentModule

@@ -13,6 +13,11 @@ import dagger.internal.QualifierMetadata;
     "rawtypes"
 })
 public final class FeedRequestsFragment_MembersInjector implements MembersInjector<FeedRequestsFragment> {
+  @Override
+  public void injectMembers(FeedRequestsFragment instance) {
+    // Members are injected through the static method below.
+  }
+
   // Writes the presenter directly into the field, so that field cannot be private; this replaces
   // any earlier value.
   public static void injectPresenter(FeedRequestsFragment instance,

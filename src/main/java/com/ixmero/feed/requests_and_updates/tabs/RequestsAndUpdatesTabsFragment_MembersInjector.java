@@ -13,6 +13,11 @@ import dagger.internal.QualifierMetadata;
     "rawtypes"
 })
 public final class RequestsAndUpdatesTabsFragment_MembersInjector implements MembersInjector<RequestsAndUpdatesTabsFragment> {
+  @Override
+  public void injectMembers(RequestsAndUpdatesTabsFragment instance) {
+    // Members are injected through the static method below.
+  }
+
   // Assigns directly to the fragment's presenter field, so that field must stay non-private; a
   // second call overwrites the first.
   public static void injectPresenter(RequestsAndUpdatesTabsFragment instance,

@@ -13,6 +13,11 @@ import dagger.internal.QualifierMetadata;
     "rawtypes"
 })
 public final class FeedUpdatesFragment_MembersInjector implements MembersInjector<FeedUpdatesFragment> {
+  @Override
+  public void injectMembers(FeedUpdatesFragment instance) {
+    // Members are injected through the static method below.
+  }
+
   // This is a direct field write, so the presenter field must stay non-private; a later call
   // replaces the earlier presenter.
   public static void injectPresenter(FeedUpdatesFragment instance,

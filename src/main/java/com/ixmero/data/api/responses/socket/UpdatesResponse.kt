@@ -10,6 +10,7 @@ import com.ixmero.data.entity.chat.Chat
 import com.ixmero.data.entity.chat.message.MessageForChat
 import com.ixmero.data.entity.event.Event
 import com.ixmero.data.entity.family.Family
+import com.ixmero.data.entity.feed.Feed
 import com.ixmero.data.entity.family.FamilyMemberProfile
 import com.ixmero.data.entity.note.Note
 import com.ixmero.data.entity.parent.Parent
@@ -45,5 +46,6 @@ data class UpdatesResponse(
     @SerializedName("user_calendars") val userCalendars: List<UserCalendar>? = null,
     @SerializedName("check_ins") val checkIns: List<CheckIn>? = null,
     @SerializedName("settings") val settings: ProfileSettings? = null,
-    @SerializedName("notifications") val notifications: List<ConnectNotification>? = null
+    @SerializedName("notifications") val notifications: List<ConnectNotification>? = null,
+    @SerializedName("feed") val feed: List<Feed>? = null
 )

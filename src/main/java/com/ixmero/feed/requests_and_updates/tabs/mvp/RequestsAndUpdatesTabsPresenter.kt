@@ -48,7 +48,7 @@ internal class RequestsAndUpdatesTabsPresenter @Inject constructor(
                     val seenIds = seenInteractor.getLocallySeenRequestUuids()
                     val filteredRequests = requestsList.filter { request ->
                         // Skip requests with a non-empty remainingSeenBy list or already seen locally
-                        val remainingSeen = request.getRemainingSeenBy()
+                        val remainingSeen = request.seen
                         val backendAllSeen =
                             remainingSeen != null && remainingSeen!!.isNotEmpty()
                         val locallySeen = seenIds.contains(request.uuid)

@@ -1,0 +1,17 @@
+package com.ixmero.feed.requests_and_updates.requests.mvp
+
+import com.github.terrakok.cicerone.Screen
+import com.ixmero.common.ui.mvp.BaseViewState
+import com.ixmero.feed.requests_and_updates.updates.mvp.UpdatesAdapterItem
+import moxy.viewstate.ViewCommand
+import moxy.viewstate.strategy.AddToEndSingleStrategy
+
+class `FeedRequestsView$$State` : BaseViewState<FeedRequestsView>(), FeedRequestsView {
+    inner class RenderCommand(val list: List<UpdatesAdapterItem>) :
+        ViewCommand<FeedRequestsView>("render", AddToEndSingleStrategy::class.java) {
+        override fun apply(mvpView: FeedRequestsView) = mvpView.render(list)
+    }
+
+    override fun render(list: List<UpdatesAdapterItem>) = send(RenderCommand(list))
+    override fun openScreen(screen: Screen) = once("openScreen") { it.openScreen(screen) }
+}

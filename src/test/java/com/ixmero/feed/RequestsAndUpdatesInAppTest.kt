@@ -1,0 +1,127 @@
+package com.ixmero.feed
+
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
+import com.google.android.material.tabs.TabLayout
+import com.google.gson.JsonObject
+import com.ixmero.calls.CallsBackend
+import com.ixmero.chat.conversation.SignedInHostActivity
+import com.ixmero.data.sharedprefereces.PrefUserInfo
+import com.ixmero.feed.agenda.AgendaFragment
+import com.ixmero.feed.requests_and_updates.requests.FeedRequestsFragment
+import com.ixmero.feed.requests_and_updates.tabs.RequestsAndUpdatesTabsFragment
+import com.ixmero.feed.requests_and_updates.updates.FeedUpdatesFragment
+import com.ixmero.main.navigation.tabsnavigation.TabContainerFragment
+import com.ixmero.navigation.NavigationTab
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.threeten.bp.Instant
+
+/** The feed tab's requests and updates, opened from the agenda's header as the app does, over what the backend holds. */
+@RunWith(RobolectricTestRunner::class)
+class RequestsAndUpdatesInAppTest {
+
+    @Before
+    fun signedOut() = PrefUserInfo.clear()
+
+    private fun until(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 20000
+        while (!condition() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        assertTrue("condition not reached", condition())
+    }
+
+    private fun <T : View> T.laidOut(): T = apply {
+        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        layout(0, 0, 1080, 1920)
+    }
+
+    private fun AppCompatActivity.tabScreen() =
+        (supportFragmentManager.findFragmentByTag(NavigationTab.FEED.name) as? TabContainerFragment)
+            ?.childFragmentManager?.findFragmentById(com.ixmero.androidapp.R.id.tabContainer)
+
+    private fun record(vararg fields: Pair<String, String>) = JsonObject().apply { fields.forEach { (k, v) -> addProperty(k, v) } }
+
+    /** Opens the FEED tab, taps the agenda's updates icon and shows the page [page] of the tabs. */
+    private fun openTabs(activity: AppCompatActivity, page: Int): RequestsAndUpdatesTabsFragment {
+        activity.supportFragmentManager.beginTransaction()
+            .add(android.R.id.content, TabContainerFragment.newInstance(NavigationTab.FEED), NavigationTab.FEED.name).commitNow()
+        until { activity.tabScreen() is AgendaFragment }
+        activity.tabScreen()!!.requireView().findViewById<View>(R.id.k).performClick()
+        until { activity.tabScreen() is RequestsAndUpdatesTabsFragment }
+        val tabs = activity.tabScreen() as RequestsAndUpdatesTabsFragment
+        tabs.requireView().findViewById<ViewPager2>(R.id.I).currentItem = page
+        return tabs
+    }
+
+    private fun rows(page: Fragment?): List<View>? =
+        page?.view?.findViewById<RecyclerView>(R.id.q)?.laidOut()?.let { list -> (0 until list.childCount).map(list::getChildAt) }
+
+    private fun View.text(id: Int) = findViewById<TextView>(id).text.toString()
+
+    @Test
+    fun `a request the backend holds is listed and counted in the requests tab, a tap opens it`() {
+        CallsBackend().use { calls ->
+            calls.backend.push("requests", "create", record("uuid" to "r1", "title" to "Swap weekend", "memo" to "Family trip",
+                "created_at" to Instant.now().toString()))
+            val activity = Robolectric.buildActivity(SignedInHostActivity::class.java).setup().get()
+            val tabs = openTabs(activity, 0)
+            var rows: List<View>? = null
+            until {
+                tabs.view?.laidOut()
+                rows = rows(tabs.childFragmentManager.fragments.firstOrNull { it is FeedRequestsFragment })
+                rows?.size == 1
+            }
+            assertEquals("Swap weekend", rows!![0].text(R.id.v))
+            assertEquals("Family trip", rows!![0].text(R.id.x))
+            val tabLayout = tabs.requireView().findViewById<TabLayout>(R.id.s)
+            until { tabLayout.getTabAt(0)?.text == "Requests (1)" }
+
+            rows!![0].performClick()
+            until { activity.tabScreen()?.javaClass?.simpleName == "RequestDetailsFragment" }
+            assertTrue(PrefUserInfo.locallySeen.contains("r1"))
+        }
+    }
+
+    @Test
+    fun `an update the backend holds is told in the updates tab with its object's title, a tap marks it seen`() {
+        CallsBackend().use { calls ->
+            calls.backend.push("events", "create", record("uuid" to "e1", "title" to "Dentist"))
+            calls.backend.push("feed", "create", record("uuid" to "f1", "object_type" to "event", "object_uuid" to "e1",
+                "object_state" to "created", "from_account_uuid" to calls.bob.second, "created_at" to Instant.now().toString()))
+            calls.backend.push("feed", "create", record("uuid" to "f2", "object_type" to "event", "object_uuid" to "e1",
+                "object_state" to "updated", "created_at" to Instant.now().toString()).apply { addProperty("deleted", true) })
+            val activity = Robolectric.buildActivity(SignedInHostActivity::class.java).setup().get()
+            val tabs = openTabs(activity, 1)
+            var rows: List<View>? = null
+            val updates = { tabs.childFragmentManager.fragments.firstOrNull { it is FeedUpdatesFragment } }
+            until {
+                tabs.view?.laidOut()
+                rows = rows(updates())
+                rows?.size == 1
+            }
+            assertTrue(rows!![0].text(R.id.v), rows!![0].text(R.id.v).endsWith("created an event"))
+            assertEquals("Dentist", rows!![0].text(R.id.x))
+            assertEquals(View.VISIBLE, rows!![0].findViewById<View>(R.id.c).visibility)
+            val tabLayout = tabs.requireView().findViewById<TabLayout>(R.id.s)
+            until { tabLayout.getTabAt(1)?.text == "Updates (1)" }
+
+            rows!![0].performClick()
+            until { tabLayout.getTabAt(1)?.text == "Updates" }
+            until { activity.tabScreen()?.javaClass?.simpleName == "EventDetailsFragment" }
+        }
+    }
+}

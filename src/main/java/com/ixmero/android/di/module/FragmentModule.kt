@@ -80,6 +80,7 @@ import dagger.Module
         FragmentModule_ExpenseDetailsFragmentInjector::class,
         FragmentModule_ExpenseWizardFragmentInjector::class,
         FragmentModule_PetActionsFragmentInjector::class,
+        FragmentModule_MyActionsFragmentInjector::class,
     ]
 )
 interface FragmentModule

@@ -1,0 +1,88 @@
+package com.ixmero.circles.circle.main.actions
+
+import android.os.Looper
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.room.Room
+import androidx.test.core.app.ApplicationProvider
+import com.ixmero.calls.CallsBackend
+import com.ixmero.chat.conversation.SignedInHostActivity
+import com.ixmero.circles.R
+import com.ixmero.circles.checkin.list.CheckInListFragment
+import com.ixmero.circles.circle.main.actions.myactions.base.MyActionsFragment
+import com.ixmero.circles.circle.main.actions.myactions.base.mvp.model.MyActionsParams
+import com.ixmero.circles.circle.main.actions.myactions.emergencycontact.EmergencyContactAddEditFragment
+import com.ixmero.common.ui.navigation.fragmentScreen
+import com.ixmero.data.entity.emergencycontact.EmergencyContact
+import com.ixmero.data.entity.family.Family
+import com.ixmero.data.sharedprefereces.PrefUserInfo
+import com.ixmero.db.AppDatabase
+import com.ixmero.main.navigation.tabsnavigation.TabContainerFragment
+import com.ixmero.navigation.NavigationTab
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** The user's own page of the circle tab as the app runs it, signed in against the backend stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class MyActionsInAppTest {
+
+    @Before
+    fun setUp() = PrefUserInfo.clear()
+
+    private fun until(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 20000
+        while (!condition() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        assertTrue("condition not reached", condition())
+    }
+
+    private fun TabContainerFragment.screen(): Fragment? = childFragmentManager.findFragmentById(com.ixmero.androidapp.R.id.tabContainer)
+
+    private fun TabContainerFragment.row(id: Int) = (screen() as? MyActionsFragment)?.view?.findViewById<android.view.View>(id)
+
+    private fun myActions(calls: CallsBackend, contact: EmergencyContact?): TabContainerFragment {
+        val me = PrefUserInfo.accountUuid
+        val db = Room.databaseBuilder(ApplicationProvider.getApplicationContext(), AppDatabase::class.java, "appclose.db").build()
+        runBlocking {
+            db.familyDao.insertAll(listOf(Family("home", accountUuid = me, name = "Home")))
+            contact?.let { db.emergencyContactDao.insertAll(listOf(it.copy(accountUuid = me))) }
+        }
+        db.close()
+        PrefUserInfo.updatesSince = java.time.Instant.now().toString()
+        val activity = Robolectric.buildActivity(SignedInHostActivity::class.java).setup().get()
+        val tab = TabContainerFragment.newInstance(NavigationTab.CIRCLE)
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, tab, NavigationTab.CIRCLE.name).commitNow()
+        until { calls.backend.joined("ann@example.org") }
+        tab.getRouter().navigateTo(fragmentScreen { MyActionsFragment.newInstance(MyActionsParams("home")) })
+        return tab
+    }
+
+    @Test
+    fun `the kept emergency contact is told on its row, and the check-ins row opens the circle's check-ins`() {
+        CallsBackend().use { calls ->
+            val tab = myActions(calls, EmergencyContact("ec", familyUuid = "home", name = "Jane Doe", relationship = "Sister"))
+            until { tab.row(R.id.my_actions_emergency_contact)?.findViewById<TextView>(R.id.T5)?.text == "Jane Doe, Sister" }
+            tab.row(R.id.my_actions_check_in)!!.performClick()
+            until { tab.screen() is CheckInListFragment }
+        }
+    }
+
+    @Test
+    fun `without an emergency contact the row asks for one and opens the form`() {
+        CallsBackend().use { calls ->
+            val tab = myActions(calls, null)
+            until { tab.row(R.id.my_actions_emergency_contact)?.findViewById<TextView>(R.id.T5)?.text == "Add a person to call in an emergency" }
+            tab.row(R.id.my_actions_emergency_contact)!!.performClick()
+            until { tab.screen() is EmergencyContactAddEditFragment }
+        }
+    }
+}

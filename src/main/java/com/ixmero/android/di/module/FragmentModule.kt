@@ -85,6 +85,7 @@ import dagger.Module
         FragmentModule_RequestsAndUpdatesTabsFragmentInjector::class,
         FragmentModule_FeedRequestsFragmentInjector::class,
         FragmentModule_FeedUpdatesFragmentInjector::class,
+        FragmentModule_MyActionsFragmentInjector::class,
     ]
 )
 interface FragmentModule

@@ -296,6 +296,38 @@ class ChatFragmentTest {
     }
 
     @Test
+    fun `a comment thread shows its messages as comment rows, files with their names, each comment with its sender`() {
+        runBlocking { db.chatDao.insertChats(listOf(Chat("c1", memberUuids = listOf("ann", "bob"), type = Chat.Type.COMMENTS))) }
+        val bob = JsonObject().apply {
+            addProperty("uuid", "k1"); addProperty("chat_uuid", "c1"); addProperty("account_uuid", "bob")
+            addProperty("body", "See the plan"); addProperty("created_at", "2026-01-01T10:00:00Z"); addProperty("status", "sent")
+        }
+        val file = bob.deepCopy().apply {
+            addProperty("uuid", "k2"); remove("body"); addProperty("created_at", "2026-01-01T10:01:00Z")
+            add("asset", JsonObject().apply { addProperty("uuid", "a1"); addProperty("public_id", "p1"); addProperty("filename", "Plan.pdf"); addProperty("mimetype", "application/pdf") })
+        }
+        val mine = bob.deepCopy().apply {
+            addProperty("uuid", "k3"); addProperty("account_uuid", PrefUserInfo.accountUuid); addProperty("body", "Thanks"); addProperty("created_at", "2026-01-01T10:05:00Z")
+        }
+        listOf(bob, file, mine).forEach { backend.push("messages", "create", it) }
+        val ws = socket()
+        try {
+            val view = openConversation(ApiChatServiceSocket(ws, none(), object : UpdatesResponseSaver {
+                override suspend fun save(response: UpdatesResponse?, clearDb: Boolean) = Unit
+            }))
+            val list = view.findViewById<RecyclerView>(R.id.messagesView)
+            until { list.rows().size == 3 }
+            val (first, second, third) = list.rows()
+            assertEquals(listOf("See the plan", "bob"), listOf(R.id.h2, R.id.X1).map { first.findViewById<TextView>(it).text.toString() })
+            assertEquals(listOf("Plan.pdf", "bob"), listOf(R.id.Y1, R.id.Q1).map { second.findViewById<TextView>(it).text.toString() })
+            assertEquals("Thanks", third.findViewById<TextView>(R.id.X1).text.toString())
+            assertEquals(View.VISIBLE, third.findViewById<View>(R.id.c0).visibility)
+        } finally {
+            ws.disconnect()
+        }
+    }
+
+    @Test
     fun `a message the backend refuses is marked not sent and goes out when resent`() {
         val view = openConversation()
         until { view.findViewById<TextView>(R.id.titleText).text.isNotEmpty() }

@@ -113,7 +113,7 @@ class ChatInAppTest {
         (supportFragmentManager.findFragmentByTag(NavigationTab.CHAT.name) as? TabContainerFragment)
             ?.childFragmentManager?.findFragmentById(com.ixmero.androidapp.R.id.tabContainer)
 
-    /** Signed in against [backend] on an online device, the main screen's chats tab: the tab container as MainActivity adds it, injected by the app's graph. */
+    /** Signed in against [backend] on an online device, the main screen's chats tab (the tab container as MainActivity adds it, injected by the app's graph). */
     private fun chatsTab(backend: BackendStandIn, before: () -> Unit = {}): AppCompatActivity {
         Server.PROD.baseUrl = backend.baseUrl
         // The device is online: the app's REST client (ErrorInterceptor) sends nothing while the active network lacks internet
@@ -206,7 +206,7 @@ class ChatInAppTest {
     }
 
     @Test
-    fun `a document and a file in the conversation show as file rows with their names, a tapped file is downloaded and opened, one the backend lacks shows the error`() {
+    fun `a document and a file in the conversation show as file rows with their names, a tapped file is downloaded and opened`() {
         BackendStandIn().start().use { backend ->
             val bytes = "the kids' packing list".toByteArray()
             val activity = chatsTab(backend) {
@@ -231,6 +231,9 @@ class ChatInAppTest {
             assertEquals(View.VISIBLE, document.findViewById<View>(R.id.n1).visibility)
             assertTrue(file.findViewById<TextView>(R.id.R1).isShown)
 
+            val app = RuntimeEnvironment.getApplication()
+            shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, DownloadService::class.java),
+                Robolectric.buildService(DownloadService::class.java).create().get().onBind(null))
             // The document is not at the backend's CDN: its download fails, the error shows and nothing opens
             document.findViewById<View>(R.id.n1).performClick()
             until { ShadowDialog.getLatestDialog()?.isShowing == true }
@@ -332,6 +335,9 @@ class ChatInAppTest {
                 backend.push("relatives", "create", record("uuid" to "r1", "family_uuid" to "f1", "relation_type" to "parent",
                     "name" to "Bob", "relative_account_uuid" to "bob"))
             }
+            // Add chat reads the stored circles once: it is opened when the first update (chat and circle together) is stored
+            val chats = activity.tabScreen()!!.requireView().findViewById<View>(R.id.chatList).findViewById<RecyclerView>(R.id.p1)
+            until { chats.adapter?.itemCount == 1 }
             activity.tabScreen()!!.requireView().findViewById<View>(R.id.addChatButton).performClick()
             until { activity.tabScreen() is AddChatFragment }
             val screen = activity.tabScreen()!!.requireView()

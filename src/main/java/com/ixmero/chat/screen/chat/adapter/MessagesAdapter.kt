@@ -4,6 +4,24 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
+import com.ixmero.chat.screen.chat.adapter.holders.document.CommentIncomeDocumentViewHolder
+import com.ixmero.chat.screen.chat.adapter.holders.document.CommentOutcomeDocumentViewHolder
+import com.ixmero.chat.screen.chat.adapter.holders.file.CommentIncomeFileViewHolder
+import com.ixmero.chat.screen.chat.adapter.holders.file.CommentOutcomeFileViewHolder
+import com.ixmero.chat.screen.chat.adapter.holders.image.CommentIncomeImageViewHolder
+import com.ixmero.chat.screen.chat.adapter.holders.image.CommentOutcomeImageViewHolder
+import com.ixmero.chat.screen.chat.adapter.holders.text.CommentIncomeTextViewHolder
+import com.ixmero.chat.screen.chat.adapter.holders.text.CommentOutcomeTextViewHolder
+import com.ixmero.chat.screen.chat.adapter.holders.system.CommentSystemMessageViewHolder
+import com.ixmero.chat.databinding.ListItemCommentsIncomingDocumentMessageBinding
+import com.ixmero.chat.databinding.ListItemCommentsIncomingFileMessageBinding
+import com.ixmero.chat.databinding.ListItemCommentsIncomingImageMessageBinding
+import com.ixmero.chat.databinding.ListItemCommentsIncomingSystemMessageBinding
+import com.ixmero.chat.databinding.ListItemCommentsIncomingTextMessageBinding
+import com.ixmero.chat.databinding.ListItemCommentsOutcomingDocumentMessageBinding
+import com.ixmero.chat.databinding.ListItemCommentsOutcomingFileMessageBinding
+import com.ixmero.chat.databinding.ListItemCommentsOutcomingImageMessageBinding
+import com.ixmero.chat.databinding.ListItemCommentsOutcomingTextMessageBinding
 import com.ixmero.chat.databinding.ListItemIncomingDocumentMessageBinding
 import com.ixmero.chat.databinding.ListItemIncomingFileMessageBinding
 import com.ixmero.chat.databinding.ListItemIncomingImageMessageBinding
@@ -39,7 +57,7 @@ import org.threeten.bp.format.FormatStyle
 /**
  * The conversation's messages, oldest first: the other members' messages on one side (with the
  * sender), the user's own on the other (with the sent / seen status). [isChat] is false for
- * comment threads. System messages (joins, call requests, …) are centred notices. Only text and
+ * comment threads, whose rows are the comment rows. System messages (joins, call requests, …) are centred notices. Only text and
  * system rows, images, documents (PDF, office, text files) and other files (audio, video, …) have rows.
  */
 class MessagesAdapter(
@@ -74,9 +92,28 @@ class MessagesAdapter(
         messages[position].mimeType != null -> if (messages[position].isOutgoing) OUTGOING_FILE else INCOMING_FILE
         messages[position].isOutgoing -> OUTGOING_TEXT
         else -> INCOMING_TEXT
+    } + if (isChat) 0 else COMMENT
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): CommonMessageViewHolder =
+        if (viewType >= COMMENT) createCommentHolder(parent, viewType - COMMENT) else createChatHolder(parent, viewType)
+
+    /** The rows of a comment thread: every comment with its sender, the user's own with its status. */
+    private fun createCommentHolder(parent: ViewGroup, viewType: Int): CommonMessageViewHolder {
+        val inflater = LayoutInflater.from(parent.context)
+        return when (viewType) {
+            SYSTEM -> CommentSystemMessageViewHolder(ListItemCommentsIncomingSystemMessageBinding.inflate(inflater, parent, false))
+            OUTGOING_IMAGE -> CommentOutcomeImageViewHolder(ListItemCommentsOutcomingImageMessageBinding.inflate(inflater, parent, false))
+            INCOMING_IMAGE -> CommentIncomeImageViewHolder(ListItemCommentsIncomingImageMessageBinding.inflate(inflater, parent, false))
+            OUTGOING_DOCUMENT -> CommentOutcomeDocumentViewHolder(ListItemCommentsOutcomingDocumentMessageBinding.inflate(inflater, parent, false))
+            INCOMING_DOCUMENT -> CommentIncomeDocumentViewHolder(ListItemCommentsIncomingDocumentMessageBinding.inflate(inflater, parent, false))
+            OUTGOING_FILE -> CommentOutcomeFileViewHolder(ListItemCommentsOutcomingFileMessageBinding.inflate(inflater, parent, false))
+            INCOMING_FILE -> CommentIncomeFileViewHolder(ListItemCommentsIncomingFileMessageBinding.inflate(inflater, parent, false))
+            OUTGOING_TEXT -> CommentOutcomeTextViewHolder(ListItemCommentsOutcomingTextMessageBinding.inflate(inflater, parent, false))
+            else -> CommentIncomeTextViewHolder(ListItemCommentsIncomingTextMessageBinding.inflate(inflater, parent, false))
+        }
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): CommonMessageViewHolder {
+    private fun createChatHolder(parent: ViewGroup, viewType: Int): CommonMessageViewHolder {
         val inflater = LayoutInflater.from(parent.context)
         return when (viewType) {
             SYSTEM -> ChatSystemMessageViewHolder(ListItemSystemMessageBinding.inflate(inflater, parent, false))
@@ -132,5 +169,7 @@ class MessagesAdapter(
         const val OUTGOING_DOCUMENT = 6
         const val INCOMING_FILE = 7
         const val OUTGOING_FILE = 8
+        /** Added to a row's type in comment threads. */
+        const val COMMENT = 100
     }
 }

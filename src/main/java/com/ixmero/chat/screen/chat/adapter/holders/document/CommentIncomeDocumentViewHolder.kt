@@ -18,31 +18,31 @@ class CommentIncomeDocumentViewHolder(
 
     val binding: ListItemCommentsIncomingDocumentMessageBinding = viewBinding
     override val progressBar: ProgressBar
-        get() = binding.pbUpDownLoading
+        get() = binding.progressBar
 
     override val previewImage: ImageView
-        get() = binding.ivDownload
+        get() = binding.documentIcon
     override val downloadText: TextView
-        get() = binding.tvFileSize
+        get() = binding.sizeText
     override val imageView: ImageView
-        get() = binding.ivImage
+        get() = binding.thumbnailImage
 
     override val fileNameView: TextView
-        get() = binding.tvFilename
+        get() = binding.titleText
 
-    override val timeView: TextView
-        get() = binding.tvMessageTime
+    override val messageTime: TextView
+        get() = binding.timeText
 
     override val senderName: TextView
-        get() = binding.tvUserName
+        get() = binding.senderText
 
     override val contentView: View
-        get() = binding.ivImage
+        get() = binding.thumbnailImage
     override val avatar: ImageView
-        get() = binding.ivMessageUserAvatar
+        get() = binding.avatarImage
 
     override val bubble: ViewGroup
-        get() = binding.clBubble
+        get() = binding.contentLayout
 
     override val replyView: ReplyView
         get() = binding.replyView

@@ -24,31 +24,31 @@ class CommentOutcomeDocumentViewHolder(
 
     val binding: ListItemCommentsOutcomingDocumentMessageBinding = viewBinding
     override val progressBar: ProgressBar
-        get() = binding.pbUpDownLoading
+        get() = binding.uploadProgress
     override val previewImage: ImageView
-        get() = binding.ivDownload
+        get() = binding.iconImage
     override val downloadText: TextView
-        get() = binding.tvFileSize
+        get() = binding.infoText
     override val imageView: ImageView
-        get() = binding.ivImage
+        get() = binding.previewImage
     override val fileNameView: TextView
-        get() = binding.tvFilename
-    override val timeView: TextView
-        get() = binding.inSeenStatus.tvMessageTime
+        get() = binding.titleText
+    override val messageTime: TextView
+        get() = binding.seenStatus.tvMessageTime
     override val statusBinding: InListItemSeenStatusBinding
-        get() = binding.inSeenStatus
+        get() = binding.seenStatus
     override val senderName: TextView
-        get() = binding.tvUserName
+        get() = binding.timeText
     override val contentView: View
-        get() = binding.ivImage
+        get() = binding.previewImage
     override val statusIcon: ImageView
-        get() = binding.ivResend
+        get() = binding.indicatorImage
     override val avatar: ImageView
-        get() = binding.ivMessageUserAvatar
+        get() = binding.actionImage
     override val errorContainer: LinearLayout
-        get() = binding.llNotSent
+        get() = binding.messageLayout
     override val replyView: ReplyView
         get() = binding.replyView
     override val bubble: ViewGroup
-        get() = binding.clBubble
+        get() = binding.contentLayout
 }

@@ -14,7 +14,7 @@ import com.ixmero.common.ui.components.chat.ReplyView
  * File holder for comments. Unlike the chat holders, it has no saved-message flag, selection
  * checkbox or time formatter.
  */
-class CommentIncomeFileViewHolder(private val viewBinding: ListItemCommentsIncomingFileMessageBinding) :
+internal class CommentIncomeFileViewHolder(private val viewBinding: ListItemCommentsIncomingFileMessageBinding) :
     FileViewHolder(viewBinding.root),
     SenderChatHolder,
     DownloadableChatHolder {
@@ -22,23 +22,23 @@ class CommentIncomeFileViewHolder(private val viewBinding: ListItemCommentsIncom
      * These are assigned only after the base constructor runs, so init code in FileViewHolder must
      * not read them.
      */
-    override val progressBar: ProgressBar = viewBinding.pbUpDownLoading
+    override val progressBar: ProgressBar = viewBinding.progressBar
 
-    override val previewImage: ImageView = viewBinding.ivDownload
+    override val previewImage: ImageView = viewBinding.fileIcon
 
-    override val downloadText: TextView = viewBinding.tvFileSize
+    override val downloadText: TextView = viewBinding.sizeText
 
-    override val senderName: TextView = viewBinding.tvUserName
+    override val senderName: TextView = viewBinding.senderText
 
-    override val timeView: TextView = viewBinding.tvMessageTime
+    override val messageTime: TextView = viewBinding.timeText
 
-    override val fileNameView: TextView = viewBinding.tvFilename
+    override val fileNameView: TextView = viewBinding.titleText
 
-    override val bubble: ViewGroup = viewBinding.clBubble
+    override val bubble: ViewGroup = viewBinding.contentLayout
 
-    override val contentView: View = viewBinding.vRipple
+    override val contentView: View = viewBinding.separatorView
 
-    override val avatar: ImageView = viewBinding.ivMessageUserAvatar
+    override val avatar: ImageView = viewBinding.avatarImage
 
     override val replyView: ReplyView = viewBinding.replyView
 }

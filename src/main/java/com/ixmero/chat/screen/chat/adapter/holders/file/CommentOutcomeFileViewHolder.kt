@@ -25,54 +25,54 @@ internal class CommentOutcomeFileViewHolder(
     ColorReplyBackgroundHolder {
 
     override val avatar: ImageView
-        get() = viewBinding.ivMessageUserAvatar
+        get() = viewBinding.actionImage
 
     override val statusIcon: ImageView
-        get() = viewBinding.ivResend
+        get() = viewBinding.indicatorImage
 
     override val progressBar: ProgressBar
-        get() = viewBinding.pbUpDownLoading
+        get() = viewBinding.uploadProgress
 
     override val fileNameView: TextView
-        get() = viewBinding.tvFilename
+        get() = viewBinding.titleText
 
     /**
      * The preview maps to the download icon, so FileViewHolder's readable-URI check shows or hides
      * this icon.
      */
     override val previewImage: ImageView
-        get() = viewBinding.ivDownload
+        get() = viewBinding.iconImage
 
     /**
      * The size label acts as the download text. Whether it is displayed decides if the file name
      * is single-line.
      */
     override val downloadText: TextView
-        get() = viewBinding.tvFileSize
+        get() = viewBinding.infoText
 
     /**
      * Time and status both come from the included seen-status layout.
      */
-    override val timeView: TextView
-        get() = viewBinding.inSeenStatus.tvMessageTime
+    override val messageTime: TextView
+        get() = viewBinding.seenStatus.tvMessageTime
 
     override val bubble: ViewGroup
-        get() = viewBinding.clBubble
+        get() = viewBinding.contentLayout
 
     /**
      * The ripple view, not the bubble, serves as the content view.
      */
     override val contentView: View
-        get() = viewBinding.vRipple
+        get() = viewBinding.dividerView
 
     override val errorContainer: LinearLayout
-        get() = viewBinding.llNotSent
+        get() = viewBinding.messageLayout
 
     override val statusBinding: InListItemSeenStatusBinding
-        get() = viewBinding.inSeenStatus
+        get() = viewBinding.seenStatus
 
     override val senderName: TextView
-        get() = viewBinding.tvUserName
+        get() = viewBinding.timeText
 
     override val replyView: ReplyView
         get() = viewBinding.replyView

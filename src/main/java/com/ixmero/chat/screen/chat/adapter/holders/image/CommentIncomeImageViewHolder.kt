@@ -18,31 +18,31 @@ internal class CommentIncomeImageViewHolder(
 ) : ImageViewHolder(viewBinding.root), SenderChatHolder {
 
     override val avatar: ImageView
-        get() = viewBinding.ivMessageUserAvatar
+        get() = viewBinding.avatarImage
 
-    override val timeView: TextView
-        get() = viewBinding.tvMessageTime
+    override val messageTime: TextView
+        get() = viewBinding.timeText
 
     override val downloadingProgress: ProgressBar
-        get() = viewBinding.pbDownloading
+        get() = viewBinding.downloadProgress
 
     override val imageView: ImageView
-        get() = viewBinding.ivImage
+        get() = viewBinding.imageView
 
     override val progressBar: ProgressBar
-        get() = viewBinding.pbUpDownLoading
+        get() = viewBinding.uploadProgress
 
     override val senderName: TextView
-        get() = viewBinding.tvUserName
+        get() = viewBinding.senderText
 
     override val bubble: ViewGroup
-        get() = viewBinding.clBubble
+        get() = viewBinding.contentLayout
 
     /**
      * The content view is the same ImageView as imageView.
      */
     override val contentView: View
-        get() = viewBinding.ivImage
+        get() = viewBinding.imageView
 
     override val replyView: ReplyView
         get() = viewBinding.replyView

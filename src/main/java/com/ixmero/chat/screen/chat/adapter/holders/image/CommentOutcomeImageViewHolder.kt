@@ -18,31 +18,23 @@ import com.ixmero.common.ui.components.chat.ReplyView
  * Outgoing image message in comments. It only maps this layout's views onto the holder interfaces;
  * the binding logic is in ImageViewHolder.
  */
-class CommentOutcomeImageViewHolder(val binding: ListItemCommentsOutcomingImageMessageBinding):
+internal class CommentOutcomeImageViewHolder(val binding: ListItemCommentsOutcomingImageMessageBinding):
         ImageViewHolder(binding.root),
         OutcomeChatHolder,
         SenderChatHolder,
         ColorReplyBackgroundHolder {
 
-    override fun getBubble(): ViewGroup = binding.clBubble
-    override fun getAvatar(): ImageView = binding.ivMessageUserAvatar
-    override fun getImageView(): ImageView = binding.ivImage
-    /**
-     * The image is also the content view, so getImageView and getContentView return the same view.
-     */
-    override fun getContentView(): View = binding.ivImage
-    override fun getErrorContainer(): LinearLayout = binding.llNotSent
-    override fun getReplyView(): ReplyView = binding.replyView
-    override fun getStatusIcon(): ImageView = binding.ivResend
-    override fun getStatusBinding(): InListItemSeenStatusBinding = binding.inSeenStatus
-    override fun getSenderName(): TextView = binding.tvUserName
-    override fun getTimeView(): TextView = binding.inSeenStatus.tvMessageTime
-
-    override fun getDownloadingProgress(): ProgressBar = binding.pbDownloading
-    /**
-     * This is a different bar from getDownloadingProgress, taken from pbUpDownLoading in the same
-     * layout.
-     */
+    override val bubble: ViewGroup get() = binding.contentLayout
+    override val avatar: ImageView get() = binding.actionImage
+    override val imageView: ImageView get() = binding.previewImage
+    override val contentView: View get() = binding.previewImage
+    override val errorContainer: LinearLayout get() = binding.messageLayout
+    override val replyView: ReplyView get() = binding.replyView
+    override val statusIcon: ImageView get() = binding.indicatorImage
+    override val statusBinding: InListItemSeenStatusBinding get() = binding.seenStatus
+    override val senderName: TextView get() = binding.timeText
+    override val messageTime: TextView get() = binding.seenStatus.tvMessageTime
+    override val downloadingProgress: ProgressBar get() = binding.loadingProgress
     override val progressBar: ProgressBar
-        get() = binding.pbUpDownLoading
+        get() = binding.uploadProgress
 }

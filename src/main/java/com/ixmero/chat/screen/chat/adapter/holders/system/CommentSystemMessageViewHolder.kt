@@ -14,14 +14,14 @@ class CommentSystemMessageViewHolder(
 ) : SystemMessageViewHolder(viewBinding.root),
         SenderChatHolder {
     override val messageText: TextView
-        get() = viewBinding.tvMessageText
+        get() = viewBinding.messageText
 
     override val senderName: TextView
-        get() = viewBinding.tvUserName
+        get() = viewBinding.titleText
 
     override val messageTime: TextView
-        get() = viewBinding.tvMessageTime
+        get() = viewBinding.dateText
 
     override val avatar: ImageView
-        get() = viewBinding.ivMessageUserAvatar
+        get() = viewBinding.iconImage
 }

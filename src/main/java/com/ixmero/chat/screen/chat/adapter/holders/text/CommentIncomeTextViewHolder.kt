@@ -5,6 +5,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import com.ixmero.chat.databinding.ListItemCommentsIncomingTextMessageBinding
+import com.ixmero.chat.screen.chat.adapter.holders.base.TextViewHolder
 import com.ixmero.chat.screen.chat.adapter.holders.base.interfaces.SenderChatHolder
 import com.ixmero.common.ui.components.chat.ReplyView
 
@@ -18,17 +19,17 @@ class CommentIncomeTextViewHolder(
         SenderChatHolder {
 
     override val messageText: TextView
-        get() = viewBinding.tvMessageText
+        get() = viewBinding.messageText
     override val senderName: TextView
-        get() = viewBinding.tvUserName
+        get() = viewBinding.senderText
     override val bubble: ViewGroup
-        get() = viewBinding.clBubble
+        get() = viewBinding.contentLayout
     override val messageTime: TextView
-        get() = viewBinding.tvMessageTime
+        get() = viewBinding.timeText
     override val avatar: ImageView
-        get() = viewBinding.ivMessageUserAvatar
+        get() = viewBinding.avatarImage
     override val replyView: ReplyView
         get() = viewBinding.replyView
     override val messageView: View
-        get() = viewBinding.tvMessageText
+        get() = viewBinding.messageText
 }

@@ -10,6 +10,7 @@ import com.ixmero.chat.databinding.ListItemCommentsOutcomingTextMessageBinding
 import com.ixmero.chat.screen.chat.adapter.holders.base.interfaces.ColorBackgroundHolder
 import com.ixmero.chat.screen.chat.adapter.holders.base.interfaces.ColorReplyBackgroundHolder
 import com.ixmero.chat.screen.chat.adapter.holders.base.interfaces.OutcomeChatHolder
+import com.ixmero.chat.screen.chat.adapter.holders.base.TextViewHolder
 import com.ixmero.chat.screen.chat.adapter.holders.base.interfaces.SenderChatHolder
 import com.ixmero.common.ui.components.chat.ReplyView
 
@@ -26,30 +27,30 @@ class CommentOutcomeTextViewHolder(
         ColorBackgroundHolder {
 
     override val messageText: TextView
-        get() = viewBinding.tvMessageText
+        get() = viewBinding.messageText
     override val senderName: TextView
-        get() = viewBinding.tvUserName
+        get() = viewBinding.timeText
     override val bubble: ViewGroup
-        get() = viewBinding.clBubble
+        get() = viewBinding.contentLayout
     /**
      * The time view comes from the included seen-status layout, the same binding exposed as
      * statusBinding.
      */
     override val messageTime: TextView
-        get() = viewBinding.inSeenStatus.tvMessageTime
+        get() = viewBinding.seenStatus.tvMessageTime
     override val statusBinding: InListItemSeenStatusBinding
-        get() = viewBinding.inSeenStatus
+        get() = viewBinding.seenStatus
     override val statusIcon: ImageView
-        get() = viewBinding.ivResend
+        get() = viewBinding.indicatorImage
     override val avatar: ImageView
-        get() = viewBinding.ivMessageUserAvatar
+        get() = viewBinding.actionImage
     override val replyView: ReplyView
         get() = viewBinding.replyView
     override val errorContainer: LinearLayout
-        get() = viewBinding.llNotSent
+        get() = viewBinding.messageLayout
     /**
      * messageView and messageText resolve to the same TextView.
      */
     override val messageView: View
-        get() = viewBinding.tvMessageText
+        get() = viewBinding.messageText
 }

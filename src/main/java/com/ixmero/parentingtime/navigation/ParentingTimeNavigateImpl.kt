@@ -2,6 +2,7 @@ package com.ixmero.parentingtime.navigation
 
 import com.ixmero.common.ui.navigation.fragmentScreen
 import com.ixmero.common.ui.navigation.notInBuild
+import com.ixmero.parentingtime.parentdayranges.details.ParentDayRangesDetailsFragment
 import com.ixmero.parentingtime.parentdayranges.edit.ParentDayRangesEditFragment
 import com.ixmero.parentingtime.template.details.ParentingTimeDetailsFragment
 import com.ixmero.parentingtime.template.list.ParentingTimeListFragment
@@ -26,7 +27,7 @@ class ParentingTimeNavigateImpl @Inject constructor() : ParentingTimeNavigate {
         fragmentScreen { ParentDayRangesEditFragment.newInstance(params) }
 
     override fun parentDayRangesDetailsScreen(params: ParentDayRangesDetailsParams): Screen =
-        notInBuild("ParentDayRangesDetailsFragment")
+        fragmentScreen { ParentDayRangesDetailsFragment.newInstance(params) }
 
     override fun parentingTimeListScreen(params: ParentingTimeListParams): Screen =
         fragmentScreen { ParentingTimeListFragment.newInstance(params) }

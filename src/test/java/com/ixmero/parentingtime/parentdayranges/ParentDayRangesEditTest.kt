@@ -32,6 +32,8 @@ import com.ixmero.stubs.backend.BackendStandIn
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -50,6 +52,11 @@ import retrofit2.converter.gson.GsonConverterFactory
  */
 @RunWith(RobolectricTestRunner::class)
 class ParentDayRangesEditTest {
+
+    /** Kotpref's models keep their values across the tests of this JVM: sign in afresh, leave signed out. */
+    @Before
+    @After
+    fun signedOut() = PrefUserInfo.clear()
 
     private val zone = ZoneId.systemDefault()
     private val pickup = ZonedDateTime.of(2030, 3, 1, 18, 0, 0, 0, zone).toInstant()

@@ -73,6 +73,7 @@ import dagger.Module
         FragmentModule_UserCalendarSettingsFragmentInjector::class,
         FragmentModule_ParentingTimeListFragmentInjector::class,
         FragmentModule_ParentingTimeDetailsFragmentInjector::class,
+        FragmentModule_ParentDayRangesDetailsFragmentInjector::class,
         FragmentModule_CallsPermissionsFragmentV2Injector::class,
         FragmentModule_LockFragmentInjector::class,
         FragmentModule_CheckInListFragmentInjector::class,

@@ -72,6 +72,8 @@ import dagger.Module
         FragmentModule_MonthFragmentInjector::class,
         FragmentModule_UserCalendarSettingsFragmentInjector::class,
         FragmentModule_ParentingTimeListFragmentInjector::class,
+        FragmentModule_ParentingTimeDetailsFragmentInjector::class,
+        FragmentModule_ParentDayRangesDetailsFragmentInjector::class,
         FragmentModule_CallsPermissionsFragmentV2Injector::class,
         FragmentModule_LockFragmentInjector::class,
         FragmentModule_CheckInListFragmentInjector::class,
@@ -82,6 +84,10 @@ import dagger.Module
         FragmentModule_ExpenseWizardFragmentInjector::class,
         FragmentModule_PetActionsFragmentInjector::class,
         FragmentModule_ChildActionsFragmentInjector::class,
+        FragmentModule_RequestsAndUpdatesTabsFragmentInjector::class,
+        FragmentModule_FeedRequestsFragmentInjector::class,
+        FragmentModule_FeedUpdatesFragmentInjector::class,
+        FragmentModule_MyActionsFragmentInjector::class,
     ]
 )
 interface FragmentModule

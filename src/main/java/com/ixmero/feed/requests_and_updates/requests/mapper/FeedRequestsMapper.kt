@@ -3,7 +3,6 @@ package com.ixmero.feed.requests_and_updates.requests.mapper
 import com.ixmero.data.entity.relative.Relative
 import com.ixmero.data.entity.request.Request
 import com.ixmero.data.utils.ResourceUtils
-import com.ixmero.feed.R
 import com.ixmero.feed.requests_and_updates.common.RequestsAndUpdatesMapperHelper
 import com.ixmero.feed.requests_and_updates.updates.mvp.UpdatesAdapterItem
 import com.ixmero.requestsapi.RequestUtils
@@ -21,7 +20,7 @@ class FeedRequestsMapper @Inject constructor(
             val children = request.childrenUuids.orEmpty().mapNotNull { byUuid[it]?.name }
             UpdatesAdapterItem(
                 uuid = request.uuid,
-                title = request.title ?: resourceUtils.getString(R.string.feed_request),
+                title = request.title.orEmpty(),
                 subtitle = children.joinToString(", ").ifEmpty { request.memo.orEmpty() },
                 time = helper.time(request.createdAt),
                 unseen = request.uuid !in seenUuids

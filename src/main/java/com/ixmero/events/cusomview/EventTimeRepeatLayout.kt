@@ -36,7 +36,7 @@ class EventTimeRepeatLayout @JvmOverloads constructor(
      * The layout is inflated into this view and attached to it, so these fields are children of
      * the layout.
      */
-    private val viewBinding: ViewEventTimeRepeatFieldsBinding by viewBinding<ViewGroup, ViewEventTimeRepeatFieldsBinding> {
+    private val viewBinding: ViewEventTimeRepeatFieldsBinding by viewBinding {
         ViewEventTimeRepeatFieldsBinding.inflate(LayoutInflater.from(context), this, true)
     }
 
@@ -60,7 +60,7 @@ class EventTimeRepeatLayout @JvmOverloads constructor(
         beginTransition()
         with(viewBinding) {
             // Shown only for a repeating event that offers at least one way to end.
-            hpEndRepeat.setVisible(repeatType !is EventRepeatType.Never && repeatType.getPossibleRepeatUntilTypes().isNotEmpty())
+            firstPicker.setVisible(repeatType !is EventRepeatType.Never && repeatType.getPossibleRepeatUntilTypes().isNotEmpty())
             showRepeatEnd(repeatType.repeatEnd ?: EventRepeatEnd.Never())
             val possibleRepeatUntilTypes = repeatType.getPossibleRepeatUntilTypes()
             val preSelectedIndex = repeatType.repeatEnd?.repeatUntilType
@@ -75,12 +75,8 @@ class EventTimeRepeatLayout @JvmOverloads constructor(
                     onChangeRepeat?.invoke(currentParams.selectedRepeatPeriod)
                 }
             }
-            val params = HorizontalPickerParamsModel(
-                items = possibleRepeatUntilTypes,
-                preSelectedItemIndex = preSelectedIndex,
-                onItemClicked = onRepeatUntilTypeSelected
-            )
-            hpEndRepeat.setParams(params)
+            val params = HorizontalPickerParamsModel(possibleRepeatUntilTypes, preSelectedIndex, onRepeatUntilTypeSelected)
+            firstPicker.setParams(params)
         }
 
     }
@@ -93,7 +89,7 @@ class EventTimeRepeatLayout @JvmOverloads constructor(
         this.onOpenEndRepeatDatePicker = onOpenEndRepeatDatePicker
         this.onChangeRepeat = onChangeRepeat
         // Listeners are replaced on every bind, even when the params are equal.
-        viewBinding.etRepeatEndDate.setIntervalClickListener {
+        viewBinding.titleInput.setIntervalClickListener {
             this.onOpenEndRepeatDatePicker?.invoke(getCurrentRepeatUntilDate())
         }
 
@@ -122,14 +118,14 @@ class EventTimeRepeatLayout @JvmOverloads constructor(
         if (end is EventRepeatEnd.OnDate) {
             setRepeatUntilDate(end.date)
         } else {
-            viewBinding.etRepeatEndDate.setInvisible()
+            viewBinding.titleInput.setInvisible()
         }
     }
 
     fun hideRepeatEndFields() = with(viewBinding) {
         beginTransition()
-        etRepeatEndDate.setInvisible()
-        hpEndRepeat.setInvisible()
+        titleInput.setInvisible()
+        firstPicker.setInvisible()
     }
 
     fun refresh() {
@@ -141,7 +137,7 @@ class EventTimeRepeatLayout @JvmOverloads constructor(
     }
 
     private fun setupStartRepeating() {
-        val possibleRepeatPeriods = currentParams.possibleRepeatPeriods
+        val possibleRepeatPeriods = HorizontalPickerParamsModel.repeatOptions.filter { it.value in currentParams.possibleRepeatPeriods }
         val preSelectedIndex = HorizontalPickerParamsModel.indexOfValue(possibleRepeatPeriods, currentParams.selectedRepeatPeriod.repeatPeriod)
         val onRepeatTypeSelected: (RepeatPeriod) -> Unit = {
             if (isAttachedToWindow) {
@@ -157,19 +153,15 @@ class EventTimeRepeatLayout @JvmOverloads constructor(
                 }
             }
         }
-        val params = HorizontalPickerParamsModel(
-            items = possibleRepeatPeriods,
-            preSelectedItemIndex = preSelectedIndex,
-            onItemClicked = onRepeatTypeSelected
-        )
+        val params = HorizontalPickerParamsModel(possibleRepeatPeriods, preSelectedIndex, onRepeatTypeSelected)
         viewBinding.secondPicker.setParams(params)
     }
 
 
     private fun beginTransition() = with(viewBinding) {
         val transition = Transitions.createTransitionSet()
-        transition.b0(100L)
-        TransitionManager.c(container)
+        transition.setDuration(100L)
+        TransitionManager.endTransitions(container)
         TransitionManager.beginDelayedTransition(container, transition)
     }
 
@@ -181,11 +173,11 @@ class EventTimeRepeatLayout @JvmOverloads constructor(
                     // A null date falls back to the current time, so the field is never left
                     // empty.
                     it.date = date ?: Instant.now()
-                    etRepeatEndDate.setVisible()
+                    titleInput.setVisible(true)
                     val formattedRepeatDate = it.date
                         ?.let { instant -> toZonedDateTime(instant) }
                         ?.let { zonedDateTime -> formatDateTime(zonedDateTime, ThreeTenUtils.dateFormatter()) }
-                    etRepeatEndDate.setText(formattedRepeatDate ?: "")
+                    titleInput.setText(formattedRepeatDate ?: "")
                     onChangeRepeat?.invoke(currentParams.selectedRepeatPeriod)
                 }
             }

@@ -1,6 +1,7 @@
 package com.ixmero.eventsapi.navigation
 
 import com.ixmero.eventsapi.navigation.params.EventDetailsParams
+import com.ixmero.eventsapi.navigation.params.EventEditParams
 import com.github.terrakok.cicerone.Screen
 
 /**
@@ -8,4 +9,6 @@ import com.github.terrakok.cicerone.Screen
  */
 interface EventNavigate {
     fun eventDetailsScreen(params: EventDetailsParams): Screen
+
+    fun eventEditScreen(params: EventEditParams): Screen
 }

@@ -67,6 +67,7 @@ import dagger.Module
         FragmentModule_ChildMedicalAddEditFragmentInjector::class,
         FragmentModule_ChildNotesAddEditFragmentInjector::class,
         FragmentModule_EventDetailsFragmentInjector::class,
+        FragmentModule_EventEditFragmentInjector::class,
         FragmentModule_RequestDetailsFragmentInjector::class,
         FragmentModule_CalendarFragmentInjector::class,
         FragmentModule_MonthFragmentInjector::class,

@@ -45,7 +45,15 @@ data class Event(
 ) {
     enum class ReminderType {
         @SerializedName("never") NEVER,
-        @SerializedName("reminder_on_day") REMINDER_ON_DAY
+        @SerializedName("reminder_on_day") REMINDER_ON_DAY,
+        @SerializedName("reminder_5_minutes") REMINDER_5_MINUTES,
+        @SerializedName("reminder_15_minutes") REMINDER_15_MINUTES,
+        @SerializedName("reminder_30_minutes") REMINDER_30_MINUTES,
+        @SerializedName("reminder_60_minutes") REMINDER_60_MINUTES,
+        @SerializedName("reminder_2_hours") REMINDER_2_HOURS,
+        @SerializedName("reminder_1_day") REMINDER_1_DAY,
+        @SerializedName("reminder_2_days") REMINDER_2_DAYS,
+        @SerializedName("reminder_7_days") REMINDER_7_DAYS,
     }
     enum class RepeatUntilType {
         @SerializedName("never") NEVER,

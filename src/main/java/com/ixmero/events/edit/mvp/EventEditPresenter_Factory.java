@@ -53,7 +53,7 @@ public final class EventEditPresenter_Factory implements Factory<EventEditPresen
     // unchecked and rawtypes suppression above covers it.
     public Provider lazyProvider;
 
-    public static EventEditPresenter newEventEditPresenter(EventEditParams params,
+    public static EventEditPresenter newInstance(EventEditParams params,
                                                            EventProvider eventProvider, Validator validator, UserCalendarProvider userCalendarProvider,
                                                            ShareInteractor shareInteractor, EventInteractor eventInteractor, PrefCalendar prefCalendar,
                                                            SettingsUtils settingsUtils, PickerModelFactory pickerModelFactory,
@@ -67,6 +67,6 @@ public final class EventEditPresenter_Factory implements Factory<EventEditPresen
     public EventEditPresenter get() {
         // Every provider except the last is resolved here with get. lazyProvider is instead passed
         // to DoubleCheck.b.
-        return newEventEditPresenter(paramsProvider.get(), eventProvider.get(), validatorProvider.get(), userCalendarProvider.get(), shareInteractorProvider.get(), eventInteractorProvider.get(), prefCalendarProvider.get(), settingsUtilsProvider.get(), pickerModelFactoryProvider.get(), DoubleCheck.lazy(lazyProvider));
+        return newInstance(paramsProvider.get(), eventProvider.get(), validatorProvider.get(), userCalendarProvider.get(), shareInteractorProvider.get(), eventInteractorProvider.get(), prefCalendarProvider.get(), settingsUtilsProvider.get(), pickerModelFactoryProvider.get(), DoubleCheck.lazy(lazyProvider));
     }
 }

@@ -29,10 +29,7 @@ class HorizontalPickerDifferentSizeItemsView @JvmOverloads constructor(
         setLayoutManager(layoutManager)
 
         // 1 = horizontal over-scroll
-        OverScrollDecoratorHelper.b(
-            this,
-            1
-        )
+        OverScrollDecoratorHelper.setUpOverScroll(this, OverScrollDecoratorHelper.ORIENTATION_HORIZONTAL)
 
         // Width is 0 before the first layout, so padding waits for a real width. The listener then
         // removes itself so it runs only once.
@@ -66,7 +63,7 @@ class HorizontalPickerDifferentSizeItemsView @JvmOverloads constructor(
 
         layoutManager.let {
             it.setOnScrollStopListener {position->
-                val value = (adapter as HorizontalPickerAdapter<T>).items[position].value
+                val value = (adapter as HorizontalPickerAdapter<T>).list[position].value
                 CoroutineScope(Dispatchers.IO).launch{
                     mainPickerChannel.send(value)
                 }
@@ -78,7 +75,7 @@ class HorizontalPickerDifferentSizeItemsView @JvmOverloads constructor(
         // force bypasses the centered check; the initial selection uses it.
         if (force || layoutManager.isNotCentered(position)) {
             layoutManager.setSnapTarget(position)
-            this.E1(position)
+            smoothScrollToPosition(position)
         }
     }
 

@@ -102,7 +102,7 @@ class HorizontalPickerSameSizeItemsView @JvmOverloads constructor(
             override fun onPageSelected(position: Int) {
                 @Suppress("UNCHECKED_CAST")
                 (viewBinding.pager.adapter as HorizontalPickerAdapter<T>)
-                    .items[position]
+                    .list[position]
                     .let { item -> (item as HorizontalPickerModel<T>).value }
                     .also {
                         CoroutineScope(Dispatchers.Main).launch {
@@ -144,25 +144,25 @@ class HorizontalPickerSameSizeItemsView @JvmOverloads constructor(
 
     private fun <T : Serializable> setupItemSize(paramsModel: HorizontalPickerParamsModel<T>) {
         val viewBinding = viewBinding
-        if (paramsModel.items.isNotEmpty()) {
+        if (paramsModel.list.isNotEmpty()) {
             // Keeping every page attached makes the off-centre items visible and transformed.
-            viewBinding.pager.offscreenPageLimit = paramsModel.items.size
+            viewBinding.pager.offscreenPageLimit = paramsModel.list.size
             val recyclerView = viewBinding.pager.getChildAt(0) as RecyclerView
             val pageWidth = (parent as View).width
             // The longest title is chosen by character count, not by measured width. The non-empty
             // guard means the list always has an element.
-            val longestText = paramsModel.items.map { context.getString(it.title) }.let {
+            val longestText = paramsModel.list.map { context.getString(it.title) }.let {
                 it.maxByOrNull { title -> title.length } ?: it.first()
             }
             val longestTextWidth: Float =
-                viewBinding.tvTitleSample.paint.measureText(longestText) +
-                        viewBinding.tvTitleSample.paddingStart +
-                        viewBinding.tvTitleSample.paddingEnd
+                viewBinding.titleText.paint.measureText(longestText) +
+                        viewBinding.titleText.paddingStart +
+                        viewBinding.titleText.paddingEnd
             // Side padding that lets the widest item sit in the centre of the parent
             val margin = ((pageWidth
                     - longestTextWidth
-                    - viewBinding.tvTitleSample.layoutParams.let { if (it is ViewGroup.MarginLayoutParams) it.marginStart else 0 }
-                    - viewBinding.tvTitleSample.layoutParams.let { if (it is ViewGroup.MarginLayoutParams) it.marginEnd else 0 }) / 2).toInt()
+                    - viewBinding.titleText.layoutParams.let { if (it is ViewGroup.MarginLayoutParams) it.marginStart else 0 }
+                    - viewBinding.titleText.layoutParams.let { if (it is ViewGroup.MarginLayoutParams) it.marginEnd else 0 }) / 2).toInt()
             // Example: a 1080 px parent and a 240 px widest item with no margins give 420 px on
             // each side.
             recyclerView.setPadding(margin, 0, margin, 0)
@@ -173,7 +173,7 @@ class HorizontalPickerSameSizeItemsView @JvmOverloads constructor(
 
     override fun <T : Serializable> setParams(paramsModel: HorizontalPickerParamsModel<T>) {
         viewBinding.pager.adapter = HorizontalPickerAdapter(
-            paramsModel.items,
+            paramsModel.list,
             HorizontalPickerWrapperLayout.ItemSize.SAME_SIZES
         ) { position -> selectPage(position) }
 

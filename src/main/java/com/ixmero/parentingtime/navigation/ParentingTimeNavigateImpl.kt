@@ -2,7 +2,9 @@ package com.ixmero.parentingtime.navigation
 
 import com.ixmero.common.ui.navigation.fragmentScreen
 import com.ixmero.common.ui.navigation.notInBuild
+import com.ixmero.parentingtime.parentdayranges.details.ParentDayRangesDetailsFragment
 import com.ixmero.parentingtime.parentdayranges.edit.ParentDayRangesEditFragment
+import com.ixmero.parentingtime.template.details.ParentingTimeDetailsFragment
 import com.ixmero.parentingtime.template.list.ParentingTimeListFragment
 import com.github.terrakok.cicerone.Screen
 import com.ixmero.parentingtimeapi.navigation.ParentingTimeNavigate
@@ -25,13 +27,13 @@ class ParentingTimeNavigateImpl @Inject constructor() : ParentingTimeNavigate {
         fragmentScreen { ParentDayRangesEditFragment.newInstance(params) }
 
     override fun parentDayRangesDetailsScreen(params: ParentDayRangesDetailsParams): Screen =
-        notInBuild("ParentDayRangesDetailsFragment")
+        fragmentScreen { ParentDayRangesDetailsFragment.newInstance(params) }
 
     override fun parentingTimeListScreen(params: ParentingTimeListParams): Screen =
         fragmentScreen { ParentingTimeListFragment.newInstance(params) }
 
     override fun parentingTimeDetailsScreen(params: ParentingTimeDetailsParams): Screen =
-        notInBuild("ParentingTimeDetailsFragment")
+        fragmentScreen { ParentingTimeDetailsFragment.newInstance(params) }
 
     override fun parentingTimeWizardScreen(params: ParentingTimeWizardParams): Screen =
         notInBuild("ParentingTimeWizardFragment")

@@ -1,5 +1,9 @@
 package com.ixmero.apiws
 
+import com.ixmero.apiws.socket.toReply
+import com.ixmero.data.api.requests.note.NotesFilterRequest
+import com.ixmero.data.api.responses.socket.UpdatesResponse
+
 import com.ixmero.apiws.socket.toPayload
 import com.ixmero.data.api.ApiNoteService
 import com.ixmero.data.api.socket.WsService
@@ -36,4 +40,10 @@ class ApiNoteServiceSocket @Inject constructor(
         )
         Unit
     }
+
+    override fun filter(request: NotesFilterRequest): Deferred<List<Note>> = backgroundScope().async {
+        service.pushAndSave(WsRequest(request.toPayload(), "notes", "filter")).toReply<UpdatesResponse>()?.notes.orEmpty()
+    }
+
+    override fun filterForAllCalendars(request: NotesFilterRequest): Deferred<List<Note>> = filter(request)
 }

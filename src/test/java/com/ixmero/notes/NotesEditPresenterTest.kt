@@ -6,6 +6,7 @@ import com.chibatching.kotpref.Kotpref
 import com.ixmero.assetapi.upload.UploadFacade
 import com.ixmero.common.utils.ResourceUtilsImpl
 import com.ixmero.data.api.ApiNoteService
+import com.ixmero.data.api.requests.note.NotesFilterRequest
 import com.ixmero.data.entity.cdn.UploadingEntity
 import com.ixmero.data.entity.note.CalendarDate
 import com.ixmero.data.entity.note.Note
@@ -51,6 +52,8 @@ class NotesEditPresenterTest {
         override fun move(noteUuid: String, calendarUuid: String, date: LocalDate): Deferred<Unit> =
             if (moveFails) CompletableDeferred<Unit>().apply { completeExceptionally(IOException("offline")) }
             else CompletableDeferred(Unit).also { sent += "move $noteUuid $calendarUuid $date" }
+        override fun filter(request: NotesFilterRequest): Deferred<List<Note>> = CompletableDeferred(emptyList())
+        override fun filterForAllCalendars(request: NotesFilterRequest): Deferred<List<Note>> = filter(request)
     }
 
     private val uploads = object : UploadFacade {

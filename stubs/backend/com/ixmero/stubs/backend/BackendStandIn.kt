@@ -118,7 +118,7 @@ class BackendStandIn : AutoCloseable {
     // ---- records the app writes over REST (events, requests): kept with the WebSocket records of their topic,
     // so retrieves and every device see them; a delete marks the record deleted ----
     private fun record(email: String, method: String, path: String, request: RecordedRequest): MockResponse? {
-        val (topic, uuid) = Regex("/(events|requests)(?:/([^/]+))?").matchEntire(path)?.destructured ?: return null
+        val (topic, uuid) = Regex("/(events|requests|notes)(?:/([^/]+))?").matchEntire(path)?.destructured ?: return null
         val old = records[topic]?.get(uuid)
         val record = when {
             method == "POST" && uuid.isEmpty() -> JsonParser.parseString(request.body.readUtf8()).asJsonObject.apply {

@@ -1,16 +1,14 @@
 package com.ixmero.notes.navigation
 
-import com.ixmero.common.ui.navigation.notInBuild
 import com.github.terrakok.cicerone.Screen
+import com.ixmero.common.ui.navigation.fragmentScreen
+import com.ixmero.notes.base.common.NotesCommonFragment
 import com.ixmero.notesapi.navigation.NotesNavigate
 import com.ixmero.notesapi.navigation.params.NotesParams
 import javax.inject.Inject
 
-/**
- * The notes screens other features open (the agenda's notes of a day). NotesCommonFragment is not in the
- * build yet (see the README): asking for it throws.
- */
+/** The notes screens other features open (the agenda's notes of a day). */
 class NotesNavigateImpl @Inject constructor() : NotesNavigate {
 
-    override fun notesScreen(params: NotesParams): Screen = notInBuild("NotesCommonFragment")
+    override fun notesScreen(params: NotesParams): Screen = fragmentScreen { NotesCommonFragment.newInstance(params) }
 }

@@ -80,6 +80,7 @@ import dagger.Module
         FragmentModule_CategoryExpenseListFragmentInjector::class,
         FragmentModule_ExpenseDetailsFragmentInjector::class,
         FragmentModule_ExpenseWizardFragmentInjector::class,
+        FragmentModule_NotesCommonFragmentInjector::class,
     ]
 )
 interface FragmentModule

@@ -13,4 +13,9 @@ class NotesCommonModule {
 
     @Provides
     fun provideParams(fragment: NotesCommonFragment): NotesParams = fragment.params
+
+    /** Photo rows are sized from the screen width, half of it at most. */
+    @Provides
+    fun provideDefaultSizes(context: Context, util: AssetUtil): AssetUtil.DefaultSizes =
+        util.computeDefaultSizes(context.resources.displayMetrics.widthPixels, 0.5f, 0.5f, 0.5f)
 }

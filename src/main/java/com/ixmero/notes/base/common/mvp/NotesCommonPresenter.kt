@@ -49,6 +49,7 @@ import kotlin.comparisons.compareBy
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import moxy.InjectViewState
@@ -64,23 +65,23 @@ import javax.inject.Inject
 @FragmentScope
 @InjectViewState
 class NotesCommonPresenter @Inject constructor(
-    private val params: NotesParams,
+    internal val params: NotesParams,
     private val defaultDefaultSizes: AssetUtil.DefaultSizes,
     private val assetUtil: AssetUtil,
-    private val apiNoteService: ApiNoteService,
-    private val noteProvider: NoteProvider,
-    private val calendarDateProvider: CalendarDateProvider,
+    internal val apiNoteService: ApiNoteService,
+    internal val noteProvider: NoteProvider,
+    internal val calendarDateProvider: CalendarDateProvider,
     private val prefUserInfo: PrefUserInfo,
     private val prefFirstActions: PrefFirstActions,
     private val userCalendarProvider: UserCalendarProvider,
     private val assetProvider: AssetProvider,
     private val accountProvider: AccountProvider,
-    private val uploadFacade: UploadFacade,
-    private val uriHelper: UriHelper,
+    internal val uploadFacade: UploadFacade,
+    internal val uriHelper: UriHelper,
     private val settingsUtils: SettingsUtils,
     private val prefCalendar: PrefCalendar,
     private val downloadFacade: DownloadFacade,
-    private val assetInteractor: AssetInteractor,
+    internal val assetInteractor: AssetInteractor,
     private val subscriptionInteractor: SubscriptionInteractor,
     private val fileUtils: FileUtils,
     private val wsConnectivityFacade: WsConnectivityFacade,
@@ -90,7 +91,7 @@ class NotesCommonPresenter @Inject constructor(
     /**
      * Assigned only in single-calendar mode, so null here means all calendars.
      */
-    private var currentNoteObject: NoteObject? = null
+    internal var currentNoteObject: NoteObject? = null
 
     private var objectsJob: Job? = null
     private var uploadingProgressJob: Job? = null
@@ -98,7 +99,7 @@ class NotesCommonPresenter @Inject constructor(
     private var previousPageJob: Job? = null
     private var subscriptionJob: Job? = null
 
-    private var subscriptionInfo: AppCloseSubscriptionInfo? = null
+    internal var subscriptionInfo: AppCloseSubscriptionInfo? = null
 
     private fun buildAssetFromChosenFile(chosenFile: ChosenFile, reserveMimeType: String): Asset {
         val assetUuid = UUID.randomUUID().toString()
@@ -119,11 +120,11 @@ class NotesCommonPresenter @Inject constructor(
         val height = (chosenFile as? ChosenImage)?.height ?: 0
 
         return Asset(
+            uuid = localId,
             publicId = assetUuid,
-            fileName = fileUtils.getValidFileName(fileName),
-            mimeType = mimeType,
-            size = size,
-            localId = localId,
+            filename = fileUtils.getValidFileName(fileName),
+            mimetype = mimeType,
+            fileSize = size,
             width = width,
             height = height,
             localOriginalPath = chosenFile.rawQueryUri
@@ -176,7 +177,7 @@ class NotesCommonPresenter @Inject constructor(
 
     fun showDocument(item: NoteAdapterItem) {
         scope.launch {
-            showDocumentAction(item, this@NotesCommonPresenter)
+            NotesCommonPresenterShowDocument1(item, this@NotesCommonPresenter)(this)
         }
     }
 
@@ -199,10 +200,10 @@ class NotesCommonPresenter @Inject constructor(
     }
 
     fun exportNotes() {
-        safeLaunch {
+        launchSafely {
             // A single-calendar export with a null calendarUuid passes an empty list.
             val calendarUuids = if (params.isAllCalendars) {
-                userCalendarProvider.getAllUserCalendars()
+                userCalendarProvider.getAllNotDeletedAndNotDisabledUuids()
             } else {
                 listOfNotNull(params.calendarUuid)
             }
@@ -219,7 +220,7 @@ class NotesCommonPresenter @Inject constructor(
     fun createTextNoteCallback(): (String) -> Unit {
         return { text ->
             scope.launch {
-                createTextNoteAction(this@NotesCommonPresenter, text)
+                createTextNote(text)
             }
         }
     }
@@ -230,7 +231,7 @@ class NotesCommonPresenter @Inject constructor(
         if (previousPageJob?.isActive == true) return
         previousPageJob = scope.launch {
             wsConnectivityFacade.runWithRestoration {
-                loadPreviousPageAction(this@NotesCommonPresenter, item)
+                NotesCommonPresenterLoadPreviousPage11(this@NotesCommonPresenter, item)()
             }
         }
     }
@@ -256,24 +257,22 @@ class NotesCommonPresenter @Inject constructor(
     }
 
     internal suspend fun checkSendingNotesAndResetStatus(objectUuids: List<String>) {
-        // Notes still in the upload queue are left out of the uuids passed to deleteByUuids.
-        val uploadingNoteUuids = uploadFacade.uploadingEntities.filterIsInstance<Note>().map {
-            it.noteUuid
+        // Notes still in the upload queue keep their status; other notes left sending are marked failed.
+        val uploadingNoteUuids = uploadFacade.getUploadingEntities().filterIsInstance<Note>().map {
+            it.uuid
         }
-        val deletedNoteUuids = noteProvider.deleteByObjectUuids(objectUuids)
+        val staleNoteUuids = noteProvider.observeLatestByObjectUuids(objectUuids).first()
             .filterNot {
-                uploadingNoteUuids.contains(it.noteUuid)
-            }.map {
-                it.noteUuid
+                uploadingNoteUuids.contains(it)
             }
-        noteProvider.deleteByUuids(deletedNoteUuids)
+        noteProvider.setStatusFromSendingToErrorForNotes(staleNoteUuids)
     }
 
     private fun observeUploadingProgress() {
         // The earlier job is cancelled so repeated attach/load calls don't stack collectors.
         uploadingProgressJob?.cancel()
         uploadingProgressJob = scope.launch {
-            uploadFacade.observeUploads()?.uploadingProgressCollector(this@NotesCommonPresenter)
+            NotesCommonPresenterGetUploadingProgress11(this@NotesCommonPresenter).let { show -> uploadFacade.observeUploads().collect { show(it) } }
         }
     }
 
@@ -282,17 +281,17 @@ class NotesCommonPresenter @Inject constructor(
         downloadingProgressJob = scope.launch {
             // The tag matches the flowTag used in DownloadData.
             downloadFacade.observeProgress(this@NotesCommonPresenter::class.java.simpleName)
-                .downloadingProgressCollector(this@NotesCommonPresenter)
+                .collect { progress -> progress?.let { getDownloadingProgress(listOf(it)) } }
         }
     }
 
-    private suspend fun downloadAttachment(publicId: String?, mimeType: String?) {
+    internal suspend fun downloadAttachment(publicId: String?, mimeType: String?) {
         if (publicId == null) return
-        downloadFacade.cancel(
+        downloadFacade.startDownloading(
             DownloadData(
                 publicId = publicId,
-                destinationDir = uriHelper.getDownloadDirectory(),
-                flowTag = NotesCommonPresenter::class.java.simpleName
+                saveDirectory = uriHelper.getDownloadDirectory(),
+                requestKey = NotesCommonPresenter::class.java.simpleName
             )
         )
     }
@@ -301,7 +300,7 @@ class NotesCommonPresenter @Inject constructor(
         subscriptionJob?.cancel()
         subscriptionJob = scope.launch {
             subscriptionInteractor.observeSubscriptionState()
-                .subscriptionCollector(this@NotesCommonPresenter)
+                .collect { info -> info?.let { NotesCommonPresenterSubscribeOnSubscription11(this@NotesCommonPresenter)(it) } }
         }
     }
 
@@ -371,16 +370,15 @@ class NotesCommonPresenter @Inject constructor(
         // Each call gets a random uuid and starts as SENDING. The attachments list is empty when
         // publicId is null.
         return Note(
-            noteUuid = UUID.randomUUID().toString(),
+            uuid = UUID.randomUUID().toString(),
             attachments = listOfNotNull(publicId),
             localAttachment = localContentUri?.toString(),
-            created = Instant.now(),
+            createdAt = Instant.now(),
             text = text,
             accountUuid = prefUserInfo.accountUuid,
-            type = Note.Type.CALENDAR_DATE,
+            objectType = Note.Type.CALENDAR_DATE,
             objectUuid = currentNoteObject?.uuid,
             status = Note.Status.SENDING,
-            sharingContent = true,
         )
     }
 
@@ -411,11 +409,7 @@ class NotesCommonPresenter @Inject constructor(
         date: LocalDate,
         calendarUuid: String,
     ) = appScope().async {
-        getNewNotesAfterNewestLoadedAsyncAction(
-            date = date,
-            calendarUuid = calendarUuid,
-            presenter = this@NotesCommonPresenter
-        )
+        getNewNotesAfterNewestLoadedAsync(searchText = calendarUuid, date = date)
     }
 
     internal suspend fun getNotesFromService(
@@ -427,11 +421,10 @@ class NotesCommonPresenter @Inject constructor(
         // The service call runs on the IO dispatcher.
         withContext(Dispatchers.IO) {
             getNotesFilterFromService(
-                hasData = hasData,
-                presenter = this@NotesCommonPresenter,
+                isManualSyncApproach = hasData,
                 date = date,
-                beforeUuid = beforeUuid,
-                calendarUuid = calendarUuid,
+                uuid = beforeUuid,
+                searchText = calendarUuid,
             )
         }
     }
@@ -445,8 +438,7 @@ class NotesCommonPresenter @Inject constructor(
             calendarUuids = if (calendarUuid != "") {
                 listOf(calendarUuid)
             } else {
-                userCalendarProvider.getUserCalendars()
-                    .map{ it.uuid}
+                userCalendarProvider.getAllNotDeletedAndNotDisabledUuids()
                     .filter{ !prefCalendar.hiddenCalendarUuids.contains(it)}
             },
             dateEnd = date,
@@ -457,7 +449,7 @@ class NotesCommonPresenter @Inject constructor(
 
     internal suspend fun getNotesForObjectUuids(objectUuids: List<String>, date: LocalDate) {
         checkSendingNotesAndResetStatus(objectUuids)
-        val calendars = userCalendarProvider.getUserCalendars()
+        val calendars = userCalendarProvider.getAllNotDeletedAndNotDisabled()
         // Observation follows currentNoteObject when set, otherwise every note of the date. The
         // objectUuids argument only affects the cleanup above.
         val flow =
@@ -466,9 +458,7 @@ class NotesCommonPresenter @Inject constructor(
 
         // The previous collector is cancelled first so only one flow renders into the view.
         objectsJob?.cancel()
-        objectsJob = scope.launch {
-            flow.collectNotesForObjectUuids(this@NotesCommonPresenter, date, calendars)
-        }
+        objectsJob = scope.launch { NotesCommonPresenterGetNotesForObjectUuids2(flow, this@NotesCommonPresenter, date, calendars)(this) }
     }
 
     internal fun getNotesAttachments(notes: List<Note>): List<String> {
@@ -483,7 +473,7 @@ class NotesCommonPresenter @Inject constructor(
         noteObjects: List<CalendarDate>,
     ) {
         val attachmentUuids = getNotesAttachments(notes)
-        val assets = assetProvider.deleteAssetsByPublicIds(attachmentUuids)
+        val assets = attachmentUuids.mapNotNull { assetProvider.getAssetByPublicId(it) }
         val items = ArrayList<NoteAdapterItem>(notes.size)
         notes.forEach { note ->
             val asset = assets.firstOrNull { it.publicId == note.attachments?.firstOrNull() }
@@ -506,7 +496,7 @@ class NotesCommonPresenter @Inject constructor(
         // sortedWith returns a new list and leaves items unsorted. Only the sorted copy is
         // rendered.
         items.sortedWith(
-            compareBy<NoteAdapterItem>(adapterItemsSortKeyFirst, adapterItemsSortKeySecond)
+            compareBy<NoteAdapterItem>(NotesCommonPresenterHandleNotesAdapterItems2, NotesCommonPresenterHandleNotesAdapterItems3)
         ).also { sortedItems ->
             viewState.showLoading(false)
             viewState.render(NotesCommonViewData(sortedItems))

@@ -2,10 +2,10 @@ package com.ixmero.notes.base.common.mvp
 
 suspend fun NotesCommonPresenter.createTextNote(text: String) {
     // Nothing is saved or uploaded when the profile check fails.
-    if (!invokeCheckFilledProfile()) return
-    val newNote = createNoteWithDefaults(
-        data = text
+    if (!checkFilledProfile()) return
+    val newNote = createNote(
+        text = text
     )
     noteProvider.update(newNote)
-    uploadFacade.upload(newNote)
+    uploadFacade.enqueueUpload(newNote)
 }

@@ -7,6 +7,6 @@ import com.ixmero.data.entity.note.Note
  */
 fun NotesCommonPresenter.getNotesAttachments() = object : Function1<Note, List<*>> {
     override fun invoke(note: Note): List<*> {
-        return note.attachments
+        return note.attachments.orEmpty()
     }
 }

@@ -3,15 +3,15 @@ package com.ixmero.notes.base.common.mvp
 import com.ixmero.data.entity.note.Note
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.i
-import kotlinx.coroutines.flow.q
+import com.ixmero.data.entity.usercalendar.UserCalendar
+
 import org.threeten.bp.LocalDate
 
 internal class NotesCommonPresenterGetNotesForObjectUuids2   constructor(
     private val flow: Flow<List<Note>>,
     private val presenter: NotesCommonPresenter,
     private val date: LocalDate,
-    private val items: MutableList<Note>
+    private val items: List<UserCalendar>
 ) : suspend (CoroutineScope) -> Unit {
 
     /**
@@ -19,6 +19,7 @@ internal class NotesCommonPresenterGetNotesForObjectUuids2   constructor(
      * presenter, date and items.
      */
     override suspend operator fun invoke(coroutineScope: CoroutineScope) {
-        this.flow.q().i(NotesCommonPresenterGetNotesForObjectUuids21(this.presenter, this.date, this.items))
+        val handle = NotesCommonPresenterGetNotesForObjectUuids21(this.presenter, this.date, this.items)
+        this.flow.collect { handle(it) }
     }
 }

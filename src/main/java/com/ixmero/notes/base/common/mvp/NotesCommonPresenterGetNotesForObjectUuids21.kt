@@ -1,12 +1,13 @@
 package com.ixmero.notes.base.common.mvp
 
 import com.ixmero.data.entity.note.Note
+import com.ixmero.data.entity.usercalendar.UserCalendar
 import org.threeten.bp.LocalDate
 
 internal class NotesCommonPresenterGetNotesForObjectUuids21   constructor(
     private val presenter: NotesCommonPresenter,
     private val date: LocalDate,
-    private val items: MutableList<Note>
+    private val items: List<UserCalendar>
 ) : suspend (List<Note>) -> Unit {
 
     override suspend operator fun invoke(notes: List<Note>) {
@@ -15,9 +16,8 @@ internal class NotesCommonPresenterGetNotesForObjectUuids21   constructor(
         if (notes.isEmpty()) {
             try {
                 val s: String =
-                    NotesCommonPresenter.getCurrentNoteObject(this.presenter)?.getCalendarUuid() ?: ""
-                NotesCommonPresenter.invokeGetNotesFromService(
-                    this.presenter,
+                    this.presenter.currentNoteObject?.calendarUuid ?: ""
+                this.presenter.getNotesFromService(
                     this.date,
                     null,
                     s,
@@ -29,14 +29,11 @@ internal class NotesCommonPresenterGetNotesForObjectUuids21   constructor(
             }
             return
         }
-        // Notes without an object uuid are left out of the deleteByUuids call but are still
-        // handled.
-        NotesCommonPresenter.invokeHandleNotes(
-            this.presenter,
+        // Notes without an object uuid are left out of the day lookup but are still handled.
+        this.presenter.handleNotes(
             notes,
             this.items,
-            NotesCommonPresenter.getCalendarDateProvider(this.presenter)
-                .deleteByUuids(notes.mapNotNull { it.getObjectUuid2() })
+            this.presenter.calendarDateProvider.getByUuids(notes.mapNotNull { it.objectUuid })
         )
     }
 }

@@ -7,6 +7,6 @@ import com.ixmero.notes.base.common.adapter.NoteAdapterItem
  */
 internal object NotesCommonPresenterHandleNotesAdapterItems2: Function1<NoteAdapterItem, Comparable<*>> {
     override operator fun invoke(noteAdapterItem: NoteAdapterItem): Comparable<*> {
-        return noteAdapterItem.getDateTime()
+        return noteAdapterItem.dateTime
     }
 }

@@ -12,10 +12,10 @@ internal class NotesCommonPresenterLoadPreviousPage11   constructor(
      * the date from the params.
      */
     override suspend operator fun invoke() {
-        val date = NotesCommonPresenter.getParams(this.presenter).getDate()
-        val uuid = this.item?.getUuid()
-        val calendarUuid = NotesCommonPresenter.getCurrentNoteObject(this.presenter)?.getCalendarUuid() ?: ""
+        val date = this.presenter.params.date
+        val uuid = this.item?.uuid
+        val calendarUuid = this.presenter.currentNoteObject?.calendarUuid ?: ""
         // The last flag is left at its default value
-        NotesCommonPresenter.getNotesFromServiceWithDefaults(this.presenter, date, uuid, calendarUuid)
+        this.presenter.getNotesFromService(date, uuid, calendarUuid)
     }
 }

@@ -14,18 +14,18 @@ suspend fun NotesCommonPresenter.getNewNotesAfterNewestLoadedAsync(
 
     // Without a stored reference note there is nothing to page toward.
     val oldestNote = if (isSearchByDay) {
-        noteProvider.getByDate(date)
+        noteProvider.getByDate(date).firstOrNull()
     } else {
         noteProvider.findByObjectUuid(currentNoteObject?.uuid ?: "")
     } ?: return
 
     var result = if (isSearchByDay) {
-        noteApiService.filterForAllCalendars(
-            invokeBuildNotesFilterRequest(date, "", searchText)
+        apiNoteService.filterForAllCalendars(
+            buildNotesFilterRequest(date, "", searchText)
         )
     } else {
-        noteApiService.filter(
-            invokeBuildNotesFilterRequest(date, "", searchText)
+        apiNoteService.filter(
+            buildNotesFilterRequest(date, "", searchText)
         )
     }.awaitResult()
 
@@ -36,18 +36,18 @@ suspend fun NotesCommonPresenter.getNewNotesAfterNewestLoadedAsync(
     }
 
     // Keep loading full pages until the stored note shows up in a page
-    while (!result.map { it.noteUuid }.contains(oldestNote.noteUuid)) {
+    while (!result.map { it.uuid }.contains(oldestNote.uuid)) {
         counter++
         val lastLoadedMessage = result.last()
 
         // The next page starts after the previous page's last note.
         result = if (isSearchByDay) {
-            noteApiService.filterForAllCalendars(
-                invokeBuildNotesFilterRequest(date, lastLoadedMessage.noteUuid, searchText)
+            apiNoteService.filterForAllCalendars(
+                buildNotesFilterRequest(date, lastLoadedMessage.uuid, searchText)
             )
         } else {
-            noteApiService.filter(
-                invokeBuildNotesFilterRequest(date, lastLoadedMessage.noteUuid, searchText)
+            apiNoteService.filter(
+                buildNotesFilterRequest(date, lastLoadedMessage.uuid, searchText)
             )
         }.awaitResult()
 

@@ -7,34 +7,34 @@ import org.threeten.bp.LocalDate
 suspend fun NotesCommonPresenter.getNotesFilterFromService(
     isManualSyncApproach: Boolean,
     date: LocalDate,
-    uuid: String,
+    uuid: String?,
     searchText: String,
 ) {
     // Manual sync skips the loading indicator and empty-list rendering.
     if (!isManualSyncApproach) {
         viewState.showLoading(true)
     }
-    val filterRequest = invokeBuildNotesFilterRequest(
+    val filterRequest = buildNotesFilterRequest(
         date, uuid, searchText
     )
     try {
         // Empty search text queries all calendars.
         val result = if (searchText == "") {
-            noteApiService.filterForAllCalendars(
+            apiNoteService.filterForAllCalendars(
                 filterRequest
             )
         } else {
-            noteApiService.filter(
+            apiNoteService.filter(
                 filterRequest
             )
         }.awaitResult()
         if (!isManualSyncApproach && result.isEmpty()) {
-            viewState.render(NotesCommonViewData(listOf()))
+            viewState.render(NotesCommonViewData())
         }
     } catch (e: Throwable) {
         // On failure an empty list is shown before rethrowing.
         if (!isManualSyncApproach) {
-            viewState.render(NotesCommonViewData(listOf()))
+            viewState.render(NotesCommonViewData())
         }
         throw e
     } finally {

@@ -9,20 +9,20 @@ internal class NotesCommonPresenterShowDocument1   constructor(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend operator fun invoke(coroutineScope: CoroutineScope) {
-        val localAttach = this.item.getLocalAttach()
+        val localAttach = this.item.localAttach
         // The name comes from the local file when one exists, otherwise from the asset's mimetype;
         // either may be null.
-        val str = localAttach?.let { NotesCommonPresenter.getUriHelper(this.presenter).getFileName(it) } ?: 
-                this.item.getAsset()?.getMimetype()
-        val uri = this.item.getLocalAttach() ?: 
-                NotesCommonPresenter.getAssetInteractor(this.presenter).fetchAsset(this.item.getPublicId())
+        val str = localAttach?.let { this.presenter.uriHelper.getFileName(it) } ?: 
+                this.item.asset?.mimetype
+        val uri = this.item.localAttach ?: 
+                this.item.publicId?.let { this.presenter.assetInteractor.fetchAsset(it) }
         
         // The picker opens only when a uri exists; otherwise the attachment is downloaded by
         // public id.
         if (uri != null) {
-            (this.presenter.viewState as NotesCommonView).showChooseApplicationPicker(uri, str)
+            (this.presenter.viewState as NotesCommonView).showChooseApplicationPicker(uri, str ?: "*/*")
         } else {
-            NotesCommonPresenter.invokeDownloadAttachment(this.presenter, this.item.getPublicId(), str)
+            this.presenter.downloadAttachment(this.item.publicId, str)
         }
     }
 }

@@ -10,6 +10,6 @@ internal class NotesCommonPresenterSubscribeOnSubscription11   constructor(
      * Hands each emitted subscription info to the presenter.
      */
     override suspend operator fun invoke(appCloseSubscriptionInfo: AppCloseSubscriptionInfo) {
-        NotesCommonPresenter.setSubscriptionInfo(this.presenter, appCloseSubscriptionInfo)
+        this.presenter.subscriptionInfo = appCloseSubscriptionInfo
     }
 }

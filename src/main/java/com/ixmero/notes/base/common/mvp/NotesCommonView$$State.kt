@@ -187,7 +187,7 @@ class `NotesCommonView$$State` :
        if (hasNotView()) return
 
         views.forEach {
-            it.showError(code = code)
+            it.showError(errorResId = code)
         }
         viewCommands.afterApply(command)
     }
@@ -211,7 +211,7 @@ class `NotesCommonView$$State` :
        if (hasNotView()) return
 
         views.forEach {
-            it.showMessage(messageId = messageId)
+            it.showMessage(messageResId = messageId)
         }
         viewCommands.afterApply(command)
     }
@@ -346,7 +346,7 @@ class `NotesCommonView$$State` :
 
     inner class ShowError2Command(val code: Int) : ViewCommand<NotesCommonView>("showError", OneExecutionStateStrategy::class.java) {
         override fun apply(view: NotesCommonView) {
-            view.showError(code = code)
+            view.showError(errorResId = code)
         }
     }
 
@@ -358,7 +358,7 @@ class `NotesCommonView$$State` :
 
     inner class ShowMessageCommand(val messageId: Int) : ViewCommand<NotesCommonView>("showMessage", OneExecutionStateStrategy::class.java) {
         override fun apply(view: NotesCommonView) {
-            view.showMessage(messageId = messageId)
+            view.showMessage(messageResId = messageId)
         }
     }
 

@@ -1,0 +1,98 @@
+package com.ixmero.notes.base.common
+
+import android.content.Intent
+import android.net.Uri
+import android.os.Bundle
+import android.view.View
+import com.ixmero.common.ui.components.usercalendarpicker.adapter.UserCalendarPickerItem
+import com.ixmero.common.ui.mvp.BaseFragment
+import com.ixmero.common.utils.FragmentArgumentDelegate
+import com.ixmero.data.entity.cdn.UploadingProgress
+import com.ixmero.notes.R
+import com.ixmero.notes.base.common.adapter.NoteAdapterItem
+import com.ixmero.notes.base.common.adapter.NotesAdapter
+import com.ixmero.notes.base.common.mvp.NotesCommonPresenter
+import com.ixmero.notes.base.common.mvp.NotesCommonView
+import com.ixmero.notes.base.common.mvp.model.NotesCommonViewData
+import com.ixmero.notes.base.edit.mvp.NotesEditPresenter
+import com.ixmero.notes.base.edit.mvp.NotesEditView
+import com.ixmero.notes.databinding.ViewNotesEditBinding
+import com.ixmero.notesapi.navigation.params.NotesParams
+import javax.inject.Inject
+import moxy.presenter.InjectPresenter
+import moxy.presenter.ProvidePresenter
+
+/**
+ * The notes of one day: the list (newest last) and the edit bar under it. Send writes a new note; a tapped note's
+ * text comes into the bar and send then saves the edit.
+ */
+class NotesCommonFragment : BaseFragment(R.layout.fragment_notes_common), NotesCommonView, NotesEditView {
+
+    @Inject
+    @InjectPresenter
+    lateinit var presenter: NotesCommonPresenter
+
+    @Inject
+    @InjectPresenter
+    lateinit var editPresenter: NotesEditPresenter
+
+    var params: NotesParams by FragmentArgumentDelegate()
+
+    private lateinit var editBar: ViewNotesEditBinding
+
+    private val adapter = NotesAdapter { item -> editPresenter.onClickEditNote(item.uuid) }
+
+    private var editing = false
+
+    @ProvidePresenter
+    fun providePresenterInstance(): NotesCommonPresenter = presenter
+
+    @ProvidePresenter
+    fun provideEditPresenterInstance(): NotesEditPresenter = editPresenter
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        editBar = ViewNotesEditBinding.bind(view.findViewById(R.id.notes_edit))
+        view.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recycler_view).adapter = adapter
+        editBar.actionButton.setOnClickListener {
+            val text = editBar.editText.text.toString().trim()
+            if (text.isEmpty()) return@setOnClickListener
+            if (editing) editPresenter.editNote(text) else presenter.createTextNoteCallback()(text)
+            editBar.editText.setText("")
+        }
+    }
+
+    override fun render(viewData: NotesCommonViewData) {
+        adapter.submitList(viewData.notesAdapterItems.filterIsInstance<NoteAdapterItem>())
+    }
+
+    override fun showNoteText(text: String?) {
+        editing = true
+        editBar.editText.setText(text)
+    }
+
+    override fun onEditFinished() {
+        editing = false
+    }
+
+    override fun showChooseApplicationPicker(uri: Uri, mimeType: String) {
+        val intent = Intent(Intent.ACTION_VIEW).setDataAndType(uri, mimeType).addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
+        startActivity(Intent.createChooser(intent, null))
+    }
+
+    override fun showExportSuccessDialog() = showMessage(R.string.notes_export_sent)
+
+    override fun showCompleteProfileAlert() = showError(R.string.notes_complete_profile)
+
+    override fun showUploadingProgress(progress: UploadingProgress) = Unit
+
+    override fun showDownloadingProgress(progressList: List<*>) = Unit
+
+    override fun showPreviewBeforeSend(assets: List<*>) = Unit
+
+    override fun showMoveToCalendar(selectedCalendar: UserCalendarPickerItem) = Unit
+
+    companion object {
+        fun newInstance(params: NotesParams) = NotesCommonFragment().apply { this.params = params }
+    }
+}

@@ -89,6 +89,7 @@ import dagger.Module
         FragmentModule_FeedRequestsFragmentInjector::class,
         FragmentModule_FeedUpdatesFragmentInjector::class,
         FragmentModule_MyActionsFragmentInjector::class,
+        FragmentModule_NotesCommonFragmentInjector::class,
     ]
 )
 interface FragmentModule

@@ -47,6 +47,13 @@ object PrefUserInfo : KotprefModel() {
         defaultCalendarUuid = uuid
     }
 
+    /** The calendar the statistics were last switched to; empty for all calendars. */
+    private var statisticsCalendarUuid by stringPref("")
+
+    fun setSelectedCalendarUuid(uuid: String) {
+        statisticsCalendarUuid = uuid
+    }
+
     /** Families whose court case info the user has seen; the circles picker flags the other parent circles. */
     private val courtInfoFamilyUuids by stringSetPref(null, false, { sortedSetOf<String>() })
 

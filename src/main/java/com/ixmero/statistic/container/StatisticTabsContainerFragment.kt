@@ -6,13 +6,13 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.viewpager.widget.ViewPager
 import by.kirich1409.viewbindingdelegate.viewBinding
-import com.ixmero.common.ui.components.usercalendarpicker.UserCalendarListDialogFragment
-import com.ixmero.common.ui.components.usercalendarpicker.UserCalendarPickerParams
 import com.ixmero.common.ui.components.usercalendarpicker.adapter.UserCalendarPickerItem
 import com.ixmero.common.ui.dialog.AlertDialogs
 import com.ixmero.common.ui.mvp.BaseFullScreenFragment
 import com.ixmero.common.ui.mvp.ExportView
+import com.ixmero.common.ui.mvp.findRouter
 import com.ixmero.common.ui.navigation.RouterProvider
+import com.ixmero.common.ui.navigation.notInBuild
 import com.ixmero.common.utils.FragmentArgumentDelegate
 import com.ixmero.common.utils.extensions.alert
 import com.ixmero.common.utils.extensions.hide
@@ -20,7 +20,6 @@ import com.ixmero.common.utils.extensions.hideIf
 import com.ixmero.common.utils.extensions.showCommonAlertDialog
 import com.ixmero.common.utils.extensions.showIf
 import com.ixmero.data.entity.request.RequestType
-import com.ixmero.data.entity.usercalendar.UserCalendar
 import com.ixmero.expensesapi.navigation.ExpenseNavigate
 import com.ixmero.navigation.router.TransitionRouter
 import com.ixmero.requestsapi.navigation.RequestNavigate
@@ -52,11 +51,18 @@ class StatisticTabsContainerFragment
     @InjectPresenter
     lateinit var presenter : StatisticTabsContainerPresenter
 
+    @Inject
     lateinit var alertDialogs: AlertDialogs
 
+    @Inject
     lateinit var requestNavigate: RequestNavigate
 
+    @Inject
     lateinit var expenseNavigate: ExpenseNavigate
+
+    // The tabs open their screens in the stack this container was opened in.
+    private val transitionRouter: TransitionRouter
+        get() = findRouter() as TransitionRouter
 
     @ProvidePresenter
     fun createPresenter() : StatisticTabsContainerPresenter {
@@ -72,6 +78,21 @@ class StatisticTabsContainerFragment
 
     val viewBinding: FragmentGeneralStatisticTabContainerBinding by viewBinding(FragmentGeneralStatisticTabContainerBinding::bind)
 
+    // The binding's views under the names this screen gives them.
+    private val FragmentGeneralStatisticTabContainerBinding.fabDropOff get() = firstActionButton
+    private val FragmentGeneralStatisticTabContainerBinding.fabExpense get() = secondActionButton
+    private val FragmentGeneralStatisticTabContainerBinding.fabMenu get() = actionMenu
+    private val FragmentGeneralStatisticTabContainerBinding.fabOther get() = thirdActionButton
+    private val FragmentGeneralStatisticTabContainerBinding.fabParentingTime get() = fourthActionButton
+    private val FragmentGeneralStatisticTabContainerBinding.fabPickUp get() = fifthActionButton
+    private val FragmentGeneralStatisticTabContainerBinding.fabRequest get() = sixthActionButton
+    private val FragmentGeneralStatisticTabContainerBinding.fabSwapDays get() = seventhActionButton
+    private val FragmentGeneralStatisticTabContainerBinding.ivCalendarColor get() = firstImageView
+    private val FragmentGeneralStatisticTabContainerBinding.ivExport get() = secondImageView
+    private val FragmentGeneralStatisticTabContainerBinding.thirdIcon get() = thirdImageView
+    private val FragmentGeneralStatisticTabContainerBinding.topPanel get() = firstConstraintLayout
+    private val FragmentGeneralStatisticTabContainerBinding.titleText get() = textView
+
     // Created only once, so later initTabs calls reuse it and ignore their new params for the
     // pages.
     private var pagerAdapter: StatisticTabsContainerPagerAdapter? = null
@@ -79,7 +100,7 @@ class StatisticTabsContainerFragment
     var params: GeneralStatisticTabsParams by FragmentArgumentDelegate()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        presenter.onViewCreated()
+        presenter.start()
         initCloseListener()
     }
 
@@ -128,7 +149,7 @@ class StatisticTabsContainerFragment
                 // Throws if pagerAdapter is null, which cannot happen here because initTabs sets
                 // it before registering this listener.
                 val tab = pagerAdapter?.getTab(position)!!
-                presenter.onTabChanged(tab)
+                presenter.tabChanged(tab)
             }
 
             override fun onPageScrollStateChanged(state: Int) {}
@@ -163,7 +184,7 @@ class StatisticTabsContainerFragment
 
     private fun onExportClick(view: View) {
         // Users without account access get the no-access dialog, and nothing is exported.
-        if (presenter.hasAccountAccess) {
+        if (presenter.getHasAccountAccess()) {
             exportData()
         } else {
             alertDialogs.showNoAccessDialog(activity)
@@ -174,14 +195,9 @@ class StatisticTabsContainerFragment
         presenter.showChooseCalendarDialog()
     }
 
-    override fun showCalendarPicker(selectedCalendarItem: UserCalendarPickerItem) {
-        UserCalendarListDialogFragment.newInstance(UserCalendarPickerParams(
-            useBiometric = true,
-            selectedItem = selectedCalendarItem,
-            items = UserCalendar.pickerItems(),
-            callback = {item ->
-                presenter.onNewCalendarSelected(item.uuid)
-            })).showDialog(childFragmentManager)
+    // The calendar list dialog (a pick goes to presenter.newCalendarSelected) is not in the build.
+    override fun showCalendarPicker(selectedCalendarItem: UserCalendarPickerItem?) {
+        notInBuild("UserCalendarListDialogFragment")
     }
 
     private fun onReimbursementClick(v: View) {
@@ -221,12 +237,10 @@ class StatisticTabsContainerFragment
     }
 
     override fun getRouter(): TransitionRouter {
-        // Prepares the router before handing it to a caller.
-        prepareRouter()
         return transitionRouter
     }
 
-    override fun showCalendarTitle(title: String?, color: Int?) {
+    override fun showCalendarTitle(title: String, color: Int?) {
         with(viewBinding) {
             // The default calendar is shown under a localized title
             titleText.text = if (title == "Default") {
@@ -268,7 +282,7 @@ class StatisticTabsContainerFragment
         if (exportInfo?.isInSubscriptionPeriod(presenter.getSubscriptionExpiredDate()) == true || isOutsideSubscription) {
             // There is no else branch, so a null tab or any unlisted tab, such as Schedule,
             // exports nothing.
-            when (exportInfo?.getTab()) {
+            when (exportInfo?.tab) {
                 is GeneralStatisticTabsParams.Tab.General.Reimbursement -> {
                     showConfirmationExportDialog {
                         presenter.exportReimbursementRequests(exportInfo)
@@ -282,7 +296,7 @@ class StatisticTabsContainerFragment
                 }
                 is GeneralStatisticTabsParams.Tab.General.Expenses -> {
                     showConfirmationExportDialog {
-                        presenter.exportExpenses2(exportInfo)
+                        presenter.exportExpenses(exportInfo)
                     }
                 }
                 is GeneralStatisticTabsParams.Tab.General.Notes,
@@ -291,6 +305,7 @@ class StatisticTabsContainerFragment
                         presenter.exportNotes(exportInfo)
                     }
                 }
+                else -> Unit
             }
         } else {
             showAskRequestOutsideSubscription()
@@ -307,14 +322,14 @@ class StatisticTabsContainerFragment
         }?.show()
     }
 
-    override fun showAskRequestOutsideSubscription() {
+    fun showAskRequestOutsideSubscription() {
         val negativeAction = Pair(getString(R.string.continue_anyway), {
             // Calls exportData again with true, which skips the subscription-period check but
             // still asks for confirmation.
             exportData(true)
         })
         val positiveAction = Pair<String?, (() -> Unit)?>(getString(R.string.upgrade_subscription), {
-            transitionRouter.navigateTo(subscriptionNavigate.get().buySubscriptionScreen())
+            subscriptionNavigate?.get()?.let { transitionRouter.navigateTo(it.buySubscriptionScreen) }
         })
         showCommonAlertDialog(
             title = getString(R.string.are_you_sure_to_export_data),

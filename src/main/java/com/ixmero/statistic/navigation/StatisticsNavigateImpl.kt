@@ -1,6 +1,8 @@
 package com.ixmero.statistic.navigation
 
+import com.ixmero.common.ui.navigation.fragmentScreen
 import com.ixmero.common.ui.navigation.notInBuild
+import com.ixmero.statistic.container.StatisticTabsContainerFragment
 import com.github.terrakok.cicerone.Screen
 import com.ixmero.statisticapi.navigation.StatisticsNavigate
 import com.ixmero.statisticapi.navigation.params.GeneralStatisticTabsParams
@@ -10,7 +12,8 @@ import javax.inject.Inject
 /** The statistics screens as Cicerone screens. */
 class StatisticsNavigateImpl @Inject constructor() : StatisticsNavigate {
 
-    override fun tabsScreen(params: GeneralStatisticTabsParams): Screen = notInBuild("StatisticTabsContainerFragment")
+    override fun tabsScreen(params: GeneralStatisticTabsParams): Screen =
+        fragmentScreen { StatisticTabsContainerFragment.newInstance(params) }
 
     override fun getParentingTimeStatisticListScreen(params: ParentingTimeStatisticListParams): Screen =
         notInBuild("ParentingTimeStatisticListFragment")

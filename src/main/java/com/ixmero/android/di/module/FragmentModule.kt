@@ -81,6 +81,9 @@ import dagger.Module
         FragmentModule_ExpenseDetailsFragmentInjector::class,
         FragmentModule_ExpenseWizardFragmentInjector::class,
         FragmentModule_PetActionsFragmentInjector::class,
+        FragmentModule_StatisticTabsContainerFragmentInjector::class,
+        FragmentModule_ChartListStatisticTabFragmentInjector::class,
+        FragmentModule_StatisticNoteTabContainerFragmentInjector::class,
     ]
 )
 interface FragmentModule

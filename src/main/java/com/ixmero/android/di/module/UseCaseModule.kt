@@ -1,5 +1,7 @@
 package com.ixmero.android.di.module
 
+import com.ixmero.calendar.utils.CalendarUtilsImpl
+import com.ixmero.common.utils.features.calendar.CalendarUtils
 import com.ixmero.expenses.ExpenseUtilsImpl
 import com.ixmero.common.utils.features.expense.ExpenseUtils
 import com.ixmero.circles.invite_code.mvi.InviteCodeViewModel
@@ -77,4 +79,5 @@ interface UseCaseModule {
     @Binds fun bindParentDayRangeInteractor(impl: ParentDayRangeInteractorImpl): ParentDayRangeInteractor
     @Binds fun bindExpenseInteractor(impl: ExpenseInteractorImpl): ExpenseInteractor
     @Binds @IntoMap @ViewModelKey(CallsPermissionsViewModel::class) fun bindCallsPermissionsViewModel(viewModel: CallsPermissionsViewModel): ViewModel
+    @Binds fun bindCalendarUtils(impl: CalendarUtilsImpl): CalendarUtils
 }

@@ -16,7 +16,6 @@ import com.ixmero.data.entity.usercalendar.UserCalendar
 import com.ixmero.data.model.exception.LogException
 import com.ixmero.data.sharedprefereces.PrefUserInfo
 import com.ixmero.data.utils.SettingsUtils
-import com.ixmero.data.utils.awaitDeferred
 import com.ixmero.data.utils.datetime.toZonedDateTime
 import com.ixmero.parentingtimeapi.navigation.ParentingTimeNavigate
 import com.ixmero.parentingtimeapi.navigation.params.ParentingTimeWizardParams
@@ -31,8 +30,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import moxy.InjectViewState
 import org.threeten.bp.Instant
-import pandora.exportRequestsByTypes
-import pandora.handleSubscriptionAction
+import com.ixmero.common.ui.mvp.BaseView
 import timber.log.Timber
 import javax.inject.Inject
 
@@ -79,11 +77,11 @@ class StatisticTabsContainerPresenter @Inject constructor(
                 selectedCalendar = null
                 viewState.showAllCalendarTitle()
             } else {
-                selectedCalendar = userCalendarProvider.findByUuid(params.calendarUuid)
+                selectedCalendar = userCalendarProvider.getByUuid(params.calendarUuid)
                 selectedCalendar?.let {
                     viewState.showCalendarTitle(
-                        title = it.title,
-                        color = settingsUtils.colorForType(it.type)
+                        title = it.title.orEmpty(),
+                        color = settingsUtils.getCalendarColor(it.settings)
                     )
                 } ?: viewState.showAllCalendarTitle()
             }
@@ -99,13 +97,13 @@ class StatisticTabsContainerPresenter @Inject constructor(
             val allCalendarUuids = if (params.calendarUuid != "") {
                 listOf(params.calendarUuid)
             } else {
-                userCalendarProvider.getAllCalendarUuids()
+                userCalendarProvider.getAllNotDeletedAndNotDisabledUuids()
             }
             viewState.initTabs(
                 GeneralInitTabsParams(
                     startDate = params.startDate,
                     showCurrency = params.showCurrency,
-                    currentTab = params.tab,
+                    tab = params.tab,
                     calendarUuids = allCalendarUuids
                 )
             )
@@ -127,10 +125,10 @@ class StatisticTabsContainerPresenter @Inject constructor(
         // A null calendar or missing group is not short-circuited. Empty uuids are passed on, and
         // the result is true only if the provider reports PARENT for them.
         val groupUuid = calendar?.calendarGroupUuid ?: ""
-        val group = calendarGroupProvider.findGroupByUuid(groupUuid)
-        val relationUuid = group?.relationUuid ?: ""
+        val group = calendarGroupProvider.getByUuid(groupUuid)
+        val familyUuid = group?.familyUuid ?: ""
 
-        return RelationType.PARENT == relationProvider.getFamilyMembers(relationUuid)
+        return RelationType.PARENT == relationProvider.getFamilyMembers(familyUuid)
     }
 
     fun tabChanged(currentTab: GeneralStatisticTabsParams.Tab) {
@@ -158,7 +156,7 @@ class StatisticTabsContainerPresenter @Inject constructor(
             val calendar = if (newCalendarUuid.isEmpty()) {
                 calendarUtils.defaultCalendar()
             } else {
-                userCalendarProvider.findByUuid(newCalendarUuid)
+                userCalendarProvider.getByUuid(newCalendarUuid)
             }
             // Keep the current tab when it fits the new calendar's kind, otherwise switch to a tab of that kind
             when {
@@ -217,8 +215,8 @@ class StatisticTabsContainerPresenter @Inject constructor(
     }
 
     fun exportExpenses(exportInfo: ExportInfo) {
-        launchRequest {
-            awaitDeferred(
+        launchSafely {
+            loadingWithProgress(
                 exportService.exportExpenses(
                     startDate = exportInfo.startDate,
                     endDate = exportInfo.endDate,
@@ -231,7 +229,7 @@ class StatisticTabsContainerPresenter @Inject constructor(
     }
 
     fun exportRequests(exportInfo: ExportInfo) {
-        launchRequest {
+        launchSafely {
             // General tabs export pick-up, drop-off and other requests. Every other tab exports
             // only trades.
             val requestTypes = when (exportInfo.tab) {
@@ -241,7 +239,7 @@ class StatisticTabsContainerPresenter @Inject constructor(
 
                 else -> listOf(RequestType.TRADE)
             }
-            awaitDeferred(
+            loadingWithProgress(
                 exportService.exportRequestsByTypes(
                     startDate = exportInfo.startDate,
                     endDate = exportInfo.endDate,
@@ -255,8 +253,8 @@ class StatisticTabsContainerPresenter @Inject constructor(
     }
 
     fun exportReimbursementRequests(exportInfo: ExportInfo) {
-        launchRequest {
-            awaitDeferred(
+        launchSafely {
+            loadingWithProgress(
                 exportService.exportRequestsByTypes(
                     startDate = exportInfo.startDate,
                     endDate = exportInfo.endDate,
@@ -270,8 +268,8 @@ class StatisticTabsContainerPresenter @Inject constructor(
     }
 
     fun exportNotes(exportInfo: ExportInfo) {
-        launchRequest {
-            awaitDeferred(
+        launchSafely {
+            loadingWithProgress(
                 exportService.exportNotes(
                     calendarUuids = exportInfo.calendarUuids,
                     startDate = exportInfo.startDate.toZonedDateTime().toLocalDate(),
@@ -301,7 +299,7 @@ class StatisticTabsContainerPresenter @Inject constructor(
             )
         } else {
             scope.launch {
-                val userCalendar = userCalendarProvider.findByUuid(params.calendarUuid)
+                val userCalendar = userCalendarProvider.getByUuid(params.calendarUuid)
                 viewState.openScreen(
                     parentingTimeNavigate.parentingTimeWizardScreen(
                         ParentingTimeWizardParams(
@@ -327,7 +325,7 @@ class StatisticTabsContainerPresenter @Inject constructor(
             if (isActive) {
                 onActiveSubscriptionAction()
             } else {
-                viewState.handleSubscriptionAction()
+                viewState.showSubscriptionIsRequired(BaseView.SubscriptionAction.DEFAULT)
             }
         }
     }
@@ -350,7 +348,7 @@ class StatisticTabsContainerPresenter @Inject constructor(
             val currentCalendar = if (params.calendarUuid == "") {
                 calendarUtils.defaultCalendar()
             } else {
-                userCalendarProvider.findByUuid(params.calendarUuid)
+                userCalendarProvider.getByUuid(params.calendarUuid)
             }
             viewState.showCalendarPicker(currentCalendar?.toPickerParams(settingsUtils = settingsUtils))
         }

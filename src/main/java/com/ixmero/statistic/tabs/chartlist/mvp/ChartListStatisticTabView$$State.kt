@@ -169,7 +169,7 @@ class `ChartListStatisticTabView$$State` :MvpViewState<ChartListStatisticTabView
         viewCommands.afterApply(command)
     }
 
-    override fun showError(message: String?) {
+    override fun showError(message: String) {
         val command = ShowError1Command(message)
         viewCommands.beforeApply(command)
         if(hasNotView()) return
@@ -179,7 +179,7 @@ class `ChartListStatisticTabView$$State` :MvpViewState<ChartListStatisticTabView
         viewCommands.afterApply(command)
     }
 
-    override fun showMessage(message: String?) {
+    override fun showMessage(message: String) {
         val command = ShowMessage1Command(message)
         viewCommands.beforeApply(command)
         if(hasNotView()) return
@@ -264,7 +264,7 @@ class `ChartListStatisticTabView$$State` :MvpViewState<ChartListStatisticTabView
         }
     }
 
-    inner class ShowError1Command(val message: String?) : ViewCommand<ChartListStatisticTabView>("showError", OneExecutionStateStrategy::class.java) {
+    inner class ShowError1Command(val message: String) : ViewCommand<ChartListStatisticTabView>("showError", OneExecutionStateStrategy::class.java) {
         override fun apply(view: ChartListStatisticTabView) {
 
             view.showError(message)
@@ -288,7 +288,7 @@ class `ChartListStatisticTabView$$State` :MvpViewState<ChartListStatisticTabView
         }
     }
 
-    inner class ShowMessage1Command(val message: String?) : ViewCommand<ChartListStatisticTabView>("showMessage", OneExecutionStateStrategy::class.java) {
+    inner class ShowMessage1Command(val message: String) : ViewCommand<ChartListStatisticTabView>("showMessage", OneExecutionStateStrategy::class.java) {
         override fun apply(view: ChartListStatisticTabView) {
 
             view.showMessage(message)

@@ -7,7 +7,7 @@ import moxy.presenter.PresenterField
 /**
  * Tells Moxy which field of the fragment holds the presenter and how to create it.
  */
-class StatisticTabsContainerFragmentPresentersBinder : moxy.PresenterBinder<StatisticTabsContainerFragment>() {
+class `StatisticTabsContainerFragment$$PresentersBinder` : moxy.PresenterBinder<StatisticTabsContainerFragment>() {
     override fun getPresenterFields(): MutableList<PresenterField<in StatisticTabsContainerFragment>> = mutableListOf(
         PresenterBinder()
     )

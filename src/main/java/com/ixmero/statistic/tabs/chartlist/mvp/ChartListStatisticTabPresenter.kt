@@ -1,0 +1,76 @@
+package com.ixmero.statistic.tabs.chartlist.mvp
+
+import com.ixmero.common.ui.mvp.BasePresenter
+import com.ixmero.common.ui.navigation.notInBuild
+import com.ixmero.expensesapi.navigation.ExpenseNavigate
+import com.ixmero.expensesapi.navigation.params.ExpensesListParams
+import com.ixmero.requestsapi.navigation.RequestNavigate
+import com.ixmero.statistic.storage.StatisticsStorage
+import com.ixmero.statistic.tabs.chartlist.mvp.model.ChartListStatisticTabParams
+import com.ixmero.statistic.tabs.common.model.ExportInfo
+import com.ixmero.statisticapi.navigation.StatisticsNavigate
+import com.ixmero.statisticapi.navigation.params.GeneralStatisticTabsParams
+import moxy.InjectViewState
+import org.threeten.bp.Instant
+import org.threeten.bp.LocalDate
+import org.threeten.bp.ZoneId
+import org.threeten.bp.format.DateTimeFormatter
+import java.util.Locale
+import javax.inject.Inject
+
+/**
+ * A chart tab of the statistics: the month it counts (kept per tab in [StatisticsStorage]) and the
+ * tab's chart, shown once the page is first on screen.
+ */
+@InjectViewState
+class ChartListStatisticTabPresenter @Inject constructor(
+    private val expenseNavigate: ExpenseNavigate,
+    private val statisticsNavigate: StatisticsNavigate,
+    private val requestNavigate: RequestNavigate,
+    private val statisticsStorage: StatisticsStorage,
+) : BasePresenter<ChartListStatisticTabView>() {
+
+    lateinit var params: ChartListStatisticTabParams
+
+    private lateinit var month: LocalDate
+    private var chartShown = false
+
+    override fun onFirstViewAttach() {
+        val start = statisticsStorage.getTabModel(params.tab)?.selectedMonth ?: params.startDate
+        month = start.atZone(ZoneId.systemDefault()).toLocalDate().withDayOfMonth(1)
+        showMonth()
+    }
+
+    /** The page is on screen: its chart is made the first time. */
+    fun onShown() {
+        if (chartShown) return
+        chartShown = true
+        viewState.showScreen(
+            when (params.tab) {
+                GeneralStatisticTabsParams.Tab.General.Expenses -> expenseNavigate.expensesListScreen(ExpensesListParams())
+                else -> notInBuild("RequestStatisticChartFragment")
+            }
+        )
+    }
+
+    fun onPreviousMonth() = moveMonth(-1)
+
+    fun onNextMonth() = moveMonth(1)
+
+    /** The shown month, from its first instant up to the next month's. */
+    fun exportInfo() = ExportInfo(
+        tab = params.tab,
+        startDate = month.atStartOfDay(ZoneId.systemDefault()).toInstant(),
+        endDate = month.plusMonths(1).atStartOfDay(ZoneId.systemDefault()).toInstant(),
+        calendarUuids = params.calendarUuids,
+    )
+
+    private fun moveMonth(by: Long) {
+        month = month.plusMonths(by)
+        statisticsStorage.saveMonth(params.tab, month.atStartOfDay(ZoneId.systemDefault()).toInstant())
+        showMonth()
+    }
+
+    private fun showMonth() =
+        viewState.showDate(month.format(DateTimeFormatter.ofPattern("LLLL yyyy", Locale.getDefault())))
+}

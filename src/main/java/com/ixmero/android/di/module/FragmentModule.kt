@@ -90,6 +90,9 @@ import dagger.Module
         FragmentModule_FeedUpdatesFragmentInjector::class,
         FragmentModule_MyActionsFragmentInjector::class,
         FragmentModule_NotesCommonFragmentInjector::class,
+        FragmentModule_StatisticTabsContainerFragmentInjector::class,
+        FragmentModule_ChartListStatisticTabFragmentInjector::class,
+        FragmentModule_StatisticNoteTabContainerFragmentInjector::class,
     ]
 )
 interface FragmentModule

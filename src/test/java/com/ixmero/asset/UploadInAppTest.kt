@@ -19,6 +19,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -48,8 +49,14 @@ class UploadInAppTest {
     }
 
     /** The upload facade, its service bound as Robolectric hands a bound service's binder on. */
+    private var service: UploadService? = null
+
+    /** The service ends its queue (sent entities stored, the upload stopped) before the next test's app replaces this one. */
+    @After
+    fun queueEnded() = until { service?.isUploading != true }
+
     private fun uploads(): UploadFacadeImpl {
-        val service = Robolectric.buildService(UploadService::class.java).create().get()
+        val service = Robolectric.buildService(UploadService::class.java).create().get().also { service = it }
         shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, UploadService::class.java), service.onBind(Intent()))
         return UploadFacadeImpl(app, ServiceUtils(app))
     }

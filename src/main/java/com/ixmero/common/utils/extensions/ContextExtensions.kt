@@ -10,6 +10,7 @@ import android.text.TextWatcher
 import android.text.method.LinkMovementMethod
 import android.view.KeyEvent
 import android.view.View
+import com.ixmero.common.ui.mvp.hideSoftKeyboard
 import android.widget.EditText
 import android.widget.TextView
 import android.widget.Toast
@@ -95,3 +96,5 @@ fun EditText.onTextChanged(owner: LifecycleOwner?, onChanged: (String) -> Unit) 
 }
 
 fun EditText.onTextChange(owner: LifecycleOwner?, onChanged: (String) -> Unit) = onTextChanged(owner, onChanged)
+
+fun Activity.hideKeyboard() = hideSoftKeyboard()

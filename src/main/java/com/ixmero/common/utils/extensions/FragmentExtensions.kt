@@ -1,6 +1,8 @@
 package com.ixmero.common.utils.extensions
 
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
 import com.ixmero.common.ui.components.datepicker.DateRangeResult
 import com.ixmero.common.ui.components.datepicker.DateRangesPickerDialogFragment
 import com.ixmero.common.ui.components.datepicker.DateTimeResult
@@ -17,6 +19,9 @@ import org.threeten.bp.Instant
 import org.threeten.bp.LocalDate
 import org.threeten.bp.LocalTime
 import timber.log.Timber
+
+/** Shows the picker in [manager], tagged with its class name. */
+private fun DialogFragment.showIn(manager: FragmentManager) = show(manager, javaClass.simpleName)
 
 fun Fragment.getColor(res: Int) = getColorCompat(requireContext(), res)
 

@@ -11,6 +11,7 @@ import com.ixmero.common.ui.components.attaches.AttachmentWidget
 import com.ixmero.common.ui.components.attaches.adapter.AttachesAdapterItem
 import com.ixmero.common.ui.components.attaches.mvp.AttachesPresenter
 import com.ixmero.common.utils.extensions.setVisible
+import com.ixmero.common.utils.extensions.showDateTimePicker
 import com.ixmero.common.utils.picker.AttachMode
 import com.ixmero.expenses.category.adapter.CategoryAdapterItem
 import com.ixmero.expenses.category.adapter.ExpenseCategoryAdapter
@@ -74,6 +75,7 @@ class ExpenseWizardPagerAdapter(
         titleInput.editText.doAfterTextChanged { parentPresenter.onTitleChanged(it?.toString().orEmpty()) }
         noteInput.editText.doAfterTextChanged { parentPresenter.onMemoChanged(it?.toString().orEmpty()) }
         amountInput.setEditMode(EditMode.NOT_EDITABLE)
+        amountInput.setOnClickListener { fragment.showDateTimePicker((pages[ExpenseWizardViewState.DETAILS] as? ExpenseWizardDetailsViewData)?.zonedDateTime?.toInstant()) }
         attachments.setFragmentAndListener(fragment, object : AttachmentWidget.Listener {
             override fun onImageClick(publicId: String?, imageUri: Uri?, view: View?) {
                 if (publicId != null && imageUri != null) onImageClick(publicId, imageUri, view)

@@ -12,12 +12,14 @@ import com.google.gson.JsonObject
 import com.ixmero.calls.CallsBackend
 import com.ixmero.chat.conversation.SignedInHostActivity
 import com.ixmero.data.sharedprefereces.PrefUserInfo
+import com.ixmero.db.di.RoomModule
 import com.ixmero.feed.agenda.AgendaFragment
 import com.ixmero.feed.requests_and_updates.requests.FeedRequestsFragment
 import com.ixmero.feed.requests_and_updates.tabs.RequestsAndUpdatesTabsFragment
 import com.ixmero.feed.requests_and_updates.updates.FeedUpdatesFragment
 import com.ixmero.main.navigation.tabsnavigation.TabContainerFragment
 import com.ixmero.navigation.NavigationTab
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -120,8 +122,9 @@ class RequestsAndUpdatesInAppTest {
             until { tabLayout.getTabAt(1)?.text == "Updates (1)" }
 
             rows!![0].performClick()
-            until { tabLayout.getTabAt(1)?.text == "Updates" }
             until { activity.tabScreen()?.javaClass?.simpleName == "EventDetailsFragment" }
+            val feedDao = RoomModule().provideAppDatabase(activity).feedDao
+            until { runBlocking { feedDao.getByUuid("f1") }?.locallySeen == true }
         }
     }
 }

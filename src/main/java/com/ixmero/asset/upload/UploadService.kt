@@ -47,9 +47,10 @@ class UploadService : DaggerService() {
     lateinit var fileUtils: FileUtils
 
     /**
-     * Uncaught failures in any launched job end the session through onUploadError.
+     * Uncaught failures in any launched job end the session through onUploadError. Its jobs run one at a time, as
+     * they all read and replace the queue.
      */
-    internal val scope = newCoroutineScope() + UploadServiceExceptionHandler(this)
+    internal val scope = newCoroutineScope() + Dispatchers.IO.limitedParallelism(1) + UploadServiceExceptionHandler(this)
     private val binder = ChatCdnFileBinder()
     private var completionAction: (() -> Unit)? = null
     private var lastProgress = 0

@@ -40,6 +40,9 @@ class ApiExportServiceSocket @Inject constructor(private val service: WsService)
     override fun exportNotes(calendarUuids: List<String>, startDate: LocalDate, endDate: LocalDate, fileNameMask: String?) =
         send("notes", hashMapOf("calendar_uuids" to calendarUuids, "start_date" to startDate.toString(), "end_date" to endDate.toString(), "file_name_mask" to fileNameMask))
 
+    override fun exportChat(chatUuid: String, startDate: Instant, endDate: Instant) =
+        send("chat", hashMapOf("chat_uuid" to chatUuid, "start_date" to startDate.toString(), "end_date" to endDate.toString()))
+
     private fun send(event: String, payload: HashMap<String, Any?>): Deferred<Unit> = backgroundScope().async {
         service.push(WsRequest(payload, "export", event))
         Unit

@@ -88,6 +88,7 @@ class BackendStandIn : AutoCloseable {
                         ?.let { json(sendMessage(email, it.groupValues[1], request.body.readUtf8())) }
                     ?: calls(email, request.method.orEmpty(), path, request)
                     ?: inviteCode(email, request.method.orEmpty(), path, request)
+                    ?: connectionRequest(email, request.method.orEmpty(), path)
                     ?: record(email, request.method.orEmpty(), path, request)
                     ?: rest(request.method.orEmpty(), "$email$path", request.body.readUtf8())
                 }
@@ -133,6 +134,23 @@ class BackendStandIn : AutoCloseable {
         }
         store(topic, record)
         return json(record)
+    }
+
+    // ---- connection requests (records of "connection_requests"): their two sides answer them over REST
+    // (POST connection_requests/{uuid}/{action}); the changed request is answered and pushed as an update ----
+    private fun connectionRequest(email: String, method: String, path: String): MockResponse? {
+        val (uuid, action) = Regex("/connection_requests/([^/]+)/([a-z]+)").matchEntire(path)?.destructured ?: return null
+        val request = records["connection_requests"]?.get(uuid)?.deepCopy() ?: return error(404, 404000, "No connection request $uuid")
+        val me = accounts[email]?.str("uuid")
+        if (me != request.str("account_uuid") && me != request.str("connection_account_uuid") || method != "POST") return error(403, 403000, "Not a side")
+        when (action) {
+            "approve", "reject", "cancel" -> request.addProperty("state", mapOf("approve" to "approved", "reject" to "rejected", "cancel" to "cancelled")[action])
+            "block", "unblock" -> request.addProperty("blocked", action == "block")
+            "hide" -> request.addProperty("hidden", true)
+            else -> request.addProperty("archived", action == "archive")
+        }
+        push("connection_requests", "update", request)
+        return json(updates(mapOf("connection_requests" to listOf(request))))
     }
 
     // ---- invite codes: [issueInviteCode] is the code an inviter hands out; GET tells whose it is, POST apply
@@ -502,6 +520,10 @@ class BackendStandIn : AutoCloseable {
                     val seen = payload.getAsJsonArray("uuids")?.mapNotNull { records["messages"]?.get(it.asString) }.orEmpty()
                     seen.forEach { it.addProperty("status", "seen"); it.addProperty("seen_at", seenAt); push("messages", "update", it) }
                     updates(mapOf("messages" to seen))
+                }
+                topic == "export" -> { // the backend makes the file and emails it; the request is kept as asked, its kind under "kind"
+                    store("export", payload.deepCopy().apply { addProperty("uuid", UUID.randomUUID().toString()); addProperty("kind", event) })
+                    updates(emptyMap())
                 }
                 event == "delete" -> {
                     records[topic]?.remove(payload.str("uuid"))

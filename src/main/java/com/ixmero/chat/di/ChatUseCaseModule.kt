@@ -19,6 +19,9 @@ import com.ixmero.chat.screen.gallery.tab.di.ChatGalleryTabModule
 import com.ixmero.chat.screen.info.MessageInfoFragment
 import com.ixmero.chat.screen.info.di.MessageInfoModule
 import com.ixmero.chat.screen.saved.SavedMessagesFragment
+import com.ixmero.chat.screen.findandexport.ConversationFindAndExportFragment
+import com.ixmero.chat.screen.connectionrequest.ConnectionRequestFragment
+import com.ixmero.chat.screen.findandexport.di.ConversationFindAndExportModule
 import com.ixmero.chat.screen.saved.di.SavedMessagesModule
 import com.ixmero.chat.usecase.CheckMessageInteractorImpl
 import com.ixmero.chatapi.navigation.ChatNavigate
@@ -50,6 +53,8 @@ import dagger.multibindings.IntoMap
         ChatUseCaseModule.ChatGalleryTabFragmentSubcomponent::class,
         ChatUseCaseModule.ChatGalleryMediaFragmentSubcomponent::class,
         ChatUseCaseModule.ChatGalleryDocumentFragmentSubcomponent::class,
+        ChatUseCaseModule.ConversationFindAndExportFragmentSubcomponent::class,
+        ChatUseCaseModule.ConnectionRequestFragmentSubcomponent::class,
     ]
 )
 abstract class ChatUseCaseModule {
@@ -176,5 +181,29 @@ abstract class ChatUseCaseModule {
     interface ChatGalleryDocumentFragmentSubcomponent : AndroidInjector<ChatGalleryDocumentFragment> {
         @Subcomponent.Factory
         interface Factory : AndroidInjector.Factory<ChatGalleryDocumentFragment>
+    }
+
+    @Binds
+    @IntoMap
+    @ClassKey(ConversationFindAndExportFragment::class)
+    abstract fun bindConversationFindAndExportFragmentInjector(factory: ConversationFindAndExportFragmentSubcomponent.Factory): AndroidInjector.Factory<*>
+
+    @FragmentScope
+    @Subcomponent(modules = [ConversationFindAndExportModule::class])
+    interface ConversationFindAndExportFragmentSubcomponent : AndroidInjector<ConversationFindAndExportFragment> {
+        @Subcomponent.Factory
+        interface Factory : AndroidInjector.Factory<ConversationFindAndExportFragment>
+    }
+
+    @Binds
+    @IntoMap
+    @ClassKey(ConnectionRequestFragment::class)
+    abstract fun bindConnectionRequestFragmentInjector(factory: ConnectionRequestFragmentSubcomponent.Factory): AndroidInjector.Factory<*>
+
+    @FragmentScope
+    @Subcomponent
+    interface ConnectionRequestFragmentSubcomponent : AndroidInjector<ConnectionRequestFragment> {
+        @Subcomponent.Factory
+        interface Factory : AndroidInjector.Factory<ConnectionRequestFragment>
     }
 }

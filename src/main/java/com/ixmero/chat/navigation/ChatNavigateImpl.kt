@@ -1,6 +1,5 @@
 package com.ixmero.chat.navigation
 
-import com.ixmero.common.ui.navigation.notInBuild
 import com.github.terrakok.cicerone.Screen
 import com.ixmero.chat.screen.ai_checking.check.CheckMessageFragment
 import com.ixmero.chat.screen.chat.ChatFragment
@@ -8,6 +7,8 @@ import com.ixmero.chat.screen.ai_checking.settings.SafeMessagingFragment
 import com.ixmero.chat.screen.ai_checking.suggest.SuggestedMessageFragment
 import com.ixmero.chat.screen.chatslist.ChatListFragment
 import com.ixmero.chat.screen.conversationinfo.ConversationInfoFragment
+import com.ixmero.chat.screen.findandexport.ConversationFindAndExportFragment
+import com.ixmero.chat.screen.connectionrequest.ConnectionRequestFragment
 import com.ixmero.chat.screen.gallery.tab.ChatGalleryTabFragment
 import com.ixmero.chat.screen.info.MessageInfoFragment
 import com.ixmero.chat.screen.saved.SavedMessagesFragment
@@ -40,7 +41,7 @@ class ChatNavigateImpl @Inject constructor() : ChatNavigate {
 
     override fun chatConversation(params: ChatConversationParams): Screen = fragmentScreen { ChatFragment.newInstance(params) }
 
-    override fun connectionRequest(params: ConnectionRequestParams): Screen = notInBuild("ConnectionRequestFragment")
+    override fun connectionRequest(params: ConnectionRequestParams): Screen = fragmentScreen { ConnectionRequestFragment.newInstance(params) }
 
     override fun checkMessage(params: CheckMessageParams): Screen =
         fragmentScreen { SuggestedMessageFragment.newInstance(params) }
@@ -54,7 +55,7 @@ class ChatNavigateImpl @Inject constructor() : ChatNavigate {
     override fun messageInfo(params: MessageInfoParams): Screen = fragmentScreen { MessageInfoFragment.newInstance(params) }
 
     override fun chatConversationExport(params: ChatConversationExportParams): Screen =
-        notInBuild("ConversationFindAndExportFragment")
+        fragmentScreen { ConversationFindAndExportFragment.newInstance(params) }
 
     override fun chatConversationInfo(params: ChatConversationParams): Screen =
         fragmentScreen { ConversationInfoFragment.newInstance(params) }

@@ -18,4 +18,5 @@ interface ApiExportService {
         fileNameMask: String?
     ): Deferred<Unit>
     fun exportNotes(calendarUuids: List<String>, startDate: LocalDate, endDate: LocalDate, fileNameMask: String?): Deferred<Unit>
+    fun exportChat(chatUuid: String, startDate: Instant, endDate: Instant): Deferred<Unit>
 }

@@ -32,6 +32,17 @@ import com.ixmero.chat.navigation.ChatNavigateImpl
 import com.ixmero.chat.screen.chat.ChatFragment
 import com.ixmero.chat.screen.info.MessageInfoFragment
 import com.ixmero.chat.screen.saved.SavedMessagesFragment
+import com.ixmero.chat.screen.connectionrequest.ConnectionRequestFragment
+import com.ixmero.chat.databinding.FragmentConnectionRequestBinding
+import com.ixmero.chatapi.navigation.params.ConnectionRequestParams
+import com.ixmero.chat.screen.findandexport.ConversationFindAndExportFragment
+import com.ixmero.chat.databinding.FragmentChatFindExportBinding
+import com.ixmero.chatapi.navigation.params.ChatConversationExportParams
+import androidx.room.Room
+import com.ixmero.db.AppDatabase
+import com.ixmero.data.api.responses.graphql.AppCloseSubscriptionInfo
+import com.ixmero.data.api.responses.graphql.AppCloseSubscriptionStatus
+import org.threeten.bp.Instant
 import com.ixmero.chat.screen.gallery.tab.ChatGalleryTabFragment
 import com.ixmero.chatapi.navigation.params.MediaGalleryParams
 import androidx.viewpager2.widget.ViewPager2
@@ -417,6 +428,84 @@ class ChatInAppTest {
             until { page(1)?.parent != null }
             until { (page(1)!!.parent as View).findViewById<View>(R.id.emptyText).visibility == View.VISIBLE }
             assertEquals(0, page(1)!!.adapter!!.itemCount)
+        }
+    }
+
+    @Test
+    fun `find and export shows the range's messages, narrows them by the search, and exports only with a subscription`() {
+        BackendStandIn().start().use { backend ->
+            val activity = chatsTab(backend) {
+                backend.push("chats", "create", record("uuid" to "c1", "type" to "chat", "member_uuids" to listOf(PrefUserInfo.accountUuid, "bob")))
+                backend.push("messages", "create", record("uuid" to "m1", "chat_uuid" to "c1", "account_uuid" to "bob", "body" to "Pick up at five",
+                    "created_at" to "2026-01-05T10:00:00Z", "status" to "sent"))
+                backend.push("messages", "create", record("uuid" to "m2", "chat_uuid" to "c1", "account_uuid" to PrefUserInfo.accountUuid,
+                    "body" to "See you then", "created_at" to "2026-01-06T10:00:00Z", "status" to "sent"))
+                backend.push("messages", "create", record("uuid" to "m3", "chat_uuid" to "c1", "account_uuid" to "bob", "body" to "Pick the old one",
+                    "created_at" to "2025-12-01T10:00:00Z", "status" to "sent"))
+            }
+            val params = ChatConversationExportParams("c1", Instant.parse("2026-01-01T00:00:00Z"), Instant.parse("2026-02-01T00:00:00Z"))
+            (activity.tabScreen() as ChatListFragment).openScreen(ChatNavigateImpl().chatConversationExport(params))
+            until { activity.tabScreen() is ConversationFindAndExportFragment }
+            val screen = FragmentChatFindExportBinding.bind(activity.tabScreen()!!.requireView())
+            until { screen.messagesView.adapter?.itemCount == 2 }
+            assertEquals("2 messages", screen.secondText.text.toString())
+            until { backend.messages("c1").first { it.get("uuid").asString == "m1" }.get("status").asString == "seen" }
+
+            screen.searchWidget.editText.setText("pick")
+            until { screen.messagesView.adapter?.itemCount == 1 }
+            assertEquals("Pick up at five", screen.messagesView.rows().single().findViewById<TextView>(R.id.Y1).text.toString())
+
+            screen.button.performClick()
+            until { ShadowDialog.getLatestDialog()?.isShowing == true }
+            assertTrue(backend.stored("export").isEmpty())
+            ShadowDialog.getLatestDialog().dismiss()
+            val db = Room.databaseBuilder(activity, AppDatabase::class.java, "appclose.db").build()
+            runBlocking { db.subscriptionDao.upsert(AppCloseSubscriptionInfo(status = AppCloseSubscriptionStatus.ACTIVE)) }
+            db.close()
+            screen.button.performClick()
+            until { backend.stored("export").isNotEmpty() }
+            assertEquals(listOf("chat", "c1", "2026-01-01T00:00:00Z"), backend.stored("export").single().let { listOf(it.get("kind"), it.get("chat_uuid"), it.get("start_date")).map { v -> v.asString } })
+        }
+    }
+
+    private fun openConnectionRequest(backend: BackendStandIn, mine: Boolean): FragmentConnectionRequestBinding {
+        val activity = chatsTab(backend) {
+            backend.push("accounts", "create", record("uuid" to "bob", "first_name" to "Bob", "last_name" to "Stone"))
+            val sides = listOf(PrefUserInfo.accountUuid, "bob").let { if (mine) it else it.reversed() }
+            backend.push("connection_requests", "create", record("uuid" to "r1", "account_uuid" to sides[0], "connection_account_uuid" to sides[1],
+                "state" to "pending", "type" to "chat", "mode" to "invite"))
+        }
+        (activity.tabScreen() as ChatListFragment).openScreen(ChatNavigateImpl().connectionRequest(ConnectionRequestParams("r1")))
+        until { activity.tabScreen() is ConnectionRequestFragment }
+        return FragmentConnectionRequestBinding.bind(activity.tabScreen()!!.requireView())
+    }
+
+    private fun FragmentConnectionRequestBinding.shown() = listOf(acceptButton, declineButton, blockButton, cancelButton).map { it.isShown }
+
+    @Test
+    fun `a connection request from another account offers accept, decline and block, and a declined one offers nothing`() {
+        BackendStandIn().start().use { backend ->
+            val screen = openConnectionRequest(backend, mine = false)
+            until { screen.memberBinding.statusText.text.toString() == "Bob Stone wants to connect with you" }
+            assertEquals("Bob Stone", screen.memberBinding.nameText.text.toString())
+            assertEquals(listOf(true, true, true, false), screen.shown())
+
+            screen.declineButton.performClick()
+            until { screen.memberBinding.statusText.text.toString() == "The request with Bob Stone was declined" }
+            assertEquals("rejected", backend.stored("connection_requests").single().get("state").asString)
+            assertFalse(screen.buttonsLayout.isShown)
+        }
+    }
+
+    @Test
+    fun `the user's own connection request can only be cancelled`() {
+        BackendStandIn().start().use { backend ->
+            val screen = openConnectionRequest(backend, mine = true)
+            until { screen.memberBinding.statusText.text.toString() == "Waiting for Bob Stone to accept your request" }
+            assertEquals(listOf(false, false, false, true), screen.shown())
+            screen.cancelButton.performClick()
+            until { backend.stored("connection_requests").single().get("state").asString == "cancelled" }
+            until { !screen.buttonsLayout.isShown }
         }
     }
 }

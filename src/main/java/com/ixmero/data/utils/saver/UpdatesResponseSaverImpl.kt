@@ -136,6 +136,7 @@ class UpdatesResponseSaverImpl @Inject constructor(
             response.userCalendars?.let { userCalendarProvider.insertAll(it) }
             response.checkIns?.let { checkInProvider.insertCheckIns(it) }
             response.settings?.let { settingsProvider.upsert(it) }
+            response.connectionRequests?.let { connectionRequestProvider.insertConnectionRequests(it) }
         }
         response.since?.let { prefUserInfo.updatesSince = it.toString() }
         if (clearDb || response.families != null || response.relations != null) circleInteractor.refresh()

@@ -3,6 +3,7 @@ package com.ixmero.data.api.responses.socket
 import com.google.gson.JsonElement
 import com.google.gson.annotations.JsonAdapter
 import com.google.gson.annotations.SerializedName
+import com.ixmero.data.entity.connectionrequest.ConnectionRequest
 import com.ixmero.data.entity.checkin.CheckIn
 import com.ixmero.data.entity.account.Account
 import com.ixmero.data.entity.call.Call
@@ -47,5 +48,6 @@ data class UpdatesResponse(
     @SerializedName("check_ins") val checkIns: List<CheckIn>? = null,
     @SerializedName("settings") val settings: ProfileSettings? = null,
     @SerializedName("notifications") val notifications: List<ConnectNotification>? = null,
-    @SerializedName("feed") val feed: List<Feed>? = null
+    @SerializedName("feed") val feed: List<Feed>? = null,
+    @SerializedName("connection_requests") val connectionRequests: List<ConnectionRequest>? = null
 )

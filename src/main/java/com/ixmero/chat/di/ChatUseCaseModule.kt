@@ -21,6 +21,8 @@ import com.ixmero.chat.screen.info.di.MessageInfoModule
 import com.ixmero.chat.screen.saved.SavedMessagesFragment
 import com.ixmero.chat.screen.findandexport.ConversationFindAndExportFragment
 import com.ixmero.chat.screen.connectionrequest.ConnectionRequestFragment
+import com.ixmero.chat.screen.chat.historychat.HistoryChatFragment
+import com.ixmero.chat.screen.chat.di.HistoryChatModule
 import com.ixmero.chat.screen.findandexport.di.ConversationFindAndExportModule
 import com.ixmero.chat.screen.saved.di.SavedMessagesModule
 import com.ixmero.chat.usecase.CheckMessageInteractorImpl
@@ -55,6 +57,7 @@ import dagger.multibindings.IntoMap
         ChatUseCaseModule.ChatGalleryDocumentFragmentSubcomponent::class,
         ChatUseCaseModule.ConversationFindAndExportFragmentSubcomponent::class,
         ChatUseCaseModule.ConnectionRequestFragmentSubcomponent::class,
+        ChatUseCaseModule.HistoryChatFragmentSubcomponent::class,
     ]
 )
 abstract class ChatUseCaseModule {
@@ -205,5 +208,17 @@ abstract class ChatUseCaseModule {
     interface ConnectionRequestFragmentSubcomponent : AndroidInjector<ConnectionRequestFragment> {
         @Subcomponent.Factory
         interface Factory : AndroidInjector.Factory<ConnectionRequestFragment>
+    }
+
+    @Binds
+    @IntoMap
+    @ClassKey(HistoryChatFragment::class)
+    abstract fun bindHistoryChatFragmentInjector(factory: HistoryChatFragmentSubcomponent.Factory): AndroidInjector.Factory<*>
+
+    @FragmentScope
+    @Subcomponent(modules = [HistoryChatModule::class])
+    interface HistoryChatFragmentSubcomponent : AndroidInjector<HistoryChatFragment> {
+        @Subcomponent.Factory
+        interface Factory : AndroidInjector.Factory<HistoryChatFragment>
     }
 }

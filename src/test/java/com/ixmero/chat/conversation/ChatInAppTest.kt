@@ -32,6 +32,9 @@ import com.ixmero.chat.navigation.ChatNavigateImpl
 import com.ixmero.chat.screen.chat.ChatFragment
 import com.ixmero.chat.screen.info.MessageInfoFragment
 import com.ixmero.chat.screen.saved.SavedMessagesFragment
+import com.ixmero.chat.screen.chat.historychat.HistoryChatFragment
+import com.ixmero.chatapi.navigation.params.ChatConversationParams
+import com.ixmero.common.ui.navigation.fragmentScreen
 import com.ixmero.chat.screen.connectionrequest.ConnectionRequestFragment
 import com.ixmero.chat.databinding.FragmentConnectionRequestBinding
 import com.ixmero.chatapi.navigation.params.ConnectionRequestParams
@@ -506,6 +509,27 @@ class ChatInAppTest {
             screen.cancelButton.performClick()
             until { backend.stored("connection_requests").single().get("state").asString == "cancelled" }
             until { !screen.buttonsLayout.isShown }
+        }
+    }
+
+    @Test
+    fun `the history chat shows the chat's messages oldest first with their senders, read only`() {
+        BackendStandIn().start().use { backend ->
+            val activity = chatsTab(backend) {
+                backend.push("chats", "create", record("uuid" to "c1", "type" to "chat", "member_uuids" to listOf(PrefUserInfo.accountUuid, "bob")))
+                backend.push("messages", "create", record("uuid" to "m2", "chat_uuid" to "c1", "account_uuid" to PrefUserInfo.accountUuid,
+                    "body" to "Fine by me", "created_at" to "2026-01-02T10:00:00Z", "status" to "sent"))
+                backend.push("messages", "create", record("uuid" to "m1", "chat_uuid" to "c1", "account_uuid" to "bob",
+                    "body" to "Swap weekends?", "created_at" to "2026-01-01T10:00:00Z", "status" to "sent"))
+            }
+            (activity.tabScreen() as ChatListFragment).openScreen(fragmentScreen { HistoryChatFragment.newInstance(ChatConversationParams("c1", null)) })
+            until { activity.tabScreen() is HistoryChatFragment }
+            val messages = activity.tabScreen()!!.requireView().findViewById<RecyclerView>(R.id.messagesView)
+            until { messages.adapter?.itemCount == 2 }
+            val rows = messages.rows()
+            assertEquals("Swap weekends?", rows[0].findViewById<TextView>(R.id.Y1).text.toString())
+            assertEquals("Fine by me", rows[1].findViewById<TextView>(R.id.X1).text.toString())
+            assertTrue(activity.tabScreen()!!.requireView().findViewById<View>(R.id.message_input_edit_text) == null)
         }
     }
 }

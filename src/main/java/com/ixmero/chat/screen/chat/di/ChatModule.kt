@@ -17,4 +17,9 @@ class ChatModule {
 
     @Provides
     fun provideParams(fragment: ChatFragment): ChatConversationParams = fragment.params
+
+    /** Media rows are sized from the screen width, half of it at most (the example AssetUtil gives). */
+    @Provides
+    fun provideDefaultSizes(context: Context, assetUtil: AssetUtil): AssetUtil.DefaultSizes =
+        assetUtil.computeDefaultSizes(context.resources.displayMetrics.widthPixels, 0.5f, 0.5f, 0.5f)
 }

@@ -11,7 +11,7 @@ import org.threeten.bp.Instant
 import javax.inject.Inject
 
 /**
- * The messages of the params' chat created in [from, to): asked of the backend while the socket is connected
+ * The messages of the params' chat created in [from, to) (either end may stay open): asked of the backend while the socket is connected
  * (the page is saved as it comes), else the stored ones.
  */
 class ChatPaginationInteractor @Inject constructor(
@@ -21,7 +21,7 @@ class ChatPaginationInteractor @Inject constructor(
     private val messageProvider: MessageForChatProvider,
 ) {
 
-    suspend fun loadRange(from: Instant, to: Instant): List<MessageForChat> = withContext(ioDispatcher()) {
+    suspend fun loadRange(from: Instant? = null, to: Instant? = null): List<MessageForChat> = withContext(ioDispatcher()) {
         val messages = if (connectivityFacade.isConnected()) {
             runCatching { chatService.loadMessages(params.chatUuid, from = from, to = to, limit = RANGE_LIMIT) }
                 .getOrElse { messageProvider.getMessagesForChat(params.chatUuid) }
@@ -30,7 +30,7 @@ class ChatPaginationInteractor @Inject constructor(
         }
         messages.filter { message ->
             val at = message.createdAt ?: message.sentAt
-            message.chatUuid == params.chatUuid && at != null && !at.isBefore(from) && at.isBefore(to)
+            message.chatUuid == params.chatUuid && (from == null || at != null && !at.isBefore(from)) && (to == null || at != null && at.isBefore(to))
         }
     }
 

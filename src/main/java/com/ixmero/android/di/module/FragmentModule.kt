@@ -93,6 +93,9 @@ import dagger.Module
         FragmentModule_StatisticTabsContainerFragmentInjector::class,
         FragmentModule_ChartListStatisticTabFragmentInjector::class,
         FragmentModule_StatisticNoteTabContainerFragmentInjector::class,
+        FragmentModule_ChildMedicalTabFragmentInjector::class,
+        FragmentModule_ChildMedicalFragmentInjector::class,
+        FragmentModule_ChildNotesListFragmentInjector::class,
     ]
 )
 interface FragmentModule

@@ -5,6 +5,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
 import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
 import com.ixmero.android.AppApp
@@ -16,6 +17,8 @@ import com.ixmero.circles.circle.main.actions.childactions.ChildActionsFragment
 import com.ixmero.circles.circle.main.actions.petactions.PetActionsFragment
 import com.ixmero.circles.relative.info.child.base.addedit.ChildInfoAddEditFragment
 import com.ixmero.circles.relative.info.child.childcare.ChildCareListFragment
+import com.ixmero.circles.relative.info.child.medical.tabs.ChildMedicalTabFragment
+import com.ixmero.circles.relative.info.child.notes.ChildNotesListFragment
 import com.ixmero.common.ui.components.text.FloatingEditText
 import com.ixmero.data.entity.family.Family
 import com.ixmero.data.entity.relation.Relation
@@ -144,6 +147,54 @@ class ChildActionsInAppTest {
             tab.pick { it != "L" && it != "R" }
             until { tab.page() == null }
             assertNull((tab.screen() as CircleFragment).childFragmentManager.findFragmentByTag("rex"))
+        }
+    }
+
+    /** Fills the open form's [field] with [text] and saves it. */
+    private fun TabContainerFragment.save(field: Int, text: String) {
+        until { (screen() as? ChildInfoAddEditFragment)?.view?.findViewById<View>(R.id.toolbar_done)?.hasOnClickListeners() == true }
+        screen()!!.requireView().findViewById<FloatingEditText>(field).setText(text)
+        screen()!!.requireView().findViewById<View>(R.id.toolbar_done).performClick()
+    }
+
+    private fun Fragment.listCount() = view?.findViewById<RecyclerView>(R.id.child_info_list)?.adapter?.itemCount
+
+    @Test
+    fun `the medical row opens the child's medical tabs, empty until an allergy added from the menu shows under its tab`() {
+        CallsBackend().use { calls ->
+            val tab = circleTab(calls)
+            until { tab.screen() is CircleFragment }
+            tab.pick { it == "L" }
+            until { tab.childRows().size == 5 }
+            tab.page()!!.rows()[0].performClick()
+            until { (tab.screen() as? ChildMedicalTabFragment)?.view?.findViewById<TextView>(R.id.u5)?.text == "Lily" }
+            val medical = tab.screen()!!.requireView()
+            assertEquals(View.VISIBLE, medical.findViewById<View>(R.id.a2).visibility)
+            assertEquals(View.GONE, medical.findViewById<View>(R.id.I).visibility)
+
+            medical.findViewById<View>(R.id.j1).performClick()
+            tab.save(R.id.name, "Peanuts")
+            until { (tab.screen() as? ChildMedicalTabFragment)?.view?.findViewById<View>(R.id.I)?.visibility == View.VISIBLE }
+            val pager = tab.screen()!!.requireView().findViewById<ViewPager>(R.id.A7)
+            until { (pager.adapter!!.instantiateItem(pager, 0) as Fragment).listCount() == 0 }
+            pager.currentItem = 1
+            until { (pager.adapter!!.instantiateItem(pager, 1) as Fragment).listCount() == 1 }
+        }
+    }
+
+    @Test
+    fun `the notes row opens the child's notes, where a note added is listed`() {
+        CallsBackend().use { calls ->
+            val tab = circleTab(calls)
+            until { tab.screen() is CircleFragment }
+            tab.pick { it == "L" }
+            until { tab.childRows().size == 5 }
+            tab.page()!!.rows()[4].performClick()
+            until { (tab.screen() as? ChildNotesListFragment)?.view?.findViewById<TextView>(R.id.child_info_name)?.text == "Lily" }
+            until { tab.screen()!!.requireView().findViewById<View>(R.id.U1).visibility == View.VISIBLE }
+            tab.screen()!!.requireView().findViewById<View>(R.id.b1).performClick()
+            tab.save(R.id.name, "Loves drawing")
+            until { (tab.screen() as? ChildNotesListFragment)?.listCount() == 1 }
         }
     }
 }

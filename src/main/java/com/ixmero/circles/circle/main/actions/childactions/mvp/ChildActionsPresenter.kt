@@ -11,9 +11,10 @@ import com.ixmero.circles.circle.main.actions.childactions.relativeInfoTitle
 import com.ixmero.circles.relative.info.child.childcare.ChildCareListFragment
 import com.ixmero.circles.relative.info.child.education.ChildEducationListFragment
 import com.ixmero.circles.relative.info.child.measurements.ChildMeasurementsListFragment
+import com.ixmero.circles.relative.info.child.medical.tabs.ChildMedicalTabFragment
+import com.ixmero.circles.relative.info.child.notes.ChildNotesListFragment
 import com.ixmero.circles.relative.info.utils.RelativeInfoUtils
 import com.ixmero.circlesapi.navigation.CirclesNavigate
-import com.ixmero.circlesapi.navigation.params.AddEditRelativeInfoParams
 import com.ixmero.common.ui.mvp.BasePresenter
 import com.ixmero.common.ui.navigation.fragmentScreen
 import com.ixmero.data.db.relative.relativeinfo.RelativeInfoProvider
@@ -26,8 +27,8 @@ import org.threeten.bp.Instant
 
 /**
  * A child's page of the circle: one row per kind of info (medical, measurements, education, child care, notes),
- * each telling the latest entry kept (else what it is for). A row opens the child's list of that kind; medical
- * and notes, whose lists are not in the build yet, open the latest entry's form (a new one when none is kept).
+ * each telling the latest entry kept (else what it is for). A row opens the child's list of that kind (medical:
+ * its tabs).
  */
 @InjectViewState
 class ChildActionsPresenter @Inject constructor(
@@ -57,8 +58,8 @@ class ChildActionsPresenter @Inject constructor(
         ActionType.MEASUREMENTS -> fragmentScreen { ChildMeasurementsListFragment.newInstance(params.childUuid) }
         ActionType.EDUCATION -> fragmentScreen { ChildEducationListFragment.newInstance(params.childUuid) }
         ActionType.CHILD_CARE -> fragmentScreen { ChildCareListFragment.newInstance(params.childUuid) }
-        ActionType.MEDICAL, ActionType.NOTES ->
-            childrenCoordinator.addEditRelativeInfoScreen(AddEditRelativeInfoParams(params.childUuid, latest[type]?.uuid, type.category))
+        ActionType.MEDICAL -> fragmentScreen { ChildMedicalTabFragment.newInstance(params.childUuid) }
+        ActionType.NOTES -> fragmentScreen { ChildNotesListFragment.newInstance(params.childUuid) }
     }
 
     private fun render() = viewState.render(ChildActionsViewData(ActionType.values().map { type ->

@@ -71,10 +71,14 @@ abstract class ChildInfoListFragment(
         addButton?.setOnClickListener {
             router?.navigateTo(circlesNavigate.addEditRelativeInfoScreen(AddEditRelativeInfoParams(relativeUuid, null, category, newSubcategory)))
         }
-        relativeInfoProvider.observeByCategory(category, relativeUuid).observe(viewLifecycleOwner) { showInfos(it.orEmpty()) }
+        loadInfos()
     }
 
-    private fun showInfos(infos: List<RelativeInfo>) {
+    /** Shows the child's entries of the category as they change. */
+    protected open fun loadInfos() =
+        relativeInfoProvider.observeByCategory(category, relativeUuid).observe(viewLifecycleOwner) { showInfos(it.orEmpty()) }
+
+    protected fun showInfos(infos: List<RelativeInfo>) {
         emptyView.setVisible(infos.isEmpty())
         list.root.setVisible(infos.isNotEmpty())
         list.rvChildInfo.adapter = createAdapter(infos)

@@ -41,7 +41,7 @@ class ChildNotesPresenter @Inject constructor(
     private fun showNotes(child: Relative?, notes: List<RelativeInfo>?) {
         val childNotesViewData = ChildNotesViewData(
             child?.name.orEmpty(),
-            child?.avatarUrl,
+            child?.avatar,
             notes.orEmpty(),
             child?.relationType == RelationType.PET
         )

@@ -94,6 +94,9 @@ import dagger.Module
         FragmentModule_ChartListStatisticTabFragmentInjector::class,
         FragmentModule_StatisticNoteTabContainerFragmentInjector::class,
         FragmentModule_DateTimeTabPickerDialogFragmentInjector::class,
+        FragmentModule_ChildMedicalTabFragmentInjector::class,
+        FragmentModule_ChildMedicalFragmentInjector::class,
+        FragmentModule_ChildNotesListFragmentInjector::class,
     ]
 )
 interface FragmentModule

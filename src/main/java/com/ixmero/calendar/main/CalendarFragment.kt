@@ -13,11 +13,15 @@ import com.ixmero.calendar.base.models.CalendarNotesForDay
 import com.ixmero.calendar.databinding.FragmentCalendarMainBinding
 import com.ixmero.calendar.main.mvp.CalendarPresenter
 import com.ixmero.calendar.main.mvp.CalendarView
+import com.ixmero.calendar.main.pages.day.pager.DayFragmentHolder
 import com.ixmero.calendar.main.pages.month.pager.MonthFragmentHolder
+import com.ixmero.calendar.main.pages.week.pager.WeekFragmentHolder
 import com.ixmero.calendarapi.navigation.CalendarNavigate
 import com.ixmero.calendarapi.navigation.params.CalendarFragmentParams
+import com.ixmero.calendarapi.navigation.params.DayFragmentParams
 import com.ixmero.calendarapi.navigation.params.MonthFragmentParams
 import com.ixmero.calendarapi.navigation.params.UserCalendarSettingsParams
+import com.ixmero.calendarapi.navigation.params.WeekFragmentParams
 import com.ixmero.common.ui.mvp.BaseFragment
 import com.ixmero.common.utils.FragmentArgumentDelegate
 import com.ixmero.data.entity.usercalendar.UserCalendar
@@ -30,11 +34,13 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import org.threeten.bp.Instant
 import org.threeten.bp.LocalDate
+import org.threeten.bp.YearMonth
 import javax.inject.Inject
 
 /**
- * The calendar tab: the month pages (swiped month by month) under the tab's action bar, whose title
- * names the month shown; the parenting-time split and the money line sit under the pages.
+ * The calendar tab: the month, week or day pages (the drawer's icons switch between them; a tapped
+ * day of a month opens its day page) under the tab's action bar, whose title names the month
+ * shown; the parenting-time split and the money line sit under the pages.
  */
 class CalendarFragment : BaseFragment(R.layout.fragment_calendar_main), CalendarView {
 
@@ -74,7 +80,24 @@ class CalendarFragment : BaseFragment(R.layout.fragment_calendar_main), Calendar
             binding.drawerLayout.closeDrawers()
             navigateToScreen(calendarNavigate.userCalendarSettingsScreen(UserCalendarSettingsParams()))
         }
+        binding.calendarDrawer.icon2.setOnClickListener { showPages { MonthFragmentHolder.newInstance(MonthFragmentParams(it)) } }
+        binding.calendarDrawer.icon3.setOnClickListener { showPages { WeekFragmentHolder.newInstance(WeekFragmentParams(it)) } }
+        binding.calendarDrawer.icon4.setOnClickListener { showPages { DayFragmentHolder.newInstance(DayFragmentParams(it)) } }
     }
+
+    /** The pages of another mode, on the date the pages shown are on (today, from this month's or week's page). */
+    private fun showPages(pages: (LocalDate) -> MyFragmentHolder) {
+        binding.drawerLayout.closeDrawers()
+        val today = LocalDate.now()
+        val date = holder?.calendarViewModel?.selectedDate?.value?.takeUnless {
+            holder is MonthFragmentHolder && YearMonth.from(it) == YearMonth.from(today) ||
+                holder is WeekFragmentHolder && !today.isBefore(it) && today.isBefore(it.plusWeeks(1))
+        } ?: today
+        childFragmentManager.beginTransaction().replace(R.id.F, pages(date)).commit()
+    }
+
+    /** A day tapped on a month page: its day page. */
+    fun showDay(date: LocalDate) = showPages { DayFragmentHolder.newInstance(DayFragmentParams(date)) }
 
     override fun onStart() {
         super.onStart()

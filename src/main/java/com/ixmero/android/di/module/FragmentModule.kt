@@ -93,6 +93,9 @@ import dagger.Module
         FragmentModule_StatisticTabsContainerFragmentInjector::class,
         FragmentModule_ChartListStatisticTabFragmentInjector::class,
         FragmentModule_StatisticNoteTabContainerFragmentInjector::class,
+        FragmentModule_WeekFragmentInjector::class,
+        FragmentModule_WeekFragmentsHolderInjector::class,
+        FragmentModule_DayFragmentInjector::class,
     ]
 )
 interface FragmentModule

@@ -7,6 +7,7 @@ import by.kirich1409.viewbindingdelegate.viewBinding
 import com.ixmero.calendar.R
 import com.ixmero.calendar.base.models.DayMonthly
 import com.ixmero.calendar.databinding.FragmentMonthBinding
+import com.ixmero.calendar.main.CalendarFragment
 import com.ixmero.calendar.main.pages.month.mvp.MonthCalendarPresenter
 import com.ixmero.calendar.main.pages.month.mvp.MonthCalendarView
 import com.ixmero.calendarapi.navigation.params.MonthFragmentParams
@@ -41,8 +42,8 @@ class MonthCalendarFragment : BaseFragment(R.layout.fragment_month), MonthCalend
     private val params: MonthFragmentParams
         get() = requireArguments().getParcelable(ARG_PARAMS)!!
 
-    /** What the user taps on a day goes to the tab (the day page is not part of the tab yet). */
-    var onDayClick: (DayMonthly) -> Unit = {}
+    /** A tapped day opens its day page in the tab. */
+    var onDayClick: (DayMonthly) -> Unit = { day -> (parentFragment?.parentFragment as? CalendarFragment)?.showDay(day.date) }
 
     override fun onViewCreated(view: View, savedInstanceState: android.os.Bundle?) {
         val firstDay = WeekFields.of(Locale.getDefault()).firstDayOfWeek

@@ -97,6 +97,9 @@ import dagger.Module
         FragmentModule_ChildMedicalTabFragmentInjector::class,
         FragmentModule_ChildMedicalFragmentInjector::class,
         FragmentModule_ChildNotesListFragmentInjector::class,
+        FragmentModule_WeekFragmentInjector::class,
+        FragmentModule_WeekFragmentsHolderInjector::class,
+        FragmentModule_DayFragmentInjector::class,
     ]
 )
 interface FragmentModule

@@ -13,6 +13,8 @@ import com.ixmero.android.start.StartActivity
 import com.ixmero.calls.CallsBackend.Companion.until
 import com.ixmero.calls.screen.call_activity.CallActivity
 import com.ixmero.calls.service.CallInProgressForegroundService
+import com.ixmero.calls.service.CallingForegroundService
+import com.ixmero.calls.view.ParticipantThumbView
 import com.ixmero.calls_api.navigation.CallsStarter
 import com.ixmero.calls_api.navigation.params.CallParams
 import com.twilio.video.ConnectOptions
@@ -65,6 +67,8 @@ class CallRoomTest {
         return Robolectric.buildActivity(CallActivity::class.java, started).setup().get()
     }
 
+    private fun started(service: Class<*>) = shadowOf(app).allStartedServices.lastOrNull { it.component?.className == service.name }
+
     private fun Activity.text(id: Int) = findViewById<TextView>(id).text.toString()
 
     private fun Activity.participants() = findViewById<LinearLayout>(R.id.room_participants).let { list ->
@@ -87,8 +91,7 @@ class CallRoomTest {
         assertEquals(backend.bob.second, activity.text(R.id.room_primary_name))
 
         // the ongoing call holds the app in the foreground; swiping the app away leaves the call
-        val started = shadowOf(app).nextStartedService
-        assertEquals(CallInProgressForegroundService::class.java.name, started.component!!.className)
+        val started = started(CallInProgressForegroundService::class.java)!!
         val service = Robolectric.buildService(CallInProgressForegroundService::class.java, started).create().startCommand(0, 1).get()
         assertTrue(shadowOf(service).isForegroundStopped.not() && shadowOf(service).lastForegroundNotification != null)
 
@@ -101,12 +104,33 @@ class CallRoomTest {
     }
 
     @Test
+    fun `while the call rings out the starting-call service holds the app, and each participant has a tile`() {
+        val activity = launchForCall(CallParams("", "chat1", null, null, false, null, false, true))
+        until { activity.text(R.id.room_state_text) == "Calling…" && started(CallingForegroundService::class.java) != null }
+        val calling = Robolectric.buildService(CallingForegroundService::class.java, started(CallingForegroundService::class.java))
+            .create().startCommand(0, 1).get()
+        val notification = shadowOf(calling).lastForegroundNotification!!
+        assertEquals("Starting call…", notification.contentView.apply(app, null).findViewById<TextView>(R.id.call_status).text)
+
+        val (bobRoom, bobMic) = bobJoins(backend.backend.calls().single()["room_name"].asString)
+        until { activity.text(R.id.room_state_text) == "In call" }
+        assertEquals(CallingForegroundService::class.java.name, shadowOf(app).nextStoppedService.component!!.className)
+        bobMic.enable(false)
+        val bobTile = { activity.findViewById<LinearLayout>(R.id.room_thumbs).findViewWithTag<ParticipantThumbView>(backend.bob.second) }
+        until { bobTile().mutedIcon.visibility == View.VISIBLE }
+        assertEquals(2, activity.findViewById<LinearLayout>(R.id.room_thumbs).childCount)
+        assertEquals(View.VISIBLE, bobTile().placeholderLayout.visibility)
+        bobRoom.disconnect()
+        until { activity.isFinishing }
+    }
+
+    @Test
     fun `swiping the app away during a call leaves the room`() {
         launchForCall(CallParams("", "chat1", null, null, false, null, true, true))
         until { backend.backend.calls().isNotEmpty() }
         val (bobRoom, _) = bobJoins(backend.backend.calls().single()["room_name"].asString)
-        until { bobRoom.remoteParticipants.isNotEmpty() && shadowOf(app).peekNextStartedService() != null }
-        val service = Robolectric.buildService(CallInProgressForegroundService::class.java, shadowOf(app).nextStartedService)
+        until { bobRoom.remoteParticipants.isNotEmpty() && started(CallInProgressForegroundService::class.java) != null }
+        val service = Robolectric.buildService(CallInProgressForegroundService::class.java, started(CallInProgressForegroundService::class.java))
             .create().startCommand(0, 1).get()
 
         service.onTaskRemoved(null)

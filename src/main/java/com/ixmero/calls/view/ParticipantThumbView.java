@@ -27,15 +27,15 @@ public class ParticipantThumbView extends ParticipantView {
     public final void initViews(Context context) {
         binding = ParticipantViewBinding.inflate(LayoutInflater.from(context), this, true);
 
-        videoContainer = binding.contentLayout;
+        videoContainer = binding.constraintLayout;
         videoTextureView = binding.videoView;
 
-        placeholderLayout = binding.infoLayout;
-        placeholderImage = binding.videoOffIcon;
-        avatarView = binding.badgeView;
+        placeholderLayout = binding.relativeLayout;
+        placeholderImage = binding.imageView;
+        avatarView = binding.firstIconView;
 
-        mutedIcon = binding.avatarView;
-        pinnedIcon = binding.networkIcon;
+        mutedIcon = binding.appCompatImageView;
+        pinnedIcon = binding.thirdIconView;
 
         // Must follow the field assignments above: these setters dereference videoTextureView and
         // the other views without null checks.
@@ -70,7 +70,7 @@ public class ParticipantThumbView extends ParticipantView {
         // Super runs first so the shared video and placeholder switch applies before the
         // thumb-only views are toggled.
         super.setState(state);
-        binding.dividerView.setVisibility(visibilityFor(state));
-        binding.muteIcon.setVisibility(visibilityFor(state));
+        binding.view.setVisibility(visibilityFor(state));
+        binding.secondIconView.setVisibility(visibilityFor(state));
     }
 }

@@ -7,6 +7,7 @@ import dagger.Module
  */
 @Module(includes = [
     ServiceModule_CallInProgressForegroundService::class,
+    ServiceModule_CallingForegroundService::class,
     ServiceModule_CloudMessageAndroidServiceInjector::class,
     ServiceModule_DownloadAndroidServiceInjector::class,
     ServiceModule_UploadAndroidServiceInjector::class,

@@ -19,6 +19,8 @@ import androidx.lifecycle.repeatOnLifecycle
 import com.ixmero.calls.R
 import com.ixmero.calls.screen.room.RoomViewState.CallState
 import com.ixmero.calls.service.CallInProgressForegroundService
+import com.ixmero.calls.service.CallingForegroundService
+import com.ixmero.calls.view.ParticipantThumbView
 import com.ixmero.calls_api.navigation.params.CallParams
 import com.ixmero.common.utils.FragmentArgumentDelegate
 import dagger.android.support.AndroidSupportInjection
@@ -85,6 +87,20 @@ class RoomFragment : Fragment() {
                 )
             })
         }
+        val thumbs = view.findViewById<LinearLayout>(R.id.room_thumbs)
+        thumbs.removeAllViews()
+        state.participants.forEach { participant ->
+            thumbs.addView(ParticipantThumbView(view.context).apply {
+                tag = participant.identity
+                setMirror(participant.isLocal)
+                setMuted(participant.isMuted)
+                setState(if (participant.isVideoOn) VIDEO else NO_VIDEO)
+            })
+        }
+        // the "starting call" notification holds the app in the foreground while the call rings out
+        val calling = Intent(view.context, CallingForegroundService::class.java)
+        if (state.callState == CallState.CALLING) ContextCompat.startForegroundService(view.context, calling)
+        else view.context.stopService(calling)
         // the ongoing-call notification holds the app in the foreground while the call is talked in
         val service = Intent(view.context, CallInProgressForegroundService::class.java)
         if (state.callState == CallState.ACTIVE) ContextCompat.startForegroundService(view.context, service)
@@ -95,6 +111,10 @@ class RoomFragment : Fragment() {
     }
 
     companion object {
+        /** [ParticipantThumbView] states: the video shown, or the placeholder while it is off. */
+        private const val VIDEO = 0
+        private const val NO_VIDEO = 1
+
         fun newInstance(params: CallParams): RoomFragment = RoomFragment().apply { this.params = params }
     }
 }

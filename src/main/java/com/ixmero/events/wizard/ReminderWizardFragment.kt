@@ -16,7 +16,7 @@ class ReminderWizardFragment: EventWizardFragment() {
     override fun setupTitle() {
         // Base title setup runs first so the reminder title set next is the one shown.
         super.setupTitle()
-        binding.title.setText(R.string.reminder_wizard_title)
+        binding.firstTextView.setText(R.string.reminder_wizard_title)
     }
 
     override fun onFinishWizard() {

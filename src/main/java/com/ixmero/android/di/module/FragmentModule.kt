@@ -68,6 +68,8 @@ import dagger.Module
         FragmentModule_ChildNotesAddEditFragmentInjector::class,
         FragmentModule_EventDetailsFragmentInjector::class,
         FragmentModule_EventEditFragmentInjector::class,
+        FragmentModule_EventWizardFragmentInjector::class,
+        FragmentModule_ReminderWizardFragmentInjector::class,
         FragmentModule_RequestDetailsFragmentInjector::class,
         FragmentModule_CalendarFragmentInjector::class,
         FragmentModule_MonthFragmentInjector::class,

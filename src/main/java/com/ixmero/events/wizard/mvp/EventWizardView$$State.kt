@@ -305,10 +305,9 @@ class `EventWizardView$$State` : MvpViewState<EventWizardView>(), EventWizardVie
     }
 
     /**
-     * The lambda may be null and is passed through unchanged. While no view is attached, the
-     * queued command holds the lambda and everything it captures.
+     * While no view is attached, the queued command holds the lambda and everything it captures.
      */
-    override fun withActivity(function: (Activity.() -> Unit)?) {
+    override fun withActivity(function: (Activity) -> Unit) {
         val command =
             WithActivityCommand(function)
         viewCommands.beforeApply(command)
@@ -320,7 +319,7 @@ class `EventWizardView$$State` : MvpViewState<EventWizardView>(), EventWizardVie
         viewCommands.afterApply(command)
     }
 
-    override fun withContext(function: (android.content.Context.() -> Unit)?) {
+    override fun withContext(function: (android.content.Context) -> Unit) {
         val command =
             WithContextCommand(function)
         viewCommands.beforeApply(command)
@@ -628,10 +627,10 @@ class `EventWizardView$$State` : MvpViewState<EventWizardView>(), EventWizardVie
     }
 
     /**
-     * Holds a possibly null lambda until a view runs it once. After that the command is dropped
+     * Holds the lambda until a view runs it once. After that the command is dropped
      * along with its captured references.
      */
-    inner class WithActivityCommand(val function: (Activity.() -> Unit)?) : ViewCommand<EventWizardView>(
+    inner class WithActivityCommand(val function: (Activity) -> Unit) : ViewCommand<EventWizardView>(
         "withActivity",
         OneExecutionStateStrategy::class.java
     ) {
@@ -640,7 +639,7 @@ class `EventWizardView$$State` : MvpViewState<EventWizardView>(), EventWizardVie
         }
     }
 
-    inner class WithContextCommand(val function: (android.content.Context.() -> Unit)?) : ViewCommand<EventWizardView>(
+    inner class WithContextCommand(val function: (android.content.Context) -> Unit) : ViewCommand<EventWizardView>(
         "withContext",
         OneExecutionStateStrategy::class.java
     ) {

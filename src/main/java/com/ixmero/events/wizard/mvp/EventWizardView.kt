@@ -10,6 +10,7 @@ import com.ixmero.events.wizard.mvp.model.EventWhoViewData
 import com.ixmero.events.wizard.mvp.model.EventWizardBreadCrumbModel
 import com.ixmero.events.wizard.mvp.model.EventWizardViewState
 import moxy.viewstate.strategy.AddToEndSingleStrategy
+import moxy.viewstate.strategy.OneExecutionStateStrategy
 import moxy.viewstate.strategy.StateStrategyType
 import org.threeten.bp.Instant
 import org.threeten.bp.LocalDate
@@ -20,6 +21,9 @@ import org.threeten.bp.LocalDate
  */
 @StateStrategyType(AddToEndSingleStrategy::class)
 interface EventWizardView: BaseWizardView<EventWizardViewState> {
+
+    @StateStrategyType(OneExecutionStateStrategy::class)
+    fun goToScreen(state: EventWizardViewState)
 
     fun showStartDatePicker(preselectedDate: LocalDate)
     fun showStartDateTimePicker(preselectedDateTime: Instant)

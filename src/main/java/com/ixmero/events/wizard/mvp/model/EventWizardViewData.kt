@@ -1,0 +1,4 @@
+package com.ixmero.events.wizard.mvp.model
+
+/** What one page of the event wizard shows. */
+interface EventWizardViewData

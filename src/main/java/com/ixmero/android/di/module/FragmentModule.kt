@@ -68,6 +68,8 @@ import dagger.Module
         FragmentModule_ChildNotesAddEditFragmentInjector::class,
         FragmentModule_EventDetailsFragmentInjector::class,
         FragmentModule_EventEditFragmentInjector::class,
+        FragmentModule_EventWizardFragmentInjector::class,
+        FragmentModule_ReminderWizardFragmentInjector::class,
         FragmentModule_RequestDetailsFragmentInjector::class,
         FragmentModule_CalendarFragmentInjector::class,
         FragmentModule_MonthFragmentInjector::class,
@@ -94,6 +96,12 @@ import dagger.Module
         FragmentModule_ChartListStatisticTabFragmentInjector::class,
         FragmentModule_StatisticNoteTabContainerFragmentInjector::class,
         FragmentModule_DateTimeTabPickerDialogFragmentInjector::class,
+        FragmentModule_ChildMedicalTabFragmentInjector::class,
+        FragmentModule_ChildMedicalFragmentInjector::class,
+        FragmentModule_ChildNotesListFragmentInjector::class,
+        FragmentModule_WeekFragmentInjector::class,
+        FragmentModule_WeekFragmentsHolderInjector::class,
+        FragmentModule_DayFragmentInjector::class,
     ]
 )
 interface FragmentModule

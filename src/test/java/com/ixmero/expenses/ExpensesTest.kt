@@ -15,6 +15,9 @@ import com.ixmero.data.utils.Server
 import com.ixmero.db.AppDatabase
 import com.ixmero.expenses.category.expensecatrgorylist.CategoryExpenseListFragment
 import com.ixmero.expenses.details.ExpenseDetailsFragment
+import com.ixmero.expenses.edit.ExpenseEditFragment
+import com.ixmero.expenses.category.selectcategory.SelectCategoryFragment
+import com.ixmero.expensesapi.navigation.params.ExpenseDetailsParams
 import com.ixmero.expenses.list.ExpensesListFragment
 import com.ixmero.expenses.wizard.ExpenseWizardFragment
 import com.ixmero.apirest.api.ApiGraphQl
@@ -202,5 +205,55 @@ class ExpensesTest {
         until { ShadowDialog.getLatestDialog()?.isShowing == true }
         assertEquals(null, backendDocument("expenses"))
         assertTrue(db { expenseDao.getAll() }.isEmpty())
+    }
+
+    /** A stored expense of the signed-in account, its details opened and the edit screen opened from them. */
+    private fun openEdit(): Pair<TabContainerFragment, View> {
+        signIn("ann@example.org")
+        db {
+            expenseCategoryDao.insertExpenseCategories(listOf(ExpenseCategory("c1", title = "School", picture = "education"),
+                ExpenseCategory("c2", title = "Medical", picture = "medical")))
+            expenseDao.insert(Expense("e1", title = "Books", categoryUuid = "c1", amount = 30.0, accountUuid = PrefUserInfo.accountUuid,
+                dateTime = Instant.parse("2026-03-01T10:00:00Z")))
+        }
+        val tab = openExpenses()
+        tab.getRouter().navigateTo(ExpenseNavigateImpl().expenseDetailsScreen(ExpenseDetailsParams("e1")))
+        until { tab.screen()?.view?.findViewById<View>(R.id.toolbar_right_icon)?.visibility == View.VISIBLE }
+        tab.screen()!!.requireView().findViewById<View>(R.id.toolbar_right_icon).performClick()
+        until { (tab.screen() as? ExpenseEditFragment)?.view?.findViewById<FloatingEditText>(R.id.r)?.text == "Books" }
+        return tab to tab.screen()!!.requireView()
+    }
+
+    @Test
+    fun `an expense edited from its details is saved at the backend and in the store, and the details follow`() {
+        val (tab, edit) = openEdit()
+        assertEquals("School", edit.findViewById<FloatingEditText>(R.id.p).text)
+        edit.typeIn(R.id.r, "School books")
+        edit.typeIn(R.id.o, "35")
+        edit.findViewById<View>(R.id.p).performClick()
+        until { tab.screen() is SelectCategoryFragment && tab.screen()!!.view != null }
+        val categories = tab.screen()!!.requireView().findViewById<RecyclerView>(R.id.e0)
+        until { categories.adapter?.itemCount == 2 }
+        categories.rows()[1].performClick()
+        until { (tab.screen() as? ExpenseEditFragment)?.view?.findViewById<FloatingEditText>(R.id.p)?.text == "Medical" }
+        tab.screen()!!.requireView().findViewById<View>(R.id.toolbar_action_button).performClick()
+        until { tab.screen()?.view?.findViewById<FloatingEditText>(R.id.r)?.text == "School books" && tab.screen() is ExpenseDetailsFragment }
+        val sent = backendDocument("expenses/e1")!!
+        assertEquals(listOf("School books", "35.0", "c2"), listOf("title", "amount", "category_uuid").map { sent[it].asString })
+        assertEquals(listOf("School books", 35.0, "c2"), db { expenseDao.getAll() }.single().let { listOf(it.title, it.amount, it.categoryUuid) })
+    }
+
+    @Test
+    fun `an edit without a title is refused, and leaving with unsaved edits asks first`() {
+        val (tab, edit) = openEdit()
+        edit.typeIn(R.id.r, "")
+        edit.findViewById<View>(R.id.toolbar_action_button).performClick()
+        until { ShadowDialog.getLatestDialog()?.isShowing == true }
+        ShadowDialog.getLatestDialog().dismiss()
+        assertEquals(null, backendDocument("expenses/e1"))
+        edit.findViewById<View>(R.id.toolbar_left_icon).performClick()
+        until { ShadowDialog.getLatestDialog()?.isShowing == true }
+        assertTrue(tab.screen() is ExpenseEditFragment)
+        assertEquals("Books", db { expenseDao.getAll() }.single().title)
     }
 }

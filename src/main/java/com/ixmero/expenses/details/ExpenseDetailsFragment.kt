@@ -5,6 +5,7 @@ import android.view.View
 import by.kirich1409.viewbindingdelegate.viewBinding
 import pandora.EditMode
 import com.ixmero.common.ui.components.valueviewer.ValueParamsModel
+import com.ixmero.common.ui.components.toolbar.AppToolbar
 import com.ixmero.common.ui.mvp.BaseFullScreenFragment
 import com.ixmero.common.utils.FragmentArgumentDelegate
 import com.ixmero.common.utils.extensions.setVisible
@@ -13,7 +14,9 @@ import com.ixmero.expenses.databinding.FragmentExpenseDetailsBinding
 import com.ixmero.expenses.details.mvp.ExpenseDetailsPresenter
 import com.ixmero.expenses.details.mvp.ExpenseDetailsView
 import com.ixmero.expenses.details.mvp.ExpenseDetailsViewData
+import com.ixmero.expensesapi.navigation.ExpenseNavigate
 import com.ixmero.expensesapi.navigation.params.ExpenseDetailsParams
+import com.ixmero.expensesapi.navigation.params.ExpenseEditParams
 import com.ixmero.navigation.SlideFragment
 import javax.inject.Inject
 import moxy.presenter.InjectPresenter
@@ -30,12 +33,18 @@ class ExpenseDetailsFragment : BaseFullScreenFragment(R.layout.fragment_expense_
 
     private val viewBinding by viewBinding(FragmentExpenseDetailsBinding::bind)
 
+    @Inject
+    lateinit var expenseNavigate: ExpenseNavigate
+
     @ProvidePresenter
     fun providePresenter(): ExpenseDetailsPresenter = presenter
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         viewBinding.toolbar.setOnCloseListener { exit() }
+        viewBinding.toolbar.setOnActionListener {
+            presenter.expense?.let { router?.navigateTo(expenseNavigate.expenseEditScreen(ExpenseEditParams(it.copy()))) }
+        }
         with(viewBinding.detailsBinding) {
             titleInput.setEditMode(EditMode.NOT_EDITABLE)
             noteInput.setEditMode(EditMode.NOT_EDITABLE)
@@ -45,6 +54,7 @@ class ExpenseDetailsFragment : BaseFullScreenFragment(R.layout.fragment_expense_
 
     override fun render(viewData: ExpenseDetailsViewData) {
         viewBinding.toolbar.setTitle(viewData.title)
+        viewBinding.toolbar.setActionMode(if (viewData.canEdit) AppToolbar.ActionMode.MENU else AppToolbar.ActionMode.NONE)
         with(viewBinding.detailsBinding) {
             titleInput.setText(viewData.title)
             amountValue.setParams(ValueParamsModel(viewData.amountText, getString(R.string.expenses_amount)))

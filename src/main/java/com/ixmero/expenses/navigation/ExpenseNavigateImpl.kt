@@ -5,6 +5,7 @@ import com.ixmero.common.ui.navigation.notInBuild
 import com.ixmero.expenses.category.expensecatrgorylist.CategoryExpenseListFragment
 import com.ixmero.expenses.category.selectcategory.SelectCategoryFragment
 import com.ixmero.expenses.details.ExpenseDetailsFragment
+import com.ixmero.expenses.edit.ExpenseEditFragment
 import com.ixmero.expenses.list.ExpensesListFragment
 import com.ixmero.expenses.wizard.ExpenseWizardFragment
 import com.ixmero.expenses.editcategory.EditCategoryFragment
@@ -33,7 +34,7 @@ class ExpenseNavigateImpl @Inject constructor() : ExpenseNavigate {
     override fun expenseDetailsScreen(params: ExpenseDetailsParams): Screen =
         fragmentScreen { ExpenseDetailsFragment.newInstance(params) }
 
-    override fun expenseEditScreen(params: ExpenseEditParams): Screen = notInBuild("ExpenseEditFragment")
+    override fun expenseEditScreen(params: ExpenseEditParams): Screen = fragmentScreen { ExpenseEditFragment.newInstance(params) }
 
     override fun expensesListScreen(params: ExpensesListParams): Screen = fragmentScreen { ExpensesListFragment.newInstance() }
 

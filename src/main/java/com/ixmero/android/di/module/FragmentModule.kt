@@ -93,6 +93,7 @@ import dagger.Module
         FragmentModule_StatisticTabsContainerFragmentInjector::class,
         FragmentModule_ChartListStatisticTabFragmentInjector::class,
         FragmentModule_StatisticNoteTabContainerFragmentInjector::class,
+        FragmentModule_ExpenseEditFragmentInjector::class,
     ]
 )
 interface FragmentModule

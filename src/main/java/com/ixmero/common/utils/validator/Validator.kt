@@ -3,6 +3,7 @@ package com.ixmero.common.utils.validator
 import android.telephony.PhoneNumberUtils
 import android.util.Patterns
 import com.ixmero.common.R
+import com.ixmero.common.ui.share.params.ShareObjType
 import com.ixmero.data.entity.parent.Parent
 import com.ixmero.data.model.exception.ValidateException
 import com.ixmero.data.model.profile.CourtOrdered
@@ -75,6 +76,9 @@ class Validator @Inject constructor(private val resourceUtils: ResourceUtils) {
         }
         if (!Patterns.EMAIL_ADDRESS.matcher(email!!.trim()).matches()) fail(R.string.validator_error_email)
     }
+
+    /** An address a record of [type] is shared with; the same rule for every kind of record. */
+    fun validateShare(email: String?, @Suppress("UNUSED_PARAMETER") type: ShareObjType) = validateEmail(email)
 
     fun validateBackupEmail(backupEmail: String?) {
         if (backupEmail.isNullOrBlank() || !Patterns.EMAIL_ADDRESS.matcher(backupEmail.trim()).matches()) {

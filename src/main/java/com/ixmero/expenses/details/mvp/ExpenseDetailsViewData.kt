@@ -9,5 +9,6 @@ data class ExpenseDetailsViewData(
     val categoryName: String,
     val calendar: UserCalendarPickerItem?,
     val memo: String,
-    val dateText: String
+    val dateText: String,
+    val canEdit: Boolean
 )

@@ -3,7 +3,7 @@ package com.ixmero.expenses.edit.mvp
 import com.ixmero.common.scope.FragmentScope
 import com.ixmero.common.ui.components.relatives.newrelativepicker.model.toSharingPickerModel
 import com.ixmero.common.ui.components.relatives.newrelativepicker.usecase.PickerModelFactory
-import com.ixmero.common.ui.components.usercalendarpicker.toUserCalendarPickerItem
+import com.ixmero.common.ui.components.usercalendarpicker.toPickerParams
 import com.ixmero.common.ui.mvp.BasePresenter
 import com.ixmero.common.ui.mvp.BaseView
 import com.ixmero.common.ui.navigation.SharedFragmentsResult
@@ -36,6 +36,7 @@ import com.ixmero.expensesapi.navigation.params.SelectCategoryResult
 import dagger.Lazy
 
 import kotlinx.coroutines.launch
+import org.threeten.bp.Instant
 
 import moxy.InjectViewState
 import javax.inject.Inject
@@ -103,7 +104,7 @@ class ExpenseEditPresenter @Inject constructor(
     }
 
     fun renderDate() {
-        viewState.showDatePickerDialog(expense?.dateTime)
+        viewState.showDatePickerDialog(expense?.dateTime ?: Instant.now())
     }
 
     /**
@@ -122,11 +123,11 @@ class ExpenseEditPresenter @Inject constructor(
     fun applyShareModel(shareModel: ShareWithModel?) {
         // Only a shared model rewrites the share info. Otherwise the existing info is normalized
         // in place and assigned back.
-        expense?.shareInfo = if (shareModel != null && shareModel.isShared) {
+        expense?.shareInfo = if (shareModel != null && shareModel.isShareable()) {
             shareInteractor.updateShareInfo(
                 expense?.shareInfo,
-                shareModel.sharingItems,
-                shareModel.sharedEmails
+                shareModel.items,
+                shareModel.emails
             )
         } else {
             expense?.shareInfo?.apply { normalize() }
@@ -148,10 +149,10 @@ class ExpenseEditPresenter @Inject constructor(
         }
         scope.launch {
             val children = expense.childrenUuids?.let {
-                relativeProvider.findByUuids(it)
+                relativeProvider.getByUuids(it)
             }
             val pets = expense.petUuids?.let {
-                relativeProvider.findByUuids(it)
+                relativeProvider.getByUuids(it)
             }
             val category = expense.categoryUuid?.let {
                 expenseCategoryProvider.getExpenseCategoryByUuid(it)
@@ -161,23 +162,20 @@ class ExpenseEditPresenter @Inject constructor(
 
             // Only the first calendar UUID is shown. With no UUIDs, savedCalendar is null.
             val calendar = expense.calendarUuids?.firstOrNull()?.let {
-                userCalendarProvider.findByUuid(it)
+                userCalendarProvider.getByUuid(it)
             }
             val expenseViewData = ExpenseEditViewData(
                 title = expense.title.orEmpty(),
-                amount = TextTools.formatAmount(expense.amount),
-                categoryName = category?.name.orEmpty(),
-                dateText = expense.dateTime?.toZonedDateTime()
+                amount = TextTools.formatAmount(expense.amount ?: 0.0),
+                categoryName = category?.title.orEmpty(),
+                date = expense.dateTime?.toZonedDateTime()
                                 ?.formatDateTime(ThreeTenUtils.dateFormat()) ?: "",
                 memo = expense.memo.orEmpty(),
-                savedCalendar = calendar?.toUserCalendarPickerItem(
-                    prefCalendar.calendars.toList(),
-                    settingsUtils
-                ),
-                childrenPickerModel = childModel,
+                selectedCalendar = calendar?.toPickerParams(settingsUtils),
+                childPickerModel = childModel,
                 petsPickerModel = petsModel,
-                needShowUsdCurrency = currencyInteractor.needShowUsdCurrency(),
-                scrollPosition = scrollPosition ?: 0
+                needShowUSDCurrency = currencyInteractor.needShowUsdCurrency(),
+                scrollY = scrollPosition ?: 0
             )
             viewState.render(
                 expenseViewData
@@ -197,8 +195,8 @@ class ExpenseEditPresenter @Inject constructor(
             val relatives = shareInteractor.getShareRelatives(expense.shareInfo)
             // A share model that already exists wins over params.expense, so a user's selection
             // survives re-attach.
-            val sharedEmails = shareModel?.sharedEmails ?: shareInteractor.getSharedIds(expense.shareInfo)
-            val sharedUuids = shareModel?.sharingItems?.map { it.uuid } ?: relatives.map { it.uuid }
+            val sharedEmails = shareModel?.emails ?: shareInteractor.getSharedIds(expense.shareInfo)
+            val sharedUuids = shareModel?.items?.map { it.uuid } ?: relatives.map { it.uuid }
             val childPickerItems = pickerModelFactory.buildPickerItems(sharedUuids)
             shareModel = ShareWithModel(childPickerItems.toSharingPickerModel(), sharedEmails)
             viewState.renderShareWidget(
@@ -230,13 +228,13 @@ class ExpenseEditPresenter @Inject constructor(
 
     override fun onFirstViewAttach() {
         super.onFirstViewAttach()
-        viewState.renderAttachments(params.expense.attachments)
+        viewState.renderAttachments(params.expense.attachments.orEmpty())
     }
 
     fun updateExpense2(uploadAttachmentAction: suspend () -> List<String>) {
         // Attachments are uploaded first so the update carries their ids. The screen exits only
         // after the update completes.
-        launchTask {
+        launchSafely {
             expense?.apply {
                 attachments = uploadAttachmentAction()
             }

@@ -1,7 +1,7 @@
 package com.ixmero.expenses.edit.mvp
 
 import android.content.Context
-import androidx.appcompat.app.AppCompatActivity
+import android.app.Activity
 import com.ixmero.common.ui.mvp.BaseView
 import com.ixmero.expenses.edit.mvp.model.ExpenseEditViewData
 import com.ixmero.expenses.edit.mvp.model.ExpenseShareViewData
@@ -141,7 +141,7 @@ class ExpenseEditViewState : MvpViewState<ExpenseEditView>(), ExpenseEditView {
         viewCommands.afterApply(viewCommand)
     }
 
-    override fun withActivity(function: (AppCompatActivity) -> Unit) {
+    override fun withActivity(function: (Activity) -> Unit) {
         val viewCommand = WithActivityCommand(function)
         viewCommands.beforeApply(viewCommand)
         if (hasNotView()) {
@@ -289,7 +289,7 @@ class ExpenseEditViewState : MvpViewState<ExpenseEditView>(), ExpenseEditView {
      * The lambda is held in the queue until a view attaches, so anything it captures stays
      * referenced until then.
      */
-    inner class WithActivityCommand(val function: (AppCompatActivity) -> Unit) : ViewCommand<ExpenseEditView>("withActivity", OneExecutionStateStrategy::class.java) {
+    inner class WithActivityCommand(val function: (Activity) -> Unit) : ViewCommand<ExpenseEditView>("withActivity", OneExecutionStateStrategy::class.java) {
         override fun apply(view: ExpenseEditView) {
             view.withActivity(function)
         }

@@ -19,3 +19,8 @@ data class WithFamilyNamePickerModel(
   val multiSelect: Boolean = true,
   override val design: PickerModel.Design = PickerModel.Design.Rounded
 ) : PickerModel, Parcelable
+
+/** The picked people as share lines, one per circle. */
+fun List<PickerItem>.toSharingPickerModel(): List<WithFamilyNamePickerModel> = groupBy { it.familyUuid }.map { (familyUuid, items) ->
+    WithFamilyNamePickerModel(items, PickerModel.PlaceholderType.ALL, familyUuid, circleName = "")
+}

@@ -95,6 +95,7 @@ import dagger.Module
         FragmentModule_StatisticTabsContainerFragmentInjector::class,
         FragmentModule_ChartListStatisticTabFragmentInjector::class,
         FragmentModule_StatisticNoteTabContainerFragmentInjector::class,
+        FragmentModule_ExpenseEditFragmentInjector::class,
         FragmentModule_DateTimeTabPickerDialogFragmentInjector::class,
         FragmentModule_ChildMedicalTabFragmentInjector::class,
         FragmentModule_ChildMedicalFragmentInjector::class,

@@ -3,6 +3,7 @@ package com.ixmero.circles.navigation
 import com.ixmero.common.ui.navigation.notInBuild
 import com.github.terrakok.cicerone.Screen
 import com.ixmero.circles.checkin.list.CheckInListFragment
+import com.ixmero.circles.profile.account_info_v2.AccountInfoFragmentV2
 import com.ixmero.circles.circle.edit.CircleEditFragment
 import com.ixmero.circles.circle.main.CircleFragment
 import com.ixmero.circles.circle.main.actions.myactions.emergencycontact.EmergencyContactAddEditFragment
@@ -93,5 +94,5 @@ class CirclesNavigateImpl @Inject constructor() : CirclesNavigate {
 
     override fun callRecordingsScreen(): Screen = notInBuild("RecordingsHistoryFragment")
 
-    override fun accountInfoScreen(): Screen = notInBuild("AccountInfoFragmentV2")
+    override fun accountInfoScreen(): Screen = fragmentScreen { AccountInfoFragmentV2.newInstance() }
 }

@@ -10,7 +10,8 @@ interface ApiCdnFileService {
         AVATARS("avatars"),
         ATTACHMENTS("attachments"),
         MESSAGES("messages"),
-        NOTES("notes")
+        NOTES("notes"),
+        CHECKINS("checkins")
     }
 
     fun uploadFile(

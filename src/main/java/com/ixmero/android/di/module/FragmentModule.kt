@@ -93,6 +93,8 @@ import dagger.Module
         FragmentModule_StatisticTabsContainerFragmentInjector::class,
         FragmentModule_ChartListStatisticTabFragmentInjector::class,
         FragmentModule_StatisticNoteTabContainerFragmentInjector::class,
+        FragmentModule_CheckInCreateFragmentInjector::class,
+        FragmentModule_AccountInfoFragmentV2Injector::class,
     ]
 )
 interface FragmentModule

@@ -16,12 +16,13 @@ import com.ixmero.circles.checkin.list.mvp.CheckInListPresenter
 import com.ixmero.circles.checkin.list.mvp.CheckInListView
 import com.ixmero.circles.checkin.list.mvp.model.CheckInListModel
 import com.ixmero.circles.databinding.FragmentCheckInListBinding
+import com.ixmero.circlesapi.navigation.params.CheckInCreateParams
 import com.ixmero.circlesapi.navigation.params.CheckInListParams
 import com.ixmero.common.ui.components.toolbar.AppToolbar
 import com.ixmero.common.ui.mvp.BaseFullScreenFragment
 import com.ixmero.common.ui.mvp.BaseView
 import com.ixmero.common.ui.navigation.fragmentScreen
-import com.ixmero.common.ui.navigation.notInBuild
+import com.ixmero.circles.checkin.create.CheckInCreateFragment
 import com.ixmero.common.utils.FragmentArgumentDelegate
 import com.ixmero.common.utils.extensions.showOkDialog
 import com.ixmero.navigation.PopUpFragment
@@ -64,7 +65,7 @@ class CheckInListFragment : BaseFullScreenFragment(R.layout.fragment_check_in_li
             }
             textView.setOnClickListener { presenter.showDateRange() }
             searchWidget.editText.doAfterTextChanged { presenter.filterByQuery(it?.toString().orEmpty()) }
-            floatingActionButton.setOnClickListener { router?.navigateTo(notInBuild("CheckInCreateFragment")) }
+            floatingActionButton.setOnClickListener { router?.navigateTo(fragmentScreen { CheckInCreateFragment.newInstance(CheckInCreateParams(params.familyUuid.orEmpty())) }) }
             recyclerView.adapter = adapter
             recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
                 override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {

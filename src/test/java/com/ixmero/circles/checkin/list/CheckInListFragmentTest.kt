@@ -13,7 +13,13 @@ import com.ixmero.android.AppApp
 import com.ixmero.calls.CallsBackend
 import com.ixmero.calls.CallsBackend.Companion.until
 import com.ixmero.circles.R
+import com.ixmero.circles.checkin.create.CheckInCreateFragment
+import com.ixmero.circles.checkin.create.CheckInLocationFusedAntiLeakCallback
 import com.ixmero.circles.checkin.list.adapter.CheckInAdapter
+import com.ixmero.circles.databinding.FragmentCheckinCreateBinding
+import com.google.android.gms.location.LocationResult
+import android.graphics.Bitmap
+import android.location.Location
 import com.ixmero.circles.databinding.FragmentCheckInDetailsBinding
 import com.ixmero.circles.databinding.FragmentCheckInListBinding
 import com.ixmero.circles.databinding.LiCheckInBinding
@@ -136,5 +142,33 @@ class CheckInListFragmentTest {
         until { subscribed.rows().size == 2 && !subscribed.subscriptionBanner.isShown }
         subscribed.export()
         until { ShadowDialog.getLatestDialog()?.message() == app.getString(R.string.check_in_list_export_sent_message) }
+    }
+
+    @Test
+    fun `add opens check-in create, without Play services it says so, and a fix with a name and memo is sent with the map picture`() {
+        open().floatingActionButton.performClick()
+        until { activity.commands.isNotEmpty() }
+        val view = show((activity.commands.last() as Forward).screen)
+        val create = FragmentCheckinCreateBinding.bind(view)
+        until { ShadowDialog.getLatestDialog()?.isShowing == true }
+        assertEquals(app.getString(R.string.check_in_create_play_services), ShadowDialog.getLatestDialog().message())
+        assertTrue(create.needAccessStateBinding.root.isShown)
+        ShadowDialog.getLatestDialog().dismiss()
+        // The fused provider's answer, as Play services would deliver it; Robolectric's geocoder finds no address for it.
+        val fix = Location("fused").apply { latitude = 40.7; longitude = -73.9; time = System.currentTimeMillis(); accuracy = 5f }
+        val fragment = activity.supportFragmentManager.fragments.last() as CheckInCreateFragment
+        CheckInLocationFusedAntiLeakCallback(fragment).onLocationResult(LocationResult.create(listOf(fix)))
+        val noAddress = app.getString(R.string.check_in_no_address)
+        until { create.firstEditText.text == noAddress && create.group.isShown }
+        assertEquals(app.getString(R.string.check_in_create_privacy_message), ShadowDialog.getLatestDialog().message())
+        create.secondEditText.editText.setText("Home")
+        create.thirdEditText.editText.setText("school pick-up")
+        create.button.performClick()
+        // No map renders under Robolectric: its snapshot is handed over as the map would.
+        fragment.presenter.sendMapImage(Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888))
+        until { calls.backend.stored("check_ins").any { it.get("memo")?.asString == "school pick-up" } }
+        val sent = calls.backend.stored("check_ins").first { it.get("memo")?.asString == "school pick-up" }
+        assertEquals(listOf("home", "Home", noAddress), listOf(sent["circle_id"].asString, sent["address"].asString, sent.getAsJsonObject("location")["name"].asString))
+        assertTrue(sent.has("map_public_id") && sent.getAsJsonObject("geometa")["accuracy"].asFloat == 5f)
     }
 }

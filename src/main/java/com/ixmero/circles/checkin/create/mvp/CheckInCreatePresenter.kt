@@ -39,7 +39,6 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import moxy.InjectViewState
 import org.threeten.bp.Instant
-import pandora.CdnFileDefaults
 import timber.log.Timber
 import javax.inject.Inject
 
@@ -130,7 +129,7 @@ class CheckInCreatePresenter @Inject constructor(
     }
 
     private fun loadDataAndRender(showPrivacyDialog: Boolean) {
-        presenterScope().launch {
+        scope().launch {
             viewData = createCheckInViewData()
             viewState.render(viewData)
 
@@ -184,7 +183,7 @@ class CheckInCreatePresenter @Inject constructor(
 
             viewState.renderMapPoint(checkInModel)
 
-            presenterScope().launch {
+            scope().launch {
                 wsConnectivityFacade.runWithRestoration {
                     fetchAddress(newLocation.latitude, newLocation.longitude)
                 }
@@ -202,7 +201,7 @@ class CheckInCreatePresenter @Inject constructor(
     }
 
     fun sendMapImage(bitmap: Bitmap) {
-        presenterScope().launch {
+        scope().launch {
             // The random UUID keeps each snapshot file name unique in the cache. A null result
             // stops the upload by throwing.
             val tempFile =
@@ -218,8 +217,7 @@ class CheckInCreatePresenter @Inject constructor(
 
     private suspend fun sendMapImageToCdn(uri: Uri) {
         withContext(context = defaultContext()) {
-            val uploadDeferred = CdnFileDefaults.uploadAsync(
-                cdnFileService,
+            val uploadDeferred = cdnFileService.uploadFile(
                 ApiCdnFileService.UploadType.CHECKINS,
                 uri,
                 false
@@ -273,17 +271,17 @@ class CheckInCreatePresenter @Inject constructor(
     }
 
     private fun checkIn() {
-        presenterScope().launch {
+        scope().launch {
             val location = CheckInLocation(
                 latitude = checkInModel.latitude,
                 longitude = checkInModel.longitude,
-                userInputName = checkInModel.name,
+                name = checkInModel.name,
                 originalName = checkInModel.originalName
             )
 
             val circleId = params.circleId
             // Only picker items marked selected are sent.
-            val checkInWith = checkInModel.items.filter { it.isSelected }.map {
+            val checkInWith = checkInModel.items.filter { it.selected }.map {
                 toCheckInWith(it)
             }
             awaitResult(
@@ -294,7 +292,8 @@ class CheckInCreatePresenter @Inject constructor(
                         checkInWith = checkInWith,
                         address = checkInModel.address,
                         memo = checkInModel.memo,
-                        geometa = checkInModel.geometa
+                        geometa = checkInModel.geometa,
+                        mapPublicId = checkInModel.publicId
                     )
                 )
             )

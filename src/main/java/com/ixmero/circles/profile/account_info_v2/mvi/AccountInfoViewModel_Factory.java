@@ -1,5 +1,8 @@
 package com.ixmero.circles.profile.account_info_v2.mvi;
 
+import com.ixmero.data.db.account.AccountProvider;
+import com.ixmero.data.db.parent.ParentProvider;
+
 import dagger.Lazy;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.DoubleCheck;
@@ -18,28 +21,17 @@ import dagger.internal.ScopeMetadata;
     "KotlinInternalInJava"
 })
 public final class AccountInfoViewModel_Factory implements Factory<AccountInfoViewModel> {
-  public Provider transactionsProcessorProvider;
+  public Provider<AccountProvider> accountProviderProvider;
 
-  public Provider intentProcessorProvider;
+  public Provider<ParentProvider> parentProviderProvider;
 
-  public Provider restoreStateProcessorProvider;
-
-  public Provider statesReducerProvider;
-
-  public Provider stateProviderProvider;
-
-  public Provider accountProviderProvider;
-
-  // All six arguments are raw Lazy, so swapping two of them still compiles. Check their order by
-  // hand against the view model constructor.
-  public static AccountInfoViewModel newInstance(Lazy transactionsProcessor,
-      Lazy intentProcessor, Lazy restoreStateProcessor,
-      Lazy statesReducer, Lazy stateProvider, Lazy accountProvider) {
-    return new AccountInfoViewModel(transactionsProcessor, intentProcessor, restoreStateProcessor, statesReducer, stateProvider, accountProvider);
+  public static AccountInfoViewModel newInstance(Lazy<AccountProvider> accountProvider,
+      Lazy<ParentProvider> parentProvider) {
+    return new AccountInfoViewModel(accountProvider, parentProvider);
   }
 
   @Override
   public AccountInfoViewModel get() {
-    return newInstance(DoubleCheck.lazy(transactionsProcessorProvider), DoubleCheck.lazy(intentProcessorProvider), DoubleCheck.lazy(restoreStateProcessorProvider), DoubleCheck.lazy(statesReducerProvider), DoubleCheck.lazy(stateProviderProvider), DoubleCheck.lazy(accountProviderProvider));
+    return newInstance(DoubleCheck.lazy(accountProviderProvider), DoubleCheck.lazy(parentProviderProvider));
   }
 }

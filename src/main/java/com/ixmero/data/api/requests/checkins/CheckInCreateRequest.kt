@@ -11,5 +11,6 @@ data class CheckInCreateRequest(
     @SerializedName("check_in_with") val checkInWith: List<CheckInWith>,
     @SerializedName("address") val address: String?,
     @SerializedName("memo") val memo: String?,
-    @SerializedName("geometa") val geometa: Geometa?
+    @SerializedName("geometa") val geometa: Geometa?,
+    @SerializedName("map_public_id") val mapPublicId: String? = null
 )

@@ -1,0 +1,89 @@
+package com.ixmero.circles.profile.account_info_v2
+
+import android.os.Looper
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.room.Room
+import androidx.test.core.app.ApplicationProvider
+import com.ixmero.android.AppApp
+import com.ixmero.circles.invite_code.CircleHostActivity
+import com.ixmero.circles.navigation.CirclesNavigateImpl
+import com.ixmero.data.entity.account.Account
+import com.ixmero.data.entity.parent.Parent
+import com.ixmero.data.sharedprefereces.PrefUserInfo
+import com.ixmero.db.AppDatabase
+import com.ixmero.login.tfa.changeemail.ChangeEmailFragment
+import com.ixmero.login.tfa.changephone.ChangePhoneFragment
+import kotlinx.coroutines.runBlocking
+import com.ixmero.data.utils.Server
+import com.ixmero.stubs.backend.BackendStandIn
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.threeten.bp.Instant
+
+/** Account info, opened through CirclesNavigateImpl with the app's graph: the user's contacts as kept, and where their actions lead. */
+@RunWith(RobolectricTestRunner::class)
+class AccountInfoInAppTest {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    private val app = ApplicationProvider.getApplicationContext<AppApp>()
+    private val backend = BackendStandIn().start()
+
+    @Before
+    fun setUp() {
+        PrefUserInfo.clear()
+        PrefUserInfo.accountUuid = "ann"
+        Server.PROD.baseUrl = backend.baseUrl
+        val db = Room.databaseBuilder(app, AppDatabase::class.java, "appclose.db").build()
+        runBlocking {
+            db.accountDao.insertAccounts(listOf(Account("ann", firstName = "Ann", lastName = "Lee", createdAt = Instant.parse("2024-03-05T10:00:00Z"))))
+            db.parentDao.insertAll(listOf(Parent("ann", phoneNumber = "+15550100", verifiedPhoneNumber = false, email = "ann@example.org",
+                city = "Austin", state = "TX", zipCode = "78701", country = "United States", searchable = true)))
+        }
+        db.close()
+    }
+
+    @After
+    fun tearDown() = backend.close()
+
+    private fun until(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 20_000
+        while (!runCatching(condition).getOrDefault(false) && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        assertTrue("condition not reached", condition())
+    }
+
+    private fun shown(text: String) = runCatching { compose.onNodeWithText(text).assertExists() }.isSuccess
+
+    private fun open() = Robolectric.buildActivity(CircleHostActivity::class.java).setup().get().apply {
+        getRouter().navigateTo(CirclesNavigateImpl().accountInfoScreen())
+        until { shown("ann@example.org") }
+    }
+
+    @Test
+    fun `shows the kept contacts with their verified marks, place and date, and an unverified phone's verify opens changing the phone`() {
+        val activity = open()
+        listOf("+15550100", "Not verified", "Austin, TX 78701, United States", "Mar 5, 2024", "On").forEach { assertTrue(it, shown(it)) }
+        compose.onNodeWithText("Verify").performClick()
+        until { activity.supportFragmentManager.findFragmentById(android.R.id.content) is ChangePhoneFragment }
+    }
+
+    @Test
+    fun `change email opens changing the primary email`() {
+        val activity = open()
+        compose.onAllNodesWithText("Change")[1].performClick()
+        until { activity.supportFragmentManager.findFragmentById(android.R.id.content) is ChangeEmailFragment }
+    }
+}

@@ -103,6 +103,8 @@ import dagger.Module
         FragmentModule_WeekFragmentInjector::class,
         FragmentModule_WeekFragmentsHolderInjector::class,
         FragmentModule_DayFragmentInjector::class,
+        FragmentModule_CheckInCreateFragmentInjector::class,
+        FragmentModule_AccountInfoFragmentV2Injector::class,
     ]
 )
 interface FragmentModule

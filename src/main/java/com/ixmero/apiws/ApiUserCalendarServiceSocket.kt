@@ -2,6 +2,7 @@ package com.ixmero.apiws
 
 import com.ixmero.data.api.ApiUserCalendarService
 import com.ixmero.data.api.socket.WsService
+import com.ixmero.data.entity.usercalendar.CalendarGroup
 import com.ixmero.data.model.payload.WsRequest
 import com.ixmero.data.utils.backgroundScope
 import javax.inject.Inject
@@ -12,6 +13,12 @@ class ApiUserCalendarServiceSocket @Inject constructor(private val service: WsSe
 
     override fun updatePosition(uuid: String, groupUuid: String?): Deferred<Unit> = backgroundScope().async {
         service.pushAndSave(WsRequest(hashMapOf("uuid" to uuid, "group_uuid" to groupUuid), "user_calendars", "update_position"))
+        Unit
+    }
+
+    override fun updateGroup(group: CalendarGroup): Deferred<Unit> = backgroundScope().async {
+        service.pushAndSave(WsRequest(hashMapOf("uuid" to group.uuid, "title" to group.title, "type" to group.type,
+            "family_uuid" to group.familyUuid, "account_uuid" to group.accountUuid), "calendar_groups", "update"))
         Unit
     }
 }

@@ -1,6 +1,7 @@
 package com.ixmero.calendar.navigation
 
 import com.ixmero.calendar.main.CalendarFragment
+import com.ixmero.calendar.usercalendar.editgroup.UserCalendarGroupEditFragment
 import com.ixmero.calendar.usercalendar.settings.UserCalendarSettingsFragment
 import com.ixmero.calendarapi.navigation.params.UserCalendarSettingsParams
 import com.ixmero.common.ui.navigation.fragmentScreen
@@ -24,6 +25,9 @@ class CalendarNavigateImpl @Inject constructor() : CalendarNavigate {
 
     override fun userCalendarSettingsScreen(params: UserCalendarSettingsParams): Screen =
         fragmentScreen { UserCalendarSettingsFragment.newInstance(params) }
+
+    override fun userCalendarGroupEditScreen(groupUuid: String): Screen =
+        fragmentScreen { UserCalendarGroupEditFragment.newInstance(groupUuid) }
 
     override fun tabRootScreen(): TabRootScreen = tabRootScreen(NavigationTab.CALENDAR) { CalendarFragment.newInstance() }
 }

@@ -17,4 +17,7 @@ interface CalendarNavigate {
 
     /** The user's calendars, to show or hide each. */
     fun userCalendarSettingsScreen(params: UserCalendarSettingsParams): Screen
+
+    /** A calendar group's name to edit. */
+    fun userCalendarGroupEditScreen(groupUuid: String): Screen
 }

@@ -96,6 +96,7 @@ import dagger.Module
         FragmentModule_WeekFragmentInjector::class,
         FragmentModule_WeekFragmentsHolderInjector::class,
         FragmentModule_DayFragmentInjector::class,
+        FragmentModule_UserCalendarGroupEditFragmentInjector::class,
     ]
 )
 interface FragmentModule

@@ -10,8 +10,11 @@ import androidx.recyclerview.widget.RecyclerView
 import com.ixmero.calendar.R
 import com.ixmero.calendar.usercalendar.settings.mvp.UserCalendarSettingsPresenter
 import com.ixmero.calendar.usercalendar.settings.mvp.UserCalendarSettingsView
+import com.ixmero.calendar.usercalendar.settings.mvp.model.TypeOfSettingsGroup
+import com.ixmero.calendar.usercalendar.settings.mvp.model.UserCalendarSettingsGroupItem
 import com.ixmero.calendar.usercalendar.settings.mvp.model.UserCalendarSettingsItem
 import com.ixmero.calendar.usercalendar.settings.mvp.model.UserCalendarSettingsViewData
+import com.ixmero.calendarapi.navigation.CalendarNavigate
 import com.ixmero.calendarapi.navigation.params.UserCalendarSettingsParams
 import com.ixmero.common.ui.mvp.BaseFragment
 import com.ixmero.common.utils.FragmentArgumentDelegate
@@ -19,7 +22,7 @@ import moxy.presenter.InjectPresenter
 import moxy.presenter.ProvidePresenter
 import javax.inject.Inject
 
-/** The user's calendars by group, each with a switch that shows or hides it in the calendar tab. */
+/** The user's calendars by group, each with a switch that shows or hides it in the calendar tab; a group's name opens it to rename. */
 class UserCalendarSettingsFragment : BaseFragment(R.layout.fragment_user_calendar_settings), UserCalendarSettingsView {
 
     companion object {
@@ -35,6 +38,9 @@ class UserCalendarSettingsFragment : BaseFragment(R.layout.fragment_user_calenda
     @ProvidePresenter
     fun providePresenter() = presenter
 
+    @Inject
+    lateinit var calendarNavigate: CalendarNavigate
+
     private val adapter = RowsAdapter()
 
     override fun onViewCreated(view: View, savedInstanceState: android.os.Bundle?) {
@@ -45,7 +51,7 @@ class UserCalendarSettingsFragment : BaseFragment(R.layout.fragment_user_calenda
     }
 
     override fun showViewData(viewData: UserCalendarSettingsViewData) {
-        adapter.rows = viewData.groups.flatMap { group -> listOf<Any>(group.name) + group.items }
+        adapter.rows = viewData.groups.flatMap { group -> listOf<Any>(group) + group.items }
     }
 
     private fun onVisibilityChanged(item: UserCalendarSettingsItem, visible: Boolean) =
@@ -61,7 +67,7 @@ class UserCalendarSettingsFragment : BaseFragment(R.layout.fragment_user_calenda
 
         override fun getItemCount() = rows.size
 
-        override fun getItemViewType(position: Int) = if (rows[position] is String) 0 else 1
+        override fun getItemViewType(position: Int) = if (rows[position] is UserCalendarSettingsGroupItem) 0 else 1
 
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
             val layout = if (viewType == 0) R.layout.list_item_user_calendar_settings_group else R.layout.list_item_user_calendar_settings
@@ -70,7 +76,13 @@ class UserCalendarSettingsFragment : BaseFragment(R.layout.fragment_user_calenda
 
         override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
             when (val row = rows[position]) {
-                is String -> (holder.itemView as TextView).text = row
+                // a group of the user's calendars opens its name to edit
+                is UserCalendarSettingsGroupItem -> (holder.itemView as TextView).apply {
+                    text = row.name
+                    setOnClickListener(if (row.type != TypeOfSettingsGroup.COMMON_CALENDAR) null else View.OnClickListener {
+                        router?.navigateTo(calendarNavigate.userCalendarGroupEditScreen(row.id))
+                    })
+                }
                 is UserCalendarSettingsItem -> (holder.itemView as SwitchCompat).apply {
                     setOnCheckedChangeListener(null)
                     text = row.name

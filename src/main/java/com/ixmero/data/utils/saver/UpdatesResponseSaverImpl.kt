@@ -134,6 +134,7 @@ class UpdatesResponseSaverImpl @Inject constructor(
             response.notes?.let { noteProvider.insertAll(it) }
             response.calls?.let { callProvider.insertCalls(it) }
             response.userCalendars?.let { userCalendarProvider.insertAll(it) }
+            response.calendarGroups?.let { calendarGroupProvider.insertAll(it) }
             response.checkIns?.let { checkInProvider.insertCheckIns(it) }
             response.settings?.let { settingsProvider.upsert(it) }
         }

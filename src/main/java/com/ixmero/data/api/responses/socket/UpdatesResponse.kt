@@ -44,6 +44,7 @@ data class UpdatesResponse(
     @SerializedName("notes") val notes: List<Note>? = null,
     @SerializedName("calls") val calls: List<Call>? = null,
     @SerializedName("user_calendars") val userCalendars: List<UserCalendar>? = null,
+    @SerializedName("calendar_groups") val calendarGroups: List<com.ixmero.data.entity.usercalendar.CalendarGroup>? = null,
     @SerializedName("check_ins") val checkIns: List<CheckIn>? = null,
     @SerializedName("settings") val settings: ProfileSettings? = null,
     @SerializedName("notifications") val notifications: List<ConnectNotification>? = null,

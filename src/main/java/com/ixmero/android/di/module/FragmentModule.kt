@@ -105,6 +105,7 @@ import dagger.Module
         FragmentModule_DayFragmentInjector::class,
         FragmentModule_CheckInCreateFragmentInjector::class,
         FragmentModule_AccountInfoFragmentV2Injector::class,
+        FragmentModule_UserCalendarGroupEditFragmentInjector::class,
     ]
 )
 interface FragmentModule

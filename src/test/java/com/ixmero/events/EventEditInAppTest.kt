@@ -58,7 +58,8 @@ class EventEditInAppTest {
         val activity = Robolectric.buildActivity(SignedInHostActivity::class.java).setup().get()
         val tab = TabContainerFragment.newInstance(NavigationTab.FEED)
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, tab, NavigationTab.FEED.name).commitNow()
-        until { activity.screen() is AgendaFragment }
+        // the edit screen reads the stored event once: open it after the first update is saved
+        until { activity.screen() is AgendaFragment && PrefUserInfo.updatesSince.isNotBlank() }
         tab.getRouter().navigateTo(EventNavigateImpl().eventEditScreen(params))
         until { (activity.screen() as? EventEditFragment)?.view != null }
         test(b, activity)

@@ -19,6 +19,7 @@ import com.ixmero.data.api.requests.graphql.SendCodeInputRequest
 import com.ixmero.data.api.requests.graphql.SignInInputRequest
 import com.ixmero.data.entity.expense.Expense
 import com.ixmero.data.sharedprefereces.PrefUserInfo
+import com.ixmero.expenses.category.managecategories.ManageCategoriesFragment
 import com.ixmero.expenses.category.selectcategory.SelectCategoryFragment
 import com.ixmero.expenses.editcategory.EditCategoryFragment
 import com.ixmero.expenses.editcategory.selecticon.SelectIconDialog
@@ -175,5 +176,26 @@ class ExpenseCategoriesTest {
         until { ShadowDialog.getLatestDialog()?.isShowing == true }
         assertEquals(listOf("c1"), db { expenseCategoryDao.getAllExpenseCategories() }.map { it.uuid })
         assertTrue(tab.screen() is EditCategoryFragment)
+    }
+
+    @Test
+    fun `manage categories opens from the category pick, a tapped category is edited and the list shows its new name`() {
+        signIn("ann@example.org")
+        store(ExpenseCategory("c1", title = "School", picture = "education", sortIndex = 1),
+            ExpenseCategory("c2", title = "Medical", picture = "medical", sortIndex = 2))
+        val tab = open(ExpenseNavigateImpl().selectCategoryScreen(SelectCategoryParams("c1", "edit")))
+        until { tab.screen()?.view?.findViewById<View>(R.id.F)?.visibility == View.VISIBLE }
+        tab.screen()!!.requireView().findViewById<View>(R.id.F).performClick()
+        until { tab.screen() is ManageCategoriesFragment && tab.screen()!!.view != null }
+        val list = tab.screen()!!.requireView().findViewById<RecyclerView>(R.id.e0)
+        until { list.adapter?.itemCount == 2 }
+        list.rows()[1].performClick()
+        until { (tab.screen() as? EditCategoryFragment)?.view?.findViewById<FloatingEditText>(R.id.q)?.text == "Medical" }
+        tab.screen()!!.requireView().findViewById<FloatingEditText>(R.id.q).setText("Dentist")
+        tab.screen()!!.requireView().findViewById<View>(R.id.toolbar_action_button).performClick()
+        until { tab.screen() is ManageCategoriesFragment && tab.screen()!!.view != null }
+        val names = { tab.screen()!!.requireView().findViewById<RecyclerView>(R.id.e0).rows().map { it.findViewById<TextView>(R.id.p0).text.toString() } }
+        until { names() == listOf("School", "Dentist") }
+        assertEquals("Dentist", backendDocument("expense_categories/c2")["title"].asString)
     }
 }

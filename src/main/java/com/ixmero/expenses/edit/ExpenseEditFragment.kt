@@ -1,6 +1,5 @@
 package com.ixmero.expenses.edit
 
-import android.app.DatePickerDialog
 import android.net.Uri
 import android.os.Bundle
 import android.view.View
@@ -12,6 +11,7 @@ import com.ixmero.common.ui.components.attaches.adapter.AttachesAdapterItem
 import com.ixmero.common.ui.components.attaches.mvp.AttachesPresenter
 import com.ixmero.common.ui.components.attaches.mvp.AttachesViewData
 import com.ixmero.common.ui.components.attaches.mvp.AttachmentView
+import com.ixmero.common.ui.components.datepicker.DateTimeResult
 import com.ixmero.common.ui.components.locationpicker.LocationModel
 import com.ixmero.common.ui.components.relatives.newrelativepicker.adapter.adapteritem.PickerItem
 import com.ixmero.common.ui.components.relatives.newrelativepicker.model.toSharingPickerModel
@@ -21,6 +21,7 @@ import com.ixmero.common.ui.mvp.PickerFullScreenFragment
 import com.ixmero.common.ui.share.share_with_picker.ShareWithModel
 import com.ixmero.common.utils.FragmentArgumentDelegate
 import com.ixmero.common.utils.extensions.alert
+import com.ixmero.common.utils.extensions.showDateTimePicker
 import com.ixmero.common.utils.extensions.setVisible
 import com.ixmero.common.utils.picker.AttachMode
 import com.ixmero.data.entity.expense.Expense
@@ -38,8 +39,6 @@ import com.kbeanie.multipicker.api.entity.ChosenVideo
 import moxy.presenter.InjectPresenter
 import moxy.presenter.ProvidePresenter
 import org.threeten.bp.Instant
-import org.threeten.bp.LocalDate
-import org.threeten.bp.ZoneId
 import pandora.EditMode
 import javax.inject.Inject
 
@@ -47,7 +46,8 @@ import javax.inject.Inject
  * Edits one expense: title, amount, category, date, note, calendar, children and pets, who it is
  * shared with and its attachments; saved closes the screen, close with unsaved edits asks first.
  */
-class ExpenseEditFragment : PickerFullScreenFragment(R.layout.fragment_expense_edit), ExpenseEditView, AttachmentView {
+class ExpenseEditFragment : PickerFullScreenFragment(R.layout.fragment_expense_edit), ExpenseEditView, AttachmentView,
+    DateTimeResult {
 
     @Inject
     @InjectPresenter
@@ -148,13 +148,10 @@ class ExpenseEditFragment : PickerFullScreenFragment(R.layout.fragment_expense_e
         presenter.shareModel?.let(presenter::setShareModelWithBaseline)
     }
 
-    override fun showDatePickerDialog(instant: Instant) {
-        val date = instant.atZone(ZoneId.systemDefault()).toLocalDate()
-        DatePickerDialog(requireContext(), { _, year, month, day ->
-            val picked = LocalDate.of(year, month + 1, day).atTime(instant.atZone(ZoneId.systemDefault()).toLocalTime())
-            presenter.modifyExpense(needRender = true) { it.dateTime = picked.atZone(ZoneId.systemDefault()).toInstant() }
-        }, date.year, date.monthValue - 1, date.dayOfMonth).show()
-    }
+    override fun showDatePickerDialog(instant: Instant) = showDateTimePicker(instant)
+
+    override fun onDateTimeSelected(result: Instant, requestKey: String?) =
+        presenter.modifyExpense(needRender = true) { it.dateTime = result }
 
     override fun openScreen(screen: Screen) {
         router?.navigateTo(screen)

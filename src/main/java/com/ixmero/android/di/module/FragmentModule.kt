@@ -96,6 +96,7 @@ import dagger.Module
         FragmentModule_ChartListStatisticTabFragmentInjector::class,
         FragmentModule_StatisticNoteTabContainerFragmentInjector::class,
         FragmentModule_ExpenseEditFragmentInjector::class,
+        FragmentModule_ManageCategoriesFragmentInjector::class,
         FragmentModule_DateTimeTabPickerDialogFragmentInjector::class,
         FragmentModule_ChildMedicalTabFragmentInjector::class,
         FragmentModule_ChildMedicalFragmentInjector::class,

@@ -4,10 +4,13 @@ import android.os.Bundle
 import android.view.View
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.ixmero.common.ui.mvp.BaseFullScreenFragment
+import com.ixmero.common.ui.navigation.fragmentScreen
 import com.ixmero.common.utils.FragmentArgumentDelegate
+import com.ixmero.common.utils.extensions.setVisible
 import com.ixmero.expenses.R
 import com.ixmero.expenses.category.adapter.CategoryAdapterItem
 import com.ixmero.expenses.category.adapter.ExpenseCategoryAdapter
+import com.ixmero.expenses.category.managecategories.ManageCategoriesFragment
 import com.ixmero.expenses.category.selectcategory.mvp.SelectCategoryPresenter
 import com.ixmero.expenses.category.selectcategory.mvp.SelectCategoryView
 import com.ixmero.expenses.databinding.FragmentSelectCategoryBinding
@@ -38,6 +41,11 @@ class SelectCategoryFragment : BaseFullScreenFragment(R.layout.fragment_select_c
         super.onViewCreated(view, savedInstanceState)
         viewBinding.toolbar.setOnCloseListener { exit() }
         viewBinding.recyclerView.adapter = adapter
+        with(viewBinding.button) {
+            root.setVisible(true)
+            label.setText(R.string.expenses_manage_categories)
+            root.setOnClickListener { router?.navigateTo(fragmentScreen { ManageCategoriesFragment() }) }
+        }
     }
 
     override fun showCategories(items: List<CategoryAdapterItem>) = adapter.submitList(items)

@@ -1,6 +1,5 @@
 package com.ixmero.media.navigation
 
-import com.ixmero.common.ui.navigation.notInBuild
 import com.github.terrakok.cicerone.Screen
 import com.ixmero.common.ui.navigation.activityScreen
 import com.ixmero.common.ui.navigation.fragmentScreen
@@ -9,6 +8,7 @@ import com.ixmero.media.imageviewer.NewImageViewerFragment
 import com.ixmero.media.localpreview.LocalPreviewFragment
 import com.ixmero.media.photocrop.PhotoCropFragment
 import com.ixmero.media.player.MediaPlayerActivity
+import com.ixmero.media.videocrop.VideoCropFragment
 import com.ixmero.mediaapi.navigation.MediaNavigate
 import com.ixmero.mediaapi.navigation.params.LocalPreviewParams
 import com.ixmero.mediaapi.navigation.params.MediaPlayerParams
@@ -26,7 +26,7 @@ class MediaNavigateImpl @Inject constructor() : MediaNavigate {
 
     override fun openPhotoCrop(params: PhotoCropParams): Screen = fragmentScreen { PhotoCropFragment.newInstance(params) }
 
-    override fun openVideoCrop(params: VideoCropParams): Screen = notInBuild("VideoCropFragment")
+    override fun openVideoCrop(params: VideoCropParams): Screen = fragmentScreen { VideoCropFragment.newInstance(params) }
 
     override fun openImageViewer(params: NewImageViewerParams): Screen =
         fragmentScreen { NewImageViewerFragment.newInstance(ImageViewerParams(params.assetPublicId, params.localFileUri)) }

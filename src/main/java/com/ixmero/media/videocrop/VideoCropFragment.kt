@@ -106,9 +106,9 @@ class VideoCropFragment(@LayoutRes layoutRes: Int = R.layout.fragment_video_crop
                 ) {
                     // Only user drags seek the player. Progress pushed by updateProgress arrives
                     // with fromTouch false and still reaches clampAndSeek, which gets the flag.
-                    if (fromTouch) playerPresenter.rewindTo(progress)
+                    if (fromTouch) playerPresenter.rewindTo(progress.toLong())
 
-                    cropPresenter.clampAndSeek(progress, fromTouch)
+                    cropPresenter.clampAndSeek(progress.toLong(), fromTouch)
                 }
 
                 override fun onStartTrackingTouch(seekBar: SeekBar?) = Unit
@@ -119,8 +119,8 @@ class VideoCropFragment(@LayoutRes layoutRes: Int = R.layout.fragment_video_crop
                 }
             })
 
-            rangeThumbBar.setProgressBarView(pbTimeVideoView)
-            flPlay.setOnClickListener { playerPresenter.resumePlaybackDefault() }
+            rangeThumbBar.setProgressBarView(progressView)
+            bottomFrame.setOnClickListener { playerPresenter.resumePlayback() }
             middleFrame.setOnClickListener { playerPresenter.pausePlayback() }
         }
     }
@@ -135,7 +135,7 @@ class VideoCropFragment(@LayoutRes layoutRes: Int = R.layout.fragment_video_crop
             playerPresenter.setupPlayer(params.videoUri, false)
             showTrimLine(params.videoUri)
             toolbar.setActionMode(AppToolbar.ActionMode.NONE)
-            pbBufferingVideo.show()
+            bufferingBar.show()
         }
     }
 
@@ -166,16 +166,16 @@ class VideoCropFragment(@LayoutRes layoutRes: Int = R.layout.fragment_video_crop
     }
 
     private fun updateProgress() {
-        viewBinding.apply {
-            // Posting moves the view updates onto the main thread, because this is called from the
-            // timer thread.
-            seekBar?.post {
+        // Posting moves the view updates onto the main thread, because this is called from the
+        // timer thread (the binding itself may only be read there).
+        view?.post {
+            viewBinding.apply {
                 val player = playerView?.player
                 // Falls back to 0 while no player is attached.
-                val progress = player?.i0()?.toInt() ?: 0
+                val progress = player?.currentPosition?.toInt() ?: 0
                 val progressScale = cropPresenter.progressToScale(progress)
 
-                pbTimeVideoView.setProgressScale(progressScale)
+                progressView.setProgressScale(progressScale)
 
                 // The animated setProgress(Int, Boolean) exists only from API 24; older devices
                 // set the value without animation.
@@ -191,9 +191,9 @@ class VideoCropFragment(@LayoutRes layoutRes: Int = R.layout.fragment_video_crop
 
     private fun applyPlaybackState() {
         viewBinding.apply {
-            flPlay.hide()
-            playerPresenter.releasePlayer(wasPlaying)
-            flNoClickAria.show()
+            bottomFrame.hide()
+            playerPresenter.stopAndSave(wasPlaying)
+            topFrame.show()
         }
     }
 
@@ -218,12 +218,12 @@ class VideoCropFragment(@LayoutRes layoutRes: Int = R.layout.fragment_video_crop
             }
             // Assigning null when no animation is wanted clears any fade left from an earlier
             // call.
-            flPlay.animation = anim
-            flPlay.setVisible(show)
+            bottomFrame.animation = anim
+            bottomFrame.setVisible(show)
         }
     }
 
-    override fun onVideoPrepared(videoUri: Uri) {
+    override fun videoPrepared(videoUri: Uri) {
         // The toolbar action starts cropping only after the video is prepared; until then no
         // action listener is set here.
         viewBinding.toolbar.setOnActionListener {
@@ -233,7 +233,7 @@ class VideoCropFragment(@LayoutRes layoutRes: Int = R.layout.fragment_video_crop
 
     override fun onTrimStarted() {
         viewBinding.apply {
-            pbTranscoding.show()
+            loadingBar.show()
             applyPlaybackState()
             toolbar.setActionMode(AppToolbar.ActionMode.NONE)
         }
@@ -241,7 +241,7 @@ class VideoCropFragment(@LayoutRes layoutRes: Int = R.layout.fragment_video_crop
 
     override fun onTrimCompleted(videoUri: Uri) {
         viewBinding.apply {
-            pbTranscoding.hide()
+            loadingBar.hide()
             toolbar.setActionMode(
                 AppToolbar.ActionMode.TEXT_BUTTON
             )
@@ -249,14 +249,14 @@ class VideoCropFragment(@LayoutRes layoutRes: Int = R.layout.fragment_video_crop
         }
     }
 
-    override fun onTrimError(exception: Exception?) {
+    override fun onTrimError(exception: Exception) {
         Timber.e(exception)
         showDismissAlert(R.string.video_crop_error)
     }
 
     override fun onTrimCancel() {
         viewBinding.apply {
-            pbTranscoding.hide()
+            loadingBar.hide()
             toolbar.setActionMode(
                 AppToolbar.ActionMode.TEXT_BUTTON
             )
@@ -265,7 +265,7 @@ class VideoCropFragment(@LayoutRes layoutRes: Int = R.layout.fragment_video_crop
     }
 
     override fun onTrimProgress(processScale: Int) {
-        viewBinding.pbTranscoding.progress = processScale
+        viewBinding.loadingBar.progress = processScale
     }
 
     override fun setThumbLineBarPosition(index: Thumb.Index, positionScale: Float) =
@@ -283,7 +283,7 @@ class VideoCropFragment(@LayoutRes layoutRes: Int = R.layout.fragment_video_crop
             // has gone meanwhile.
             view?.post {
                 if (!isVisible) return@post
-                playerView.player?.e(viewModel.currentPositionMs)
+                playerView.player?.seekTo(viewModel.currentPositionMs)
                 // Duration may be unknown. The crop presenter and the seek bar max are updated
                 // only once it arrives.
                 viewModel.durationMs?.let {
@@ -299,19 +299,19 @@ class VideoCropFragment(@LayoutRes layoutRes: Int = R.layout.fragment_video_crop
 
                 when (viewModel.state) {
                     REWIND -> {
-                        playerView.player?.t(false)
+                        playerView.player?.playWhenReady = false
                         animatePlayButton(false)
                         stopTimer()
                     }
 
                     PAUSE -> {
-                        playerView.player?.t(false)
+                        playerView.player?.playWhenReady = false
                         animatePlayButton(true)
                         stopTimer()
                     }
 
                     PLAY -> {
-                        playerView.player?.t(true)
+                        playerView.player?.playWhenReady = true
                         // Hides the play button with a 150 ms fade that starts after a 1000 ms
                         // delay.
                         animatePlayButton(false, true, 1000)
@@ -319,7 +319,7 @@ class VideoCropFragment(@LayoutRes layoutRes: Int = R.layout.fragment_video_crop
                     }
 
                     PLAY_AFTER_REWIND -> {
-                        playerView.player?.t(true)
+                        playerView.player?.playWhenReady = true
                         animatePlayButton(false)
                         startTimer()
                     }
@@ -332,8 +332,8 @@ class VideoCropFragment(@LayoutRes layoutRes: Int = R.layout.fragment_video_crop
 
     override fun showLoading(show: Boolean) {
         viewBinding.apply {
-            if (show) flPlay.hide()
-            pbBufferingVideo.setVisible(show)
+            if (show) bottomFrame.hide()
+            bufferingBar.setVisible(show)
         }
     }
 
@@ -378,9 +378,9 @@ class VideoCropFragment(@LayoutRes layoutRes: Int = R.layout.fragment_video_crop
     override fun onPause() {
         viewBinding.apply {
             // Read before the player is paused just below.
-            wasPlaying = playerView.player?.J() == false
+            wasPlaying = playerView.player?.isPlaying == false
             stopTimer()
-            playerView.player?.t(false)
+            playerView.player?.playWhenReady = false
         }
         super.onPause()
     }
@@ -388,7 +388,7 @@ class VideoCropFragment(@LayoutRes layoutRes: Int = R.layout.fragment_video_crop
     override fun onStop() {
         super.onStop()
         Timber.d("releasePlayer")
-        playerPresenter.releasePlayer(wasPlaying)
+        playerPresenter.stopAndSave(wasPlaying)
     }
 
     /**
@@ -412,12 +412,12 @@ class VideoCropFragment(@LayoutRes layoutRes: Int = R.layout.fragment_video_crop
                 // The current seek bar position is handed over together with the new thumb scale.
                 Thumb.Index.LEFT -> cropPresenter.setStartFromScale(
                     positionScale,
-                    seekBar.progress
+                    seekBar.progress.toLong()
                 )
 
                 Thumb.Index.RIGHT -> cropPresenter.setEndFromScale(
                     positionScale,
-                    seekBar.progress
+                    seekBar.progress.toLong()
                 )
 
                 else -> Unit

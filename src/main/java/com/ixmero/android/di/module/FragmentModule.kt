@@ -28,6 +28,7 @@ import dagger.Module
         FragmentModule_CallHistoryFragmentV2Injector::class,
         FragmentModule_RoomFragmentInjector::class,
         FragmentModule_MediaPlayerFragmentInjector::class,
+        FragmentModule_VideoCropFragmentInjector::class,
         FragmentModule_AddChatFragmentInjector::class,
         FragmentModule_RequestSelectAndPayDialogInjector::class,
         FragmentModule_RequestsListFragmentInjector::class,

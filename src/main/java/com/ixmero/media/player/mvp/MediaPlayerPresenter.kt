@@ -220,6 +220,7 @@ class MediaPlayerPresenter @Inject constructor(
             viewState.showDismissAlert(R.string.error_video_unavailable)
             return
         }
+        this.videoUri = videoUri
 
         exoPlayer = exoPlayerProvider.get()
         exoPlayer.addListener(eventListener)

@@ -88,6 +88,8 @@ class BackendStandIn : AutoCloseable {
                         ?.let { json(sendMessage(email, it.groupValues[1], request.body.readUtf8())) }
                     ?: calls(email, request.method.orEmpty(), path, request)
                     ?: inviteCode(email, request.method.orEmpty(), path, request)
+                    ?: Regex("/relatives/[^/]+").matchEntire(path)?.takeIf { request.method == "DELETE" }
+                        ?.let { documents.remove("$email$path"); json(JsonArray()) } // no one else to tell: nobody joined through it
                     ?: record(email, request.method.orEmpty(), path, request)
                     ?: rest(request.method.orEmpty(), "$email$path", request.body.readUtf8())
                 }

@@ -9,6 +9,7 @@ import com.ixmero.circles.circle.main.actions.myactions.emergencycontact.Emergen
 import com.ixmero.circles.circle.jointo.JoinToCircleFragment
 import com.ixmero.circles.circle.picker.CirclesPickerFragment
 import com.ixmero.circles.onboarding.addchild.AddChildrenFragment
+import com.ixmero.circles.relative.add_or_edit.AddOrEditRelativeFragment
 import com.ixmero.circles.relative.info.child.childcare.ChildCareAddEditFragment
 import com.ixmero.circles.relative.info.child.education.ChildEducationAddEditFragment
 import com.ixmero.circles.relative.info.child.measurements.ChildMeasurementsAddEditFragment
@@ -59,7 +60,7 @@ class CirclesNavigateImpl @Inject constructor() : CirclesNavigate {
     override fun joinToCircleScreen(params: JoinToCircleParams): Screen =
         fragmentScreen { JoinToCircleFragment.newInstance(params) }
 
-    override fun editRelativeScreen(params: EditRelativeParams): Screen = notInBuild("AddOrEditRelativeFragment")
+    override fun editRelativeScreen(params: EditRelativeParams): Screen = fragmentScreen { AddOrEditRelativeFragment.newInstance(params) }
 
     override fun editProfileScreen(params: EditProfileParams): Screen = notInBuild("EditProfileFragmentV2")
 

@@ -32,6 +32,9 @@ object PrefUserInfo : KotprefModel() {
     /** Family (circle) the user has picked. */
     var currentFamilyUuid by stringPref("")
 
+    /** The relative last created from the add-relative screen (saving it again updates it). */
+    var userUuid by stringPref("")
+
     /** Server time of the last applied update; empty before the first full load. */
     var updatesSince by stringPref("")
 

@@ -96,6 +96,7 @@ import dagger.Module
         FragmentModule_ChildMedicalTabFragmentInjector::class,
         FragmentModule_ChildMedicalFragmentInjector::class,
         FragmentModule_ChildNotesListFragmentInjector::class,
+        FragmentModule_AddOrEditRelativeFragmentInjector::class,
     ]
 )
 interface FragmentModule

@@ -5,6 +5,7 @@ import com.ixmero.common.utils.features.calendar.CalendarUtils
 import com.ixmero.expenses.ExpenseUtilsImpl
 import com.ixmero.common.utils.features.expense.ExpenseUtils
 import com.ixmero.circles.invite_code.mvi.InviteCodeViewModel
+import com.ixmero.circles.relative.add_or_edit.mvi.AddOrEditRelativeViewModel
 import com.ixmero.main.usecase.UsercentricsInteractorImpl
 import com.ixmero.chat.usecase.ChatInteractorImpl
 import com.ixmero.chatapi.usecase.common.ChatInteractor
@@ -80,4 +81,5 @@ interface UseCaseModule {
     @Binds fun bindExpenseInteractor(impl: ExpenseInteractorImpl): ExpenseInteractor
     @Binds @IntoMap @ViewModelKey(CallsPermissionsViewModel::class) fun bindCallsPermissionsViewModel(viewModel: CallsPermissionsViewModel): ViewModel
     @Binds fun bindCalendarUtils(impl: CalendarUtilsImpl): CalendarUtils
+    @Binds @IntoMap @ViewModelKey(AddOrEditRelativeViewModel::class) fun bindAddOrEditRelativeViewModel(viewModel: AddOrEditRelativeViewModel): ViewModel
 }

@@ -1,7 +1,9 @@
 package com.ixmero.circles.relative.add_or_edit
 
 import android.Manifest
+import android.app.DatePickerDialog
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.net.Uri
 import android.os.Bundle
 import android.provider.Settings
@@ -11,6 +13,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import com.ixmero.circles.R
@@ -23,10 +26,8 @@ import com.ixmero.common.ui.compose.bottomsheet.PickerDialogBottomSheet
 import com.ixmero.common.ui.dialog.AlertDialogs
 import com.ixmero.common.ui.mvi.BaseFilePickerComposeFragment
 import com.ixmero.common.ui.navigation.SharedFragmentsResult
-import com.ixmero.common.ui.permissions.PermissionsUtil
 import com.ixmero.common.utils.FragmentArgumentDelegate
 import com.ixmero.common.utils.IntentUtils
-import com.ixmero.common.utils.extensions.showDatePicker
 import com.ixmero.common.utils.extensions.showDialog
 import com.ixmero.common.utils.extensions.showResDialog
 import com.ixmero.common.utils.picker.AttachMode
@@ -132,14 +133,14 @@ class AddOrEditRelativeFragment :
     )
   }
 
-  override fun onBirthdayPicked(result: LocalDate, requestKey: String?) {
+  override fun onLocalDateResult(result: LocalDate, requestKey: String?) {
     viewModel.sendIntent(IAddOrEditRelativeViewModel.ViewModelIntent.UpdateBirthday(result))
   }
 
   override fun showDeleteConfirmation(relative: Relative, title: String, message: String) {
     showDialog(
       message = message,
-      positiveButton = if (relative.relationType == RelationType.PARENT && !relative.isAccountFilled)
+      positiveButton = if (relative.relationType == RelationType.PARENT && relative.relativeAccountUuid == null)
         getString(R.string.t1) to { viewModel.deleteRelative() }
       else
         getString(R.string.I3) to { viewModel.deleteRelative() },
@@ -189,10 +190,7 @@ class AddOrEditRelativeFragment :
             if (it.from == PhotoCropParams.From.CAMERA) {
               // A camera-sourced avatar is applied only while CAMERA permission is granted.
               // Otherwise the user is offered the app's settings page and the result is dropped.
-              if (!PermissionsUtil.hasPermissions(
-                  this.requireContext(),
-                  arrayOf(Manifest.permission.CAMERA)
-                )
+              if (ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED
               ) {
                 suggestChangeSettings()
                 // This leaves only the inner let, so OnAvatarLoaded is not sent.
@@ -210,13 +208,10 @@ class AddOrEditRelativeFragment :
     super.showError(throwable)
   }
 
-  override fun showMessage(message: String) {
-    super.showMessage(message)
-  }
-
-  override fun showDatePicker(preselectedDate: LocalDate?) {
-    // The cast resolves to the Fragment extension rather than this override
-    (this as Fragment).showDatePicker(preselectedDate)
+  override fun showDatePicker(preselectedDate: LocalDate) {
+    // The common date picker (DateTimeTabPickerDialogFragment) is not in the build: the platform one answers the same way
+    DatePickerDialog(requireContext(), { _, year, month, day -> onLocalDateResult(LocalDate.of(year, month + 1, day), null) },
+      preselectedDate.year, preselectedDate.monthValue - 1, preselectedDate.dayOfMonth).show()
   }
 
   override fun navigateBack() {
@@ -228,7 +223,7 @@ class AddOrEditRelativeFragment :
       titleRes = R.string.x,
       messageRes = R.string.S4,
       positiveButton = getString(R.string.p4) to {
-        val intent = intentUtils.createShareChooserWithTitle(subject, message)
+        val intent = intentUtils.createShareIntent(subject, message)
         context?.startActivity(intent)
         // The screen exits whether or not the share chooser is used.
         exit()
@@ -239,7 +234,7 @@ class AddOrEditRelativeFragment :
 
   override fun showGenderPicker(options: List<PickerModel>) {
     val menuSheet = PickerDialogBottomSheet.create(
-      values = options,
+      list = options,
       title = getString(R.string.o4)
     ) {
       val title = it.firstOrNull()?.title ?: ""
@@ -255,9 +250,5 @@ class AddOrEditRelativeFragment :
     }
 
     menuSheet.showOnce(childFragmentManager)
-  }
-
-  override fun showError(error: String) {
-    super.showError(error)
   }
 }

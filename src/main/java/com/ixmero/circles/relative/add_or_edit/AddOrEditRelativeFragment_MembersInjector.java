@@ -8,6 +8,7 @@ import com.ixmero.common.utils.IntentUtils;
 import com.ixmero.mediaapi.navigation.MediaNavigate;
 
 import dagger.MembersInjector;
+import dagger.internal.Provider;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 
@@ -23,6 +24,21 @@ import dagger.internal.QualifierMetadata;
     "rawtypes"
 })
 public final class AddOrEditRelativeFragment_MembersInjector implements MembersInjector<AddOrEditRelativeFragment> {
+  @Override
+  public void injectMembers(AddOrEditRelativeFragment instance) {
+    injectAlertDialogs(instance, alertDialogs.get());
+    injectSharedFragmentsResult(instance, sharedFragmentsResult.get());
+    injectMediaNavigate(instance, mediaNavigate.get());
+    injectViewModelFactory(instance, viewModelFactory.get());
+    injectIntentUtils(instance, intentUtils.get());
+  }
+
+  public Provider<AlertDialogs> alertDialogs;
+  public Provider<SharedFragmentsResult> sharedFragmentsResult;
+  public Provider<MediaNavigate> mediaNavigate;
+  public Provider<ViewModelProvider.Factory> viewModelFactory;
+  public Provider<IntentUtils> intentUtils;
+
   public static void injectAlertDialogs(AddOrEditRelativeFragment instance, AlertDialogs alertDialogs) {
     instance.alertDialogs = alertDialogs;
   }

@@ -46,8 +46,7 @@ import com.ixmero.common.ui.compose.text.DropdownTextField
 import com.ixmero.common.ui.theme.AppCloseTheme
 import com.ixmero.common.utils.glide.PublicId
 import com.ixmero.data.entity.relative.RelationType
-import com.ixmero.data.utils.datetime.ThreeTenUtils
-import com.ixmero.data.utils.datetime.formatWith
+import com.ixmero.data.model.profile.Gender
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
 
@@ -68,7 +67,7 @@ private fun AddOrEditRelativeHeader(
     }
 
     Surface(
-        color = AppCloseTheme.colors().headerBackground(),
+        color = AppCloseTheme.colors.primary,
         shape = RectangleShape,
         modifier = Modifier.fillMaxWidth(),
     ) {
@@ -91,7 +90,7 @@ private fun AddOrEditRelativeHeader(
                             sendIntent(IAddOrEditRelativeViewModel.ViewModelIntent.Exit)
                         }
                     },
-                tint = AppCloseTheme.colors().headerIcon(),
+                tint = AppCloseTheme.colors.onPrimary,
             )
             Text(
                 modifier = Modifier
@@ -99,7 +98,7 @@ private fun AddOrEditRelativeHeader(
                     .align(Alignment.Center),
                 text = stringResource(R.string.relative_title).uppercase(),
                 letterSpacing = 2.5.sp,
-                style = AppCloseTheme.typography().titleStyle().copy(color = AppCloseTheme.colors().headerTitle()),
+                style = AppCloseTheme.typography.title.copy(color = AppCloseTheme.colors.onPrimary),
                 textAlign = TextAlign.Center,
             )
             // Save is hidden in read-only mode, while the back icon is always shown.
@@ -108,7 +107,7 @@ private fun AddOrEditRelativeHeader(
                     modifier = Modifier
                         .align(Alignment.CenterEnd)
                         .padding(horizontal = 20.dp, vertical = 10.dp),
-                    text = stringResource(R.string.save),
+                    textValue = stringResource(R.string.save),
                     onClick = {
                         clearFocusAndHideKeyboard {
                             sendIntent(IAddOrEditRelativeViewModel.ViewModelIntent.Save)
@@ -138,7 +137,7 @@ fun AddOrEditRelativeScreen(
 
     Scaffold(
         modifier = Modifier.fillMaxSize(),
-        containerColor = AppCloseTheme.colors().screenBackground(),
+        containerColor = AppCloseTheme.colors.background,
         topBar = {
             AddOrEditRelativeHeader(state, sendIntent)
         },
@@ -153,7 +152,7 @@ fun AddOrEditRelativeScreen(
             ) {
                 item {
                     AvatarSection(
-                        avatarId = state.relative.avatarId,
+                        avatarId = state.relative.avatar,
                         isEditable = state.isEditable,
                         relationType = state.relationType,
                         onEditClick = {
@@ -166,7 +165,7 @@ fun AddOrEditRelativeScreen(
                 item {
                     AppTextField(
                         modifier = Modifier.padding(horizontal = 20.dp, vertical = 16.dp),
-                        value = state.relative.nickname ?: "",
+                        value = state.relative.name ?: "",
                         label = stringResource(R.string.nickname),
                         enabled = state.isEditable,
                         onValueChange = {
@@ -182,7 +181,7 @@ fun AddOrEditRelativeScreen(
                     item {
                         DropdownTextField(
                             Modifier.padding(horizontal = 20.dp, vertical = 12.dp),
-                            state.relative.gender?.let { stringResource(it.titleRes).trim() }
+                            state.relative.gender?.let { g -> Gender.entries.firstOrNull { it.name.equals(g, true) } }?.let { stringResource(it.titleRes).trim() }
                                 ?: "",
                             stringResource(R.string.gender),
                             state.isEditable,
@@ -198,9 +197,7 @@ fun AddOrEditRelativeScreen(
                     item {
                         DropdownTextField(
                             Modifier.padding(horizontal = 20.dp, vertical = 12.dp),
-                            state.relative.birthDate
-                                ?.formatWith(ThreeTenUtils.ISO_DATE_STANDART)
-                                ?: "",
+                            state.relative.birthday ?: "",
                             stringResource(R.string.birthday),
                             state.isEditable,
                             onClick = {
@@ -237,7 +234,7 @@ fun AddOrEditRelativeScreen(
                         // Delete is sent directly, without the focus and keyboard clearing the
                         // other actions use.
                         AppTextButton(
-                            text = stringResource(buttonTextResId),
+                            textValue = stringResource(buttonTextResId),
                             onClick = {
                                 sendIntent(IAddOrEditRelativeViewModel.ViewModelIntent.Delete)
                             },
@@ -250,7 +247,7 @@ fun AddOrEditRelativeScreen(
             if (state.isLoading) {
                 CircularProgressIndicator(
                     modifier = Modifier.align(Alignment.Center),
-                    color = AppCloseTheme.colors().progressIndicator(),
+                    color = AppCloseTheme.colors.loader,
                 )
             }
         }
@@ -284,7 +281,7 @@ private fun AvatarSection(
                 else -> R.drawable.ic_relative_placeholder
             }
             // Read once and reused for the badge background, ripple and icon tint.
-            val appColors = AppCloseTheme.colors()
+            val appColors = AppCloseTheme.colors
             AppAvatar(
                 modifier = Modifier
                     .size(70.dp)
@@ -300,7 +297,7 @@ private fun AvatarSection(
                         .size(40.dp)
                         .align(Alignment.BottomEnd)
                         .background(
-                            color = appColors.avatarEditBackground().copy(alpha = 0.73f),
+                            color = appColors.primary.copy(alpha = 0.73f),
                             shape = CircleShape,
                         )
                         .clip(CircleShape)
@@ -309,7 +306,7 @@ private fun AvatarSection(
                             indication = ripple(
                                 bounded = false,
                                 radius = 32.dp,
-                                color = appColors.rippleColor(),
+                                color = appColors.rippleColor,
                             ),
                             onClick = onEditClick,
                         ),
@@ -319,7 +316,7 @@ private fun AvatarSection(
                         modifier = Modifier.size(24.dp),
                         painter = painterResource(R.drawable.ic_edit),
                         contentDescription = "ic_edit",
-                        colorFilter = ColorFilter.tint(appColors.avatarEditIcon())
+                        colorFilter = ColorFilter.tint(appColors.onPrimary)
                     )
                 }
             }
@@ -366,7 +363,7 @@ fun AppAvatar(
         update = { imageView ->
             Glide.with(imageView)
                 .load(model)
-                .apply(RequestOptions().Z(placeholderRes).d())
+                .apply(RequestOptions().placeholder(placeholderRes).centerCrop())
                 .into(imageView)
         }
     )

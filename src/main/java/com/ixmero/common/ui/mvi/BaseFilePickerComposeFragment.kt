@@ -1,5 +1,6 @@
 package com.ixmero.common.ui.mvi
 
+import javax.inject.Inject
 import android.content.DialogInterface
 import android.content.Intent
 import android.os.Bundle
@@ -24,6 +25,7 @@ abstract class BaseFilePickerComposeFragment<VMIntent, ViewEvent : BaseComposeVi
      * pickerUtils earlier throws UninitializedPropertyAccessException.
      */
     val pickerUtilsLazy = lazy { PickerUtils(uriHelper, this) }
+    @Inject
     lateinit var uriHelper: UriHelper
     val pickerUtils: PickerUtils by pickerUtilsLazy
 

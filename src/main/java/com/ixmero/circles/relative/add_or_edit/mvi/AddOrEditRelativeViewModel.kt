@@ -38,7 +38,7 @@ class AddOrEditRelativeViewModel @Inject constructor(
     private val relativesInteractor: Lazy<RelativesInteractor>
 ) : BaseViewModel<ViewModelIntent, ViewEvents>(), IAddOrEditRelativeViewModel {
 
-    override val screenState: MutableStateFlow<AddOrEditRelativeScreenState> =
+    val screenState: MutableStateFlow<AddOrEditRelativeScreenState> =
         MutableStateFlow(AddOrEditRelativeScreenState())
 
     /**
@@ -48,7 +48,7 @@ class AddOrEditRelativeViewModel @Inject constructor(
      * creating a duplicate.
      */
     private fun save() {
-        launchSafe {
+        launch {
             val relative = screenState.value.relative
             // Runs before any request is sent. Only CHILD also has its birthday checked.
             validateRelative(relative)
@@ -70,8 +70,8 @@ class AddOrEditRelativeViewModel @Inject constructor(
         val relative = screenState.value.relative
         // A parent without an account gets its confirmation text from the server. Every other case
         // builds the text locally below.
-        if (relative.relationType == RelationType.PARENT && !relative.hasAccount) {
-            launchSafe {
+        if (relative.relationType == RelationType.PARENT && !(relative.relativeAccountUuid != null)) {
+            launch {
                 try {
                     screenState.update { it.copy(isLoading = true) }
 
@@ -83,7 +83,7 @@ class AddOrEditRelativeViewModel @Inject constructor(
 
                     // A null or blank server text becomes an error with a local message. No empty
                     // dialog is shown.
-                    val message = confirmation.content?.takeIf { it.isNotBlank() }
+                    val message = confirmation.text?.takeIf { it.isNotBlank() }
                         ?: throw IllegalStateException(resourceUtils.get().getString(R.string.y4))
                     val title = resourceUtils.get().getString(R.string.x)
 
@@ -110,10 +110,10 @@ class AddOrEditRelativeViewModel @Inject constructor(
             // other type gets the D0 text, and a null name formats as an empty string.
             relative.relationType == RelationType.PROFESSIONAL ->
                 resourceUtils.get().getString(R.string.I4)
-            relative.relationType == RelationType.CHILD || relative.relationType == RelationType.PET || relative.hasAccount->
-                resourceUtils.get().formatString(R.string.D0, relative.name ?: "")
+            relative.relationType == RelationType.CHILD || relative.relationType == RelationType.PET || (relative.relativeAccountUuid != null)->
+                resourceUtils.get().getString(R.string.D0, relative.name ?: "")
             else ->
-                resourceUtils.get().formatString(R.string.E0, relative.name ?: "")
+                resourceUtils.get().getString(R.string.E0, relative.name ?: "")
         }
 
         dispatchViewEvent {
@@ -181,16 +181,16 @@ class AddOrEditRelativeViewModel @Inject constructor(
 
         // Missing invitation fields fall back to empty strings. The text is copied before the
         // message is shown.
-        val subject = response.invitation?.subject ?: ""
-        val text    = response.invitation?.text ?: ""
+        val subject = resourceUtils.get().getString(R.string.relative_title)
+        val text    = response.link ?: ""
 
-        resourceUtils.get().copyText(text)
-        dispatchViewEvent { showMessage2(subject, text) }
+        resourceUtils.get().copyToClipboard(text)
+        dispatchViewEvent { showInvite(subject, text) }
     }
 
     private fun showBirthdayPicker() {
         // With no birthday set, the picker opens on today's date.
-        val localDate = screenState.value.relative.birthday ?: ThreeTenUtils.now().toLocalDate()
+        val localDate = screenState.value.relative.birthday?.let(LocalDate::parse) ?: ThreeTenUtils.now().toLocalDate()
 
         dispatchViewEvent { showDatePicker(localDate) }
     }
@@ -198,23 +198,23 @@ class AddOrEditRelativeViewModel @Inject constructor(
     private fun showGenderPicker() {
         // One option per Gender entry, in entry order. Only the current gender is marked selected.
         val list = Gender.entries.map {
-            PickerModel(resourceUtils.get().getString(it.titleRes), it == screenState.value.relative.gender)
+            PickerModel(resourceUtils.get().getString(it.titleRes), it.name.equals(screenState.value.relative.gender, true))
         }
 
-        dispatchViewEvent { showOptions(list) }
+        dispatchViewEvent { showGenderPicker(list) }
     }
 
-    private fun updateAvatar(avatarPublicId: String, imageUri: Uri){
+    private fun updateAvatar(avatarPublicId: String?, imageUri: Uri?){
         screenState.update {
             it.copy(
-                relative = it.relative.copy(avatarPublicId = avatarPublicId),
+                relative = it.relative.copy(avatar = avatarPublicId),
                 imageUri = imageUri
             )
         }
     }
 
     private fun updateBirthday(birthday: LocalDate) {
-        screenState.update { it.copy(relative = it.relative.copy(birthday = birthday)) }
+        screenState.update { it.copy(relative = it.relative.copy(birthday = birthday.toString())) }
     }
 
     /**
@@ -225,7 +225,7 @@ class AddOrEditRelativeViewModel @Inject constructor(
         try {
             screenState.update { it.copy(isLoading = true) }
             val contactUpdatingRequest =
-                ContactUpdatingRequest(relative.uuid, relative.name, relative.phone)
+                ContactUpdatingRequest(relative.uuid, relative.name, null)
             apiProfessionalService.get().updateContact(contactUpdatingRequest).awaitResponse()
             dispatchViewEvent { exit() }
         } catch (e: Exception) {
@@ -236,7 +236,7 @@ class AddOrEditRelativeViewModel @Inject constructor(
     }
 
     private fun updateGender(gender: Gender) {
-        screenState.update { it.copy(relative = it.relative.copy(gender = gender)) }
+        screenState.update { it.copy(relative = it.relative.copy(gender = gender.name.lowercase())) }
     }
 
     private suspend fun updateRelative(relative: Relative) {
@@ -255,7 +255,7 @@ class AddOrEditRelativeViewModel @Inject constructor(
         validator.get().validateName(relative.name)
 
         if (relative.relationType == RelationType.CHILD){
-            validator.get().validateBirthday(relative.birthday)
+            validator.get().validateBirthday(relative.birthday?.let(LocalDate::parse))
         }
     }
 
@@ -283,7 +283,7 @@ class AddOrEditRelativeViewModel @Inject constructor(
     }
 
     fun deleteRelative(){
-        launchSafe {
+        launch {
             val relative = screenState.value.relative
 
             // The stored uuid is cleared before the delete request, so it stays cleared even if

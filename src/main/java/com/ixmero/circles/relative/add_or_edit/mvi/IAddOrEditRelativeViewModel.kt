@@ -8,6 +8,7 @@ import com.ixmero.data.api.responses.socket.ConnectNotification
 import com.ixmero.data.entity.relative.RelationType
 import com.ixmero.data.entity.relative.Relative
 import com.ixmero.data.model.profile.Gender
+import com.ixmero.data.utils.PickerModel
 import org.threeten.bp.LocalDate
 
 /**
@@ -22,7 +23,7 @@ interface IAddOrEditRelativeViewModel :
      */
     @Immutable
     data class AddOrEditRelativeScreenState(
-        val relative: Relative = Relative(),
+        val relative: Relative = Relative(uuid = ""),
         val imageUri: Uri? = null,
         val isEditable: Boolean = true,
         val isAccountFilled: Boolean = false,
@@ -68,12 +69,12 @@ interface IAddOrEditRelativeViewModel :
         
         // Picker events
         fun showDatePicker(preselectedDate: LocalDate)
-        fun showOptions(options: List<String>)
+        fun showGenderPicker(options: List<PickerModel>)
         
         // Dialog events
-        fun showMessage(subject: String, message: String)
+        fun showInvite(subject: String, message: String)
         fun showNotifications(notifications: List<ConnectNotification>)
-        fun showRelativeDialog(
+        fun showDeleteConfirmation(
             relative: Relative, 
             title: String, 
             message: String

@@ -89,6 +89,8 @@ class BackendStandIn : AutoCloseable {
                     ?: calls(email, request.method.orEmpty(), path, request)
                     ?: inviteCode(email, request.method.orEmpty(), path, request)
                     ?: connectionRequest(email, request.method.orEmpty(), path)
+                    ?: Regex("/relatives/[^/]+").matchEntire(path)?.takeIf { request.method == "DELETE" }
+                        ?.let { documents.remove("$email$path"); json(JsonArray()) } // no one else to tell: nobody joined through it
                     ?: record(email, request.method.orEmpty(), path, request)
                     ?: rest(request.method.orEmpty(), "$email$path", request.body.readUtf8())
                 }

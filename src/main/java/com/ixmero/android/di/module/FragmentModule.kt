@@ -108,6 +108,7 @@ import dagger.Module
         FragmentModule_CheckInCreateFragmentInjector::class,
         FragmentModule_AccountInfoFragmentV2Injector::class,
         FragmentModule_UserCalendarGroupEditFragmentInjector::class,
+        FragmentModule_AddOrEditRelativeFragmentInjector::class,
     ]
 )
 interface FragmentModule

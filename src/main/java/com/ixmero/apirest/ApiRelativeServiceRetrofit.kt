@@ -39,6 +39,6 @@ class ApiRelativeServiceRetrofit @Inject constructor(
     }
 
     override fun deleteRelative(uuid: String): Deferred<List<ConnectNotification>> = backgroundScope().async {
-        apiAppClose.deleteRelative(uuid).also { relativeProvider.deleteByUuids(listOf(uuid)) }
+        apiAppClose.deleteRelative(uuid).also { relativeProvider.deleteByUuid(uuid) }
     }
 }

@@ -226,7 +226,7 @@ fun AddOrEditRelativeScreen(
                                 // professional with an accountUuid, gets the linked-relative text.
                                 // A linked CHILD matches neither branch and falls through to
                                 // delete_relative.
-                                relationType != RelationType.CHILD && relative.accountUuid != null -> R.string.delete_linked_relative
+                                relationType != RelationType.CHILD && relative.relativeAccountUuid != null -> R.string.delete_linked_relative
                                 relationType == RelationType.PROFESSIONAL -> R.string.delete_professional
                                 else -> R.string.delete_relative
                             }

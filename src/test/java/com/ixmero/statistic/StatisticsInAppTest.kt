@@ -10,6 +10,11 @@ import androidx.test.core.app.ApplicationProvider
 import com.ixmero.androidapp.R
 import com.ixmero.chat.conversation.SignedInHostActivity
 import com.ixmero.data.entity.expense.Expense
+import com.ixmero.asset.upload.UploadService
+import com.ixmero.data.entity.request.Request
+import com.ixmero.data.entity.request.RequestState
+import com.ixmero.data.entity.request.RequestType
+import com.ixmero.notes.base.common.NotesCommonFragment
 import com.ixmero.data.entity.expense.expensecategory.ExpenseCategory
 import com.ixmero.db.AppDatabase
 import com.ixmero.expenses.category.expensecatrgorylist.CategoryExpenseListFragment
@@ -67,19 +72,19 @@ class StatisticsInAppTest {
     private fun View.text(id: Int) = findViewById<TextView>(id).text.toString()
 
     /** The expenses list first, the statistics opened over it on their expenses tab in March 2026. */
-    private fun openStatistics(): TabContainerFragment {
+    private fun openStatistics(on: GeneralStatisticTabsParams.Tab = GeneralStatisticTabsParams.Tab.General.Expenses): TabContainerFragment {
         Server.PROD.baseUrl = backend.baseUrl
         val activity = Robolectric.buildActivity(SignedInHostActivity::class.java).setup().get()
         val tab = TabContainerFragment.newInstance(NavigationTab.IPAYOU)
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, tab, NavigationTab.IPAYOU.name).commitNow()
         tab.getRouter().navigateTo(ExpenseNavigateImpl().mainExpensesScreen())
         until { tab.screen() is ExpensesListFragment }
-        openStatisticsOver(tab)
+        openStatisticsOver(tab, on)
         return tab
     }
 
-    private fun openStatisticsOver(tab: TabContainerFragment) {
-        val params = GeneralStatisticTabsParams(tab = GeneralStatisticTabsParams.Tab.General.Expenses, startDate = Instant.parse("2026-03-10T12:00:00Z"))
+    private fun openStatisticsOver(tab: TabContainerFragment, on: GeneralStatisticTabsParams.Tab = GeneralStatisticTabsParams.Tab.General.Expenses) {
+        val params = GeneralStatisticTabsParams(tab = on, startDate = Instant.parse("2026-03-10T12:00:00Z"))
         tab.getRouter().navigateTo(StatisticsNavigateImpl().tabsScreen(params))
         until { (tab.screen() as? StatisticTabsContainerFragment)?.view?.findViewById<TextView>(R.id.primary_text)?.text?.isNotEmpty() == true }
     }
@@ -127,5 +132,39 @@ class StatisticsInAppTest {
         until { tab.screen() is ExpensesListFragment }
         openStatisticsOver(tab)
         assertEquals("March 2026", expensesPage(tab).text(R.id.primary_text))
+    }
+
+    @Test
+    fun `the requests tab counts the month's requests per state, the next month its own, and the notes tab lists notes`() {
+        val db = Room.databaseBuilder(ApplicationProvider.getApplicationContext(), AppDatabase::class.java, "appclose.db").build()
+        fun request(uuid: String, state: RequestState, at: String) =
+            Request(uuid, type = RequestType.OTHER, state = state, updatedAt = Instant.parse(at))
+        runBlocking {
+            db.requestDao.insertAll(listOf(request("r1", RequestState.PENDING, "2026-03-05T10:00:00Z"),
+                request("r2", RequestState.PENDING, "2026-03-20T10:00:00Z"), request("r3", RequestState.APPROVED, "2026-03-21T10:00:00Z"),
+                request("r4", RequestState.PAID, "2026-04-02T10:00:00Z")))
+        }
+        db.close()
+        // The notes list binds the upload service.
+        Server.PROD.baseUrl = backend.baseUrl
+        val app = ApplicationProvider.getApplicationContext<android.app.Application>()
+        val uploads = Robolectric.buildService(UploadService::class.java).create().get()
+        shadowOf(app).setComponentNameAndServiceForBindService(android.content.ComponentName(app, UploadService::class.java), uploads.onBind(android.content.Intent()))
+        val tab = openStatistics(GeneralStatisticTabsParams.Tab.General.Requests)
+        val pager = tab.screen()!!.requireView().findViewById<androidx.viewpager.widget.ViewPager>(R.id.A0)
+        val page = (pager.adapter as StatisticTabsContainerPagerAdapter).getFragment(0)!!.requireView()
+        fun lines(): List<String> = page.findViewById<RecyclerView>(R.id.X)?.let { list ->
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+            list.layout(0, 0, 1080, 1920)
+            (0 until list.childCount).map(list::getChildAt).map { it.text(R.id.category_value_text) + " " + it.text(R.id.category_title_text) }
+        }.orEmpty()
+        until { lines() == listOf("Approved 1", "Pending 2") }
+        assertEquals("TOTAL\n\n3", page.text(R.id.t0))
+
+        page.findViewById<View>(R.id.right_button).performClick()
+        until { lines() == listOf("Paid 1") }
+
+        pager.currentItem = 3
+        until { (pager.adapter as StatisticTabsContainerPagerAdapter).getFragment(3)?.childFragmentManager?.fragments?.any { it is NotesCommonFragment } == true }
     }
 }

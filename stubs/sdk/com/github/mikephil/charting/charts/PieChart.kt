@@ -18,9 +18,13 @@ import com.github.mikephil.charting.data.PieData
 class PieChart @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : View(context, attrs) {
     val description = Description()
     val legend = Legend()
-    var data: PieData? = null
+    private var pieData: PieData? = null
+
+    /** The shown data (the library's getter is not null-marked; read before it is set it fails). */
+    var data: PieData
+        get() = checkNotNull(pieData) { "no chart data" }
         set(value) {
-            field = value
+            pieData = value
             invalidate()
         }
     var isDrawHoleEnabled = true
@@ -53,8 +57,8 @@ class PieChart @JvmOverloads constructor(context: Context, attrs: AttributeSet? 
     fun highlightValues(highs: Array<Any>?) = invalidate()
 
     override fun onDraw(canvas: Canvas) {
-        val set = data?.dataSets?.firstOrNull() ?: return
-        val sum = data!!.yValueSum.takeIf { it > 0f } ?: return
+        val set = pieData?.dataSets?.firstOrNull() ?: return
+        val sum = pieData!!.yValueSum.takeIf { it > 0f } ?: return
         val size = minOf(width - offsets[0] - offsets[2], height - offsets[1] - offsets[3])
         val box = RectF(offsets[0], offsets[1], offsets[0] + size, offsets[1] + size)
         var angle = rotationAngle

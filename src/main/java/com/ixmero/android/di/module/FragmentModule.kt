@@ -95,6 +95,7 @@ import dagger.Module
         FragmentModule_NotesCommonFragmentInjector::class,
         FragmentModule_StatisticTabsContainerFragmentInjector::class,
         FragmentModule_ChartListStatisticTabFragmentInjector::class,
+        FragmentModule_RequestStatisticChartFragmentInjector::class,
         FragmentModule_StatisticNoteTabContainerFragmentInjector::class,
         FragmentModule_ExpenseEditFragmentInjector::class,
         FragmentModule_ManageCategoriesFragmentInjector::class,

@@ -1,11 +1,13 @@
 package com.ixmero.statistic.tabs.chartlist.mvp
 
 import com.ixmero.common.ui.mvp.BasePresenter
-import com.ixmero.common.ui.navigation.notInBuild
+import com.ixmero.common.ui.navigation.fragmentScreen
 import com.ixmero.expensesapi.navigation.ExpenseNavigate
 import com.ixmero.expensesapi.navigation.params.ExpensesListParams
 import com.ixmero.requestsapi.navigation.RequestNavigate
 import com.ixmero.statistic.storage.StatisticsStorage
+import com.ixmero.statistic.tabs.chartlist.chart.request.RequestStatisticChartFragment
+import com.ixmero.statistic.tabs.chartlist.chart.request.mvp.model.RequestStatisticChartParams
 import com.ixmero.statistic.tabs.chartlist.mvp.model.ChartListStatisticTabParams
 import com.ixmero.statistic.tabs.common.model.ExportInfo
 import com.ixmero.statisticapi.navigation.StatisticsNavigate
@@ -48,9 +50,14 @@ class ChartListStatisticTabPresenter @Inject constructor(
         viewState.showScreen(
             when (params.tab) {
                 GeneralStatisticTabsParams.Tab.General.Expenses -> expenseNavigate.expensesListScreen(ExpensesListParams())
-                else -> notInBuild("RequestStatisticChartFragment")
+                else -> requestChartScreen()
             }
         )
+    }
+
+    private fun requestChartScreen() = fragmentScreen {
+        val info = exportInfo()
+        RequestStatisticChartFragment.newInstance(RequestStatisticChartParams(params.tab, info.startDate, info.endDate, params.calendarUuids))
     }
 
     fun onPreviousMonth() = moveMonth(-1)
@@ -69,6 +76,8 @@ class ChartListStatisticTabPresenter @Inject constructor(
         month = month.plusMonths(by)
         statisticsStorage.saveMonth(params.tab, month.atStartOfDay(ZoneId.systemDefault()).toInstant())
         showMonth()
+        // The requests chart counts the shown month: it is made again for the new one.
+        if (chartShown && params.tab != GeneralStatisticTabsParams.Tab.General.Expenses) viewState.showScreen(requestChartScreen())
     }
 
     private fun showMonth() =

@@ -28,6 +28,10 @@ class ApiRequestServiceRetrofit @Inject constructor(
             ?.also { requestProvider.insertAll(listOf(it)) }
     }
 
+    override fun createRequest(request: Request): Deferred<Request> = backgroundScope().async {
+        apiAppClose.createRequest(request).also { requestProvider.insertAll(listOf(it)); reminderUtils.updateReminder(it) }
+    }
+
     override fun resubmitRequest(oldRequestUuid: String, request: Request): Deferred<Unit> = backgroundScope().async {
         val updates = apiAppClose.resubmitRequest(oldRequestUuid, request)
         updatesResponseSaver.save(updates)

@@ -297,6 +297,9 @@ interface ApiAppClose {
     @POST("requests/{uuid}/seen")
     suspend fun markRequestAsSeen(@Path("uuid") uuid: String, @Body body: Map<String, String>): Request?
 
+    @POST("requests")
+    suspend fun createRequest(@Body request: Request): Request
+
     @PUT("requests/{uuid}")
     suspend fun updateRequest(@Path("uuid") uuid: String, @Body body: Map<String, String?>): Request
 

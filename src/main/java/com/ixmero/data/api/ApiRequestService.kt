@@ -9,6 +9,9 @@ import org.threeten.bp.Instant
 interface ApiRequestService {
     /** Marks a request seen at [seenAt]; gives the request as it is now, or null. */
     fun markAsSeen(requestUuid: String, seenAt: Instant): Deferred<Request?>
+    /** Sends a new [request]; the backend's copy is stored. */
+    fun createRequest(request: Request): Deferred<Request>
+
     /** Sends [request] again in place of the declined [oldRequestUuid]. */
     fun resubmitRequest(oldRequestUuid: String, request: Request): Deferred<Unit>
 

@@ -1,23 +1,20 @@
 package com.ixmero.requests.navigation
 
 import com.ixmero.common.ui.navigation.fragmentScreen
-import com.ixmero.common.ui.navigation.notInBuild
 import com.github.terrakok.cicerone.Screen
 import com.ixmero.requests.requestdetails.base.RequestDetailsFragment
 import com.ixmero.requests.selectdialog.RequestSelectAndPayDialog
+import com.ixmero.requests.wizard.RequestWizardFragment
 import com.ixmero.requestsapi.navigation.RequestNavigate
 import com.ixmero.requestsapi.navigation.params.RequestCreateParams
 import com.ixmero.requestsapi.navigation.params.RequestDetailsParams
 import com.ixmero.requestsapi.navigation.params.RequestSelectAndPayParams
 import javax.inject.Inject
 
-/**
- * The requests screens other features open. The request wizard is not in the build yet (see the
- * README): asking for it throws, naming its fragment.
- */
+/** The requests screens other features open. */
 class RequestNavigateImpl @Inject constructor() : RequestNavigate {
 
-    override fun createRequestScreen(params: RequestCreateParams): Screen = notInBuild("RequestWizardFragment")
+    override fun createRequestScreen(params: RequestCreateParams): Screen = fragmentScreen { RequestWizardFragment.newInstance(params) }
 
     override fun requestDetailsScreen(params: RequestDetailsParams): Screen = fragmentScreen { RequestDetailsFragment.newInstance(params) }
 

@@ -71,6 +71,7 @@ import dagger.Module
         FragmentModule_EventEditFragmentInjector::class,
         FragmentModule_EventWizardFragmentInjector::class,
         FragmentModule_ReminderWizardFragmentInjector::class,
+        FragmentModule_RequestWizardFragmentInjector::class,
         FragmentModule_RequestDetailsFragmentInjector::class,
         FragmentModule_CalendarFragmentInjector::class,
         FragmentModule_MonthFragmentInjector::class,

@@ -2,7 +2,7 @@ package com.ixmero.requests.wizard.mvp
 
 import android.content.Context
 import androidx.annotation.StringRes
-import androidx.fragment.app.FragmentActivity
+import android.app.Activity
 import com.ixmero.common.ui.components.locationpicker.LocationModel
 import com.ixmero.common.ui.mvp.BaseView
 import com.ixmero.data.entity.request.RequestType
@@ -417,7 +417,7 @@ class `RequestWizardView$$State` :
      * The block is held inside the command. With no view attached, it waits and runs once on the
      * next attach. With two views attached, it runs once per view.
      */
-    override fun withActivity(block: (FragmentActivity?) -> Unit) {
+    override fun withActivity(block: (Activity) -> Unit) {
         WithActivityCommand(block).apply {
             viewCommands.beforeApply(this)
 
@@ -431,7 +431,7 @@ class `RequestWizardView$$State` :
         }
     }
 
-    override fun withContext(block: (Context?) -> Unit) {
+    override fun withContext(block: (Context) -> Unit) {
         WithContextCommand(block).apply {
             viewCommands.beforeApply(this)
 
@@ -864,17 +864,17 @@ class `RequestWizardView$$State` :
     }
 
     /**
-     * The block is stored as given and invoked through the target view's withActivity. That view's
-     * activity, which may be null, is what the block receives.
+     * The block is stored as given and invoked through the target view's withActivity, which hands
+     * it that view's activity.
      */
-    inner class WithActivityCommand(val block: (FragmentActivity?) -> Unit) :
+    inner class WithActivityCommand(val block: (Activity) -> Unit) :
         ViewCommand<RequestWizardView>("withActivity", OneExecutionStateStrategy::class.java) {
         override fun apply(view: RequestWizardView) {
             view.withActivity(block)
         }
     }
 
-    inner class WithContextCommand(val block: (Context?) -> Unit) :
+    inner class WithContextCommand(val block: (Context) -> Unit) :
         ViewCommand<RequestWizardView>("withContext", OneExecutionStateStrategy::class.java) {
         override fun apply(view: RequestWizardView) {
             view.withContext(block)

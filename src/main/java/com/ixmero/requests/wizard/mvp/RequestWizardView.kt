@@ -11,6 +11,7 @@ import com.ixmero.requests.wizard.mvp.model.RequestTitleScreenViewData
 import com.ixmero.requests.wizard.mvp.model.RequestWhoScreenViewData
 import com.ixmero.requests.wizard.mvp.model.RequestWizardViewState
 import moxy.viewstate.strategy.AddToEndSingleStrategy
+import moxy.viewstate.strategy.OneExecutionStateStrategy
 import moxy.viewstate.strategy.StateStrategyType
 import org.threeten.bp.Instant
 
@@ -21,6 +22,9 @@ import org.threeten.bp.Instant
  */
 @StateStrategyType(value = AddToEndSingleStrategy::class)
 interface RequestWizardView : BaseWizardView<RequestWizardViewState> {
+
+    @StateStrategyType(OneExecutionStateStrategy::class)
+    fun goToScreen(state: RequestWizardViewState)
 
     fun showExpensesSelectScreen(
         allowedExpensesUuids: List<String>,

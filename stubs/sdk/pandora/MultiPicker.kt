@@ -100,8 +100,11 @@ abstract class MultiPicker(protected val fragment: Fragment, private val request
         return into
     }
 
+    /** What a camera captures, for a provider that gives no type. */
+    protected open val capturedType: String? = null
+
     protected fun chosen(data: Intent?): List<ChosenFile> = uris(data).map { uri ->
-        val type = fragment.requireContext().contentResolver.getType(uri).orEmpty()
+        val type = (fragment.requireContext().contentResolver.getType(uri) ?: capturedType).orEmpty()
         when {
             type.startsWith("image/") -> read(uri, ChosenImage())
             type.startsWith("video/") -> read(uri, ChosenVideo())
@@ -172,12 +175,14 @@ abstract class CameraPicker(fragment: Fragment, requestCode: Int, private val ac
 /** Camera photos (request code 4222). */
 class CameraPhotoPicker(fragment: Fragment) :
     CameraPicker(fragment, 4222, MediaStore.ACTION_IMAGE_CAPTURE, MediaStore.Images.Media.EXTERNAL_CONTENT_URI) {
+    override val capturedType = "image/jpeg"
     fun takePhoto(): String? = capture()
 }
 
 /** Camera videos (request code 6444). */
 class CameraVideoPicker(fragment: Fragment) :
     CameraPicker(fragment, 6444, MediaStore.ACTION_VIDEO_CAPTURE, MediaStore.Video.Media.EXTERNAL_CONTENT_URI) {
+    override val capturedType = "video/mp4"
     fun takeVideo(): String? = capture()
 }
 

@@ -13,8 +13,8 @@ import timber.log.Timber
 abstract class DynamicDeliveryActivity : CommonActivity() {
 
     /** The on-demand feature modules, by module name. */
-    enum class DeliveryFeatures(val moduleName: String) {
-        DOCUMENT_CROP("documentcrop"),
+    enum class DeliveryFeatures(val moduleName: String, val entryClass: String) {
+        DOCUMENT_CROP("documentcrop", "com.ixmero.common.ui.crop_doc.documentcrop.DocumentCropActivity"),
     }
 
     override fun attachBaseContext(newBase: Context) {
@@ -24,7 +24,8 @@ abstract class DynamicDeliveryActivity : CommonActivity() {
 
     fun withFeature(feature: DeliveryFeatures, action: () -> Unit) {
         val manager = SplitInstallManagerFactory.create(this)
-        if (feature.moduleName in manager.installedModules) {
+        // A build that ships the feature's screens in the app itself has its classes loaded already.
+        if (feature.moduleName in manager.installedModules || runCatching { Class.forName(feature.entryClass) }.isSuccess) {
             action()
             return
         }

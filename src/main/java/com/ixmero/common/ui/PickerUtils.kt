@@ -162,7 +162,7 @@ object PickerUtils {
             state.lastCroppedImage = Gson().toJson(firstImage)
             startCropActivity(
                 fragment,
-                "com.ixmero.documentcrop.DocumentCropActivity",
+                "com.ixmero.common.ui.crop_doc.documentcrop.DocumentCropActivity",
                 android.net.Uri.parse(firstImage.rawQueryUri)
             )
             // Cleared after the crop is launched so later picks go straight to the listener.

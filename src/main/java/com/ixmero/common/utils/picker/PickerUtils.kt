@@ -188,7 +188,7 @@ class PickerUtils(private val uriHelper: UriHelper, private val fragment: Fragme
     private companion object {
         const val KEY = "PickerUtils.State"
         const val CROP = 213
-        const val DOCUMENT_CROP = "com.ixmero.documentcrop.DocumentCropActivity"
+        const val DOCUMENT_CROP = "com.ixmero.common.ui.crop_doc.documentcrop.DocumentCropActivity"
         const val PDF = "application/pdf"
         val FILE_TYPES = arrayOf("application/*", "text/*")
         val DWOLLA_TYPES = listOf("image/jpeg", "image/png")

@@ -14,7 +14,7 @@ internal class DocumentCropActivity: AppCompatActivity() {
     override fun attachBaseContext(newBase: Context) {
         super.attachBaseContext(newBase)
         // install SplitCompat as soon as possible
-        SplitCompat.b(this)
+        SplitCompat.install(this)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -9,7 +9,7 @@ import android.net.Uri
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
-import by.kirich1409.viewbindingdelegate.viewBindingFragment
+import by.kirich1409.viewbindingdelegate.viewBinding
 import com.ixmero.common.R
 import com.ixmero.common.databinding.FragmentDocumentCropBinding
 import com.ixmero.common.ui.crop_doc.imageeditor.ImageEditorDialogFragment
@@ -37,7 +37,7 @@ import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
-import kotlinx.coroutines.i
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import timber.log.Timber
@@ -46,7 +46,7 @@ class DocumentCropFragment : Fragment(R.layout.fragment_document_crop), PopUpFra
 
     private var params: DocumentCropParams by FragmentArgumentDelegate()
 
-    private val viewBinding by viewBindingFragment(FragmentDocumentCropBinding::bind)
+    private val viewBinding by viewBinding(FragmentDocumentCropBinding::bind)
 
     private val supervisorJob = SupervisorJob()
 
@@ -75,7 +75,7 @@ class DocumentCropFragment : Fragment(R.layout.fragment_document_crop), PopUpFra
 
     override fun onStop() {
         super.onStop()
-        scope.coroutineContext.i()
+        scope.coroutineContext.cancelChildren()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -225,8 +225,8 @@ class DocumentCropFragment : Fragment(R.layout.fragment_document_crop), PopUpFra
     }
 
     private fun setProgressVisible(isVisible: Boolean) {
-        viewBinding.llNoClickableDialogArea.setVisible(isVisible)
-        viewBinding.dialogProgressBar.setVisible(isVisible)
+        viewBinding.firstLayout.setVisible(isVisible)
+        viewBinding.progressBar.setVisible(isVisible)
     }
 
     override fun onImageEdited(resultUri: Uri) {

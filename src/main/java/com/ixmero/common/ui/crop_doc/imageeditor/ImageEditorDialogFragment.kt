@@ -37,8 +37,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
-import kotlinx.coroutines.d
-import kotlinx.coroutines.i
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.cancelChildren
 import kotlinx.parcelize.Parcelize
 import timber.log.Timber
 
@@ -56,7 +56,7 @@ class ImageEditorDialogFragment : DialogFragment(), PopUpFragment {
     private val exceptionHandler = CoroutineExceptionHandler { _, exception ->
         Timber.e(exception)
     }
-    private val scope: CoroutineScope = CoroutineScope(Dispatchers.c() + supervisorJob + exceptionHandler)
+    private val scope: CoroutineScope = CoroutineScope(Dispatchers.Main + supervisorJob + exceptionHandler)
 
     companion object {
         fun newInstance(params: ImageEditorParams): ImageEditorDialogFragment {
@@ -110,7 +110,7 @@ class ImageEditorDialogFragment : DialogFragment(), PopUpFragment {
             toolbar.setOnCloseListener { dismissAllowingStateLoss() }
 
             // Hides the seek bar but leaves its listener attached until the next resetTuneView.
-            fifthImage.setOnClickListener { sbTune.hide() }
+            fifthImage.setOnClickListener { seekBar.hide() }
             thirdImage.setOnClickListener { resetEdits() }
             fourthImage.setOnClickListener { startContrastAdjust() }
             secondImage.setOnClickListener { startBrightnessAdjust() }
@@ -129,8 +129,8 @@ class ImageEditorDialogFragment : DialogFragment(), PopUpFragment {
             // does.
             if (show) toolbar.setActionMode(AppToolbar.ActionMode.NONE)
 
-            progressEditImage.showIf(show)
-            llNoClickableAreaImageDialog.showIf(show)
+            progressBar.showIf(show)
+            firstLayout.showIf(show)
         }
     }
 
@@ -138,7 +138,7 @@ class ImageEditorDialogFragment : DialogFragment(), PopUpFragment {
         super.onStart()
 
         // A save still tracked by saveJob keeps the progress shown after the fragment restarts.
-        val showProgress = saveJob?.a() == true
+        val showProgress = saveJob?.isActive == true
         showProgress(showProgress)
         if (!showProgress) {
             viewBinding.toolbar.setActionMode(AppToolbar.ActionMode.TEXT_BUTTON)
@@ -157,7 +157,7 @@ class ImageEditorDialogFragment : DialogFragment(), PopUpFragment {
     override fun onStop() {
         super.onStop()
 
-        scope.coroutineContext.i()
+        scope.coroutineContext.cancelChildren()
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
@@ -178,28 +178,28 @@ class ImageEditorDialogFragment : DialogFragment(), PopUpFragment {
             val transition = Transitions.createAutoTransition()
             TransitionManager.beginDelayedTransition(contentLayout, transition)
 
-            sbTune.hide()
+            seekBar.hide()
             fourthImage.alpha = 1f
             sixthImage.alpha = 1f
             secondImage.alpha = 1f
             // Clearing the listener here means the progress set by startContrastAdjust or
             // startBrightnessAdjust does not fire the previous listener or an extra applyEdits.
-            sbTune.setOnSeekBarChangeListener(null)
+            seekBar.setOnSeekBarChangeListener(null)
         }
     }
 
     private fun startContrastAdjust() = with(viewBinding) {
         resetTuneView()
 
-        sbTune.show()
+        seekBar.show()
         fourthImage.alpha = 0.5f
 
         // The seek bar opens at the last value of this adjustment, so switching between contrast
         // and brightness keeps both.
-        sbTune.progress = state.lastContrastProgress
-        sbTune.max = 100
+        seekBar.progress = state.lastContrastProgress
+        seekBar.max = 100
 
-        sbTune.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
+        seekBar.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
             override fun onProgressChanged(seekBar: SeekBar?, progress: Int, fromUser: Boolean) {
                 state.lastContrastProgress = progress
                 applyEdits()
@@ -218,13 +218,13 @@ class ImageEditorDialogFragment : DialogFragment(), PopUpFragment {
     private fun startBrightnessAdjust() = with(viewBinding) {
         resetTuneView()
 
-        sbTune.show()
+        seekBar.show()
         secondImage.alpha = 0.5f
 
-        sbTune.progress = state.lastBrightnessProgress
-        sbTune.max = 100
+        seekBar.progress = state.lastBrightnessProgress
+        seekBar.max = 100
 
-        sbTune.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
+        seekBar.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
             override fun onProgressChanged(seekBar: SeekBar?, progress: Int, fromUser: Boolean) {
                 state.lastBrightnessProgress = progress
                 applyEdits()
@@ -307,10 +307,10 @@ class ImageEditorDialogFragment : DialogFragment(), PopUpFragment {
     }
 
     private fun saveImage() {
-        saveJob = scope.d {
+        saveJob = scope.launch {
             resetTuneView()
 
-            val bitmap = viewBinding.fifthImage.drawable.toBitmap() ?: return@d
+            val bitmap = viewBinding.fifthImage.drawable.toBitmap() ?: return@launch
             try {
                 // A random name keeps each save from overwriting an earlier cached file.
                 val fileName = "edited_${UUID.randomUUID()}.jpg"
@@ -334,7 +334,7 @@ class ImageEditorDialogFragment : DialogFragment(), PopUpFragment {
 
     private fun applyInsets() {
         DocumentCropInsets.applyTo(viewBinding.root)
-        ViewCompat.m0(viewBinding.root)
+        ViewCompat.requestApplyInsets(viewBinding.root)
     }
 
     private fun loadOriginalImage() {

@@ -64,7 +64,7 @@ class AttachesPresenter @Inject constructor(
 
     private fun render(items: List<AttachesAdapterItem>) {
         // sortedBy is stable and puts items with a null updatedAt first.
-        viewData = viewData.copy(isEditable = isEditable, items = items.sortedBy { it.updatedAt })
+        viewData = viewData.copy(isEditable = isEditable, isExpanded = isEditable, items = items.sortedBy { it.updatedAt })
         viewState.showViewData(viewData)
         // Every render enqueues any new local items, so adding or restoring items starts their
         // upload.
@@ -87,8 +87,9 @@ class AttachesPresenter @Inject constructor(
 
     fun setEditable(isEditable: Boolean) {
         this.isEditable = isEditable
-        // Only the shown copy changes here; viewData takes the new flag on the next render.
-        viewState.showViewData(viewData.copy(isEditable = isEditable))
+        // Only the shown copy changes here; viewData takes the new flag on the next render. An editable
+        // widget is expanded: it offers the add button.
+        viewState.showViewData(viewData.copy(isEditable = isEditable, isExpanded = isEditable))
     }
 
     fun showFilePreview(mimeType: String, publicId: String) {

@@ -280,6 +280,7 @@ class ChatInAppTest {
             until { picker.findViewById<RecyclerView>(R.id.D1)?.adapter?.itemCount == 1 }
             assertFalse(screen.findViewById<View>(R.id.G1).isEnabled)
             picker.findViewById<RecyclerView>(R.id.D1).rows().single().performClick()
+            until { screen.findViewById<View>(R.id.G1).isEnabled }
             screen.findViewById<View>(R.id.G1).performClick()
 
             until { activity.tabScreen() is ChatFragment }
@@ -359,6 +360,7 @@ class ChatInAppTest {
             val picker = screen.findViewById<ViewGroup>(R.id.y)
             until { picker.findViewById<RecyclerView>(R.id.D1)?.adapter?.itemCount == 1 }
             picker.findViewById<RecyclerView>(R.id.D1).rows().single().performClick()
+            until { screen.findViewById<View>(R.id.G1).isEnabled }
             screen.findViewById<View>(R.id.G1).performClick()
 
             until { activity.tabScreen() is ChatFragment }

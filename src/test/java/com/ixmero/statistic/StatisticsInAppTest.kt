@@ -136,15 +136,9 @@ class StatisticsInAppTest {
 
     @Test
     fun `the requests tab counts the month's requests per state, the next month its own, and the notes tab lists notes`() {
-        val db = Room.databaseBuilder(ApplicationProvider.getApplicationContext(), AppDatabase::class.java, "appclose.db").build()
-        fun request(uuid: String, state: RequestState, at: String) =
-            Request(uuid, type = RequestType.OTHER, state = state, updatedAt = Instant.parse(at))
-        runBlocking {
-            db.requestDao.insertAll(listOf(request("r1", RequestState.PENDING, "2026-03-05T10:00:00Z"),
+        storeRequests(listOf(request("r1", RequestState.PENDING, "2026-03-05T10:00:00Z"),
                 request("r2", RequestState.PENDING, "2026-03-20T10:00:00Z"), request("r3", RequestState.APPROVED, "2026-03-21T10:00:00Z"),
                 request("r4", RequestState.PAID, "2026-04-02T10:00:00Z")))
-        }
-        db.close()
         // The notes list binds the upload service.
         Server.PROD.baseUrl = backend.baseUrl
         val app = ApplicationProvider.getApplicationContext<android.app.Application>()
@@ -153,18 +147,38 @@ class StatisticsInAppTest {
         val tab = openStatistics(GeneralStatisticTabsParams.Tab.General.Requests)
         val pager = tab.screen()!!.requireView().findViewById<androidx.viewpager.widget.ViewPager>(R.id.A0)
         val page = (pager.adapter as StatisticTabsContainerPagerAdapter).getFragment(0)!!.requireView()
-        fun lines(): List<String> = page.findViewById<RecyclerView>(R.id.X)?.let { list ->
-            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-            list.layout(0, 0, 1080, 1920)
-            (0 until list.childCount).map(list::getChildAt).map { it.text(R.id.category_value_text) + " " + it.text(R.id.category_title_text) }
-        }.orEmpty()
-        until { lines() == listOf("Approved 1", "Pending 2") }
+        until { page.stateLines() == listOf("Approved 1", "Pending 2") }
         assertEquals("TOTAL\n\n3", page.text(R.id.t0))
 
         page.findViewById<View>(R.id.right_button).performClick()
-        until { lines() == listOf("Paid 1") }
+        until { page.stateLines() == listOf("Paid 1") }
 
         pager.currentItem = 3
         until { (pager.adapter as StatisticTabsContainerPagerAdapter).getFragment(3)?.childFragmentManager?.fragments?.any { it is NotesCommonFragment } == true }
     }
+
+    @Test
+    fun `the reimbursement tab counts only reimbursement requests`() {
+        storeRequests(listOf(request("r5", RequestState.PENDING, "2026-03-05T10:00:00Z", RequestType.REIMBURSEMENT),
+            request("r6", RequestState.PENDING, "2026-03-06T10:00:00Z", RequestType.INVOICE)))
+        val tab = openStatistics(GeneralStatisticTabsParams.Tab.General.Reimbursement)
+        val pager = tab.screen()!!.requireView().findViewById<androidx.viewpager.widget.ViewPager>(R.id.A0)
+        until { (pager.adapter as StatisticTabsContainerPagerAdapter).getFragment(1)?.view?.stateLines() == listOf("Pending 1") }
+    }
+
+    private fun request(uuid: String, state: RequestState, at: String, type: RequestType = RequestType.OTHER) =
+        Request(uuid, type = type, state = state, updatedAt = Instant.parse(at))
+
+    private fun storeRequests(requests: List<Request>) {
+        val db = Room.databaseBuilder(ApplicationProvider.getApplicationContext(), AppDatabase::class.java, "appclose.db").build()
+        runBlocking { db.requestDao.insertAll(requests) }
+        db.close()
+    }
+
+    /** The requests chart's lines as "state count". */
+    private fun View.stateLines(): List<String> = findViewById<RecyclerView>(R.id.X)?.let { list ->
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 1920)
+        (0 until list.childCount).map(list::getChildAt).map { it.text(R.id.category_value_text) + " " + it.text(R.id.category_title_text) }
+    }.orEmpty()
 }

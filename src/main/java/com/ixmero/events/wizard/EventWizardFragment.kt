@@ -1,18 +1,20 @@
 package com.ixmero.events.wizard
 
-import android.app.DatePickerDialog
-import android.app.TimePickerDialog
 import android.os.Bundle
 import android.view.View
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.ixmero.common.ui.components.breadcrumbs.BreadCrumbItemLayout
 import com.ixmero.common.ui.components.breadcrumbs.BreadCrumbModel
 import com.ixmero.common.ui.components.breadcrumbs.CrumbDisplayModel
+import com.ixmero.common.ui.components.datepicker.DateTimeResult
+import com.ixmero.common.ui.components.datepicker.LocalDateResult
 import com.ixmero.common.ui.components.locationpicker.LocationModel
 import com.ixmero.common.ui.mvp.BaseFragment
 import com.ixmero.common.ui.viewpager2.JojoPageTransformer
 import com.ixmero.common.utils.extensions.alert
 import com.ixmero.common.utils.extensions.setVisible
+import com.ixmero.common.utils.extensions.showDatePicker
+import com.ixmero.common.utils.extensions.showDateTimePicker
 import com.ixmero.data.entity.event.Event
 import com.ixmero.events.R
 import com.ixmero.events.databinding.FragmentEventWizardBinding
@@ -36,7 +38,8 @@ import org.threeten.bp.LocalDate
 import org.threeten.bp.ZoneId
 
 /** The new-event wizard: one page each for the title, when, who and the rest; create opens the new event's details. */
-open class EventWizardFragment : BaseFragment(R.layout.fragment_event_wizard), EventWizardView {
+open class EventWizardFragment : BaseFragment(R.layout.fragment_event_wizard), EventWizardView,
+    LocalDateResult, DateTimeResult {
 
     @Inject
     @InjectPresenter
@@ -156,31 +159,18 @@ open class EventWizardFragment : BaseFragment(R.layout.fragment_event_wizard), E
         pagerAdapter?.updatePage(state, viewData)
     }
 
-    override fun showStartDatePicker(preselectedDate: LocalDate) = pickDate(preselectedDate, null)
+    override fun showStartDatePicker(preselectedDate: LocalDate) = showDatePicker(preselectedDate)
 
-    override fun showStartDateTimePicker(preselectedDateTime: Instant) = pickDateTime(preselectedDateTime)
+    override fun showStartDateTimePicker(preselectedDateTime: Instant) = showDateTimePicker(preselectedDateTime)
 
-    override fun showEndDatePicker(preselectedDate: LocalDate) = pickDate(preselectedDate, null)
+    override fun showEndDatePicker(preselectedDate: LocalDate) = showDatePicker(preselectedDate)
 
-    override fun showEndDateTimePicker(preselectedDateTime: Instant) = pickDateTime(preselectedDateTime)
+    override fun showEndDateTimePicker(preselectedDateTime: Instant) = showDateTimePicker(preselectedDateTime)
 
-    // The common date-time tab picker is not in the tree: the platform's date and time dialogs stand in.
-    private fun pickDateTime(preselected: Instant) {
-        val zoned = preselected.atZone(ZoneId.systemDefault())
-        pickDate(zoned.toLocalDate()) { date ->
-            TimePickerDialog(requireContext(), { _, hour, minute ->
-                presenter.onDateSelected(date.atTime(hour, minute).atZone(ZoneId.systemDefault()).toInstant())
-            }, zoned.hour, zoned.minute, true).show()
-        }
-    }
+    override fun onLocalDateResult(result: LocalDate, requestKey: String?) =
+        presenter.onDateSelected(result.atStartOfDay(ZoneId.systemDefault()).toInstant())
 
-    private fun pickDate(preselected: LocalDate, then: ((LocalDate) -> Unit)? = null) {
-        hideKeyboard()
-        DatePickerDialog(requireContext(), { _, year, month, day ->
-            val date = LocalDate.of(year, month + 1, day)
-            then?.invoke(date) ?: presenter.onDateSelected(date.atStartOfDay(ZoneId.systemDefault()).toInstant())
-        }, preselected.year, preselected.monthValue - 1, preselected.dayOfMonth).show()
-    }
+    override fun onDateTimeSelected(result: Instant, requestKey: String?) = presenter.onDateSelected(result)
 
     // No location picker is in the build; the place is typed on the last page.
     override fun showLocationPicker(preselectedLocation: LocationModel?) = Unit

@@ -279,9 +279,14 @@ class ChatInAppTest {
             val picker = screen.findViewById<ViewGroup>(R.id.y)
             until { picker.findViewById<RecyclerView>(R.id.D1)?.adapter?.itemCount == 1 }
             assertFalse(screen.findViewById<View>(R.id.G1).isEnabled)
-            picker.findViewById<RecyclerView>(R.id.D1).rows().single().performClick()
-            until { screen.findViewById<View>(R.id.G1).isEnabled }
-            screen.findViewById<View>(R.id.G1).performClick()
+            // The member is picked on the screen as shown now (a late second render of the pickers starts them unpicked)
+            until {
+                val shown = activity.tabScreen()!!.requireView()
+                if (!shown.findViewById<View>(R.id.G1).isEnabled)
+                    shown.findViewById<ViewGroup>(R.id.y).findViewById<RecyclerView>(R.id.D1)?.rows()?.singleOrNull()?.performClick()
+                shown.findViewById<View>(R.id.G1).isEnabled
+            }
+            activity.tabScreen()!!.requireView().findViewById<View>(R.id.G1).performClick()
 
             until { activity.tabScreen() is ChatFragment }
             val chat = backend.chats().single()
@@ -359,9 +364,14 @@ class ChatInAppTest {
             val screen = activity.tabScreen()!!.requireView()
             val picker = screen.findViewById<ViewGroup>(R.id.y)
             until { picker.findViewById<RecyclerView>(R.id.D1)?.adapter?.itemCount == 1 }
-            picker.findViewById<RecyclerView>(R.id.D1).rows().single().performClick()
-            until { screen.findViewById<View>(R.id.G1).isEnabled }
-            screen.findViewById<View>(R.id.G1).performClick()
+            // The member is picked on the screen as shown now (a late second render of the pickers starts them unpicked)
+            until {
+                val shown = activity.tabScreen()!!.requireView()
+                if (!shown.findViewById<View>(R.id.G1).isEnabled)
+                    shown.findViewById<ViewGroup>(R.id.y).findViewById<RecyclerView>(R.id.D1)?.rows()?.singleOrNull()?.performClick()
+                shown.findViewById<View>(R.id.G1).isEnabled
+            }
+            activity.tabScreen()!!.requireView().findViewById<View>(R.id.G1).performClick()
 
             until { activity.tabScreen() is ChatFragment }
             assertEquals("c1", (activity.tabScreen() as ChatFragment).params.chatUuid)

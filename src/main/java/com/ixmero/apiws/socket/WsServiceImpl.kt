@@ -47,6 +47,7 @@ internal class WsServiceImpl @Inject constructor(
     private val refs = AtomicLong()
     private val pending = ConcurrentHashMap<String, CompletableDeferred<JsonObject>>()
     private val client = OkHttpClient.Builder().addInterceptor(WsHeaderInterceptor()).build()
+    @Volatile
     private var socket: WebSocket? = null
     private var joined = CompletableDeferred<Unit>()
 
@@ -83,9 +84,11 @@ internal class WsServiceImpl @Inject constructor(
         event: String,
         payload: com.google.gson.JsonElement,
         timeoutMillis: Long,
-        requireJoin: Boolean
+        requireJoin: Boolean,
+        opened: WebSocket? = null
     ): com.google.gson.JsonElement? {
-        val ws = socket ?: throw ConnectionException()
+        // The join is sent on the socket that just opened: its onOpen can come before connect() has stored it.
+        val ws = opened ?: socket ?: throw ConnectionException()
         if (requireJoin) withTimeout(timeoutMillis) { joined.await() }
         val ref = refs.incrementAndGet().toString()
         val answer = CompletableDeferred<JsonObject>().also { pending[ref] = it }
@@ -108,7 +111,7 @@ internal class WsServiceImpl @Inject constructor(
         override fun onOpen(webSocket: WebSocket, response: Response) {
             appScope().launch {
                 runCatching {
-                    send("session", "join", gson.toJsonTree(SocketJoinRequest(prefUserInfo.context)), 20000L, false)
+                    send("session", "join", gson.toJsonTree(SocketJoinRequest(prefUserInfo.context)), 20000L, false, webSocket)
                 }.onFailure { joined.completeExceptionally(it) }.onSuccess {
                     joined.complete(Unit)
                     runCatching { firstUpdateHelper.retrieveUpdates(this@WsServiceImpl) }.onFailure { Timber.e(it) }

@@ -1,27 +1,19 @@
 package com.ixmero.login.verification.mvp
 
-import android.app.Activity
-import android.content.Context
-import com.ixmero.common.ui.mvp.BaseView
 import com.ixmero.mainapi.navigation.MainParams
-import moxy.viewstate.MvpViewState
+import com.ixmero.common.ui.mvp.BaseViewState
 import moxy.viewstate.ViewCommand
 import moxy.viewstate.strategy.AddToEndSingleStrategy
 import moxy.viewstate.strategy.OneExecutionStateStrategy
 import moxy.viewstate.strategy.StateStrategy
 
-class `VerificationView$$State` : MvpViewState<VerificationView>(), VerificationView {
+class `VerificationView$$State` : BaseViewState<VerificationView>(), VerificationView {
 
     /** Queues the command by its strategy, then applies it to every attached view. */
-    private fun send(tag: String, strategy: Class<out StateStrategy>, block: (VerificationView) -> Unit) {
-        val command = object : ViewCommand<VerificationView>(tag, strategy) {
+    private fun send(tag: String, strategy: Class<out StateStrategy>, block: (VerificationView) -> Unit) =
+        send(object : ViewCommand<VerificationView>(tag, strategy) {
             override fun apply(view: VerificationView) = block(view)
-        }
-        viewCommands.beforeApply(command)
-        if (hasNotView()) return
-        views.forEach(block)
-        viewCommands.afterApply(command)
-    }
+        })
 
     private val last = AddToEndSingleStrategy::class.java
     private val once = OneExecutionStateStrategy::class.java
@@ -32,18 +24,4 @@ class `VerificationView$$State` : MvpViewState<VerificationView>(), Verification
     override fun showWrongCode() = send("showWrongCode", once) { it.showWrongCode() }
     override fun showCodeSent() = send("showCodeSent", once) { it.showCodeSent() }
     override fun openMain(params: MainParams) = send("openMain", once) { it.openMain(params) }
-    override fun showLoading(loading: Boolean) = send("showLoading", last) { it.showLoading(loading) }
-    override fun showError(error: Throwable) = send("showError", once) { it.showError(error) }
-    override fun showError(message: String) = send("showError", once) { it.showError(message) }
-    override fun showError(errorResId: Int) = send("showError", once) { it.showError(errorResId) }
-    override fun showMessage(message: String) = send("showMessage", once) { it.showMessage(message) }
-    override fun showMessage(messageResId: Int) = send("showMessage", once) { it.showMessage(messageResId) }
-    override fun hideKeyboard() = send("hideKeyboard", once) { it.hideKeyboard() }
-    override fun exit() = send("exit", once) { it.exit() }
-    override fun showSubscriptionIsRequired(action: BaseView.SubscriptionAction) =
-        send("showSubscriptionIsRequired", once) { it.showSubscriptionIsRequired(action) }
-    override fun showOtherSideSubscriptionUnavailable() =
-        send("showOtherSideSubscriptionUnavailable", once) { it.showOtherSideSubscriptionUnavailable() }
-    override fun withContext(function: (Context) -> Unit) = send("withContext", once) { it.withContext(function) }
-    override fun withActivity(function: (Activity) -> Unit) = send("withActivity", once) { it.withActivity(function) }
 }

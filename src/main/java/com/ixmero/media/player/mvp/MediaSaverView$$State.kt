@@ -1,12 +1,9 @@
 package com.ixmero.media.player.mvp
 
-import android.app.Activity
-import android.content.Context
 import android.net.Uri
-import com.ixmero.common.ui.mvp.BaseView
 import com.ixmero.media.player.mvp.model.MediaPlayerViewModel
 import com.google.android.exoplayer2.ExoPlayer
-import moxy.viewstate.MvpViewState
+import com.ixmero.common.ui.mvp.BaseViewState
 import moxy.viewstate.ViewCommand
 import moxy.viewstate.strategy.AddToEndSingleStrategy
 import moxy.viewstate.strategy.OneExecutionStateStrategy
@@ -16,7 +13,7 @@ import moxy.viewstate.strategy.StateStrategy
  * Each view call becomes a command recorded under its strategy and forwarded to the attached views; queued commands
  * are replayed to a view that attaches later.
  */
-class `MediaSaverView$$State` : MvpViewState<MediaSaverView>(), MediaSaverView {
+class `MediaSaverView$$State` : BaseViewState<MediaSaverView>(), MediaSaverView {
 
     private inner class Command(
         tag: String,
@@ -45,18 +42,4 @@ class `MediaSaverView$$State` : MvpViewState<MediaSaverView>(), MediaSaverView {
     override fun showToolbarAction(show: Boolean) = call("showToolbarAction", single) { it.showToolbarAction(show) }
     override fun setExoPlayer(exoPlayer: ExoPlayer) = call("setExoPlayer", once) { it.setExoPlayer(exoPlayer) }
     override fun videoPrepared(videoUri: Uri) = call("videoPrepared", single) { it.videoPrepared(videoUri) }
-    override fun showLoading(loading: Boolean) = call("showLoading", single) { it.showLoading(loading) }
-    override fun showError(error: Throwable) = call("showError", once) { it.showError(error) }
-    override fun showError(message: String) = call("showError", once) { it.showError(message) }
-    override fun showError(errorResId: Int) = call("showError", once) { it.showError(errorResId) }
-    override fun showMessage(message: String) = call("showMessage", once) { it.showMessage(message) }
-    override fun showMessage(messageResId: Int) = call("showMessage", once) { it.showMessage(messageResId) }
-    override fun hideKeyboard() = call("hideKeyboard", once) { it.hideKeyboard() }
-    override fun exit() = call("exit", once) { it.exit() }
-    override fun showSubscriptionIsRequired(action: BaseView.SubscriptionAction) =
-        call("showSubscriptionIsRequired", once) { it.showSubscriptionIsRequired(action) }
-    override fun showOtherSideSubscriptionUnavailable() =
-        call("showOtherSideSubscriptionUnavailable", once) { it.showOtherSideSubscriptionUnavailable() }
-    override fun withContext(function: (Context) -> Unit) = call("withContext", once) { it.withContext(function) }
-    override fun withActivity(function: (Activity) -> Unit) = call("withActivity", once) { it.withActivity(function) }
 }

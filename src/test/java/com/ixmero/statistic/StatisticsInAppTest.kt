@@ -41,6 +41,14 @@ import org.robolectric.shadows.ShadowDialog
 import com.ixmero.statistic.storage.StatisticsStorage
 import org.junit.Before
 import org.threeten.bp.Instant
+import com.ixmero.calendar.base.fragments.MonthCalendarViewHolderFragment
+import com.ixmero.data.entity.parentdays.ParentDaysTemplate
+import com.ixmero.data.entity.parentdays.parentranges.ParentDayRange
+import com.ixmero.data.entity.relative.RelationType
+import com.ixmero.data.entity.relative.Relative
+import com.ixmero.data.entity.usercalendar.UserCalendar
+import org.threeten.bp.LocalDateTime
+import org.threeten.bp.ZoneId
 
 /** The statistics as the app opens them: StatisticsNavigateImpl's tabs screen on a tab's router. */
 @RunWith(RobolectricTestRunner::class)
@@ -164,6 +172,37 @@ class StatisticsInAppTest {
         val tab = openStatistics(GeneralStatisticTabsParams.Tab.General.Reimbursement)
         val pager = tab.screen()!!.requireView().findViewById<androidx.viewpager.widget.ViewPager>(R.id.A0)
         until { (pager.adapter as StatisticTabsContainerPagerAdapter).getFragment(1)?.view?.stateLines() == listOf("Pending 1") }
+    }
+
+    @Test
+    fun `the schedule tab of a parenting calendar shows the month's split of parenting time and moves with the arrows`() {
+        fun at(day: Int) = LocalDateTime.of(2026, 3, day, 0, 0).atZone(ZoneId.systemDefault()).toInstant()
+        val db = Room.databaseBuilder(ApplicationProvider.getApplicationContext(), AppDatabase::class.java, "appclose.db").build()
+        runBlocking {
+            db.userCalendarDao.insertAll(listOf(UserCalendar("pc1", title = "Kids", dependentUuids = listOf("k1"))))
+            db.relativeDao.insertAll(listOf(Relative("k1", accountUuid = "acc9", relationType = RelationType.CHILD, name = "Kim")))
+            db.parentDaysTemplateDao.insertAll(listOf(ParentDaysTemplate("t9", calendarUuids = listOf("pc1"))))
+            db.parentDaysRangeDao.insertAll(listOf(
+                ParentDayRange("m1", pickupAt = at(1), dropoffAt = at(11), templateUuids = listOf("t9"), my = true),
+                ParentDayRange("o1", pickupAt = at(11), dropoffAt = at(1).plusSeconds(31L * 86400), templateUuids = listOf("t9"))))
+        }
+        db.close()
+        Server.PROD.baseUrl = backend.baseUrl
+        val activity = Robolectric.buildActivity(SignedInHostActivity::class.java).setup().get()
+        val tab = TabContainerFragment.newInstance(NavigationTab.IPAYOU)
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, tab, NavigationTab.IPAYOU.name).commitNow()
+        val params = GeneralStatisticTabsParams("pc1", GeneralStatisticTabsParams.Tab.Parenting.Schedule, Instant.parse("2026-03-10T12:00:00Z"))
+        tab.getRouter().navigateTo(StatisticsNavigateImpl().tabsScreen(params))
+        until { (tab.screen() as? StatisticTabsContainerFragment)?.view?.findViewById<TextView>(R.id.d0)?.text?.toString() == "Kids" }
+        val pager = tab.screen()!!.requireView().findViewById<androidx.viewpager.widget.ViewPager>(R.id.A0)
+        until { (pager.adapter as? StatisticTabsContainerPagerAdapter)?.getFragment(0)?.view?.findViewById<TextView>(R.id.h0)?.text?.toString() == "32%" }
+        val page = (pager.adapter as StatisticTabsContainerPagerAdapter).getFragment(0)!!
+        with(page.requireView()) {
+            assertEquals(listOf("March 2026", "68%", "10 days", "21 days"), listOf(R.id.g0, R.id.i0, R.id.j0, R.id.o0).map { text(it) })
+            findViewById<View>(R.id.C).performClick()
+            until { text(R.id.g0) == "April 2026" && text(R.id.h0) == "0%" }
+        }
+        until { page.childFragmentManager.fragments.any { it is MonthCalendarViewHolderFragment && it.isResumed } }
     }
 
     private fun request(uuid: String, state: RequestState, at: String, type: RequestType = RequestType.OTHER) =

@@ -1,11 +1,11 @@
 package com.ixmero.calendar.navigation
 
+import com.ixmero.calendar.base.fragments.MonthCalendarViewHolderFragment
 import com.ixmero.calendar.main.CalendarFragment
 import com.ixmero.calendar.usercalendar.editgroup.UserCalendarGroupEditFragment
 import com.ixmero.calendar.usercalendar.settings.UserCalendarSettingsFragment
 import com.ixmero.calendarapi.navigation.params.UserCalendarSettingsParams
 import com.ixmero.common.ui.navigation.fragmentScreen
-import com.ixmero.common.ui.navigation.notInBuild
 import com.ixmero.common.ui.navigation.tabRootScreen
 import com.ixmero.navigation.NavigationTab
 import com.ixmero.navigation.TabRootScreen
@@ -14,14 +14,11 @@ import com.ixmero.calendarapi.navigation.CalendarNavigate
 import com.ixmero.calendarapi.navigation.params.MonthCalendarHolderParams
 import javax.inject.Inject
 
-/**
- * The calendar screens: the calendar tab, and those other features open. The month of one calendar (statistics' month pager) is
- * MonthCalendarViewHolderFragment, which is not in the build yet (see the README): asking for it throws.
- */
+/** The calendar screens: the calendar tab, and those other features open (the statistics' month pages). */
 class CalendarNavigateImpl @Inject constructor() : CalendarNavigate {
 
     override fun getMonthCalendarHolderScreen(params: MonthCalendarHolderParams): Screen =
-        notInBuild("MonthCalendarViewHolderFragment")
+        fragmentScreen { MonthCalendarViewHolderFragment.newInstance(params) }
 
     override fun userCalendarSettingsScreen(params: UserCalendarSettingsParams): Screen =
         fragmentScreen { UserCalendarSettingsFragment.newInstance(params) }

@@ -111,6 +111,8 @@ import dagger.Module
         FragmentModule_AccountInfoFragmentV2Injector::class,
         FragmentModule_UserCalendarGroupEditFragmentInjector::class,
         FragmentModule_AddOrEditRelativeFragmentInjector::class,
+        FragmentModule_ParentingTimeStatisticCalendarFragmentInjector::class,
+        FragmentModule_MonthCalendarViewHolderFragmentInjector::class,
     ]
 )
 interface FragmentModule

@@ -5,12 +5,14 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentPagerAdapter
-import com.ixmero.common.ui.navigation.notInBuild
+import com.ixmero.data.model.statistic.ParentTimeFilters
 import com.ixmero.statistic.R
 import com.ixmero.statistic.container.adapter.model.GeneralInitTabsParams
 import com.ixmero.statistic.tabs.chartlist.ChartListStatisticTabFragment
 import com.ixmero.statistic.tabs.note.NoteStatisticTabFragment
 import com.ixmero.statistic.tabs.note.mvp.model.NoteStatisticTabParams
+import com.ixmero.statistic.tabs.parentingtime.calendar.ParentingTimeStatisticCalendarFragment
+import com.ixmero.statisticapi.navigation.params.ParentingTimeStatisticTabsParams
 import com.ixmero.statisticapi.navigation.params.GeneralStatisticTabsParams.Tab
 
 /**
@@ -41,7 +43,9 @@ class StatisticTabsContainerPagerAdapter(
     override fun getItem(position: Int): Fragment = when (val tab = tabs[position]) {
         Tab.General.Notes, Tab.Parenting.Notes ->
             NoteStatisticTabFragment.newInstance(NoteStatisticTabParams(tab, params.startDate, params.calendarUuids))
-        Tab.Parenting.Schedule -> notInBuild("ParentingTimeStatisticTabContainerFragment")
+        Tab.Parenting.Schedule -> ParentingTimeStatisticCalendarFragment.newInstance(
+            ParentingTimeStatisticTabsParams(params.startDate, params.calendarUuids.firstOrNull().orEmpty(), ParentTimeFilters.ALL)
+        )
         else -> ChartListStatisticTabFragment.newInstance(tab, params.startDate, params.calendarUuids)
     }
 

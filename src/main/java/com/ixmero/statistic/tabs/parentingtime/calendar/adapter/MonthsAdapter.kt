@@ -31,6 +31,6 @@ class MonthsAdapter(
      * Declared inside the adapter, so this mapping is visible only here.
      */
     fun ParentingTimeStatisticTabsParams.toMonthCalendarHolderParams(): MonthCalendarHolderParams {
-        return MonthCalendarHolderParams(calendarUuid, calendarColors, startDate)
+        return MonthCalendarHolderParams(calendarUuid, emptyList(), month)
     }
 }

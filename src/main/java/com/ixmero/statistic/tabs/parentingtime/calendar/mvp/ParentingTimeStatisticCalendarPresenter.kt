@@ -53,7 +53,7 @@ internal class ParentingTimeStatisticCalendarPresenter @Inject constructor(
      * them to the view.
      */
     fun calculateStats(calendarUuid: String, from: Instant) {
-        presenterCoroutineScope().launch {
+        scope.launch {
             parentingTimeInteractor.getStatisticPercentage(calendarUuid, from).let {
                 viewState.showStatistic(it)
             }
@@ -86,7 +86,7 @@ internal class ParentingTimeStatisticCalendarPresenter @Inject constructor(
     private fun getParent(): Relative {
         return Relative(
             uuid = "",
-            type = RelationType.PARENT,
+            relationType = RelationType.PARENT,
             name = resourceUtils.getString(R.string.default_parent_name)
         )
     }
@@ -95,7 +95,7 @@ internal class ParentingTimeStatisticCalendarPresenter @Inject constructor(
         return withContext(backgroundDispatcher()) {
             val userCalendar = userCalendarProvider.getByUuid(calendarUuid)
             // An unknown calendar gives null, which the caller turns into an empty list.
-            val assignedRelative: List<String> = userCalendar?.relativeUuids ?: return@withContext null
+            val assignedRelative: List<String> = userCalendar?.dependentUuids ?: return@withContext null
             // The account comes from the first assigned relative that has one. Without an account
             // there is nothing to list.
             val accountUuid =
@@ -106,10 +106,11 @@ internal class ParentingTimeStatisticCalendarPresenter @Inject constructor(
                 .filter { item -> assignedRelative.any { it == item.uuid } }
             val coParentRelatives = relativesInteractor.getCoParentRelatives(accountUuid)
                 .filter { item -> assignedRelative.any { it == item.uuid } }
-            val parent = relativeProvider.getByTypes(listOf(RelationType.PARENT), accountUuid).firstOrNull()
+            val parent = relativeProvider.findByTypes(listOf(RelationType.PARENT)).firstOrNull { it.accountUuid == accountUuid }
                 ?: getParent()
-            val accountRelative = accountProvider.getByUuid(prefUserInfo.userUuid)?.toRelative()?.apply {
-                name = "${this.name} (" + resourceUtils.getString(R.string.current_user_suffix) + ")"
+            val accountRelative = accountProvider.findAccountByUuid(prefUserInfo.userUuid)?.let {
+                Relative(uuid = it.uuid, relationType = RelationType.PARENT, avatar = it.avatar,
+                    name = "${it.firstName.orEmpty()} (" + resourceUtils.getString(R.string.current_user_suffix) + ")")
             }
             (accountRelatives + parent + accountRelative + coParentRelatives).filterNotNull()
                 .mapIndexed { index, relative ->
@@ -123,7 +124,7 @@ internal class ParentingTimeStatisticCalendarPresenter @Inject constructor(
     }
 
     override fun onFirstViewAttach() {
-        presenterCoroutineScope().launch {
+        scope.launch {
             // Items loaded earlier are reused instead of being queried again.
             val relativeItems = viewData.relativeItems.ifEmpty {
                 getRelativeAdapterItems(tabsParams.calendarUuid)
@@ -138,7 +139,7 @@ internal class ParentingTimeStatisticCalendarPresenter @Inject constructor(
 
     override fun attachView(view: ParentingTimeStatisticCalendarView) {
         super.attachView(view)
-        presenterCoroutineScope().launch {
+        scope.launch {
             // Each re-attach redraws with the last chosen filter, so a recreated view keeps the
             // selection.
             updateCalendar(viewData.parentingFilter)
@@ -170,16 +171,16 @@ internal class ParentingTimeStatisticCalendarPresenter @Inject constructor(
         return StatisticsRelativePickerAdapterItem(
             uuid = uuid,
             name = name ?: "",
-            publicId = avatarPublicId?.let { PublicId(it) },
-            isArchived = (type == RelationType.PARENT || type == RelationType.THIRD_PARTY) && email
+            publicId = avatar?.let { PublicId(it) },
+            isDisconnected = (relationType == RelationType.PARENT || relationType == RelationType.THIRD_PARTY) && email
                 .isNullOrBlank(),
-            relationType = type,
+            relationType = relationType,
             isSelected = selected
         )
     }
 
     fun updateCalendar(filters: ParentTimeFilters) {
-        presenterCoroutineScope().launch {
+        scope.launch {
             // The filter is stored with the pages so that a later attachView restores it.
             viewData = viewData.run {
                 copy(

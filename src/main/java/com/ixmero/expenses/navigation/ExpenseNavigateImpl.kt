@@ -1,7 +1,7 @@
 package com.ixmero.expenses.navigation
 
 import com.ixmero.common.ui.navigation.fragmentScreen
-import com.ixmero.common.ui.navigation.notInBuild
+import com.ixmero.expenses.select.ExpensesSelectFragment
 import com.ixmero.expenses.category.expensecatrgorylist.CategoryExpenseListFragment
 import com.ixmero.expenses.category.selectcategory.SelectCategoryFragment
 import com.ixmero.expenses.details.ExpenseDetailsFragment
@@ -45,5 +45,5 @@ class ExpenseNavigateImpl @Inject constructor() : ExpenseNavigate {
         fragmentScreen { SelectCategoryFragment.newInstance(params) }
 
     override fun expenseSelectScreen(params: ExpenseSelectParams, resultCallback: Function1<Any?, Unit>): Screen =
-        notInBuild("ExpensesSelectFragment")
+        fragmentScreen { ExpensesSelectFragment.newInstance(params) { resultCallback.invoke(it) } }
 }

@@ -113,6 +113,7 @@ import dagger.Module
         FragmentModule_AddOrEditRelativeFragmentInjector::class,
         FragmentModule_ParentingTimeStatisticCalendarFragmentInjector::class,
         FragmentModule_MonthCalendarViewHolderFragmentInjector::class,
+        FragmentModule_ExpensesSelectFragmentInjector::class,
     ]
 )
 interface FragmentModule

@@ -38,21 +38,16 @@ class ExpensesSelectPresenter @Inject constructor(
 
     scope.launch {
       // Deleted expenses are only filtered out when loading by uuids
-      val allExpenses = if (params.expenseUuids() != null) {
-        // Only this branch drops isDeleted expenses. Both branches then drop expenses whose
-        // isHidden is true, and a null isHidden is kept.
-        expenseProvider.deleteExpensesByUuids(params.expenseUuids()!!)
-          .filter { !it.isDeleted() }
+      val allExpenses = if (params.expenseUuids != null) {
+        expenseProvider.getExpensesByUuids(params.expenseUuids!!)
+          .filter { it.deleted != true }
       } else {
-        expenseProvider.getExpenseCount()
+        expenseProvider.getAllExpenses()
       }
-        .asSequence()
-        .filter { it.isHidden() != true }
-        .toList()
 
       // Preselection covers only uuids that match a loaded expense; unmatched uuids are dropped.
       val previousSelectedExpenses =
-        params.selectedExpenseUuids()?.let { uuids ->
+        params.selectedExpenseUuids?.let { uuids ->
           allExpenses.filter { expense ->
             uuids.contains(expense.uuid)
           }
@@ -63,12 +58,12 @@ class ExpensesSelectPresenter @Inject constructor(
 
       val expensesList = allExpenses.mapTo(mutableListOf()) { expense ->
         val category = categories.firstOrNull {
-          expense.categoryUuid() == it.uuid
+          expense.categoryUuid == it.uuid
         }
 
         // The two lists are joined without dedup, and an unknown uuid maps to null.
         val expenseRelatives =
-          (expense.relativeUuids().orEmpty() + expense.additionalRelativeUuids().orEmpty())
+          (expense.childrenUuids.orEmpty() + expense.petUuids.orEmpty())
             .map { uuid ->
               relatives.firstOrNull { it.uuid == uuid }
             }
@@ -76,9 +71,9 @@ class ExpensesSelectPresenter @Inject constructor(
         ExpensesSelectAdapterItem(
           expense,
           if (currencyInteractor.needShowUsdCurrency()) "$" else "",
-          expenseUtils.iconResId(category?.iconKey()),
-          expenseRelatives.map { it?.displayName() ?: "" },
-          expenseRelatives.map { it?.relationType() ?: RelationType.CHILD }
+          expenseUtils.iconResId(category?.picture),
+          expenseRelatives.map { it?.name ?: "" },
+          expenseRelatives.map { it?.relationType ?: RelationType.CHILD }
         )
       }
 
@@ -89,10 +84,10 @@ class ExpensesSelectPresenter @Inject constructor(
   }
 
   private suspend fun hasExpensesFromDifferentFamilies(selectedExpenses: List<Expense>): Boolean {
-    // Only relativeUuids are checked here; additionalRelativeUuids are ignored.
+    // Only the children are checked here; pets are ignored.
     val selectedRelativesUuids = selectedExpenses
       .mapNotNull { expense ->
-        expense.relativeUuids()
+        expense.childrenUuids
       }
       .flatten()
       .distinct()
@@ -103,10 +98,10 @@ class ExpensesSelectPresenter @Inject constructor(
     val isSelectedFromTheSameFamily =
       selectedRelatives
         .firstOrNull()
-        ?.familyUuid()
+        ?.familyUuid
         .let { firstFamilyUuid ->
           selectedRelatives.any {
-            it.familyUuid() != firstFamilyUuid
+            it.familyUuid != firstFamilyUuid
           }
         }
     return isSelectedFromTheSameFamily
@@ -117,14 +112,14 @@ class ExpensesSelectPresenter @Inject constructor(
       // Order matters: the empty check runs first, then allowDifferentFamilies skips the family
       // check.
       when {
-        (!params.allowEmpty()) && (
+        (!params.allowEmpty) && (
             selectedExpenses.isEmpty()
             ) -> {
           viewState.showError(
             R.string.expenses_select_empty_error
           )
         }
-        params.allowDifferentFamilies() -> {
+        params.allowDifferentFamilies -> {
           viewState.onExpensesSelected(
             selectedExpenses
           )
@@ -142,9 +137,7 @@ class ExpensesSelectPresenter @Inject constructor(
   }
 
   fun setSelectedExpenses(selectedExpenses: List<Expense>) {
-    params.setSelectedExpenseUuids(
-      selectedExpenses.map { it.uuid }
-    )
+    params.selectedExpenseUuids = selectedExpenses.map { it.uuid }
   }
 
 }

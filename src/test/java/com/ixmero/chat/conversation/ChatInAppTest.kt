@@ -3,6 +3,9 @@ package com.ixmero.chat.conversation
 import com.ixmero.asset.download.DownloadService
 import android.content.ComponentName
 import com.ixmero.media.imageviewer.NewImageViewerFragment
+import com.ixmero.media.player.MediaPlayerActivity
+import com.ixmero.mediaapi.navigation.params.MediaPlayerParams
+import androidx.core.content.IntentCompat
 import android.widget.ImageView
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
@@ -210,6 +213,41 @@ class ChatInAppTest {
             messages.rows().single().findViewById<ImageView>(R.id.n0).performClick()
             until { activity.tabScreen() is NewImageViewerFragment }
             assertEquals("p1", (activity.tabScreen() as NewImageViewerFragment).params.assetPublicId)
+        }
+    }
+
+    @Test
+    fun `a received video and audio message show as their rows, a tapped video plays in the media player`() {
+        BackendStandIn().start().use { backend ->
+            val activity = chatsTab(backend) {
+                backend.push("chats", "create", record("uuid" to "c1", "type" to "chat", "member_uuids" to listOf(PrefUserInfo.accountUuid, "bob")))
+                backend.push("messages", "create", record("uuid" to "m1", "chat_uuid" to "c1", "account_uuid" to "bob",
+                    "created_at" to "2026-01-01T10:00:00Z", "status" to "sent").apply {
+                    add("asset", record("uuid" to "a1", "public_id" to "p1", "filename" to "Game.mp4", "mimetype" to "video/mp4"))
+                })
+                backend.push("messages", "create", record("uuid" to "m2", "chat_uuid" to "c1", "account_uuid" to "bob",
+                    "created_at" to "2026-01-01T11:00:00Z", "status" to "sent").apply {
+                    add("asset", record("uuid" to "a2", "public_id" to "p2", "filename" to "Note.mp3", "mimetype" to "audio/mpeg", "filesize" to 2048))
+                })
+            }
+            val chats = activity.tabScreen()!!.requireView().findViewById<View>(R.id.chatList).findViewById<RecyclerView>(R.id.p1)
+            until { chats.adapter?.itemCount == 1 }
+            chats.rows().single().performClick()
+            until { activity.tabScreen() is ChatFragment }
+            val messages = activity.tabScreen()!!.requireView().findViewById<RecyclerView>(R.id.messagesView)
+            until { messages.rows().size == 2 }
+            val (video, audio) = messages.rows()
+            assertTrue(video.findViewById<View>(R.id.n0).isShown && video.findViewById<View>(R.id.S).isShown)
+            assertEquals("bob", audio.findViewById<TextView>(R.id.Y1).text.toString())
+            // The audio row: its play mark and the recording's size
+            assertTrue(audio.findViewById<View>(R.id.n1).isShown)
+            assertEquals(android.text.format.Formatter.formatShortFileSize(activity, 2048), audio.findViewById<TextView>(R.id.h2).text.toString())
+
+            video.findViewById<View>(R.id.v).performClick()
+            until { shadowOf(activity).peekNextStartedActivity() != null }
+            val player = shadowOf(activity).nextStartedActivity
+            assertEquals(MediaPlayerActivity::class.java.name, player.component?.className)
+            assertEquals("p1", IntentCompat.getParcelableExtra(player, "media_player_params", MediaPlayerParams::class.java)?.publicId)
         }
     }
 

@@ -23,6 +23,7 @@ import com.ixmero.data.entity.family.FamilyMemberProfile
 import com.ixmero.data.entity.relative.Relative
 import com.ixmero.data.utils.contentresolver.UriHelper
 import com.ixmero.mediaapi.navigation.MediaNavigate
+import com.ixmero.mediaapi.navigation.params.MediaPlayerParams
 import com.ixmero.mediaapi.navigation.params.NewImageViewerParams
 import javax.inject.Inject
 import moxy.presenter.InjectPresenter
@@ -65,6 +66,9 @@ class ChatFragment : BaseFragment(R.layout.fragment_chat), ChatView {
         binding.messagesView.onChatMessageClick = { click ->
             if (click is ChatMessageClickData.Resend) presenter.onResendClick(click.chatMessage)
             if (click is ChatMessageClickData.File) presenter.onFileClick(click)
+            if (click is ChatMessageClickData.Media) {
+                router?.navigateTo(mediaNavigate.openMediaPlayer(MediaPlayerParams(click.publicId, click.localFileUri)))
+            }
             if (click is ChatMessageClickData.Image) {
                 router?.navigateTo(mediaNavigate.openImageViewer(NewImageViewerParams(click.publicId, click.localFileUri)))
             }

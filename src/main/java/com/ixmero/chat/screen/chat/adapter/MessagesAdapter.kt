@@ -31,6 +31,16 @@ import com.ixmero.chat.databinding.ListItemOutcomingFileMessageBinding
 import com.ixmero.chat.databinding.ListItemOutcomingImageMessageBinding
 import com.ixmero.chat.databinding.ListItemOutcomingTextMessageBinding
 import com.ixmero.chat.databinding.ListItemSystemMessageBinding
+import com.ixmero.chat.databinding.ListItemIncomingAudioMessageBinding
+import com.ixmero.chat.databinding.ListItemIncomingVideoMessageBinding
+import com.ixmero.chat.databinding.ListItemOutcomingAudioMessageBinding
+import com.ixmero.chat.databinding.ListItemOutcomingVideoMessageBinding
+import com.ixmero.chat.screen.chat.adapter.holders.audio.AudioViewHolder
+import com.ixmero.chat.screen.chat.adapter.holders.audio.ChatIncomeAudioViewHolder
+import com.ixmero.chat.screen.chat.adapter.holders.audio.ChatOutcomeAudioViewHolder
+import com.ixmero.chat.screen.chat.adapter.holders.video.ChatIncomeVideoViewHolder
+import com.ixmero.chat.screen.chat.adapter.holders.video.ChatOutcomeVideoViewHolder
+import com.ixmero.chat.screen.chat.adapter.holders.video.VideoViewHolder
 import com.ixmero.chat.screen.chat.adapter.holders.base.CommonMessageViewHolder
 import com.ixmero.chat.screen.chat.adapter.holders.base.interfaces.DownloadableChatHolder
 import com.ixmero.chat.screen.chat.adapter.holders.base.interfaces.OutcomeChatHolder
@@ -58,7 +68,7 @@ import org.threeten.bp.format.FormatStyle
  * The conversation's messages, oldest first: the other members' messages on one side (with the
  * sender), the user's own on the other (with the sent / seen status). [isChat] is false for
  * comment threads, whose rows are the comment rows. System messages (joins, call requests, …) are centred notices. Only text and
- * system rows, images, documents (PDF, office, text files) and other files (audio, video, …) have rows.
+ * system rows, images, videos, audio, documents (PDF, office, text files) and other files have rows.
  */
 class MessagesAdapter(
     private val uriHelper: UriHelper,
@@ -88,6 +98,8 @@ class MessagesAdapter(
     override fun getItemViewType(position: Int): Int = when {
         messages[position].hasSystemType() -> SYSTEM
         messages[position].isImage() -> if (messages[position].isOutgoing) OUTGOING_IMAGE else INCOMING_IMAGE
+        messages[position].isVideo() && isChat -> if (messages[position].isOutgoing) OUTGOING_VIDEO else INCOMING_VIDEO
+        messages[position].isMediaFile() && isChat -> if (messages[position].isOutgoing) OUTGOING_AUDIO else INCOMING_AUDIO
         messages[position].isMediaAttachment() -> if (messages[position].isOutgoing) OUTGOING_DOCUMENT else INCOMING_DOCUMENT
         messages[position].mimeType != null -> if (messages[position].isOutgoing) OUTGOING_FILE else INCOMING_FILE
         messages[position].isOutgoing -> OUTGOING_TEXT
@@ -135,6 +147,10 @@ class MessagesAdapter(
             INCOMING_FILE -> ChatIncomeFileViewHolder(
                 ListItemIncomingFileMessageBinding.inflate(inflater, parent, false), savedMessageData, timeFormatter
             )
+            OUTGOING_VIDEO -> ChatOutcomeVideoViewHolder(ListItemOutcomingVideoMessageBinding.inflate(inflater, parent, false), timeFormatter)
+            INCOMING_VIDEO -> ChatIncomeVideoViewHolder(ListItemIncomingVideoMessageBinding.inflate(inflater, parent, false), timeFormatter)
+            OUTGOING_AUDIO -> ChatOutcomeAudioViewHolder(ListItemOutcomingAudioMessageBinding.inflate(inflater, parent, false), timeFormatter)
+            INCOMING_AUDIO -> ChatIncomeAudioViewHolder(ListItemIncomingAudioMessageBinding.inflate(inflater, parent, false), timeFormatter)
             OUTGOING_TEXT -> ChatOutcomeTextViewHolder(
                 ListItemOutcomingTextMessageBinding.inflate(inflater, parent, false), savedMessageData, timeFormatter
             )
@@ -154,6 +170,8 @@ class MessagesAdapter(
         if (holder is DownloadableChatHolder) holder.bindUri(uriHelper)
         if (holder is ImageViewHolder) holder.bind(message, chat, uriHelper, onChatMessageClick, onChatMessageClick)
         if (holder is FileViewHolder) holder.bind(message, chat, uriHelper, onChatMessageClick, onChatMessageClick)
+        if (holder is VideoViewHolder) holder.bind(message, uriHelper, onChatMessageClick)
+        if (holder is AudioViewHolder) holder.bind(message, uriHelper, onChatMessageClick)
         if (holder is DocumentViewHolder) holder.bind(message, chat, uriHelper, onChatMessageClick, onChatMessageClick)
         if (holder is OutcomeChatHolder) holder.bindOutcome(message, chat, onChatMessageClick)
         if (holder is SavedMessageFlagChatHolder) holder.bindData(message, onChatMessageClick)
@@ -169,6 +187,10 @@ class MessagesAdapter(
         const val OUTGOING_DOCUMENT = 6
         const val INCOMING_FILE = 7
         const val OUTGOING_FILE = 8
+        const val INCOMING_VIDEO = 9
+        const val OUTGOING_VIDEO = 10
+        const val INCOMING_AUDIO = 11
+        const val OUTGOING_AUDIO = 12
         /** Added to a row's type in comment threads. */
         const val COMMENT = 100
     }

@@ -83,7 +83,7 @@ data class ChatMessage(
     }
 
     fun isMediaFile(): Boolean {
-        return MimeTypeUtils.isAudioExtension(this.mimeType) || this.hasAssetMedia()
+        return MimeTypeUtils.isAudio(this.mimeType) || MimeTypeUtils.isAudioExtension(this.mimeType) || this.hasAssetMedia()
     }
 
     /**

@@ -328,6 +328,33 @@ class ChatFragmentTest {
     }
 
     @Test
+    fun `in a comment thread a video and an audio show as comment rows, bob's with his name, ours with its status`() {
+        runBlocking { db.chatDao.insertChats(listOf(Chat("c1", memberUuids = listOf("ann", "bob"), type = Chat.Type.COMMENTS))) }
+        fun message(uuid: String, account: String, at: String, type: String) = JsonObject().apply {
+            addProperty("uuid", uuid); addProperty("chat_uuid", "c1"); addProperty("account_uuid", account)
+            addProperty("created_at", at); addProperty("status", "sent")
+            add("asset", JsonObject().apply { addProperty("uuid", "a$uuid"); addProperty("public_id", "p$uuid"); addProperty("mimetype", type); addProperty("filesize", 4096) })
+        }
+        backend.push("messages", "create", message("v1", "bob", "2026-01-01T10:00:00Z", "video/mp4"))
+        backend.push("messages", "create", message("v2", PrefUserInfo.accountUuid, "2026-01-01T10:05:00Z", "audio/ogg"))
+        val ws = socket()
+        try {
+            val view = openConversation(ApiChatServiceSocket(ws, none(), object : UpdatesResponseSaver {
+                override suspend fun save(response: UpdatesResponse?, clearDb: Boolean) = Unit
+            }))
+            val list = view.findViewById<RecyclerView>(R.id.messagesView)
+            until { list.rows().size == 2 }
+            val (video, audio) = list.rows()
+            assertEquals("bob", video.findViewById<TextView>(R.id.Y1).text.toString())
+            assertTrue(video.findViewById<View>(R.id.s0).isShown)
+            assertEquals(android.text.format.Formatter.formatShortFileSize(view.context, 4096), audio.findViewById<TextView>(R.id.R1).text.toString())
+            assertEquals(View.VISIBLE, audio.findViewById<View>(R.id.c0).visibility)
+        } finally {
+            ws.disconnect()
+        }
+    }
+
+    @Test
     fun `a message the backend refuses is marked not sent and goes out when resent`() {
         val view = openConversation()
         until { view.findViewById<TextView>(R.id.titleText).text.isNotEmpty() }

@@ -32,6 +32,14 @@ import com.ixmero.chat.databinding.ListItemOutcomingImageMessageBinding
 import com.ixmero.chat.databinding.ListItemOutcomingTextMessageBinding
 import com.ixmero.chat.databinding.ListItemSystemMessageBinding
 import com.ixmero.chat.databinding.ListItemIncomingAudioMessageBinding
+import com.ixmero.chat.databinding.ListItemCommentsIncomingAudioMessageBinding
+import com.ixmero.chat.databinding.ListItemCommentsIncomingVideoMessageBinding
+import com.ixmero.chat.databinding.ListItemCommentsOutcomingAudioMessageBinding
+import com.ixmero.chat.databinding.ListItemCommentsOutcomingVideoMessageBinding
+import com.ixmero.chat.screen.chat.adapter.holders.audio.CommentIncomeAudioViewHolder
+import com.ixmero.chat.screen.chat.adapter.holders.audio.CommentOutcomeAudioViewHolder
+import com.ixmero.chat.screen.chat.adapter.holders.video.CommentIncomeVideoViewHolder
+import com.ixmero.chat.screen.chat.adapter.holders.video.CommentOutcomeVideoViewHolder
 import com.ixmero.chat.databinding.ListItemIncomingVideoMessageBinding
 import com.ixmero.chat.databinding.ListItemOutcomingAudioMessageBinding
 import com.ixmero.chat.databinding.ListItemOutcomingVideoMessageBinding
@@ -98,8 +106,8 @@ class MessagesAdapter(
     override fun getItemViewType(position: Int): Int = when {
         messages[position].hasSystemType() -> SYSTEM
         messages[position].isImage() -> if (messages[position].isOutgoing) OUTGOING_IMAGE else INCOMING_IMAGE
-        messages[position].isVideo() && isChat -> if (messages[position].isOutgoing) OUTGOING_VIDEO else INCOMING_VIDEO
-        messages[position].isMediaFile() && isChat -> if (messages[position].isOutgoing) OUTGOING_AUDIO else INCOMING_AUDIO
+        messages[position].isVideo() -> if (messages[position].isOutgoing) OUTGOING_VIDEO else INCOMING_VIDEO
+        messages[position].isMediaFile() -> if (messages[position].isOutgoing) OUTGOING_AUDIO else INCOMING_AUDIO
         messages[position].isMediaAttachment() -> if (messages[position].isOutgoing) OUTGOING_DOCUMENT else INCOMING_DOCUMENT
         messages[position].mimeType != null -> if (messages[position].isOutgoing) OUTGOING_FILE else INCOMING_FILE
         messages[position].isOutgoing -> OUTGOING_TEXT
@@ -120,6 +128,10 @@ class MessagesAdapter(
             INCOMING_DOCUMENT -> CommentIncomeDocumentViewHolder(ListItemCommentsIncomingDocumentMessageBinding.inflate(inflater, parent, false))
             OUTGOING_FILE -> CommentOutcomeFileViewHolder(ListItemCommentsOutcomingFileMessageBinding.inflate(inflater, parent, false))
             INCOMING_FILE -> CommentIncomeFileViewHolder(ListItemCommentsIncomingFileMessageBinding.inflate(inflater, parent, false))
+            OUTGOING_VIDEO -> CommentOutcomeVideoViewHolder(ListItemCommentsOutcomingVideoMessageBinding.inflate(inflater, parent, false))
+            INCOMING_VIDEO -> CommentIncomeVideoViewHolder(ListItemCommentsIncomingVideoMessageBinding.inflate(inflater, parent, false))
+            OUTGOING_AUDIO -> CommentOutcomeAudioViewHolder(ListItemCommentsOutcomingAudioMessageBinding.inflate(inflater, parent, false))
+            INCOMING_AUDIO -> CommentIncomeAudioViewHolder(ListItemCommentsIncomingAudioMessageBinding.inflate(inflater, parent, false))
             OUTGOING_TEXT -> CommentOutcomeTextViewHolder(ListItemCommentsOutcomingTextMessageBinding.inflate(inflater, parent, false))
             else -> CommentIncomeTextViewHolder(ListItemCommentsIncomingTextMessageBinding.inflate(inflater, parent, false))
         }

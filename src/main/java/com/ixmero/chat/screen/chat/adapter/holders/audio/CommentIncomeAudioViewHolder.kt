@@ -1,0 +1,19 @@
+package com.ixmero.chat.screen.chat.adapter.holders.audio
+
+import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.TextView
+import com.ixmero.chat.databinding.ListItemCommentsIncomingAudioMessageBinding
+import com.ixmero.chat.screen.chat.adapter.holders.base.interfaces.SenderChatHolder
+import com.ixmero.common.ui.components.chat.ReplyView
+
+/** An audio comment of another member, with its sender. */
+internal class CommentIncomeAudioViewHolder(viewBinding: ListItemCommentsIncomingAudioMessageBinding) :
+    AudioViewHolder(viewBinding.root), SenderChatHolder {
+    override val bubble: ViewGroup = viewBinding.contentLayout
+    override val sizeText: TextView = viewBinding.bodyText
+    override val replyView: ReplyView = viewBinding.replyView
+    override val messageTime: TextView = viewBinding.timeText
+    override val senderName: TextView = viewBinding.nameText
+    override val avatar: ImageView = viewBinding.avatarImage
+}

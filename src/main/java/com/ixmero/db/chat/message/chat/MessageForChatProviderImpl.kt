@@ -60,7 +60,7 @@ class MessageForChatProviderImpl @Inject constructor(
 
 
     // Resolves the object referenced by the message meta into an expanded meta
-    private suspend fun expandMeta(
+    internal suspend fun expandMeta(
         message: MessageWithRelations?,
     ): MessageWithRelations? {
         // A null message gives null. A message without meta comes back unchanged and gets no

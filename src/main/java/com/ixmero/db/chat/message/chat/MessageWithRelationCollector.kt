@@ -13,7 +13,7 @@ internal class MessageWithRelationCollector(
         // Expansion runs on backgroundDispatcher, while the downstream emit stays in the
         // collector's own context, as Flow context rules require.
         val messageWithRelations = withContext(backgroundDispatcher()) {
-            provider.expandRelations(value)
+            provider.expandMeta(value)
         }
         collector.emit(messageWithRelations)
     }

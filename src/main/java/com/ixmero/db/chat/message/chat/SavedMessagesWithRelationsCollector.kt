@@ -11,7 +11,7 @@ internal class SavedMessagesWithRelationsCollector(
         // Unlike the single-message collector, expansion runs in the caller's context; null
         // results drop out of the list.
         val messagesWithRelations = value.mapNotNull {
-            provider.expandRelations(it)
+            provider.expandMeta(it)
         }
         collector.emit(messagesWithRelations)
     }

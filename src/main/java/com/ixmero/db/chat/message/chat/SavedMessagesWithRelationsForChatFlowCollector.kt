@@ -13,7 +13,7 @@ internal class SavedMessagesWithRelationsForChatFlowCollector(
      * than skipped.
      */
     override suspend fun emit(value: List<MessageWithRelations>) {
-        val expanded = value.mapNotNull { impl.expandRelations(it) }
+        val expanded = value.mapNotNull { impl.expandMeta(it) }
         collector.emit(expanded)
     }
 }

@@ -13,6 +13,7 @@ import com.ixmero.navigation.NavigationTab
 import com.ixmero.requests.navigation.RequestNavigateImpl
 import com.ixmero.requests.requestdetails.base.RequestDetailsFragment
 import com.ixmero.requests.requestdetails.decline.DeclineRequestFragment
+import com.ixmero.requests.resubmit.RequestResubmitFragment
 import com.ixmero.requestsapi.navigation.params.RequestDetailsParams
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -94,5 +95,25 @@ class RequestDetailsInAppTest {
             activity.view(R.id.bt_send).performClick()
             until { activity.text(R.id.tv_row1_edit) == "Paid" }
             assertEquals("paid", b.state())
+        }
+
+    @Test
+    fun `a declined request is resubmitted as a new pending request, not without a title`() =
+        open({ it.ann.first }, { addProperty("state", "rejected"); addProperty("currency", "USD"); addProperty("reject_reason", "No") }) { b, activity ->
+            assertEquals(View.GONE, activity.view(R.id.btn_request_delete).visibility)
+            activity.view(R.id.tv_send_edit).performClick()
+            until { (activity.screen() as? RequestResubmitFragment)?.viewBinding?.titleInput?.text == "Swap weekend" }
+            val screen = activity.screen() as RequestResubmitFragment
+            val send = screen.viewBinding.toolbar.findViewById<View>(com.ixmero.androidapp.R.id.toolbar_action_button)
+            screen.viewBinding.titleInput.setText(" ")
+            send.performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+            assertTrue(activity.screen() is RequestResubmitFragment)
+            screen.viewBinding.titleInput.setText("Swap the long weekend")
+            send.performClick()
+            until { activity.screen() is RequestDetailsFragment && b.backend.stored("requests").size >= 2 }
+            val (old, new) = b.backend.stored("requests").partition { it.get("state").asString == "resubmitted" }
+            assertEquals("Swap weekend", old.single().get("title").asString)
+            assertEquals(listOf("pending", "Swap the long weekend"), new.single().let { listOf(it.get("state").asString, it.get("title").asString) })
         }
 }

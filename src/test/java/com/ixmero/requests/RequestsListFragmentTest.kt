@@ -203,5 +203,6 @@ class RequestsListFragmentTest {
         override fun createRequestScreen(params: RequestCreateParams) = screen("create").also { opened += params }
         override fun requestDetailsScreen(params: RequestDetailsParams) = screen("details").also { opened += params }
         override fun openRequestSelectAndPay(params: RequestSelectAndPayParams) = screen("pay").also { opened += params }
+        override fun requestResubmitScreen(requestUuid: String) = screen("resubmit")
     }
 }

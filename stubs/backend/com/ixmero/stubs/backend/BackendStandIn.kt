@@ -91,6 +91,7 @@ class BackendStandIn : AutoCloseable {
                     ?: connectionRequest(email, request.method.orEmpty(), path)
                     ?: Regex("/relatives/[^/]+").matchEntire(path)?.takeIf { request.method == "DELETE" }
                         ?.let { documents.remove("$email$path"); json(JsonArray()) } // no one else to tell: nobody joined through it
+                    ?: resubmit(email, request.method.orEmpty(), path, request)
                     ?: record(email, request.method.orEmpty(), path, request)
                     ?: rest(request.method.orEmpty(), "$email$path", request.body.readUtf8())
                 }
@@ -136,6 +137,22 @@ class BackendStandIn : AutoCloseable {
         }
         store(topic, record)
         return json(record)
+    }
+
+    // ---- a declined request sent again (POST requests/{uuid}/resubmit): the old one is marked resubmitted, the new one
+    // is stored pending; both are answered as an update ----
+    private fun resubmit(email: String, method: String, path: String, request: RecordedRequest): MockResponse? {
+        val uuid = Regex("/requests/([^/]+)/resubmit").matchEntire(path)?.groupValues?.get(1)?.takeIf { method == "POST" } ?: return null
+        val old = records["requests"]?.get(uuid) ?: return error(404, 404000, "No requests/$uuid")
+        val sent = JsonParser.parseString(request.body.readUtf8()).asJsonObject.apply {
+            add("account_uuid", accounts.getValue(email).get("uuid"))
+            addProperty("state", "pending")
+            addProperty("created_at", Instant.now().toString())
+        }
+        val replaced = old.deepCopy().apply { addProperty("state", "resubmitted") }
+        store("requests", replaced)
+        store("requests", sent)
+        return json(updates(mapOf("requests" to listOf(replaced, sent))))
     }
 
     // ---- connection requests (records of "connection_requests"): their two sides answer them over REST

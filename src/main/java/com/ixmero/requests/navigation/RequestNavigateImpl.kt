@@ -3,6 +3,7 @@ package com.ixmero.requests.navigation
 import com.ixmero.common.ui.navigation.fragmentScreen
 import com.github.terrakok.cicerone.Screen
 import com.ixmero.requests.requestdetails.base.RequestDetailsFragment
+import com.ixmero.requests.resubmit.RequestResubmitFragment
 import com.ixmero.requests.selectdialog.RequestSelectAndPayDialog
 import com.ixmero.requests.wizard.RequestWizardFragment
 import com.ixmero.requestsapi.navigation.RequestNavigate
@@ -20,4 +21,6 @@ class RequestNavigateImpl @Inject constructor() : RequestNavigate {
 
     override fun openRequestSelectAndPay(params: RequestSelectAndPayParams): Screen =
         fragmentScreen { RequestSelectAndPayDialog.newInstance(params) }
+
+    override fun requestResubmitScreen(requestUuid: String): Screen = fragmentScreen { RequestResubmitFragment.newInstance(requestUuid) }
 }

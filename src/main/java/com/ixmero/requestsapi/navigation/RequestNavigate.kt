@@ -12,4 +12,5 @@ interface RequestNavigate {
     fun createRequestScreen(params: RequestCreateParams): Screen
     fun requestDetailsScreen(params: RequestDetailsParams): Screen
     fun openRequestSelectAndPay(params: RequestSelectAndPayParams): Screen
+    fun requestResubmitScreen(requestUuid: String): Screen
 }

@@ -73,6 +73,7 @@ class IpayouStateRendererImplTest {
         override fun requestDetailsScreen(params: RequestDetailsParams): Screen = screen("request")
         override fun openRequestSelectAndPay(params: RequestSelectAndPayParams): Screen =
             screen("select-and-pay").also { selections += params }
+        override fun requestResubmitScreen(requestUuid: String): Screen = screen("resubmit")
     }
 
     private val mainRouter = MainRouter()

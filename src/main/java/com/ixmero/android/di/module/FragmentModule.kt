@@ -111,6 +111,7 @@ import dagger.Module
         FragmentModule_AccountInfoFragmentV2Injector::class,
         FragmentModule_UserCalendarGroupEditFragmentInjector::class,
         FragmentModule_AddOrEditRelativeFragmentInjector::class,
+        FragmentModule_RequestResubmitFragmentInjector::class,
     ]
 )
 interface FragmentModule

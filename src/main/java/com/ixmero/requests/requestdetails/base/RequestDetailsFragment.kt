@@ -44,6 +44,7 @@ class RequestDetailsFragment : BaseFragment(R.layout.fragment_request_details), 
             btnRequestDelete.setOnClickListener { presenter.cancel() }
             btSend.setOnClickListener { presenter.markAsPaid() }
             btnEdit.setOnClickListener { presenter.pay() }
+            tvSendEdit.setOnClickListener { presenter.resubmit() }
         }
     }
 
@@ -75,6 +76,7 @@ class RequestDetailsFragment : BaseFragment(R.layout.fragment_request_details), 
         btnRequestDelete.isVisible = viewData.menuOptions.enableCancel
         btSend.isVisible = actions.showMarkAsPaid
         btnEdit.isVisible = actions.showPay
+        tvSendEdit.isVisible = actions.showResubmit
     }
 
     override fun renderIpayouState(stateRendererModel: StateRendererModel) = Unit

@@ -1,20 +1,17 @@
 package com.ixmero.requests.resubmit.mvp
 
 import com.ixmero.common.scope.FragmentScope
-import com.ixmero.common.ui.components.relatives.newrelativepicker.model.withFamilyNamePicker
+import com.ixmero.common.ui.components.relatives.newrelativepicker.model.toSharingPickerModel
 import com.ixmero.common.ui.components.relatives.newrelativepicker.usecase.PickerModelFactory
-import com.ixmero.common.ui.components.usercalendarpicker.userCalendarPickerItem
+import com.ixmero.common.ui.components.usercalendarpicker.toPickerParams
 import com.ixmero.common.ui.components.valueviewer.ValueMapper
 import com.ixmero.common.ui.mvp.BasePresenter
 import com.ixmero.common.ui.mvp.BaseView
-import com.ixmero.common.ui.share.params.ShareObjType
 import com.ixmero.common.ui.share.share_with_picker.ShareWithModel
 import com.ixmero.common.ui.share.usecase.ShareInteractor
 import com.ixmero.common.usecase.subscription.SubscriptionInteractor
 import com.ixmero.common.utils.TextTools
-import com.ixmero.common.utils.extensions.validateShareInfo
 import com.ixmero.common.utils.features.expense.ExpenseUtils
-import com.ixmero.common.utils.formatRequestAmount
 import com.ixmero.common.utils.validator.Validator
 import com.ixmero.data.api.ApiRequestService
 import com.ixmero.data.db.account.AccountProvider
@@ -24,6 +21,7 @@ import com.ixmero.data.db.relative.RelativeProvider
 import com.ixmero.data.db.request.RequestProvider
 import com.ixmero.data.db.usercalendar.UserCalendarProvider
 import com.ixmero.data.entity.expense.Expense
+import com.ixmero.data.entity.request.Request
 import com.ixmero.data.entity.relative.RelationType
 import com.ixmero.data.model.country.CountryProvider
 import com.ixmero.data.model.exception.LogException
@@ -33,13 +31,12 @@ import com.ixmero.data.sharedprefereces.PrefUserInfo
 import com.ixmero.data.usecase.CurrencyInteractor
 import com.ixmero.data.utils.SettingsUtils
 import com.ixmero.data.utils.awaitDeferred
-import com.ixmero.data.utils.datetime.DateTimeUtils
-import com.ixmero.data.utils.extensions.isEmptyOrNull
 import com.ixmero.ipayouapi.usecase.IpayouInteractor
 import com.ixmero.requests.resubmit.mvp.model.RequestResubmitViewModel
 import com.ixmero.requests.wizard.mvp.model.RequestWizardExpenseItemData
 import dagger.Lazy
 import java.util.UUID
+import org.threeten.bp.Instant
 import kotlinx.coroutines.launch
 import moxy.InjectViewState
 import timber.log.Timber
@@ -79,25 +76,19 @@ internal class RequestResubmitPresenter @Inject constructor(
   private var expenses: List<Expense> = emptyList()
 
   private fun applyShareInfo() {
-    viewModel.currentRequest.shareInfo =
-      if (shareModel?.isShareable() == true) {
-        shareInteractor.mergeShareInfo(
-          viewModel.currentRequest.shareInfo,
-          shareModel?.items,
-          shareModel?.emails
-        )
-      } else viewModel.currentRequest.shareInfo?.also { it.validateShareInfo() }
+    if (shareModel?.isShareable() == true) update {
+      copy(shareInfo = shareInteractor.mergeShareInfo(shareInfo, shareModel?.items, shareModel?.emails))
+    }
   }
 
   private fun updateRequestAmount() {
     // Null amounts count as zero and the total is capped, e.g. 6E7 + 5E7 = 1.1E8 becomes 1E8.
     val expensesAmount = expenses.sumOf { it.amount ?: 0.toDouble() }
-    viewModel.currentRequest.amount =
-      if (expensesAmount > 1E8) 1E8 else expensesAmount
+    update { copy(amount = if (expensesAmount > 1E8) 1E8 else expensesAmount) }
   }
 
   private fun updateRequestDate() {
-    viewModel.currentRequest.dateTime = DateTimeUtils.now()
+    update { copy(createdAt = Instant.now()) }
   }
 
   private suspend fun validateRequest() {
@@ -107,7 +98,7 @@ internal class RequestResubmitPresenter @Inject constructor(
     }
     // Emails are checked only when a share model with emails exists; otherwise only currency and
     // title are validated.
-    shareModel?.emails?.forEach { validator.validateEmail(it, ShareObjType.REQUEST) } ?: return
+    shareModel?.emails?.forEach { validator.validateEmail(it) } ?: return
   }
 
   fun checkActiveSubscription(action: BaseView.SubscriptionAction, onActiveSubscriptionAction: () -> Unit) {
@@ -121,7 +112,7 @@ internal class RequestResubmitPresenter @Inject constructor(
 
   fun getCountries() = countryProvider.countries()
 
-  fun getRequestUuid(): String = viewModel.currentRequest.id
+  fun getRequestUuid(): String = viewModel.currentRequest.uuid
 
   @Suppress("ComplexMethod", "LongMethod")
   fun getRequestData(requestUuid: String) {
@@ -133,38 +124,37 @@ internal class RequestResubmitPresenter @Inject constructor(
       // Kept apart because resubmitRequest gives currentRequest a fresh uuid, while the API call
       // still needs the uuid of the request being replaced.
       oldRequestUuid = request.uuid
-      val name = accountProvider.findAccountByUuid(prefUserInfo.getUserUuid())?.name ?: ""
-      expenses = expenseProvider.deleteExpensesByUuids(request.expenseUuids.orEmpty())
+      val name = accountProvider.findAccountByUuid(prefUserInfo.accountUuid)?.firstName ?: ""
+      expenses = expenseProvider.getExpensesByUuids(request.expenseUuids.orEmpty())
       val userCalendar = request.calendarUuids?.firstOrNull()?.let {
-        userCalendarProvider.findByUuid(it)
+        userCalendarProvider.getByUuid(it)
       }
-      val enableCurrencyPicker = request.id in currencyInteractor.currencies()
+      val enableCurrencyPicker = request.currency in currencyInteractor.currencies()
       // Selections already held in shareModel win over the stored shareInfo, so a reload keeps the
       // user's picks.
       val selectedUuids = shareModel?.items?.map { it.uuid }
           ?: request.shareInfo?.let { shareInteractor.getShareRelatives(it).map { it.uuid } }
-      val pickerModel = pickerModelFactory.createPickerModel(selectedUuids, request.comment?.let { listOf(it) })
+      val pickerModel = pickerModelFactory.buildPickerItems(selectedUuids)
       val shareEmails = shareModel?.emails ?: shareInteractor.getShareEmails(request.shareInfo)
-      shareModel = ShareWithModel(pickerModel.withFamilyNamePicker(), shareEmails)
-      val valueParams = if (!request.comment.isEmptyOrNull())
-        valueViewMapper.mapNote(request.note ?: "")
-      else valueViewMapper.mapValue(request.comment ?: "")
+      shareModel = ShareWithModel(pickerModel.toSharingPickerModel(), shareEmails)
+      val recipient = request.whoUuid?.let { accountProvider.findAccountByUuid(it) }
+      val valueParams = valueViewMapper.mapValue(listOfNotNull(recipient?.firstName, recipient?.lastName).joinToString(" "))
       // initialRequest is a copy taken at load time and is the baseline hasChanges compares
       // against.
       val newRequestModel = RequestResubmitViewModel(
         currentRequest = request,
-        userCalendarPickerItem = userCalendar?.userCalendarPickerItem(prefCalendar.calendars().toList(), settingsUtils),
+        selectedCalendar = userCalendar?.toPickerParams(settingsUtils),
         myName = name,
-        childrenPickerModel = pickerModelFactory.createNoFamilyNamePickerModel(request.name ?: "", request.relativeUuids),
-        petsPickerModel = pickerModelFactory.createPetPickerModel(request.name ?: "", request.petUuids),
-        withPickerModel = pickerModel,
-        shareEmails = shareEmails,
+        childPickerModel = pickerModelFactory.createNoFamilyNamePickerModel(request.familyUuid, request.childrenUuids),
+        petPickerModel = pickerModelFactory.createPetPickerModel(request.familyUuid, request.petUuids),
+        sharePickerModels = null,
+        shareToEmails = shareEmails,
         enableCurrencyPicker = !enableCurrencyPicker,
-        valueParams = valueParams,
+        recipientModel = valueParams,
         initialRequest = request.copy()
       )
       viewModel = newRequestModel
-      viewState.showRequestData(newRequestModel)
+      viewState.render(newRequestModel)
       setupExpenses()
     }
   }
@@ -181,7 +171,7 @@ internal class RequestResubmitPresenter @Inject constructor(
     scope.launch {
       validateRequest()
       // Any non-null recipient status stops the resubmit and only shows the warning.
-      val recipientStatus = viewModel.currentRequest.note?.let { ipayouInteractor.getRequestWarningMessage(it) }
+      val recipientStatus = viewModel.currentRequest.whoUuid?.let { ipayouInteractor.getRequestWarningMessage(it) }
       if (recipientStatus != null) {
         viewState.showRequestWarningMessage(recipientStatus)
         return@launch
@@ -197,14 +187,15 @@ internal class RequestResubmitPresenter @Inject constructor(
   fun resubmitRequest(
     uploadAttachmentAction: suspend () -> List<String>
   ) {
-    launchTask {
+    launchSafely {
       applyShareInfo()
       updateRequestDate()
       // A new uuid is made on every attempt. Share info, date and uuid are set before the upload,
       // so a failed upload or API call leaves them changed on currentRequest.
-      viewModel.currentRequest.uuid = UUID.randomUUID().toString()
-      viewModel.currentRequest.attachments = uploadAttachmentAction()
-      apiRequestService.resubmitRequest(oldRequestUuid, viewModel.currentRequest).awaitDeferred()
+      update { copy(uuid = UUID.randomUUID().toString()) }
+      val attachments = uploadAttachmentAction()
+      update { copy(attachments = attachments) }
+      loadingWithProgress(apiRequestService.resubmitRequest(oldRequestUuid, viewModel.currentRequest))
       viewState.showRequestResubmitted()
     }
   }
@@ -228,22 +219,22 @@ internal class RequestResubmitPresenter @Inject constructor(
       val relatives = relativeProvider.getByUuids(expenseRelativeUuids)
       expenses.map { expense ->
         val firstAmountPart = TextTools.formatAmount(expense.amount ?: 0.0)
-        val amount = "${viewModel.currentRequest.formatRequestAmount(!viewModel.enableCurrencyPicker)}$firstAmountPart"
+        val amount = "${viewModel.currentRequest.currency.orEmpty()} $firstAmountPart"
         val expenseChildUuid = expense.childrenUuids.orEmpty() + expense.petUuids.orEmpty()
         // Only the first linked relative is shown, with children ahead of pets.
         val relative =
           expenseChildUuid.firstOrNull()?.let { uuid -> relatives.find { it.uuid == uuid } }
         val icon =
-          expenseCategories.find { it.uuid == expense.categoryUuid }?.icon.let(expenseUtils::categoryIconRes)
+          expenseCategories.find { it.uuid == expense.categoryUuid }?.picture.let(expenseUtils::iconResId)
         // A blank title falls back to the memo, and a missing relative falls back to CHILD.
         RequestWizardExpenseItemData(
-          uuid = expense.uuid,
-          amount = amount,
-          icon = icon,
+          expenseUuid = expense.uuid,
+          amountString = amount,
+          categoryIcon = icon,
           date = expense.dateTime,
-          name = relative?.name,
-          description = if (expense.title.isNullOrBlank()) expense.memo.orEmpty() else expense.title.orEmpty(),
-          relationType = relative?.relationType ?: RelationType.CHILD,
+          childAvatar = relative?.avatar,
+          memo = if (expense.title.isNullOrBlank()) expense.memo.orEmpty() else expense.title.orEmpty(),
+          type = relative?.relationType ?: RelationType.CHILD,
         )
       }
     }
@@ -256,7 +247,7 @@ internal class RequestResubmitPresenter @Inject constructor(
     // runs so the field shows the stored value.
     if (!(amount.isInfinite() || amount.isNaN())) {
       if (amount <= 1E8) {
-        viewModel.currentRequest.amount = amount
+        update { copy(amount = amount) }
       }
     }
     viewState.render(viewModel)
@@ -268,34 +259,34 @@ internal class RequestResubmitPresenter @Inject constructor(
       // input.
       viewModel.currentRequest.memo == null && newMemo.isBlank() -> return
       else -> {
-        viewModel.currentRequest.memo = newMemo
+        update { copy(memo = newMemo) }
       }
     }
   }
 
   fun updateChildrenUuids(childrenUuids: List<String>) {
-    viewModel.currentRequest.childrenUuids = childrenUuids
+    update { copy(childrenUuids = childrenUuids) }
   }
 
   fun updatePetUuids(childrenUuids: List<String>) {
-    viewModel.currentRequest.petUuids = childrenUuids
+    update { copy(petUuids = childrenUuids) }
   }
 
   fun updatePercent(myPercent: Int) {
-    viewModel.currentRequest.percent = myPercent
-    PrefRequest.setLastPercentage(myPercent)
+    update { copy(percentage = myPercent) }
+    prefRequest.lastPercentage = myPercent
     viewState.render(viewModel)
   }
 
   fun updateRequestName(newTitle: String) {
-    viewModel.currentRequest.name = newTitle
+    update { copy(title = newTitle) }
   }
 
   fun updateTitle(title: String) {
-    viewModel.currentRequest.title = title
+    update { copy(currency = title) }
     viewState.render(viewModel)
-    // The prompt appears whenever the new title differs from the stored last currency.
-    if (title != prefRequest.getLastCurrency()) {
+    // The prompt appears whenever the new currency differs from the stored last currency.
+    if (title != prefRequest.lastCurrency) {
       viewState.showChangeDefaultCurrencyDialog(title)
     }
   }
@@ -303,7 +294,7 @@ internal class RequestResubmitPresenter @Inject constructor(
   private fun setExpenseItems(expenses: List<RequestWizardExpenseItemData>) {
     // expenseUuids is rewritten from the shown items, so the request lists exactly the expenses on
     // screen.
-    viewModel.currentRequest.expenseUuids = expenses.map { it.uuid }
+    update { copy(expenseUuids = expenses.map { it.expenseUuid }) }
     viewState.showExpensesList(expenses)
     viewState.render(viewModel)
   }
@@ -312,9 +303,13 @@ internal class RequestResubmitPresenter @Inject constructor(
     scope.launch {
       // The amount is recomputed from the new selection before the list is rebuilt, replacing any
       // amount typed by hand.
-      expenses = expenseProvider.deleteExpensesByUuids(expensesUuids)
+      expenses = expenseProvider.getExpensesByUuids(expensesUuids)
       updateRequestAmount()
       setupExpenses()
     }
+  }
+
+  private inline fun update(change: Request.() -> Request) {
+    viewModel.currentRequest = viewModel.currentRequest.change()
   }
 }

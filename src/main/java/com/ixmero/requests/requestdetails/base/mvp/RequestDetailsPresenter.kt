@@ -97,6 +97,8 @@ class RequestDetailsPresenter @Inject constructor(
 
     fun markAsPaid() = changeState(RequestState.PAID)
 
+    fun resubmit() = request?.let { viewState.openScreen(requestNavigate.requestResubmitScreen(it.uuid)) }
+
     fun pay() = request?.let { viewState.openScreen(requestNavigate.openRequestSelectAndPay(RequestSelectAndPayParams(listOf(it.uuid), listOf(it.uuid)))) }
 
     /** The reason the decline popup handed back, once the screen shows again. */

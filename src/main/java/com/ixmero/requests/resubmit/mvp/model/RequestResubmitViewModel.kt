@@ -10,7 +10,7 @@ import com.ixmero.data.entity.request.Request
  * field-wise equals(), so state can change one field at a time.
  */
 data class RequestResubmitViewModel (
-        val currentRequest: Request,
+        var currentRequest: Request,
         val selectedCalendar: UserCalendarPickerItem?,
         val myName: String?, val childPickerModel: NoFamilyNamePickerModel?,
         val petPickerModel: NoFamilyNamePickerModel?,

@@ -92,6 +92,8 @@ class BackendStandIn : AutoCloseable {
                     ?: Regex("/relatives/[^/]+").matchEntire(path)?.takeIf { request.method == "DELETE" }
                         ?.let { documents.remove("$email$path"); json(JsonArray()) } // no one else to tell: nobody joined through it
                     ?: resubmit(email, request.method.orEmpty(), path, request)
+                    ?: Regex("/relatives/([^/]+)/parenting_time/merge").matchEntire(path)?.takeIf { request.method == "POST" }
+                        ?.let { mergeParentingTime(email, it.groupValues[1], request.body.readUtf8()) }
                     ?: record(email, request.method.orEmpty(), path, request)
                     ?: rest(request.method.orEmpty(), "$email$path", request.body.readUtf8())
                 }
@@ -153,6 +155,17 @@ class BackendStandIn : AutoCloseable {
         store("requests", replaced)
         store("requests", sent)
         return json(updates(mapOf("requests" to listOf(replaced, sent))))
+    }
+
+    // ---- another parent's schedule merged into a child's (POST relatives/{uuid}/parenting_time/merge with the
+    // parent whose days stay): kept as a "parenting_time_merges" record ----
+    private fun mergeParentingTime(email: String, relativeUuid: String, body: String): MockResponse {
+        store("parenting_time_merges", JsonParser.parseString(body).asJsonObject.apply {
+            addProperty("uuid", UUID.randomUUID().toString())
+            addProperty("relative_uuid", relativeUuid)
+            add("account_uuid", accounts.getValue(email).get("uuid"))
+        })
+        return json(updates(emptyMap()))
     }
 
     // ---- connection requests (records of "connection_requests"): their two sides answer them over REST

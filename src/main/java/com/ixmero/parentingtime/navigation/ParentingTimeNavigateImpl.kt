@@ -15,6 +15,7 @@ import com.ixmero.parentingtimeapi.navigation.params.ParentingTimeEditParams
 import com.ixmero.parentingtimeapi.navigation.params.ParentingTimeListParams
 import com.ixmero.parentingtimeapi.navigation.params.ParentingTimeMergeParams
 import com.ixmero.parentingtimeapi.navigation.params.ParentingTimeWizardParams
+import com.ixmero.parentingtime.mergeparentdays.ParentTimeMergeFragment
 import javax.inject.Inject
 
 /**
@@ -42,5 +43,5 @@ class ParentingTimeNavigateImpl @Inject constructor() : ParentingTimeNavigate {
         notInBuild("ParentingTimeEditFragment")
 
     override fun parentingTimeMergeScreen(params: ParentingTimeMergeParams): Screen =
-        notInBuild("ParentTimeMergeFragment")
+        fragmentScreen { ParentTimeMergeFragment.newInstance(params) }
 }

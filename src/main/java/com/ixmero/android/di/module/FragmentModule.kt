@@ -112,6 +112,7 @@ import dagger.Module
         FragmentModule_UserCalendarGroupEditFragmentInjector::class,
         FragmentModule_AddOrEditRelativeFragmentInjector::class,
         FragmentModule_RequestResubmitFragmentInjector::class,
+        FragmentModule_ParentTimeMergeFragmentInjector::class,
     ]
 )
 interface FragmentModule

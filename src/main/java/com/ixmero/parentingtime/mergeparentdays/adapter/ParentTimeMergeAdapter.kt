@@ -44,12 +44,12 @@ class ParentTimeMergeAdapter(
         fun bind(adapterItem: ParentTimeMergeAdapterItem) {
             // Shows start and end as one uppercased range. A null date gives an empty side instead
             // of failing, so a row with a missing date still binds.
-            binding.titleText.text = binding.root.context.getString(
-                R.string.date_range,
+            binding.parent1.text = binding.root.context.getString(
+                R.string.parent_time_merge_range,
                 formatDateUpper(adapterItem.startDate, adapterItem.startTime),
                 formatDateUpper(adapterItem.endDate, adapterItem.endTime)
             )
-            binding.valueText.text = adapterItem.value
+            binding.parent2.text = adapterItem.value
             // The listener is set again on every bind, so a recycled row reports the id of the
             // item it now shows and not the one it showed before.
             binding.root.setIntervalClickListener { onShowDetails.invoke(adapterItem.id) }
@@ -63,5 +63,5 @@ class ParentTimeMergeAdapter(
 
     // A missing time falls back to a fixed default time of day
     private fun formatDateTime(date: LocalDate?, time: LocalTime?) =
-        date?.withTime(time ?: LocalTime.g)?.formatWith(ThreeTenUtils.dateTimeFormatter()) ?: ""
+        date?.withTime(time ?: LocalTime.MIDNIGHT)?.formatWith(ThreeTenUtils.dateTimeFormatter()) ?: ""
 }

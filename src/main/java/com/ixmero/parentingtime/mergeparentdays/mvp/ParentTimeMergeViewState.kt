@@ -1,7 +1,7 @@
 package com.ixmero.parentingtime.mergeparentdays.mvp
 
 import android.content.Context
-import androidx.appcompat.app.AppCompatActivity
+import android.app.Activity
 import com.ixmero.common.ui.mvp.BaseView
 import com.ixmero.parentingtime.mergeparentdays.mvp.model.ParentTimeMergeViewData
 import com.ixmero.parentingtimeapi.navigation.params.Flow
@@ -154,7 +154,7 @@ open class `ParentTimeMergeView$$State` : MvpViewState<ParentTimeMergeView>(), P
         viewCommands.afterApply(command)
     }
 
-    override fun withActivity(action: (AppCompatActivity) -> Unit) {
+    override fun withActivity(action: (Activity) -> Unit) {
         val command = WithActivityCommand(action)
         viewCommands.beforeApply(command)
         if (hasNotView()) return
@@ -308,7 +308,7 @@ open class `ParentTimeMergeView$$State` : MvpViewState<ParentTimeMergeView>(), P
      * The action is held inside the command. With no view attached, it runs later against the next
      * view that attaches.
      */
-    inner class WithActivityCommand(val action: (AppCompatActivity) -> Unit) : ViewCommand<ParentTimeMergeView>("withActivity", OneExecutionStateStrategy::class.java) {
+    inner class WithActivityCommand(val action: (Activity) -> Unit) : ViewCommand<ParentTimeMergeView>("withActivity", OneExecutionStateStrategy::class.java) {
         override fun apply(view: ParentTimeMergeView) {
             view.withActivity(action)
         }

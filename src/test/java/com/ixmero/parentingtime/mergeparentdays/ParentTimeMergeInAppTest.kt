@@ -1,0 +1,71 @@
+package com.ixmero.parentingtime.mergeparentdays
+
+import android.content.DialogInterface
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.appcompat.app.AppCompatActivity
+import com.ixmero.calls.CallsBackend
+import com.ixmero.calls.CallsBackend.Companion.until
+import com.ixmero.chat.conversation.SignedInHostActivity
+import com.ixmero.data.entity.parentdays.ParentDaysTemplate
+import com.ixmero.data.entity.relative.RelationType
+import com.ixmero.data.entity.relative.Relative
+import com.ixmero.data.sharedprefereces.PrefUserInfo
+import com.ixmero.main.navigation.tabsnavigation.TabContainerFragment
+import com.ixmero.navigation.NavigationTab
+import com.ixmero.parentingtime.navigation.ParentingTimeNavigateImpl
+import com.ixmero.parentingtimeapi.navigation.params.Flow
+import com.ixmero.parentingtimeapi.navigation.params.ParentingTimeMergeParams
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+import org.threeten.bp.Instant
+
+/** Another parent's shared schedule, opened through the app's ParentingTimeNavigate, merged into the user's child. */
+@RunWith(RobolectricTestRunner::class)
+class ParentTimeMergeInAppTest {
+
+    @Before
+    fun signedOut() = PrefUserInfo.clear()
+
+    private val bob = Relative("rel-bob", familyUuid = "fam", relationType = RelationType.PARENT, name = "Bob")
+    private fun child(uuid: String, name: String) = Relative(uuid, familyUuid = "fam", relationType = RelationType.CHILD, name = name)
+    private val template = ParentDaysTemplate("t1", from = Instant.parse("2027-01-04T09:00:00Z"), to = Instant.parse("2027-01-06T18:00:00Z"))
+
+    private fun AppCompatActivity.screen() =
+        (supportFragmentManager.findFragmentByTag(NavigationTab.FEED.name) as TabContainerFragment)
+            .childFragmentManager.findFragmentById(com.ixmero.androidapp.R.id.tabContainer)
+
+    private fun open(mine: List<Relative>, test: (CallsBackend, AppCompatActivity, ParentTimeMergeFragment) -> Unit) = CallsBackend().use { b ->
+        val activity = Robolectric.buildActivity(SignedInHostActivity::class.java).setup().get()
+        val tab = TabContainerFragment.newInstance(NavigationTab.FEED)
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, tab, NavigationTab.FEED.name).commitNow()
+        val params = ParentingTimeMergeParams(listOf(template), mine, listOf(child("kid-b", "Mia")), bob, RelationType.PARENT, Flow.Child, "fam")
+        tab.getRouter().navigateTo(ParentingTimeNavigateImpl().parentingTimeMergeScreen(params))
+        until { (activity.screen() as? ParentTimeMergeFragment)?.viewBinding?.recyclerView?.findViewHolderForAdapterPosition(0) != null }
+        test(b, activity, activity.screen() as ParentTimeMergeFragment)
+    }
+
+    @Test
+    fun `the only own child is picked and, once accepted, the backend merges the schedule keeping the sharer's days`() =
+        open(listOf(child("kid-a", "Mia"))) { b, activity, screen ->
+            val row = screen.viewBinding.recyclerView.findViewHolderForAdapterPosition(0)!!.itemView
+            assertEquals("Bob", row.findViewById<TextView>(com.ixmero.androidapp.R.id.W0).text.toString())
+            screen.viewBinding.button.performClick()
+            (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+            until { b.backend.stored("parenting_time_merges").isNotEmpty() && activity.screen() !is ParentTimeMergeFragment }
+            val merge = b.backend.stored("parenting_time_merges").single()
+            assertEquals(listOf("rel-bob", "kid-a"), listOf("parent_uuid", "relative_uuid").map { merge.get(it).asString })
+        }
+
+    @Test
+    fun `with two own children nothing is merged until one is picked`() =
+        open(listOf(child("kid-a", "Mia"), child("kid-c", "Leo"))) { _, _, screen ->
+            assertFalse(screen.viewBinding.button.isEnabled)
+        }
+}

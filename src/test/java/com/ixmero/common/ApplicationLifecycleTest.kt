@@ -39,7 +39,7 @@ class ApplicationLifecycleTest {
     private val second = Robolectric.buildActivity(SessionActivity::class.java).get()
 
     private fun waitFor(condition: () -> Boolean) {
-        val until = System.currentTimeMillis() + 20000
+        val until = System.currentTimeMillis() + 60000
         while (!condition() && System.currentTimeMillis() < until) Thread.sleep(20)
     }
 

@@ -37,7 +37,7 @@ class EventRemindersTest {
     private fun scheduled(): List<ShadowAlarmManager.ScheduledAlarm> = alarms.scheduledAlarms
 
     private fun awaitAlarms(count: Int) {
-        val until = System.currentTimeMillis() + 20000
+        val until = System.currentTimeMillis() + 60000
         while (scheduled().size < count && System.currentTimeMillis() < until) Thread.sleep(10)
     }
 

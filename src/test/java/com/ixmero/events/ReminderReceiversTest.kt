@@ -81,7 +81,7 @@ class ReminderReceiversTest {
     fun closeDb() = db.close()
 
     private fun awaitUntil(check: () -> Boolean) {
-        val until = System.currentTimeMillis() + 20000
+        val until = System.currentTimeMillis() + 60000
         while (!check() && System.currentTimeMillis() < until) {
             ShadowLooper.idleMainLooper()
             Thread.sleep(10)

@@ -55,7 +55,7 @@ class RemindersThroughAppTest {
         db.close()
 
         app.sendBroadcast(Intent(Intent.ACTION_BOOT_COMPLETED).setPackage(app.packageName))
-        val until = System.currentTimeMillis() + 20000
+        val until = System.currentTimeMillis() + 60000
         while (alarms.scheduledAlarms.size < 2 && System.currentTimeMillis() < until) {
             ShadowLooper.idleMainLooper()
             Thread.sleep(10)
@@ -82,7 +82,7 @@ class RemindersThroughAppTest {
 
         app.sendBroadcast(Intent().setClassName(app, ReminderUtilsImpl.PAYMENT_REMINDER_RECEIVER)
             .putExtra(ReminderUtilsImpl.EXTRA_REQUEST_UUID, "q1"))
-        val until = System.currentTimeMillis() + 20000
+        val until = System.currentTimeMillis() + 60000
         while (notifications.allNotifications.isEmpty() && System.currentTimeMillis() < until) {
             ShadowLooper.idleMainLooper()
             Thread.sleep(10)

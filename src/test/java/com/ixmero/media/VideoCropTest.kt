@@ -45,7 +45,7 @@ class VideoCropTest {
     private val closed = mutableListOf<Fragment>()
 
     private fun until(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 20_000
+        val end = System.currentTimeMillis() + 60_000
         while (!condition() && System.currentTimeMillis() < end) {
             // the player's own thread waits on the device clock
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))

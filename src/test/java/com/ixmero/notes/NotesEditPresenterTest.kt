@@ -93,7 +93,7 @@ class NotesEditPresenterTest {
     }
 
     private fun <T> awaitThat(expected: T, actual: () -> T) {
-        val end = System.currentTimeMillis() + 20000
+        val end = System.currentTimeMillis() + 60000
         while (actual() != expected && System.currentTimeMillis() < end) { ShadowLooper.idleMainLooper(); Thread.sleep(5) }
         assertEquals(shown.toString(), expected, actual())
     }

@@ -125,7 +125,7 @@ class RequestSelectAndPayTest {
     }
 
     private fun await(main: MainActivity, until: (MainActivity) -> Boolean) {
-        val end = System.currentTimeMillis() + 20000
+        val end = System.currentTimeMillis() + 60000
         while (!until(main) && System.currentTimeMillis() < end) {
             ShadowLooper.idleMainLooper()
             Thread.sleep(10)

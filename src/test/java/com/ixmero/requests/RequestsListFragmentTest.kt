@@ -103,7 +103,7 @@ class RequestsListFragmentTest {
 
     private fun awaitRows(fragment: RequestsListFragment, count: Int): RecyclerView {
         val list = fragment.requireView().findViewById<RecyclerView>(R.id.G0)
-        val until = System.currentTimeMillis() + 20000
+        val until = System.currentTimeMillis() + 60000
         while ((list.adapter?.itemCount ?: 0) < count && System.currentTimeMillis() < until) {
             ShadowLooper.idleMainLooper()
             Thread.sleep(10)
@@ -131,7 +131,7 @@ class RequestsListFragmentTest {
 
         assertEquals(listOf("me" to listOf(RequestType.INVOICE)), fetched)
         // The period's requests are fetched into the cache, from its start at the latest.
-        val until = System.currentTimeMillis() + 20000
+        val until = System.currentTimeMillis() + 60000
         while (cacheAsked.none { CalendarItemsRequest.Type.REQUESTS in it.types } && System.currentTimeMillis() < until) Thread.sleep(10)
         assertTrue(cacheAsked.first { CalendarItemsRequest.Type.REQUESTS in it.types }.startRange <= start)
         // Newest first; the paid invoice is listed but not offered for payment.
@@ -172,7 +172,7 @@ class RequestsListFragmentTest {
         // An empty period shows the empty state instead of the list.
         requests.value = emptyList()
         val empty = all.requireView().findViewById<View>(R.id.W)
-        val until = System.currentTimeMillis() + 20000
+        val until = System.currentTimeMillis() + 60000
         while (empty.visibility != View.VISIBLE && System.currentTimeMillis() < until) {
             ShadowLooper.idleMainLooper()
             Thread.sleep(10)

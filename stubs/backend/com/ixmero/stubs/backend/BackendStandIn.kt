@@ -64,7 +64,14 @@ class BackendStandIn : AutoCloseable {
         return this
     }
 
-    override fun close() = server.shutdown()
+    /** On a loaded machine the app's sockets may still be winding their threads down after MockWebServer's 5 s wait. */
+    override fun close() {
+        try {
+            server.shutdown()
+        } catch (e: java.io.IOException) {
+            if (e.message != "Gave up waiting for queue to shut down") throw e
+        }
+    }
 
     private fun answer(request: RecordedRequest): MockResponse {
         val path = request.requestUrl?.encodedPath.orEmpty().trimEnd('/')

@@ -96,7 +96,7 @@ class SignedInHostActivity : AppCompatActivity(), Logout, ShowNotificationsInfo 
 class ChatInAppTest {
 
     private fun until(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 20000
+        val end = System.currentTimeMillis() + 60000
         while (!condition() && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(10)

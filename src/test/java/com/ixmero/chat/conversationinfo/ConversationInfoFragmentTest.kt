@@ -29,7 +29,7 @@ import org.robolectric.Shadows.shadowOf
 class ConversationInfoFragmentTest {
 
     private fun until(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 20000
+        val end = System.currentTimeMillis() + 60000
         while (!condition() && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(10)

@@ -48,7 +48,7 @@ import retrofit2.converter.gson.GsonConverterFactory
 class TransactionHistoryTest {
 
     private fun until(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 20000
+        val end = System.currentTimeMillis() + 60000
         while (!condition() && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(10)

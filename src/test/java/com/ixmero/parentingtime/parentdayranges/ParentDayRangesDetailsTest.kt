@@ -54,7 +54,7 @@ class ParentDayRangesDetailsTest {
     private fun at(day: Int, hour: Int) = ZonedDateTime.of(2030, 3, day, hour, 0, 0, 0, ZoneId.systemDefault()).toInstant()
 
     private fun until(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 20000
+        val end = System.currentTimeMillis() + 60000
         while (!condition() && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(10)

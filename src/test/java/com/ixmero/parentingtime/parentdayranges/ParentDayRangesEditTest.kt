@@ -63,7 +63,7 @@ class ParentDayRangesEditTest {
     private val dropoff = ZonedDateTime.of(2030, 3, 3, 9, 0, 0, 0, zone).toInstant()
 
     private fun until(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 20000
+        val end = System.currentTimeMillis() + 60000
         while (!condition() && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(10)

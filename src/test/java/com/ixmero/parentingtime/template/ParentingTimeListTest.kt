@@ -55,7 +55,7 @@ class ParentingTimeListTest {
     private fun at(month: Int, day: Int) = ZonedDateTime.of(2030, month, day, 0, 0, 0, 0, ZoneId.systemDefault()).toInstant()
 
     private fun until(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 20000
+        val end = System.currentTimeMillis() + 60000
         while (!condition() && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(10)

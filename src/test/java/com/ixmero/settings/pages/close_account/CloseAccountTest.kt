@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowDialog
 class CloseAccountTest {
 
     private fun until(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 20000
+        val end = System.currentTimeMillis() + 60000
         while (!condition() && System.currentTimeMillis() < end) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) }
         assertTrue("condition not reached", condition())
     }

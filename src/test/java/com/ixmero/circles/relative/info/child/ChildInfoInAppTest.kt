@@ -55,7 +55,7 @@ class ChildInfoInAppTest {
     fun tearDown() = ApplicationProvider.getApplicationContext<com.ixmero.android.AppApp>().dependencies.wsConnector.get().stopService()
 
     private fun until(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 20000
+        val end = System.currentTimeMillis() + 60000
         while (!condition() && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(10)

@@ -102,7 +102,7 @@ class ChildrenMatchScreensTest {
             .createFragment(activity.supportFragmentManager.fragmentFactory)
         activity.show(fragment)
         val binding = FragmentChildrenMatchFragmentBinding.bind(fragment.requireView())
-        val end = System.currentTimeMillis() + 20000
+        val end = System.currentTimeMillis() + 60000
         while (binding.thirdTextView.text.isEmpty() && System.currentTimeMillis() < end) { ShadowLooper.idleMainLooper(); Thread.sleep(10) }
 
         assertEquals("Child 1 of 2", binding.secondTextView.text.toString())

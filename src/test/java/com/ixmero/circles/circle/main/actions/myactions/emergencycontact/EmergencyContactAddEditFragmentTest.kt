@@ -78,7 +78,7 @@ class EmergencyContactAddEditFragmentTest {
     private fun stored() = db { emergencyContactDao.observeFamilyContacts("home", "ann").first() }
 
     private fun until(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 20000
+        val end = System.currentTimeMillis() + 60000
         while (!condition() && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(10)

@@ -114,6 +114,8 @@ import dagger.Module
         FragmentModule_ParentingTimeStatisticCalendarFragmentInjector::class,
         FragmentModule_MonthCalendarViewHolderFragmentInjector::class,
         FragmentModule_ExpensesSelectFragmentInjector::class,
+        FragmentModule_RequestResubmitFragmentInjector::class,
+        FragmentModule_ParentTimeMergeFragmentInjector::class,
     ]
 )
 interface FragmentModule

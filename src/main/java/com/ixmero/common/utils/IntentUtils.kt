@@ -35,6 +35,10 @@ class IntentUtils @Inject constructor(
     /** The app's store page, where the update is installed. */
     fun updateIntent(): Intent =
         Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=${context.packageName}"))
+
+    /** A chooser of mail apps to write to [email]. */
+    fun createEmailChooser(email: String): Intent =
+        Intent.createChooser(Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:$email")), null)
 }
 
 /** Starts the activity; when no app handles the intent [onNotFound] runs instead. */

@@ -16,7 +16,7 @@ import com.ixmero.common.utils.CustomLinkMovementMethod
 import com.ixmero.common.utils.IntentUtils
 import com.ixmero.common.utils.TextTools
 import com.ixmero.common.utils.extensions.alert
-import com.ixmero.common.utils.extensions.getColorCompat
+import com.ixmero.common.utils.extensions.getColor
 import com.ixmero.common.utils.extensions.hide
 import com.ixmero.common.utils.extensions.setHidden
 import com.ixmero.common.utils.extensions.setVisible
@@ -85,7 +85,7 @@ class IpayouAccountFragment : BaseFragment(R.layout.c), IpayouAccountView, Plaid
      */
     fun showVerifyScreen() {
         presenter.checkActiveSubscription {
-            getBackCicerone().navigateTo(ipayouNavigate.openVerification())
+            router?.navigateTo(ipayouNavigate.openVerification())
         }
     }
 
@@ -116,8 +116,8 @@ class IpayouAccountFragment : BaseFragment(R.layout.c), IpayouAccountView, Plaid
                     Glide.with(ivAvatar)
                         .load(PublicId(this))
                         .apply(RequestOptions()
-                            .Z(R.drawable.o)
-                            .d())
+                            .placeholder(R.drawable.o)
+                            .circleCrop())
                         .into(ivAvatar)
                 }
             rlTransferBalance.setVisible(viewData.showBalance)
@@ -147,15 +147,15 @@ class IpayouAccountFragment : BaseFragment(R.layout.c), IpayouAccountView, Plaid
     }
 
     override fun showSelectRequestForPaymentScreen(approvedRequestUuids: List<String>) {
-        ipayouStateRenderer.openSelectRequestForPayment(approvedRequestUuids, approvedRequestUuids)
+        ipayouStateRenderer.selectAndPay(approvedRequestUuids, approvedRequestUuids)
     }
 
     override fun showScreen(screen: Screen) {
-        getBackCicerone().navigateTo(screen)
+        router?.navigateTo(screen)
     }
 
     override fun showSuccessPaymentScreen(successScreen: Screen) {
-        getBackCicerone().navigateTo(successScreen)
+        router?.navigateTo(successScreen)
     }
 
     override fun showYourAccountIsBeingVerified() {
@@ -271,11 +271,11 @@ class IpayouAccountFragment : BaseFragment(R.layout.c), IpayouAccountView, Plaid
     fun startPlaidLink() = presenter.sendMoney()
 
     private fun openAccountDetailsScreen() {
-        getBackCicerone().navigateTo(ipayouNavigate.openAccounts())
+        router?.navigateTo(ipayouNavigate.openAccounts())
     }
 
     private fun openTransactionsScreen() {
-        getBackCicerone().navigateTo(ipayouNavigate.openHistory())
+        router?.navigateTo(ipayouNavigate.openHistory())
     }
 
     private fun onPayApprovedRequestsTap() = presenter.payReimbursements()
@@ -314,7 +314,7 @@ class IpayouAccountFragment : BaseFragment(R.layout.c), IpayouAccountView, Plaid
      * Opens transfer funds with a fixed amount of 55.00f.
      */
     private fun openTransferFunds() {
-        getBackCicerone().navigateTo(
+        router?.navigateTo(
             ipayouNavigate.openTransferFunds(
                 TransferFundsParams(55.00f)
             )
@@ -366,7 +366,7 @@ class IpayouAccountFragment : BaseFragment(R.layout.c), IpayouAccountView, Plaid
      * verifyOtpCode.
      */
     private fun openOtpRequest() {
-        getBackCicerone().navigateTo(
+        router?.navigateTo(
             ipayouNavigate.openOneTimePassword(
                 OneTimePasswordParams("ACCOUNT_IPAYOU_OTP_REQUEST_KEY")
             )
@@ -374,7 +374,7 @@ class IpayouAccountFragment : BaseFragment(R.layout.c), IpayouAccountView, Plaid
     }
 
     private fun openVerificationScreen() {
-        getBackCicerone().navigateTo(ipayouNavigate.openVerification())
+        router?.navigateTo(ipayouNavigate.openVerification())
     }
 
     private fun showAccountNotFilledState() {
@@ -404,55 +404,55 @@ class IpayouAccountFragment : BaseFragment(R.layout.c), IpayouAccountView, Plaid
      */
     fun applyVerifyState(state: VerifyState, payApprovedAmount: Float) {
         viewBinding.run {
-            notUsStub.root.setVisible(state.notFromUsStub)
-            accountNotFilledStub.root.setVisible(state.accountNotFilledStub)
+            notUsStub.root.setVisible(state.showNotFromUsStub)
+            accountNotFilledStub.root.setVisible(state.showAccountNotFilledStub)
             // The header is hidden whenever either full-screen stub is visible.
-            rlHeader.setHidden(state.accountNotFilledStub || state.notFromUsStub)
-            llProfileControls.setVisible(state.profileControls)
-            llAddFundingSources.setVisible(state.onBoarding)
+            rlHeader.setHidden(state.showAccountNotFilledStub || state.showNotFromUsStub)
+            llProfileControls.setVisible(state.showProfileControls)
+            llAddFundingSources.setVisible(state.showOnBoarding)
             // This is the inverse of the add-funding-sources block, so onboarding shows that block
             // and every other state shows "learn more" instead.
-            tvLearnMore.setHidden(state.onBoarding)
-            deactivatedStub.root.setVisible(state.deactivatedStub)
-            suspendedStub.root.setVisible(state.suspendedStub)
+            tvLearnMore.setHidden(state.showOnBoarding)
+            deactivatedStub.root.setVisible(state.showDeactivatedStub)
+            suspendedStub.root.setVisible(state.showSuspendedStub)
 
             //Verification state
             rlVerifyProfile.hide()
-            when (state.verifiedState) {
+            when (state.showVerifiedState) {
                 ShowVerifiedState.NotShow -> tvVerifiedLabel.hide()
                 ShowVerifiedState.Verified -> {
                     tvVerifiedLabel.show()
                     tvVerifiedLabel.text = getString(R.string.N0)
-                    tvVerifiedLabel.setTextColor(getColorCompat(R.color.b))
+                    tvVerifiedLabel.setTextColor(getColor(R.color.b))
                     tvVerifiedLabel.setBackgroundResource(R.drawable.b)
                 }
                 ShowVerifiedState.Unverified -> {
                     tvVerifiedLabel.show()
                     tvVerifiedLabel.text = getString(R.string.K0)
-                    tvVerifiedLabel.setTextColor(getColorCompat(R.color.a))
+                    tvVerifiedLabel.setTextColor(getColor(R.color.a))
                     tvVerifiedLabel.setBackgroundResource(R.drawable.a)
                 }
             }
-            if (state.verifyProfileButton && state.verificationEnabled) {
+            if (state.showVerifyProfileButton && state.isVerificationEnabled) {
                 val buttonText = getString(R.string.k)
                 showSuffixLabel(buttonText)
                 tvVerifyProfile.setOnClickListener { showVerifyScreen() }
                 btnVerifyProfile.setOnClickListener { showVerifyScreen() }
                 rlVerifyProfile.show()
             }
-            if (state.uploadDocumentsButton && state.verificationEnabled) {
+            if (state.showUploadDocumentsButton && state.isVerificationEnabled) {
                 val buttonText = getString(
-                    if (state.pendingStateText) R.string.y0
+                    if (state.showPendingStateText) R.string.y0
                     else R.string.L0
                 )
                 showSuffixLabel(buttonText)
-                tvVerifyProfile.setOnClickListener { presenter.uploadDocuments() }
-                btnVerifyProfile.setOnClickListener { presenter.uploadDocuments() }
+                tvVerifyProfile.setOnClickListener { presenter.showDocuments() }
+                btnVerifyProfile.setOnClickListener { presenter.showDocuments() }
                 rlVerifyProfile.show()
             }
-            if (state.answerQuestionsButton && state.verificationEnabled) {
+            if (state.showAnswerQuestionsButton && state.isVerificationEnabled) {
                 val buttonText = getString(
-                    if (state.pendingStateText) R.string.y0
+                    if (state.showPendingStateText) R.string.y0
                     else R.string.b
                 )
                 showSuffixLabel(buttonText)
@@ -460,10 +460,10 @@ class IpayouAccountFragment : BaseFragment(R.layout.c), IpayouAccountView, Plaid
                 btnVerifyProfile.setOnClickListener { presenter.answerQuestions() }
                 rlVerifyProfile.show()
             }
-            ivProfileEdit.setVisible(state.editProfile)
+            ivProfileEdit.setVisible(state.showEditProfile)
             // The pay row needs both the flag and a positive amount. At 0.00f or below it stays
             // hidden even when payButton is true.
-            rlPayApprovedRequests.setVisible(state.payButton && payApprovedAmount > 0.00f)
+            rlPayApprovedRequests.setVisible(state.showPayButton && payApprovedAmount > 0.00f)
         }
     }
 
@@ -497,7 +497,7 @@ class IpayouAccountFragment : BaseFragment(R.layout.c), IpayouAccountView, Plaid
      */
     fun showEditProfileScreen() {
         presenter.checkActiveSubscription {
-            getBackCicerone().navigateTo(ipayouNavigate.openSettings())
+            router?.navigateTo(ipayouNavigate.openSettings())
         }
     }
 

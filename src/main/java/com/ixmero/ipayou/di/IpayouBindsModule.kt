@@ -10,7 +10,7 @@ import dagger.Binds
 import dagger.Module
 
 /** The iPayou use cases behind their ipayouapi interfaces. */
-@Module
+@Module(includes = [IpayouTabModule::class])
 abstract class IpayouBindsModule {
     @Binds
     abstract fun bindStateRenderer(impl: IpayouStateRendererImpl): IpayouStateRenderer

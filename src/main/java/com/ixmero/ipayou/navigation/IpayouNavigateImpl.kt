@@ -2,6 +2,9 @@ package com.ixmero.ipayou.navigation
 
 import com.ixmero.common.ui.navigation.fragmentScreen
 import com.ixmero.common.ui.navigation.notInBuild
+import com.ixmero.common.ui.navigation.tabRootScreen
+import com.ixmero.ipayou.account.IpayouAccountFragment
+import com.ixmero.navigation.NavigationTab
 import com.ixmero.ipayou.onetimepassword.OneTimePasswordFragment
 import com.ixmero.ipayou.transaction.transactiondetails.TransactionDetailsFragment
 import com.ixmero.ipayou.transaction.transactionhistory.TransactionHistoryFragment
@@ -21,11 +24,11 @@ import javax.inject.Inject
 /** The iPayou (wallet) screens as Cicerone screens. */
 class IpayouNavigateImpl @Inject constructor() : IpayouNavigate {
 
-    override fun openTabRoot(): TabRootScreen = notInBuild("IpayouAccountFragment")
+    override fun openTabRoot(): TabRootScreen = tabRootScreen(NavigationTab.IPAYOU) { IpayouAccountFragment.newInstance() }
 
-    override fun openHome(): Screen = notInBuild("IpayouAccountFragment")
+    override fun openHome(): Screen = fragmentScreen { IpayouAccountFragment.newInstance() }
 
-    override fun openAccounts(): Screen = notInBuild("IpayouAccountFragment")
+    override fun openAccounts(): Screen = fragmentScreen { IpayouAccountFragment.newInstance() }
 
     override fun openHistory(): Screen = fragmentScreen { TransactionHistoryFragment() }
 

@@ -22,7 +22,7 @@ interface DeferredTransactionInteractor {
 
     fun setDeferredTransaction(transaction: DeferredTransaction)
 
-    data class FinishData(val screen: Screen, val apptentiveEvents: List<Any?>)
+    data class FinishData(val screen: Screen, val apptentiveEvents: List<String>)
 
     /**
      * Every variant yields fundingSourceUuid; the send and pay variants read it from their

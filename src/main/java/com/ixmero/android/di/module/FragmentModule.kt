@@ -116,6 +116,7 @@ import dagger.Module
         FragmentModule_ExpensesSelectFragmentInjector::class,
         FragmentModule_RequestResubmitFragmentInjector::class,
         FragmentModule_ParentTimeMergeFragmentInjector::class,
+        FragmentModule_IpayouAccountFragmentInjector::class,
     ]
 )
 interface FragmentModule

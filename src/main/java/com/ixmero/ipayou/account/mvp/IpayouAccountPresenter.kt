@@ -3,8 +3,8 @@ package com.ixmero.ipayou.account.mvp
 import com.ixmero.common.scope.FragmentScope
 import com.ixmero.common.ui.mvp.BasePresenter
 import com.ixmero.common.usecase.subscription.SubscriptionInteractor
-import com.ixmero.common.utils.isPayable
-import com.ixmero.common.utils.remainingAmount
+import com.ixmero.common.utils.isMoneyRequest
+import com.ixmero.common.utils.moneyAmount
 import com.ixmero.common.utils.analytics.ApptentiveAdapter
 import com.ixmero.data.api.ApiIpayouService
 import com.ixmero.data.api.ApiPlaidService
@@ -38,11 +38,12 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
 import moxy.InjectViewState
-import pandora.handleSubscriptionAction
+import javax.inject.Inject
+import com.ixmero.common.ui.mvp.BaseView
 
 @FragmentScope
 @InjectViewState
-internal class IpayouAccountPresenter(
+class IpayouAccountPresenter @Inject constructor(
     private val ipayouProfileProvider: IpayouProfileProvider,
     private val requestProvider: RequestProvider,
     private val accountStateFabric: IpayouAccountVerifyStateFabric,
@@ -77,19 +78,19 @@ internal class IpayouAccountPresenter(
 
     fun onTermsResponse(termsAccepted: Boolean) {
         if (termsAccepted) {
-            launch {
+            launchSafely {
                 // Both the account and a non-blank link token are required before Plaid opens.
                 // Either failure shows the same message.
                 val response = apiIpayouService.getOrCreateAccount().awaitResult()
                 if (response == null) {
                     viewState.showMessage(R.string.D0)
-                    return@launch
+                    return@launchSafely
                 }
 
                 val token = apiIpayouService.getLinkToken()
                 if (token.isNullOrBlank()) {
                     viewState.showMessage(R.string.D0)
-                    return@launch
+                    return@launchSafely
                 }
 
                 viewState.showPlaidScreen(token, REQUEST_ADD_FUNDING_SOURCE_CODE)
@@ -110,9 +111,9 @@ internal class IpayouAccountPresenter(
         scope.launch {
             val profile = ipayouProfileProvider.getAll()
             // With no local account for the stored uuid, nothing is shown.
-            val account = accountProvider.findAccountByUuid(prefUserInfo.uuid) ?: return@launch
+            val account = accountProvider.findAccountByUuid(prefUserInfo.accountUuid) ?: return@launch
 
-            if (!account.isIpayouAccount) {
+            if (!(account.ipayouProfileUuid != null)) {
                 showInitialState()
                 return@launch
             }
@@ -135,14 +136,14 @@ internal class IpayouAccountPresenter(
         viewState.showProfile(
             IpayouAccountViewData(
                 "${account.firstName.orEmpty()} ${account.lastName.orEmpty()}",
-                account.avatarPublicId,
+                account.avatar,
                 accountStateFabric.createOnBoardingState()
             )
         )
     }
 
     fun onOneTimePasswordInput(code: String, token: String, ignoreTokenNeeded: Boolean = false) {
-        launch {
+        launchSafely {
             // These are read before confirmOtp so they can be handed to showRefreshLoginNeeded and
             // later restored by refreshFundingSource.
             val deferredTransaction = deferredTransactionInteractor.getDeferredTransaction()
@@ -186,7 +187,7 @@ internal class IpayouAccountPresenter(
         // The request code tells a new funding source apart from a login refresh. Any other code
         // is ignored.
         when (requestCode) {
-            REQUEST_ADD_FUNDING_SOURCE_CODE -> launch {
+            REQUEST_ADD_FUNDING_SOURCE_CODE -> launchSafely {
                 val newFundingSource = metadata.createFundingSourceRequest(publicToken)
                 apiIpayouService.createFundingSource(newFundingSource)
             }
@@ -246,7 +247,7 @@ internal class IpayouAccountPresenter(
             if (subscriptionInteractor.acknowledgePurchases()) {
                 onActiveSubscriptionAction()
             } else {
-                viewState.handleSubscriptionAction()
+                viewState.showSubscriptionIsRequired(BaseView.SubscriptionAction.DEFAULT)
             }
         }
     }
@@ -290,7 +291,7 @@ internal class IpayouAccountPresenter(
     }
 
     private suspend fun getDataFromIpayouProfile() {
-        val requestsFlow = requestProvider.observeByTypes(RequestsTypes.PAYMENT_ONLY.types)
+        val requestsFlow = requestProvider.observeByTypes(RequestsTypes.PAYMENT_ONLY.types.map { it.toString() })
             .onStart { emptyList<Request>() }
 
         // combine emits only after both flows have emitted once. collectLatest cancels an
@@ -298,11 +299,11 @@ internal class IpayouAccountPresenter(
         requestsFlow.combine(ipayouProfileProvider.observeAll()) { requests, profile ->
             requests to profile
         }.collectLatest { (requests, profile) ->
-            this.requests = requests.filter { it.isPayable }
-                .filter { it.currency == prefRequest.availableForPaymentCurrency2 }
+            this.requests = requests.filter { it.isMoneyRequest() }
+                .filter { it.currency == prefRequest.availableForPaymentCurrency }
             // This sums the remaining amounts of payable requests in the payment currency. For
             // example, remaining amounts of 10.5 and 4.5 give 15.0.
-            val payRequestsAmount = this.requests.sumOf { it.remainingAmount }.toFloat()
+            val payRequestsAmount = this.requests.sumOf { it.moneyAmount }.toFloat()
             showProfileData(profile, payRequestsAmount)
         }
     }
@@ -329,7 +330,7 @@ internal class IpayouAccountPresenter(
         val isDocsSent = ipayouProfile.pendingVerification == true
 
         // A null flag is treated as false. It is assigned before the state below is built.
-        accountStateFabric.verificationEnabled = ipayouProfile.verificationEnabled ?: false
+        accountStateFabric.fillJuridicalVerificationEnabled(ipayouProfile.isVerificationEnabled ?: false)
 
         val verifyState = when (ipayouProfile.status) {
             IpayouProfile.Status.DOCUMENT -> accountStateFabric.createUploadDocumentsState(isDefaultProfile, isDocsSent)
@@ -368,7 +369,7 @@ internal class IpayouAccountPresenter(
         token: String,
         fundingSourceUuid: String
     ) {
-        launch {
+        launchSafely {
             // Only non-null values are restored, so existing interactor state is not overwritten
             // with nothing.
             deferredTransaction?.let {

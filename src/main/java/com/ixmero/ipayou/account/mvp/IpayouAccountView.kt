@@ -29,10 +29,10 @@ interface IpayouAccountView: BaseView {
      * deferred transaction.
      */
     fun showRefreshLoginNeeded(
-        transaction: DeferredTransactionInteractor.DeferredTransaction,
-        otpResponse: IpayouOtpResponse,
+        transaction: DeferredTransactionInteractor.DeferredTransaction?,
+        otpResponse: IpayouOtpResponse?,
         code: String,
-        token: String?,
+        token: String,
         fundingSourceUuid: String
     )
 

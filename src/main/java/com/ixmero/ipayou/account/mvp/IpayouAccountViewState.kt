@@ -1,5 +1,7 @@
 package com.ixmero.ipayou.account.mvp
 
+import android.app.Activity
+import android.content.Context
 import com.ixmero.common.ui.mvp.BaseView
 import com.ixmero.data.api.responses.ipayou.IpayouOtpResponse
 import com.ixmero.ipayou.account.mvp.model.IpayouAccountViewData
@@ -129,10 +131,10 @@ open class `IpayouAccountView$$State` : MvpViewState<IpayouAccountView>(), Ipayo
     }
 
     override fun showRefreshLoginNeeded(
-        transaction: DeferredTransactionInteractor.DeferredTransaction,
-        otpResponse: IpayouOtpResponse,
+        transaction: DeferredTransactionInteractor.DeferredTransaction?,
+        otpResponse: IpayouOtpResponse?,
         code: String,
-        token: String?,
+        token: String,
         fundingSourceUuid: String
     ) {
         // The code and token are held inside the queued command until a view attaches and the
@@ -231,7 +233,7 @@ open class `IpayouAccountView$$State` : MvpViewState<IpayouAccountView>(), Ipayo
         viewCommands.afterApply(command)
     }
 
-    override fun withActivity(function: (Any) -> Unit) {
+    override fun withActivity(function: (Activity) -> Unit) {
         // The lambda stays in the queue until a view attaches, so anything it captures stays
         // reachable until then.
         val command = WithActivityCommand(function)
@@ -246,7 +248,7 @@ open class `IpayouAccountView$$State` : MvpViewState<IpayouAccountView>(), Ipayo
         viewCommands.afterApply(command)
     }
 
-    override fun withContext(function: (Any) -> Unit) {
+    override fun withContext(function: (Context) -> Unit) {
         val command = WithContextCommand(function)
         viewCommands.beforeApply(command)
 
@@ -392,10 +394,10 @@ open class `IpayouAccountView$$State` : MvpViewState<IpayouAccountView>(), Ipayo
     }
 
     inner class ShowRefreshLoginNeededCommand(
-        val transaction: DeferredTransactionInteractor.DeferredTransaction,
-        val otpResponse: IpayouOtpResponse,
+        val transaction: DeferredTransactionInteractor.DeferredTransaction?,
+        val otpResponse: IpayouOtpResponse?,
         val code: String,
-        val token: String?,
+        val token: String,
         val fundingSourceUuid: String,
     ) :
         ViewCommand<IpayouAccountView>("showRefreshLoginNeeded", OneExecutionStateStrategy::class.java) {
@@ -469,7 +471,7 @@ open class `IpayouAccountView$$State` : MvpViewState<IpayouAccountView>(), Ipayo
     /**
      * The function is applied once, to the first attached view, and then dropped.
      */
-    inner class WithActivityCommand(val function: (Any) -> Unit) :
+    inner class WithActivityCommand(val function: (Activity) -> Unit) :
         ViewCommand<IpayouAccountView>(
             "withActivity",
             OneExecutionStateStrategy::class.java
@@ -479,7 +481,7 @@ open class `IpayouAccountView$$State` : MvpViewState<IpayouAccountView>(), Ipayo
         }
     }
 
-    inner class WithContextCommand(val function: (Any) -> Unit) :
+    inner class WithContextCommand(val function: (Context) -> Unit) :
         ViewCommand<IpayouAccountView>(
             "withContext",
             OneExecutionStateStrategy::class.java

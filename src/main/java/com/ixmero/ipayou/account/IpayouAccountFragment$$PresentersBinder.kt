@@ -10,7 +10,7 @@ import moxy.presenter.PresenterField
 /**
  * Binder for injecting presenter to views.
  */
-class IpayouAccountFragmentPresentersBinder : moxy.PresenterBinder<IpayouAccountFragment>() {
+class `IpayouAccountFragment$$PresentersBinder` : moxy.PresenterBinder<IpayouAccountFragment>() {
 
     /**
      * Only one presenter field is bound, so the list is sized for one.

@@ -1,0 +1,143 @@
+package com.ixmero.ipayou.account
+
+import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.view.View
+import android.widget.CheckBox
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.room.Room
+import androidx.test.core.app.ApplicationProvider
+import androidx.work.Configuration
+import androidx.work.WorkManager
+import com.ixmero.android.AppApp
+import com.ixmero.apirest.api.ApiGraphQl
+import com.ixmero.apirest.interceptor.MainHeaderInterceptor
+import com.ixmero.apirest.qraphql.GraphQlServiceRetrofit
+import com.google.gson.JsonObject
+import com.ixmero.data.api.graphql.GraphQlMutation
+import com.ixmero.data.api.responses.graphql.AppCloseSubscriptionInfo
+import com.ixmero.data.api.responses.graphql.AppCloseSubscriptionStatus
+import com.ixmero.data.api.requests.graphql.SendCodeInputRequest
+import com.ixmero.data.api.requests.graphql.SignInInputRequest
+import com.ixmero.data.sharedprefereces.PrefUserInfo
+import com.ixmero.data.utils.Server
+import com.ixmero.db.AppDatabase
+import com.ixmero.ipayou.R
+import com.ixmero.main.activity.MainActivity
+import com.ixmero.stubs.backend.BackendStandIn
+import kotlinx.coroutines.runBlocking
+import okhttp3.OkHttpClient
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
+
+/** The wallet home (IpayouAccountFragment) as the main screen's iPayou tab opens it, on the app's database and graph. */
+@RunWith(RobolectricTestRunner::class)
+class IpayouAccountInAppTest {
+
+    private val app: AppApp = ApplicationProvider.getApplicationContext()
+    private lateinit var backend: BackendStandIn
+
+    @Before
+    fun setUp() {
+        PrefUserInfo.clear()
+        backend = BackendStandIn().start()
+        Server.PROD.baseUrl = backend.baseUrl
+        val manager = app.getSystemService(ConnectivityManager::class.java)
+        val internet = ShadowNetworkCapabilities.newInstance()
+        shadowOf(internet).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(manager).setNetworkCapabilities(manager.activeNetwork, internet)
+        runCatching { WorkManager.initialize(app, Configuration.Builder().build()) }
+        ShadowDialog.reset()
+    }
+
+    @After
+    fun tearDown() = backend.close()
+
+    private fun signIn() = runBlocking {
+        val client = OkHttpClient.Builder().addInterceptor(MainHeaderInterceptor(app, PrefUserInfo)).build()
+        val graphQl = GraphQlServiceRetrofit(Retrofit.Builder().baseUrl(Server.PROD.graphQlUrl).client(client)
+            .addConverterFactory(GsonConverterFactory.create()).build().create(ApiGraphQl::class.java))
+        val sent = checkNotNull(graphQl.sendCode(GraphQlMutation.sendCode(SendCodeInputRequest("ann@example.org"))).data?.sendCode)
+        val tokens = graphQl.signIn(GraphQlMutation.signIn(SignInInputRequest(sent.sessionToken!!, sent.verificationCode!!)))
+        PrefUserInfo.accessToken = checkNotNull(tokens.data?.accountTokensResponse?.accessToken)
+        PrefUserInfo.accountUuid = backend.accounts.getValue("ann@example.org")["uuid"].asString
+    }
+
+    /**
+     * The backend holds the signed-in account (in the US, with a wallet profile when [walletProfile]); the app's
+     * first sync stores it. Opens the main screen on its iPayou tab, as the bottom bar does.
+     */
+    private fun openWallet(walletProfile: String?, subscribed: Boolean): View {
+        val me = PrefUserInfo.accountUuid
+        backend.push("accounts", "create", JsonObject().apply {
+            addProperty("uuid", me); addProperty("first_name", "Ann"); addProperty("last_name", "Lee")
+            walletProfile?.let { addProperty("ipayou_profile_uuid", it) }
+        })
+        backend.push("parents", "create", JsonObject().apply { addProperty("uuid", me); addProperty("country", "US") })
+        if (subscribed) {
+            val db = Room.databaseBuilder(app, AppDatabase::class.java, "appclose.db").build()
+            runBlocking { db.subscriptionDao.upsert(AppCloseSubscriptionInfo(status = AppCloseSubscriptionStatus.ACTIVE)) }
+            db.close()
+        }
+        val main = Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java)).setup().get()
+        until { !PrefUserInfo.updatesSince.isNullOrBlank() } // the first sync is stored
+        main.findViewById<View>(com.ixmero.androidapp.R.id.nav_ipayou).performClick()
+        until { main.currentFragment()?.childFragmentManager?.fragments?.lastOrNull() is IpayouAccountFragment }
+        return main.currentFragment()!!.childFragmentManager.fragments.last().requireView()
+    }
+
+    private fun until(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 60_000
+        while (!condition() && System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(10)
+        }
+        assertEquals("condition reached", true, condition())
+    }
+
+    private fun dialogMessage() = (ShadowDialog.getLatestDialog() as AlertDialog).findViewById<TextView>(android.R.id.message)!!.text.toString()
+
+    @Test
+    fun `the iPayou tab shows the account's onboarding and setting up asks for the subscription first`() {
+        signIn()
+        val wallet = openWallet("profile-1", subscribed = false)
+        until { wallet.findViewById<TextView>(R.id.tvName).text.toString() == "Ann Lee" }
+        assertEquals(View.VISIBLE, wallet.findViewById<View>(R.id.llAddFundingSources).visibility)
+        assertEquals(View.GONE, wallet.findViewById<View>(R.id.tvLearnMore).visibility)
+
+        wallet.findViewById<CheckBox>(R.id.checkBox).isChecked = true
+        wallet.findViewById<View>(R.id.actionButton).performClick()
+        until { ShadowDialog.getLatestDialog()?.isShowing == true }
+    }
+
+    @Test
+    fun `with the subscription, terms not accepted show the agreement again`() {
+        signIn()
+        val wallet = openWallet("profile-1", subscribed = true)
+        until { wallet.findViewById<View>(R.id.llAddFundingSources).visibility == View.VISIBLE }
+        wallet.findViewById<View>(R.id.actionButton).performClick()
+        until { ShadowDialog.getLatestDialog()?.isShowing == true }
+        assertEquals(app.getString(R.string.c), dialogMessage())
+    }
+
+    @Test
+    fun `an account without a wallet profile sees the fill-in stub instead of the header`() {
+        signIn()
+        val wallet = openWallet(null, subscribed = false)
+        until { wallet.findViewById<View>(R.id.accountNotFilledStub).visibility == View.VISIBLE }
+        assertEquals(View.GONE, wallet.findViewById<View>(R.id.rlHeader).visibility)
+    }
+}

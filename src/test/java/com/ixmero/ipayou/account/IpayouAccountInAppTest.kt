@@ -77,16 +77,16 @@ class IpayouAccountInAppTest {
     }
 
     /**
-     * The backend holds the signed-in account (in the US, with a wallet profile when [walletProfile]); the app's
+     * The backend holds the signed-in account (in [country], with a wallet profile when [walletProfile]); the app's
      * first sync stores it. Opens the main screen on its iPayou tab, as the bottom bar does.
      */
-    private fun openWallet(walletProfile: String?, subscribed: Boolean): View {
+    private fun openWallet(walletProfile: String?, subscribed: Boolean, country: String = "US"): View {
         val me = PrefUserInfo.accountUuid
         backend.push("accounts", "create", JsonObject().apply {
             addProperty("uuid", me); addProperty("first_name", "Ann"); addProperty("last_name", "Lee")
             walletProfile?.let { addProperty("ipayou_profile_uuid", it) }
         })
-        backend.push("parents", "create", JsonObject().apply { addProperty("uuid", me); addProperty("country", "US") })
+        backend.push("parents", "create", JsonObject().apply { addProperty("uuid", me); addProperty("country", country) })
         if (subscribed) {
             val db = Room.databaseBuilder(app, AppDatabase::class.java, "appclose.db").build()
             runBlocking { db.subscriptionDao.upsert(AppCloseSubscriptionInfo(status = AppCloseSubscriptionStatus.ACTIVE)) }
@@ -138,6 +138,14 @@ class IpayouAccountInAppTest {
         signIn()
         val wallet = openWallet(null, subscribed = false)
         until { wallet.findViewById<View>(R.id.accountNotFilledStub).visibility == View.VISIBLE }
+        assertEquals(View.GONE, wallet.findViewById<View>(R.id.rlHeader).visibility)
+    }
+
+    @Test
+    fun `outside the United States the wallet shows that iPayou is not available`() {
+        signIn()
+        val wallet = openWallet("profile-1", subscribed = true, country = "DE")
+        until { wallet.findViewById<View>(R.id.notUsStub).visibility == View.VISIBLE }
         assertEquals(View.GONE, wallet.findViewById<View>(R.id.rlHeader).visibility)
     }
 }

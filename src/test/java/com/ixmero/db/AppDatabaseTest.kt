@@ -9,6 +9,8 @@ import com.ixmero.data.entity.chat.message.MessageForChat
 import com.ixmero.data.entity.chat.message.MessageStatus
 import com.ixmero.data.entity.event.Event
 import com.ixmero.data.entity.relation.Relation
+import com.ixmero.data.entity.settings.ChatSettings
+import com.ixmero.data.entity.settings.ProfileSettings
 import com.ixmero.data.sharedprefereces.PrefUserInfo
 import com.ixmero.db.relation.RelationProviderImpl
 import com.ixmero.data.entity.relative.RelationType
@@ -141,6 +143,13 @@ class AppDatabaseTest {
         assertEquals(1, dao.deleteByUuid(info.uuid))
         assertNull(dao.observeByUuid(info.uuid).first())
         assertEquals(0, dao.deleteByUuid(info.uuid))
+    }
+
+    @Test
+    fun profileSettingsKeepTheirChatOptions() = runBlocking {
+        db.profileSettingsDao.upsert(ProfileSettings(chats = ChatSettings(messageSound = false, outboundMessageColor = "blue")))
+        val chats = db.profileSettingsDao.observeSettings().first()?.chats
+        assertEquals(listOf(false, "blue"), listOf(chats?.messageSound, chats?.outboundMessageColor))
     }
 
     @Test

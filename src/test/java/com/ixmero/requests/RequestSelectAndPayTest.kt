@@ -88,6 +88,8 @@ class RequestSelectAndPayTest {
         val tokens = graphQl.signIn(GraphQlMutation.signIn(SignInInputRequest(sent.sessionToken!!, sent.verificationCode!!)))
         PrefUserInfo.accessToken = checkNotNull(tokens.data?.accountTokensResponse?.accessToken)
         PrefUserInfo.accountUuid = "me"
+        // the app has synced before: its first update does not replace the requests stored here
+        PrefUserInfo.updatesSince = Instant.now().toString()
         if (subscribed) {
             backend.acceptPurchase("play-1")
             graphQl.purchaseSubscription(GraphQlMutation.purchaseSubscription(PurchaseSubscriptionRequest(null, "GPA.1", "play-1")))

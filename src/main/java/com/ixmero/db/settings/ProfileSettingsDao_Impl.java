@@ -44,7 +44,7 @@ public final class ProfileSettingsDao_Impl implements ProfileSettingsDao {
       @Override
       @NonNull
       protected String createQuery() {
-        return "INSERT OR REPLACE INTO `ProfileSettings` (`uuid`,`language`,`messageSound`,`outboundMessageColor`,`postObjects`) VALUES (?,?,?,?,?)";
+        return "INSERT OR REPLACE INTO `ProfileSettings` (`uuid`,`language`,`chatsMessageSound`,`chatsOutboundMessageColor`,`chatsPostObjects`) VALUES (?,?,?,?,?)";
       }
 
       @Override
@@ -149,9 +149,9 @@ public final class ProfileSettingsDao_Impl implements ProfileSettingsDao {
         try {
           final int _cursorIndexOfUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "uuid");
           final int _cursorIndexOfLanguage = CursorUtil.getColumnIndexOrThrow(_cursor, "language");
-          final int _cursorIndexOfMessageSound = CursorUtil.getColumnIndexOrThrow(_cursor, "messageSound");
-          final int _cursorIndexOfOutboundMessageColor = CursorUtil.getColumnIndexOrThrow(_cursor, "outboundMessageColor");
-          final int _cursorIndexOfPostObjects = CursorUtil.getColumnIndexOrThrow(_cursor, "postObjects");
+          final int _cursorIndexOfMessageSound = CursorUtil.getColumnIndexOrThrow(_cursor, "chatsMessageSound");
+          final int _cursorIndexOfOutboundMessageColor = CursorUtil.getColumnIndexOrThrow(_cursor, "chatsOutboundMessageColor");
+          final int _cursorIndexOfPostObjects = CursorUtil.getColumnIndexOrThrow(_cursor, "chatsPostObjects");
           final ProfileSettings _result;
           if (_cursor.moveToFirst()) {
             final String _tmpUuid;

@@ -15,7 +15,7 @@ data class ProfileSettings(
     var uuid: String = "0",
 
     @SerializedName(value = "chats")
-    @Embedded
+    @Embedded(prefix = "chats")
     var chats: ChatSettings? = null,
 
     @SerializedName(value = "language")

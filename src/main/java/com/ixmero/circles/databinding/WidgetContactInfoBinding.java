@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBindings;
 import com.ixmero.circles.R;
 
 /**
- * Binds a LinearLayout root with twenty views; nineteen are found by ID and addressRow is the root
+ * Binds a LinearLayout root with twenty views; nineteen are found by ID and llRoot is the root
  * itself.
  */
 public final class WidgetContactInfoBinding implements ViewBinding {
@@ -26,37 +26,37 @@ public final class WidgetContactInfoBinding implements ViewBinding {
   public final AppCompatImageView avatarImage;
 
   @NonNull
-  public final TextView headerText;
+  public final TextView tvVerifyPhone;
 
   @NonNull
-  public final ImageView phoneIcon;
+  public final ImageView ivPhoneInfo;
 
   @NonNull
-  public final ImageView emailIcon;
+  public final ImageView ivEmailInfo;
 
   @NonNull
-  public final ImageView addressIcon;
+  public final ImageView ivEditPhone;
 
   @NonNull
-  public final LinearLayout phoneRow;
+  public final LinearLayout rlPhoneInfo;
 
   @NonNull
-  public final LinearLayout emailRow;
+  public final LinearLayout rlEmailInfo;
 
   @NonNull
-  public final LinearLayout addressRow;
+  public final LinearLayout llRoot;
 
   @NonNull
-  public final LinearLayout detailRowOne;
+  public final LinearLayout rlLocationInfo;
 
   @NonNull
-  public final LinearLayout detailRowTwo;
+  public final LinearLayout rlAccountCreatedInfo;
 
   @NonNull
-  public final LinearLayout detailRowThree;
+  public final LinearLayout llPhoneVerifiedIndicator;
 
   @NonNull
-  public final LinearLayout detailRowFour;
+  public final LinearLayout llEmailVerifiedIndicator;
 
   @NonNull
   public final TextView valueOne;
@@ -80,34 +80,34 @@ public final class WidgetContactInfoBinding implements ViewBinding {
   public final TextView valueSeven;
 
   @NonNull
-  public final TextView valueEight;
+  public final TextView tvEditEmail;
 
   /**
    * Argument order must match the field list; many arguments share a type, so a swapped pair still
    * compiles.
    */
   public WidgetContactInfoBinding(@NonNull LinearLayout rootView,
-      @NonNull AppCompatImageView avatarImage, @NonNull TextView headerText,
-      @NonNull ImageView phoneIcon, @NonNull ImageView emailIcon, @NonNull ImageView addressIcon,
-      @NonNull LinearLayout phoneRow, @NonNull LinearLayout emailRow,
-      @NonNull LinearLayout addressRow, @NonNull LinearLayout detailRowOne,
-      @NonNull LinearLayout detailRowTwo, @NonNull LinearLayout detailRowThree,
-      @NonNull LinearLayout detailRowFour, @NonNull TextView valueOne, @NonNull TextView valueTwo,
+      @NonNull AppCompatImageView avatarImage, @NonNull TextView tvVerifyPhone,
+      @NonNull ImageView ivPhoneInfo, @NonNull ImageView ivEmailInfo, @NonNull ImageView ivEditPhone,
+      @NonNull LinearLayout rlPhoneInfo, @NonNull LinearLayout rlEmailInfo,
+      @NonNull LinearLayout llRoot, @NonNull LinearLayout rlLocationInfo,
+      @NonNull LinearLayout rlAccountCreatedInfo, @NonNull LinearLayout llPhoneVerifiedIndicator,
+      @NonNull LinearLayout llEmailVerifiedIndicator, @NonNull TextView valueOne, @NonNull TextView valueTwo,
       @NonNull TextView valueThree, @NonNull TextView valueFour, @NonNull TextView valueFive,
-      @NonNull TextView valueSix, @NonNull TextView valueSeven, @NonNull TextView valueEight) {
+      @NonNull TextView valueSix, @NonNull TextView valueSeven, @NonNull TextView tvEditEmail) {
     this.rootView = rootView;
     this.avatarImage = avatarImage;
-    this.headerText = headerText;
-    this.phoneIcon = phoneIcon;
-    this.emailIcon = emailIcon;
-    this.addressIcon = addressIcon;
-    this.phoneRow = phoneRow;
-    this.emailRow = emailRow;
-    this.addressRow = addressRow;
-    this.detailRowOne = detailRowOne;
-    this.detailRowTwo = detailRowTwo;
-    this.detailRowThree = detailRowThree;
-    this.detailRowFour = detailRowFour;
+    this.tvVerifyPhone = tvVerifyPhone;
+    this.ivPhoneInfo = ivPhoneInfo;
+    this.ivEmailInfo = ivEmailInfo;
+    this.ivEditPhone = ivEditPhone;
+    this.rlPhoneInfo = rlPhoneInfo;
+    this.rlEmailInfo = rlEmailInfo;
+    this.llRoot = llRoot;
+    this.rlLocationInfo = rlLocationInfo;
+    this.rlAccountCreatedInfo = rlAccountCreatedInfo;
+    this.llPhoneVerifiedIndicator = llPhoneVerifiedIndicator;
+    this.llEmailVerifiedIndicator = llEmailVerifiedIndicator;
     this.valueOne = valueOne;
     this.valueTwo = valueTwo;
     this.valueThree = valueThree;
@@ -115,7 +115,7 @@ public final class WidgetContactInfoBinding implements ViewBinding {
     this.valueFive = valueFive;
     this.valueSix = valueSix;
     this.valueSeven = valueSeven;
-    this.valueEight = valueEight;
+    this.tvEditEmail = tvEditEmail;
   }
 
   @Override
@@ -153,72 +153,72 @@ public final class WidgetContactInfoBinding implements ViewBinding {
       }
 
       id = R.id.I2;
-      TextView headerText = ViewBindings.findChildViewById(rootView, id);
-      if (headerText == null) {
+      TextView tvVerifyPhone = ViewBindings.findChildViewById(rootView, id);
+      if (tvVerifyPhone == null) {
         break missingId;
       }
 
       id = R.id.J2;
-      ImageView phoneIcon = ViewBindings.findChildViewById(rootView, id);
-      if (phoneIcon == null) {
+      ImageView ivPhoneInfo = ViewBindings.findChildViewById(rootView, id);
+      if (ivPhoneInfo == null) {
         break missingId;
       }
 
       id = R.id.U2;
-      ImageView emailIcon = ViewBindings.findChildViewById(rootView, id);
-      if (emailIcon == null) {
+      ImageView ivEmailInfo = ViewBindings.findChildViewById(rootView, id);
+      if (ivEmailInfo == null) {
         break missingId;
       }
 
       id = R.id.e3;
-      ImageView addressIcon = ViewBindings.findChildViewById(rootView, id);
-      if (addressIcon == null) {
+      ImageView ivEditPhone = ViewBindings.findChildViewById(rootView, id);
+      if (ivEditPhone == null) {
         break missingId;
       }
 
       id = R.id.x3;
-      // phoneRow and emailRow are looked up by ID, unlike addressRow below.
-      LinearLayout phoneRow = ViewBindings.findChildViewById(rootView, id);
-      if (phoneRow == null) {
+      // rlPhoneInfo and rlEmailInfo are looked up by ID, unlike llRoot below.
+      LinearLayout rlPhoneInfo = ViewBindings.findChildViewById(rootView, id);
+      if (rlPhoneInfo == null) {
         break missingId;
       }
 
       id = R.id.G3;
-      LinearLayout emailRow = ViewBindings.findChildViewById(rootView, id);
-      if (emailRow == null) {
+      LinearLayout rlEmailInfo = ViewBindings.findChildViewById(rootView, id);
+      if (rlEmailInfo == null) {
         break missingId;
       }
 
-      // addressRow is the root cast to LinearLayout, not a lookup. A wrong root type throws
+      // llRoot is the root cast to LinearLayout, not a lookup. A wrong root type throws
       // ClassCastException here, but only if the seven views above were found; otherwise the
       // NullPointerException comes first.
-      LinearLayout addressRow = (LinearLayout) rootView;
+      LinearLayout llRoot = (LinearLayout) rootView;
 
       id = R.id.W3;
-      LinearLayout detailRowOne = ViewBindings.findChildViewById(rootView, id);
-      if (detailRowOne == null) {
+      LinearLayout rlLocationInfo = ViewBindings.findChildViewById(rootView, id);
+      if (rlLocationInfo == null) {
         break missingId;
       }
 
       id = R.id.e4;
-      LinearLayout detailRowTwo = ViewBindings.findChildViewById(rootView, id);
-      if (detailRowTwo == null) {
+      LinearLayout rlAccountCreatedInfo = ViewBindings.findChildViewById(rootView, id);
+      if (rlAccountCreatedInfo == null) {
         break missingId;
       }
 
       id = R.id.m4;
-      LinearLayout detailRowThree = ViewBindings.findChildViewById(rootView, id);
-      if (detailRowThree == null) {
+      LinearLayout llPhoneVerifiedIndicator = ViewBindings.findChildViewById(rootView, id);
+      if (llPhoneVerifiedIndicator == null) {
         break missingId;
       }
 
       id = R.id.s4;
-      LinearLayout detailRowFour = ViewBindings.findChildViewById(rootView, id);
-      if (detailRowFour == null) {
+      LinearLayout llEmailVerifiedIndicator = ViewBindings.findChildViewById(rootView, id);
+      if (llEmailVerifiedIndicator == null) {
         break missingId;
       }
 
-      // valueOne to valueEight follow the same rule: any missing one fails the whole bind.
+      // valueOne to tvEditEmail follow the same rule: any missing one fails the whole bind.
       id = R.id.c5;
       TextView valueOne = ViewBindings.findChildViewById(rootView, id);
       if (valueOne == null) {
@@ -262,17 +262,17 @@ public final class WidgetContactInfoBinding implements ViewBinding {
       }
 
       id = R.id.p7;
-      TextView valueEight = ViewBindings.findChildViewById(rootView, id);
-      if (valueEight == null) {
+      TextView tvEditEmail = ViewBindings.findChildViewById(rootView, id);
+      if (tvEditEmail == null) {
         break missingId;
       }
 
-      // rootView and addressRow are passed as the same object, so changes made through one show on
+      // rootView and llRoot are passed as the same object, so changes made through one show on
       // the other.
-      return new WidgetContactInfoBinding((LinearLayout) rootView, avatarImage, headerText,
-          phoneIcon, emailIcon, addressIcon, phoneRow, emailRow, addressRow, detailRowOne,
-          detailRowTwo, detailRowThree, detailRowFour, valueOne, valueTwo, valueThree, valueFour,
-          valueFive, valueSix, valueSeven, valueEight);
+      return new WidgetContactInfoBinding((LinearLayout) rootView, avatarImage, tvVerifyPhone,
+          ivPhoneInfo, ivEmailInfo, ivEditPhone, rlPhoneInfo, rlEmailInfo, llRoot, rlLocationInfo,
+          rlAccountCreatedInfo, llPhoneVerifiedIndicator, llEmailVerifiedIndicator, valueOne, valueTwo, valueThree, valueFour,
+          valueFive, valueSix, valueSeven, tvEditEmail);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -17,7 +17,7 @@ import com.ixmero.circles.R;
 import com.ixmero.circles.circle.main.actions.ui.ContactInfoWidget;
 
 /**
- * Holds the views of layout h0. rootView and contentLayout are the same ConstraintLayout object,
+ * Holds the views of layout h0. rootView and clRoot are the same ConstraintLayout object,
  * so changing one changes the other.
  */
 public final class WidgetEmergencyContactBinding implements ViewBinding {
@@ -25,7 +25,7 @@ public final class WidgetEmergencyContactBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final ConstraintLayout contentLayout;
+  public final ConstraintLayout clRoot;
 
   @NonNull
   public final ContactInfoWidget contactInfo;
@@ -37,25 +37,25 @@ public final class WidgetEmergencyContactBinding implements ViewBinding {
   public final FrameLayout container;
 
   @NonNull
-  public final TextView primaryText;
+  public final TextView tvName;
 
   @NonNull
-  public final TextView secondaryText;
+  public final TextView tvRelation;
 
   @NonNull
   public final TextView tertiaryText;
 
   public WidgetEmergencyContactBinding(@NonNull ConstraintLayout rootView,
-      @NonNull ConstraintLayout contentLayout, @NonNull ContactInfoWidget contactInfo,
-      @NonNull ImageView photo, @NonNull FrameLayout container, @NonNull TextView primaryText,
-      @NonNull TextView secondaryText, @NonNull TextView tertiaryText) {
+      @NonNull ConstraintLayout clRoot, @NonNull ContactInfoWidget contactInfo,
+      @NonNull ImageView photo, @NonNull FrameLayout container, @NonNull TextView tvName,
+      @NonNull TextView tvRelation, @NonNull TextView tertiaryText) {
     this.rootView = rootView;
-    this.contentLayout = contentLayout;
+    this.clRoot = clRoot;
     this.contactInfo = contactInfo;
     this.photo = photo;
     this.container = container;
-    this.primaryText = primaryText;
-    this.secondaryText = secondaryText;
+    this.tvName = tvName;
+    this.tvRelation = tvRelation;
     this.tertiaryText = tertiaryText;
   }
 
@@ -84,7 +84,7 @@ public final class WidgetEmergencyContactBinding implements ViewBinding {
     missingId: {
       // The root itself serves as the content layout. A root of another type throws
       // ClassCastException here, not the missing-view error.
-      ConstraintLayout contentLayout = (ConstraintLayout) rootView;
+      ConstraintLayout clRoot = (ConstraintLayout) rootView;
 
       id = R.id.P;
       ContactInfoWidget contactInfo = ViewBindings.findChildViewById(rootView, id);
@@ -105,14 +105,14 @@ public final class WidgetEmergencyContactBinding implements ViewBinding {
       }
 
       id = R.id.R5;
-      TextView primaryText = ViewBindings.findChildViewById(rootView, id);
-      if (primaryText == null) {
+      TextView tvName = ViewBindings.findChildViewById(rootView, id);
+      if (tvName == null) {
         break missingId;
       }
 
       id = R.id.A6;
-      TextView secondaryText = ViewBindings.findChildViewById(rootView, id);
-      if (secondaryText == null) {
+      TextView tvRelation = ViewBindings.findChildViewById(rootView, id);
+      if (tvRelation == null) {
         break missingId;
       }
 
@@ -122,8 +122,8 @@ public final class WidgetEmergencyContactBinding implements ViewBinding {
         break missingId;
       }
 
-      return new WidgetEmergencyContactBinding((ConstraintLayout) rootView, contentLayout,
-          contactInfo, photo, container, primaryText, secondaryText, tertiaryText);
+      return new WidgetEmergencyContactBinding((ConstraintLayout) rootView, clRoot,
+          contactInfo, photo, container, tvName, tvRelation, tertiaryText);
     }
     // Reached only through a break, so id names the first missing view in lookup order; later
     // missing views go unreported.

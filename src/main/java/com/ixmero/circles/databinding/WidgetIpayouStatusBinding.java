@@ -30,18 +30,18 @@ public final class WidgetIpayouStatusBinding implements ViewBinding {
   public final RelativeLayout contentLayout;
 
   @NonNull
-  public final TextView statusText;
+  public final TextView tvIpayouStatus;
 
   @NonNull
   public final IpayouStatusVerificationWidget verificationWidget;
 
   public WidgetIpayouStatusBinding(@NonNull RelativeLayout rootView, @NonNull ImageView icon,
-      @NonNull RelativeLayout contentLayout, @NonNull TextView statusText,
+      @NonNull RelativeLayout contentLayout, @NonNull TextView tvIpayouStatus,
       @NonNull IpayouStatusVerificationWidget verificationWidget) {
     this.rootView = rootView;
     this.icon = icon;
     this.contentLayout = contentLayout;
-    this.statusText = statusText;
+    this.tvIpayouStatus = tvIpayouStatus;
     this.verificationWidget = verificationWidget;
   }
 
@@ -79,8 +79,8 @@ public final class WidgetIpayouStatusBinding implements ViewBinding {
       RelativeLayout contentLayout = (RelativeLayout) rootView;
 
       id = R.id.n6;
-      TextView statusText = ViewBindings.findChildViewById(rootView, id);
-      if (statusText == null) {
+      TextView tvIpayouStatus = ViewBindings.findChildViewById(rootView, id);
+      if (tvIpayouStatus == null) {
         break missingId;
       }
 
@@ -91,7 +91,7 @@ public final class WidgetIpayouStatusBinding implements ViewBinding {
       }
 
       return new WidgetIpayouStatusBinding((RelativeLayout) rootView, icon, contentLayout,
-          statusText, verificationWidget);
+          tvIpayouStatus, verificationWidget);
     }
     // Only reachable through a break. id holds the first view not found; the message names just
     // that one.

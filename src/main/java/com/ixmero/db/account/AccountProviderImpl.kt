@@ -3,6 +3,8 @@ package com.ixmero.db.account
 import com.ixmero.data.db.account.AccountProvider
 import com.ixmero.data.entity.account.Account
 import com.ixmero.data.sharedprefereces.PrefUserInfo
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.filterNotNull
 
 import javax.inject.Inject
 import javax.inject.Singleton
@@ -26,6 +28,8 @@ class AccountProviderImpl @Inject constructor(
     override suspend fun findAccountByUuid(uuid: String): Account? {
         return accountDao.getAccount(uuid)
     }
+
+    override fun observeAccountByUuid(uuid: String): Flow<Account> = accountDao.observeAccount(uuid).filterNotNull()
 
     override suspend fun getAllAccounts(): List<Account> {
         return accountDao.getAllAccounts()

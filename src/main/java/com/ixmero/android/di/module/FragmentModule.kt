@@ -88,6 +88,7 @@ import dagger.Module
         FragmentModule_ExpenseDetailsFragmentInjector::class,
         FragmentModule_ExpenseWizardFragmentInjector::class,
         FragmentModule_PetActionsFragmentInjector::class,
+        FragmentModule_ParentActionsFragmentInjector::class,
         FragmentModule_ChildActionsFragmentInjector::class,
         FragmentModule_RequestsAndUpdatesTabsFragmentInjector::class,
         FragmentModule_FeedRequestsFragmentInjector::class,

@@ -8,6 +8,8 @@ import com.github.terrakok.cicerone.Screen
 import com.ixmero.circles.R
 import com.ixmero.circles.circle.main.actions.childactions.ChildActionsFragment
 import com.ixmero.circles.circle.main.actions.childactions.mvp.model.ChildActionsParams
+import com.ixmero.circles.circle.main.actions.parentactions.ParentActionsFragment
+import com.ixmero.circles.circle.main.actions.parentactions.mvp.model.ParentActionsParams
 import com.ixmero.circles.circle.main.actions.petactions.PetActionsFragment
 import com.ixmero.circles.circle.main.actions.petactions.mvp.model.PetActionsParams
 import com.ixmero.circles.circle.main.mvp.CirclePresenter
@@ -81,12 +83,13 @@ class CircleFragment : BaseFragment(R.layout.fragment_circle), CircleView {
         viewData.currentRelative?.let(::showActions)
     }
 
-    /** Under the picker, the shown relative's page of actions (a child's, a pet's); other relatives have none yet. */
+    /** Under the picker, the shown relative's page of actions (a child's, a pet's, a co-parent's); other relatives have none yet. */
     private fun showActions(relative: Relative) {
         if (childFragmentManager.findFragmentByTag(relative.uuid) != null) return
         val page = when (relative.relationType) {
             RelationType.CHILD -> ChildActionsFragment.newInstance(ChildActionsParams(relative.uuid))
             RelationType.PET -> PetActionsFragment.newInstance(PetActionsParams(relative.uuid))
+            RelationType.PARENT -> ParentActionsFragment.newInstance(ParentActionsParams(relative.familyUuid.orEmpty(), relative.uuid))
             else -> null
         }
         childFragmentManager.beginTransaction().apply {

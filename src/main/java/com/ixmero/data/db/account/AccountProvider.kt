@@ -1,6 +1,7 @@
 package com.ixmero.data.db.account
 
 import com.ixmero.data.entity.account.Account
+import kotlinx.coroutines.flow.Flow
 
 interface AccountProvider {
     suspend fun insertAccounts(account: List<Account>)
@@ -11,6 +12,9 @@ interface AccountProvider {
      * Returns null when no stored account matches the uuid.
      */
     suspend fun findAccountByUuid(uuid: String): Account?
+
+    /** The kept account on each change; nothing while none is kept. */
+    fun observeAccountByUuid(uuid: String): Flow<Account>
 
     suspend fun getCurrentAccount(): Boolean
 

@@ -7,7 +7,6 @@ import android.widget.RelativeLayout
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.ixmero.circles.R
 import com.ixmero.circles.databinding.WidgetCallPermissionsBinding
-import com.ixmero.common.utils.extensions.empty
 import com.ixmero.data.entity.family.FamilyMemberProfile
 import com.ixmero.data.entity.family.FamilyMemberProfile.CallType
 
@@ -27,13 +26,11 @@ class CallPermissionsWidget @JvmOverloads constructor(
 
     fun setPermissions(profile: FamilyMemberProfile?) {
         binding.titleText.text = when {
-            // A restricted profile shows "unavailable" whatever its call type, as do a null
-            // profile and a null call type.
-            profile == null || profile.callType == null || profile.isRestricted -> context.getString(R.string.call_permissions_unavailable)
-            profile.callType == CallType.NONE -> context.getString(R.string.call_permissions_none)
+            // No profile yet shows "unavailable"; a profile without a call type has calls off.
+            profile == null -> context.getString(R.string.call_permissions_unavailable)
+            profile.callType == null -> context.getString(R.string.call_permissions_none)
             profile.callType == CallType.AUDIO -> context.getString(R.string.call_permissions_audio)
-            profile.callType == CallType.VIDEO -> context.getString(R.string.call_permissions_video)
-            else -> String.empty()
+            else -> context.getString(R.string.call_permissions_video)
         }
     }
 }

@@ -33,7 +33,7 @@ class ContactInfoWidget @JvmOverloads constructor(
         viewBinding.apply {
             // Location is ignored here, so a phone-only or email-only record still shows the card.
             // setEmergencyData counts location as content.
-            llRoot.hideIf(data.isEmptyIgnoringLocation())
+            llRoot.hideIf(data.isEmptyIgnoringLocation)
 
             valueSix.text = data.phone?.first.orEmpty()
             // The info icon shows for a missing or empty phone and the edit icon once a number is
@@ -93,7 +93,7 @@ class ContactInfoWidget @JvmOverloads constructor(
      */
     fun setEmergencyData(data: ContactInfoData) {
         viewBinding.apply {
-            llRoot.hideIf(data.isEmpty())
+            llRoot.hideIf(data.isEmpty)
             valueSix.text = data.phone?.first.orEmpty()
             valueFive.text = data.location.orEmpty()
             valueThree.text = data.email

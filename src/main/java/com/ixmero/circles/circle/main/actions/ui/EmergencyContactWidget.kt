@@ -19,7 +19,7 @@ class EmergencyContactWidget @JvmOverloads constructor(
 ) : ConstraintLayout(context, attrs, defStyle) {
 
     val viewBindingDelegate: ViewBindingProperty<ViewGroup, WidgetEmergencyContactBinding> =
-        viewBinding<ViewGroup, WidgetEmergencyContactBinding> { viewGroup ->
+        viewBinding<WidgetEmergencyContactBinding> { viewGroup ->
             WidgetEmergencyContactBinding.inflate(LayoutInflater.from(context), this, true)
         }
     private val viewBinding: WidgetEmergencyContactBinding by viewBindingDelegate
@@ -27,7 +27,7 @@ class EmergencyContactWidget @JvmOverloads constructor(
     fun setViewData(viewData: EmergencyContactViewData?) {
         // The whole card hides for null data or data without content, but the children below are
         // still filled whenever data is non-null.
-        viewBinding.clRoot.setVisible(viewData != null && viewData.hasContent())
+        viewBinding.clRoot.setVisible(viewData != null && viewData.hasContent)
 
         viewData?.let { data ->
             viewBinding.tvName.text = data.name
@@ -43,7 +43,7 @@ class EmergencyContactWidget @JvmOverloads constructor(
                 val intent = Intent(Intent.ACTION_VIEW)
                 // The number is captured when data is bound, and each later setViewData call
                 // replaces this listener with the new number.
-                intent.data = Uri.parse("tel:${ data.contactInfoData.phoneNumber }")
+                intent.data = Uri.parse("tel:${ data.contactInfoData.phone?.first.orEmpty() }")
                 this.context?.startActivity(intent)
             }
         }

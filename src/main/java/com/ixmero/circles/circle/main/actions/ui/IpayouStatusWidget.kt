@@ -19,7 +19,7 @@ class IpayouStatusWidget @JvmOverloads constructor(
 ) : RelativeLayout(context, attrs, defStyle, defStyleRes) {
 
     val viewBindingDelegate: ViewBindingProperty<ViewGroup, WidgetIpayouStatusBinding> =
-        viewBinding<ViewGroup, WidgetIpayouStatusBinding> { viewGroup ->
+        viewBinding<WidgetIpayouStatusBinding> { viewGroup ->
             WidgetIpayouStatusBinding.inflate(LayoutInflater.from(context), this, true)
         }
     private val viewBinding: WidgetIpayouStatusBinding by viewBindingDelegate

@@ -1,5 +1,6 @@
 package com.ixmero.circles.circle.main.actions.parentactions.mvp
 
+import com.ixmero.circles.R
 import com.ixmero.circles.circle.main.actions.myactions.base.factory.ContactInfoUtil
 import com.ixmero.circles.circle.main.actions.parentactions.mvp.model.ParentActionsParams
 import com.ixmero.circles.circle.main.actions.parentactions.mvp.model.ParentActionsViewData
@@ -28,7 +29,7 @@ import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.launchIn
-import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.launch
 import javax.inject.Inject
 
@@ -57,31 +58,29 @@ class ParentActionsPresenter @Inject constructor(
 
     override fun attachView(view: ParentActionsView?) {
         super.attachView(view)
-        presenterScope().launch {
+        scope().launch {
             subscribeOnAccountChanging()
         }
     }
 
 
     fun createConnectionRequest() {
-        presenterScope().launch {
+        scope().launch {
             // Does nothing until the relative has been loaded on attach.
             val uuid = relative?.uuid ?: return@launch
             viewState.showLoading(true)
             chatService.chatCreate(listOf(uuid)).await()
-            // Needs familyMemberProfile to be set: otherwise the flow is empty and first() throws
-            // NoSuchElementException.
-            getMyPendingConnectionRequest().first().let {
-                viewState.showLoading(false)
-                viewState.showConnectionRequestSent(it)
-            }
+            // Shown only when a pending request to the profile's account is kept.
+            val request = getMyPendingConnectionRequest()
+            viewState.showLoading(false)
+            request?.let { viewState.showConnectionRequestSent(it) }
         }
     }
 
     private suspend fun subscribeOnAccountChanging() {
         // Loaded once per attach; every later action reads this field rather than querying again.
         relative = relativeProvider.findByUuid(params.relativeUuid)
-        val relativeAccountUuid = relative?.otherSideAccountUuid
+        val relativeAccountUuid = relative?.relativeAccountUuid
         // Without a linked account nothing is observed, and the view gets data with isLoaded
         // false.
         if (relativeAccountUuid == null) {
@@ -92,7 +91,6 @@ class ParentActionsPresenter @Inject constructor(
         // Each account emission starts its own combined collection launched in presenterScope, so
         // that collection is not a child of collectLatest.
         accountProvider.observeAccountByUuid(relativeAccountUuid)
-            .flowOn(Dispatchers.IO)
             .collectLatest { account ->
                 combine(
                     emergencyContactProvider.observeEmergencyContacts(params.circleUuid, account.uuid),
@@ -111,7 +109,7 @@ class ParentActionsPresenter @Inject constructor(
                     // A null relative compares unequal to false, so canMessage is false until the
                     // relative is loaded.
                     val canMessage = relative.let {
-                        it?.isRemoved == false && it?.isBlocked == false
+                        it != null && it.deleted != true && it.disconnectorUuid == null
                     }
 
                     // Runs before showData so the shown profile and later actions (call
@@ -128,43 +126,26 @@ class ParentActionsPresenter @Inject constructor(
                             verifiedState = ipayoutVerificationState
                         )
                     )
-                }.launchIn(presenterScope())
+                }.launchIn(scope())
             }
     }
 
     private suspend fun fetchFamilyMemberProfile() {
-        val otherSideAccountUuid = relative?.otherSideAccountUuid ?: return
-        // A stored profile keeps its data, but status and relativeUuid always come from the
-        // relative. With no stored profile, a new one is built from the same values.
-        familyMemberProfile = memberProfileProvider.findByOtherSide(otherSideAccountUuid)?.run {
-            this.copy(
-                status = relative?.status,
-                relativeUuid = relative?.relativeUuid
-            )
-        } ?: FamilyMemberProfile.create(
-            otherSideAccountUuid,
-            status = relative?.status,
-            relativeUuid = relative?.relativeUuid
-        )
+        val otherSideAccountUuid = relative?.relativeAccountUuid ?: return
+        // The stored profile, else a new one with no call permissions set.
+        familyMemberProfile = memberProfileProvider.observeByOtherSide(otherSideAccountUuid).first().firstOrNull()
+            ?: FamilyMemberProfile.create(otherSideAccountUuid)
     }
 
-    /**
-     * Emits the stored profile with status and relativeUuid taken from the relative, on each
-     * change.
-     */
-    private fun getCreatedFamilyMemberProfile() = relative?.otherSideAccountUuid?.let { otherSideAccountUuid ->
+    /** Emits the stored profile on each change (nothing until one is kept). */
+    private fun getCreatedFamilyMemberProfile() = relative?.relativeAccountUuid?.let { otherSideAccountUuid ->
         memberProfileProvider.observeByOtherSide(otherSideAccountUuid)
-            .map {
-                it.copy(
-                    status = relative?.status,
-                    relativeUuid = relative?.relativeUuid
-                )
-            }.flowOn(Dispatchers.IO)
+            .mapNotNull { it.firstOrNull() }.flowOn(Dispatchers.IO)
     } ?: emptyFlow()
 
     private suspend fun getChatConnectionRequest() = familyMemberProfile?.run {
         connectionRequestProvider.getConnectionRequestByAccountAndType(
-            recipientUuid = accountUuid,
+            accountUuid = memberAccountUuid,
             ConnectionRequest.Type.CHAT
         )
     }
@@ -172,20 +153,19 @@ class ParentActionsPresenter @Inject constructor(
 
     private suspend fun getMyPendingConnectionRequest() = familyMemberProfile?.run {
         connectionRequestProvider.getConnectionRequestByOtherAccount(
-            recipientUuid = accountUuid,
+            otherAccountUuid = memberAccountUuid,
             type = ConnectionRequest.Type.CHAT
         )
-            .flowOn(Dispatchers.IO)
-    } ?: emptyFlow()
+    }
 
 
     fun onCallPermissionsClick() {
-        presenterScope().launch {
+        scope().launch {
             val profile = familyMemberProfile ?: return@launch
-            val chats = chatProvider.getChatsForAccount(profile.accountUuid)
+            val chats = chatProvider.getChatsForAccount(profile.memberAccountUuid)
             // An existing chat skips the request checks and opens call permissions directly.
             when {
-                chats != null -> {
+                chats.isNotEmpty() -> {
                     familyMemberProfile?.let {
                         viewState.openCallPermissions(it)
                     }
@@ -217,7 +197,7 @@ class ParentActionsPresenter @Inject constructor(
     }
 
     fun acceptConnectionRequest(connectionRequest: ConnectionRequest) {
-        presenterScope().launch {
+        scope().launch {
             val isThirdPartyChat =
                 connectionRequest.relationType == RelationType.THIRD_PARTY &&
                     connectionRequest.type == ConnectionRequest.Type.CHAT
@@ -229,7 +209,7 @@ class ParentActionsPresenter @Inject constructor(
             viewState.showLoading(true)
             connectionRequestService.approve(
                 connectionRequestUuid = connectionRequest.uuid,
-                contactInfoUuid = family.uuid
+                familyUuid = family.uuid
             ).await()
             viewState.showLoading(false)
             // getCreatedFamilyMemberProfile is empty when the relative has no other-side account,
@@ -242,13 +222,13 @@ class ParentActionsPresenter @Inject constructor(
     }
 
     fun resendLink() {
-        safeLaunch {
+        launchSafely {
             // requireNotNull throws IllegalArgumentException when the relative has not been
             // loaded.
             val link = apiRelativeService.getLink(requireNotNull(relative?.uuid)).await()
-            // A missing invitation gives an empty subject and body rather than null.
-            val subject = link.invitation?.subject.orEmpty()
-            val body = link.invitation?.text.orEmpty()
+            // The invite link is the body (empty when the server gives none), under the relative-invite title.
+            val subject = resourceUtils.getString(R.string.relative_title)
+            val body = link.link.orEmpty()
             // The body is on the clipboard before the share UI opens.
             resourceUtils.copyToClipboard(body)
             viewState.shareLink(subject, body)

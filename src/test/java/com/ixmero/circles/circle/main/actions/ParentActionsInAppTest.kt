@@ -1,0 +1,123 @@
+package com.ixmero.circles.circle.main.actions
+
+import android.content.Intent
+import android.os.Looper
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import androidx.room.Room
+import androidx.test.core.app.ApplicationProvider
+import com.ixmero.android.AppApp
+import com.ixmero.calls.CallsBackend
+import com.ixmero.chat.conversation.SignedInHostActivity
+import com.ixmero.circles.R
+import com.ixmero.circles.circle.main.CircleFragment
+import com.ixmero.circles.circle.main.actions.parentactions.ParentActionsFragment
+import com.ixmero.circles.databinding.FragmentCircleActionsParentBinding
+import com.ixmero.data.entity.account.Account
+import com.ixmero.data.entity.emergencycontact.EmergencyContact
+import com.ixmero.data.entity.family.Family
+import com.ixmero.data.entity.relation.Relation
+import com.ixmero.data.entity.relative.RelationType
+import com.ixmero.data.entity.relative.Relative
+import com.ixmero.data.sharedprefereces.PrefUserInfo
+import com.ixmero.db.AppDatabase
+import com.ixmero.main.navigation.tabsnavigation.TabContainerFragment
+import com.ixmero.navigation.NavigationTab
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+/** A co-parent's page under the circle tab's picker, signed in against the backend stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class ParentActionsInAppTest {
+    @Before
+    fun setUp() = PrefUserInfo.clear()
+
+    @After
+    fun tearDown() = ApplicationProvider.getApplicationContext<AppApp>().dependencies.wsConnector.get().stopService()
+
+    private fun until(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 20000
+        while (!runCatching(condition).getOrDefault(false) && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        assertTrue("condition not reached", condition())
+    }
+
+    private fun db() = Room.databaseBuilder(ApplicationProvider.getApplicationContext(), AppDatabase::class.java, "appclose.db").build()
+
+    private fun TabContainerFragment.screen(): Fragment? = childFragmentManager.findFragmentById(com.ixmero.androidapp.R.id.tabContainer)
+
+    /** Opens the circle tab of a parent whose circle "home" holds [coParent], picks them and returns their page. */
+    private fun coParentPage(calls: CallsBackend, coParent: Relative, fill: AppDatabase.() -> Unit = {}): Pair<SignedInHostActivity, FragmentCircleActionsParentBinding> {
+        val me = PrefUserInfo.accountUuid
+        db().apply {
+            runBlocking {
+                familyDao.insertAll(listOf(Family("home", accountUuid = me, name = "Home")))
+                relationDao.insertAll(listOf(Relation("r1", accountUuid = me, familyUuid = "home", relationType = RelationType.PARENT, deleted = false)))
+                relativeDao.insertAll(listOf(coParent.copy(accountUuid = me, familyUuid = "home")))
+            }
+            fill()
+        }.close()
+        PrefUserInfo.updatesSince = java.time.Instant.now().toString()
+        val activity = Robolectric.buildActivity(SignedInHostActivity::class.java).setup().get()
+        val tab = TabContainerFragment.newInstance(NavigationTab.CIRCLE)
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, tab, NavigationTab.CIRCLE.name).commitNow()
+        until { calls.backend.joined("ann@example.org") && tab.screen() is CircleFragment }
+        val circle = tab.screen()!!
+        val picker = circle.requireView().findViewById<RecyclerView>(R.id.crpRelativesPicker)
+        val item = { (0 until picker.childCount).map(picker::getChildAt).firstOrNull { it.findViewById<TextView>(R.id.tvInitials).text == coParent.name!!.take(1) } }
+        until { item() != null }
+        item()!!.performClick()
+        val page = { circle.childFragmentManager.findFragmentById(R.id.flRelativeActions) as? ParentActionsFragment }
+        until { page()?.view != null }
+        return activity to FragmentCircleActionsParentBinding.bind(page()!!.requireView())
+    }
+
+    @Test
+    fun `a co-parent who has not joined offers resending the invite, which shares the link the server gives`() {
+        CallsBackend().use { calls ->
+            calls.post("relatives/pam/link", """{"link":"https://appclose.test/i/pam"}""", calls.ann.first)
+            val (activity, page) = coParentPage(calls, Relative("pam", relationType = RelationType.PARENT, name = "Pam"))
+            until { page.textView.isShown && page.button.isShown }
+            assertTrue(!page.emergencyContactWidget.isShown)
+
+            page.button.performClick()
+            until { shadowOf(activity).peekNextStartedActivity() != null }
+            val share = shadowOf(activity).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+            assertEquals("https://appclose.test/i/pam", share.getStringExtra(Intent.EXTRA_TEXT))
+        }
+    }
+
+    @Test
+    fun `a joined co-parent shows their emergency contact, and call permissions without a chat ask to send a request first`() {
+        CallsBackend().use { calls ->
+            val (_, page) = coParentPage(calls, Relative("bob", relationType = RelationType.PARENT, name = "Bob", relativeAccountUuid = "bobacc")) {
+                runBlocking {
+                    accountDao.insertAccounts(listOf(Account("bobacc", firstName = "Bob")))
+                    emergencyContactDao.insertAll(listOf(EmergencyContact("ec1", accountUuid = "bobacc", familyUuid = "home",
+                        name = "Gran", relationship = "Mother", phone = "555 0101")))
+                }
+            }
+            until { page.emergencyContactWidget.isShown && page.emergencyContactWidget.findViewById<TextView>(R.id.R5)?.text == "Gran" }
+            assertTrue(!page.button.isShown)
+
+            page.callPermissionsWidget.performClick()
+            until { ShadowDialog.getLatestDialog()?.isShowing == true }
+            val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+            assertEquals("You have no chat together yet. Send a request to connect?",
+                dialog.findViewById<TextView>(android.R.id.message)!!.text.toString())
+        }
+    }
+}

@@ -89,6 +89,7 @@ import dagger.Module
         FragmentModule_ExpenseWizardFragmentInjector::class,
         FragmentModule_PetActionsFragmentInjector::class,
         FragmentModule_ParentActionsFragmentInjector::class,
+        FragmentModule_ThirdPartyActionsFragmentInjector::class,
         FragmentModule_ChildActionsFragmentInjector::class,
         FragmentModule_RequestsAndUpdatesTabsFragmentInjector::class,
         FragmentModule_FeedRequestsFragmentInjector::class,

@@ -12,6 +12,8 @@ import com.ixmero.circles.circle.main.actions.parentactions.ParentActionsFragmen
 import com.ixmero.circles.circle.main.actions.parentactions.mvp.model.ParentActionsParams
 import com.ixmero.circles.circle.main.actions.petactions.PetActionsFragment
 import com.ixmero.circles.circle.main.actions.petactions.mvp.model.PetActionsParams
+import com.ixmero.circles.circle.main.actions.thridpartyactions.ThirdPartyActionsFragment
+import com.ixmero.circles.circle.main.actions.thridpartyactions.mvp.model.ThirdPartyActionsParams
 import com.ixmero.circles.circle.main.mvp.CirclePresenter
 import com.ixmero.circles.circle.main.mvp.CircleView
 import com.ixmero.circles.circle.main.mvp.model.CircleViewData
@@ -83,13 +85,15 @@ class CircleFragment : BaseFragment(R.layout.fragment_circle), CircleView {
         viewData.currentRelative?.let(::showActions)
     }
 
-    /** Under the picker, the shown relative's page of actions (a child's, a pet's, a co-parent's); other relatives have none yet. */
+    /** Under the picker, the shown relative's page of actions (a child's, a pet's, a co-parent's, a third party's); a professional has none yet. */
     private fun showActions(relative: Relative) {
         if (childFragmentManager.findFragmentByTag(relative.uuid) != null) return
         val page = when (relative.relationType) {
             RelationType.CHILD -> ChildActionsFragment.newInstance(ChildActionsParams(relative.uuid))
             RelationType.PET -> PetActionsFragment.newInstance(PetActionsParams(relative.uuid))
             RelationType.PARENT -> ParentActionsFragment.newInstance(ParentActionsParams(relative.familyUuid.orEmpty(), relative.uuid))
+            RelationType.THIRD_PARTY ->
+                ThirdPartyActionsFragment.newInstance(ThirdPartyActionsParams(relative.familyUuid.orEmpty(), relative.uuid))
             else -> null
         }
         childFragmentManager.beginTransaction().apply {

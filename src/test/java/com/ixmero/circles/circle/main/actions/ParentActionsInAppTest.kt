@@ -14,10 +14,13 @@ import com.ixmero.chat.conversation.SignedInHostActivity
 import com.ixmero.circles.R
 import com.ixmero.circles.circle.main.CircleFragment
 import com.ixmero.circles.circle.main.actions.parentactions.ParentActionsFragment
+import com.ixmero.circles.circle.main.actions.thridpartyactions.ThirdPartyActionsFragment
 import com.ixmero.circles.databinding.FragmentCircleActionsParentBinding
+import com.ixmero.circles.databinding.FragmentCircleActionsThirdPartyBinding
 import com.ixmero.data.entity.account.Account
 import com.ixmero.data.entity.emergencycontact.EmergencyContact
 import com.ixmero.data.entity.family.Family
+import com.ixmero.data.entity.family.FamilyMemberProfile
 import com.ixmero.data.entity.relation.Relation
 import com.ixmero.data.entity.relative.RelationType
 import com.ixmero.data.entity.relative.Relative
@@ -37,7 +40,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** A co-parent's page under the circle tab's picker, signed in against the backend stand-in. */
+/** A co-parent's and a third party's page under the circle tab's picker, signed in against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class ParentActionsInAppTest {
     @Before
@@ -60,7 +63,10 @@ class ParentActionsInAppTest {
     private fun TabContainerFragment.screen(): Fragment? = childFragmentManager.findFragmentById(com.ixmero.androidapp.R.id.tabContainer)
 
     /** Opens the circle tab of a parent whose circle "home" holds [coParent], picks them and returns their page. */
-    private fun coParentPage(calls: CallsBackend, coParent: Relative, fill: AppDatabase.() -> Unit = {}): Pair<SignedInHostActivity, FragmentCircleActionsParentBinding> {
+    private fun coParentPage(calls: CallsBackend, coParent: Relative, fill: AppDatabase.() -> Unit = {}): Pair<SignedInHostActivity, FragmentCircleActionsParentBinding> =
+        relativePage(calls, coParent, fill).let { (activity, page) -> activity to FragmentCircleActionsParentBinding.bind((page as ParentActionsFragment).requireView()) }
+
+    private fun relativePage(calls: CallsBackend, coParent: Relative, fill: AppDatabase.() -> Unit): Pair<SignedInHostActivity, Fragment> {
         val me = PrefUserInfo.accountUuid
         db().apply {
             runBlocking {
@@ -80,9 +86,9 @@ class ParentActionsInAppTest {
         val item = { (0 until picker.childCount).map(picker::getChildAt).firstOrNull { it.findViewById<TextView>(R.id.tvInitials).text == coParent.name!!.take(1) } }
         until { item() != null }
         item()!!.performClick()
-        val page = { circle.childFragmentManager.findFragmentById(R.id.flRelativeActions) as? ParentActionsFragment }
+        val page = { circle.childFragmentManager.findFragmentById(R.id.flRelativeActions)?.takeIf { it.tag == coParent.uuid } }
         until { page()?.view != null }
-        return activity to FragmentCircleActionsParentBinding.bind(page()!!.requireView())
+        return activity to page()!!
     }
 
     @Test
@@ -118,6 +124,23 @@ class ParentActionsInAppTest {
             val dialog = ShadowDialog.getLatestDialog() as AlertDialog
             assertEquals("You have no chat together yet. Send a request to connect?",
                 dialog.findViewById<TextView>(android.R.id.message)!!.text.toString())
+        }
+    }
+
+    @Test
+    fun `a connected third party's page shows the call permissions kept for them`() {
+        CallsBackend().use { calls ->
+            val (_, fragment) = relativePage(calls, Relative("tia", relationType = RelationType.THIRD_PARTY, name = "Tia", relativeAccountUuid = "tiaacc")) {
+                runBlocking {
+                    accountDao.insertAccounts(listOf(Account("tiaacc", firstName = "Tia")))
+                    familyMemberProfileDao.insertAll(listOf(FamilyMemberProfile("p1", PrefUserInfo.accountUuid, "tiaacc",
+                        callType = FamilyMemberProfile.CallType.VIDEO)))
+                }
+            }
+            assertTrue(fragment is ThirdPartyActionsFragment)
+            val page = FragmentCircleActionsThirdPartyBinding.bind(fragment.requireView())
+            until { page.callPermissionsWidget.isShown && page.callPermissionsWidget.findViewById<TextView>(R.id.U)?.text == "Audio and video calls" }
+            assertTrue(!page.button.isShown)
         }
     }
 }

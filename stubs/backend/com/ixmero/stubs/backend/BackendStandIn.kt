@@ -64,7 +64,14 @@ class BackendStandIn : AutoCloseable {
         return this
     }
 
-    override fun close() = server.shutdown()
+    /** On a loaded machine the app's sockets may still be winding their threads down after MockWebServer's 5 s wait. */
+    override fun close() {
+        try {
+            server.shutdown()
+        } catch (e: java.io.IOException) {
+            if (e.message != "Gave up waiting for queue to shut down") throw e
+        }
+    }
 
     private fun answer(request: RecordedRequest): MockResponse {
         val path = request.requestUrl?.encodedPath.orEmpty().trimEnd('/')
@@ -91,6 +98,9 @@ class BackendStandIn : AutoCloseable {
                     ?: connectionRequest(email, request.method.orEmpty(), path)
                     ?: Regex("/relatives/[^/]+").matchEntire(path)?.takeIf { request.method == "DELETE" }
                         ?.let { documents.remove("$email$path"); json(JsonArray()) } // no one else to tell: nobody joined through it
+                    ?: resubmit(email, request.method.orEmpty(), path, request)
+                    ?: Regex("/relatives/([^/]+)/parenting_time/merge").matchEntire(path)?.takeIf { request.method == "POST" }
+                        ?.let { mergeParentingTime(email, it.groupValues[1], request.body.readUtf8()) }
                     ?: record(email, request.method.orEmpty(), path, request)
                     ?: rest(request.method.orEmpty(), "$email$path", request.body.readUtf8())
                 }
@@ -136,6 +146,33 @@ class BackendStandIn : AutoCloseable {
         }
         store(topic, record)
         return json(record)
+    }
+
+    // ---- a declined request sent again (POST requests/{uuid}/resubmit): the old one is marked resubmitted, the new one
+    // is stored pending; both are answered as an update ----
+    private fun resubmit(email: String, method: String, path: String, request: RecordedRequest): MockResponse? {
+        val uuid = Regex("/requests/([^/]+)/resubmit").matchEntire(path)?.groupValues?.get(1)?.takeIf { method == "POST" } ?: return null
+        val old = records["requests"]?.get(uuid) ?: return error(404, 404000, "No requests/$uuid")
+        val sent = JsonParser.parseString(request.body.readUtf8()).asJsonObject.apply {
+            add("account_uuid", accounts.getValue(email).get("uuid"))
+            addProperty("state", "pending")
+            addProperty("created_at", Instant.now().toString())
+        }
+        val replaced = old.deepCopy().apply { addProperty("state", "resubmitted") }
+        store("requests", replaced)
+        store("requests", sent)
+        return json(updates(mapOf("requests" to listOf(replaced, sent))))
+    }
+
+    // ---- another parent's schedule merged into a child's (POST relatives/{uuid}/parenting_time/merge with the
+    // parent whose days stay): kept as a "parenting_time_merges" record ----
+    private fun mergeParentingTime(email: String, relativeUuid: String, body: String): MockResponse {
+        store("parenting_time_merges", JsonParser.parseString(body).asJsonObject.apply {
+            addProperty("uuid", UUID.randomUUID().toString())
+            addProperty("relative_uuid", relativeUuid)
+            add("account_uuid", accounts.getValue(email).get("uuid"))
+        })
+        return json(updates(emptyMap()))
     }
 
     // ---- connection requests (records of "connection_requests"): their two sides answer them over REST

@@ -113,6 +113,8 @@ import dagger.Module
         FragmentModule_AccountInfoFragmentV2Injector::class,
         FragmentModule_UserCalendarGroupEditFragmentInjector::class,
         FragmentModule_AddOrEditRelativeFragmentInjector::class,
+        FragmentModule_RequestResubmitFragmentInjector::class,
+        FragmentModule_ParentTimeMergeFragmentInjector::class,
     ]
 )
 interface FragmentModule

@@ -91,6 +91,7 @@ class BackendStandIn : AutoCloseable {
                     ?: connectionRequest(email, request.method.orEmpty(), path)
                     ?: Regex("/relatives/[^/]+").matchEntire(path)?.takeIf { request.method == "DELETE" }
                         ?.let { documents.remove("$email$path"); json(JsonArray()) } // no one else to tell: nobody joined through it
+                    ?: path.takeIf { it == "/profile" && request.method == "PATCH" }?.let { json(updateProfile(email, request.body.readUtf8())) }
                     ?: record(email, request.method.orEmpty(), path, request)
                     ?: rest(request.method.orEmpty(), "$email$path", request.body.readUtf8())
                 }
@@ -389,6 +390,30 @@ class BackendStandIn : AutoCloseable {
     }
 
     private fun success(value: Boolean) = JsonObject().apply { addProperty("success", value) }
+
+    /**
+     * PATCH profile: the sent form is kept with the account (its names become the account's) and the
+     * account is answered with its parent profile, as the app stores it.
+     */
+    private fun updateProfile(email: String, body: String): JsonObject {
+        val form = merge(documents["$email/profile"], JsonParser.parseString(body)).asJsonObject
+        documents["$email/profile"] = form
+        val account = accounts.getValue(email)
+        form.get("firstname")?.takeIf { !it.isJsonNull }?.let { account.add("firstName", it) }
+        form.get("lastname")?.takeIf { !it.isJsonNull }?.let { account.add("lastName", it) }
+        val parent = JsonObject().apply {
+            addProperty("uuid", account.str("uuid"))
+            mapOf("email" to "email", "backup_email" to "backup_email", "phone_number" to "phone_number",
+                "phone_number_country" to "phone_country_cca2", "country" to "country_cca2", "state" to "state", "city" to "city",
+                "zip_code" to "zip_code", "gender" to "gender", "searchable" to "searchable", "court_ordered" to "court_ordered",
+                "how_did_know" to "how_did_know").forEach { (field, sent) -> form.get(sent)?.let { add(field, it) } }
+        }
+        return JsonObject().apply {
+            addProperty("uuid", account.str("uuid"))
+            add("first_name", form.get("firstname")); add("last_name", form.get("lastname")); add("avatar", form.get("avatar"))
+            add("parent", parent)
+        }
+    }
 
     private fun profile(email: String?) = email?.let { accounts[it] }?.let { account ->
         JsonObject().apply {

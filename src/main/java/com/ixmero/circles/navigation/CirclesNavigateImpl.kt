@@ -1,5 +1,6 @@
 package com.ixmero.circles.navigation
 
+import com.ixmero.circles.profile.edit_v2.EditProfileFragmentV2
 import com.ixmero.common.ui.navigation.notInBuild
 import com.github.terrakok.cicerone.Screen
 import com.ixmero.circles.checkin.list.CheckInListFragment
@@ -63,7 +64,8 @@ class CirclesNavigateImpl @Inject constructor() : CirclesNavigate {
 
     override fun editRelativeScreen(params: EditRelativeParams): Screen = fragmentScreen { AddOrEditRelativeFragment.newInstance(params) }
 
-    override fun editProfileScreen(params: EditProfileParams): Screen = notInBuild("EditProfileFragmentV2")
+    override fun editProfileScreen(params: EditProfileParams): Screen =
+        fragmentScreen { EditProfileFragmentV2.newInstance(params) }
 
     override fun editProfileAsProScreen(params: EditProfileParams): Screen =
         notInBuild("EditProfileProfessionalFragment")

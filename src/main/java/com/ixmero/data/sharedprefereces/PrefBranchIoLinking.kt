@@ -26,6 +26,11 @@ class PrefBranchIoLinking @Inject constructor() : KotprefModel() {
 
     var inviteMode by stringPref("")
 
+    /** The server's last complaint about the phone number or email of the edited profile. */
+    var phoneError by stringPref("")
+
+    var emailError by stringPref("")
+
     /** Confirm code of a pending email verification. */
     var savedEmail by stringPref("")
 

@@ -1,5 +1,7 @@
 package com.ixmero.android.di.module
 
+import com.ixmero.apirest.ApiProfileServiceRetrofit
+import com.ixmero.data.api.ApiProfileService
 import com.ixmero.apirest.ApiCallsServiceRetrofit
 import com.ixmero.apirest.ApiCdnFileServiceRetrofit
 import com.ixmero.apirest.ApiChatMessageServiceRetrofit
@@ -138,4 +140,5 @@ internal interface ApiModule {
     @Binds fun bindFirstUpdateInfoProvider(impl: FirstUpdateInfoHelper): FirstUpdateInfoProvider
     @Binds fun bindWsConnectivityFacade(impl: WsConnectivityFacadeImpl): WsConnectivityFacade
     @Binds fun bindApiIpayouService(impl: ApiIpayouServiceRetrofit): ApiIpayouService
+    @Binds fun bindApiProfileService(impl: ApiProfileServiceRetrofit): ApiProfileService
 }

@@ -109,6 +109,7 @@ import dagger.Module
         FragmentModule_DayFragmentInjector::class,
         FragmentModule_CheckInCreateFragmentInjector::class,
         FragmentModule_AccountInfoFragmentV2Injector::class,
+        FragmentModule_EditProfileFragmentV2Injector::class,
         FragmentModule_UserCalendarGroupEditFragmentInjector::class,
         FragmentModule_AddOrEditRelativeFragmentInjector::class,
     ]

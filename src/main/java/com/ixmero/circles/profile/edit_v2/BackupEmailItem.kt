@@ -27,24 +27,24 @@ class BackupEmailItem(
         EmailVerifiedField(
             modifier = Modifier.padding(horizontal = 20.dp, vertical = 12.dp),
             text = state.editProfileData?.backupEmail.orEmpty().trim(),
-            placeHolderText = stringResource(R.string.backup_email),
-            verifiedStatus = if(!state.backupEmailData.hasBackupEmail()) VerifyStatus.NONE else {
+            label = stringResource(R.string.backup_email),
+            verifyStatus = if(!state.backupEmailData.isBackupEmailValid) VerifyStatus.NONE else {
                 // Presence is read from backupEmailData, while the text comes from
                 // editProfileData. Only a flag of exactly true gives VERIFIED.
                 if (state.editProfileData?.backupEmailVerified == true) VerifyStatus.VERIFIED else VerifyStatus.UNVERIFIED
             },
             // Trailing icon with its click action: verified mark, or info button while unverified
-            rightEndItem = when(state.editProfileData?.backupEmailVerified) {
+            iconAction = when(state.editProfileData?.backupEmailVerified) {
                 // The icon uses only the flag, not presence. Null or false gives the info icon
                 // even while the status is NONE.
-                true -> R.drawable.ic_verified to NoOpAction.instance
+                true -> R.drawable.ic_verified to NoOpAction.instance as () -> Unit
                else -> R.drawable.ic_info to remember(controller, onIntent) {
                    // Remembered per controller and onIntent, so the info action keeps one instance
                    // across recompositions.
                    BackupEmailInfoClick(controller = controller, onIntent = onIntent)
                }
             },
-            onChanged = remember(onIntent) { BackupEmailChanged(onIntent) },
+            onValueChange = remember(onIntent) { BackupEmailChanged(onIntent) },
         )
     }
 }

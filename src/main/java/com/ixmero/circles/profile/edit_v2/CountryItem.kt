@@ -29,8 +29,8 @@ class CountryItem(
         // recomposition builds a new one.
         DropdownTextField(
             modifier = Modifier.padding(horizontal = 20.dp, vertical = 12.dp),
-            text = state.countryStateData.countryName().orEmpty().trim(),
-            placeHolderText = stringResource(R.string.country),
+            text = state.countryStateData.selectedCountry.orEmpty().trim(),
+            label = stringResource(R.string.country),
             onClick = CountryDropdownTap(
                 onIntent = onIntent,
                 controller = controller,

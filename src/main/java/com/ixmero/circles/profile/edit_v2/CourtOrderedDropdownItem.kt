@@ -40,7 +40,7 @@ internal class CourtOrderedDropdownItem(
                     }?.second ?: ""
                 DropdownTextField(
                     modifier = Modifier.padding(horizontal = 20.dp, vertical = 12.dp),
-                    value = courtOrderValue,
+                    text = courtOrderValue,
                     label = stringResource(R.string.n0),
                     onClick = {
                         dismissKeyboardAndRun(keyboardController, focusManager) {

@@ -8,6 +8,8 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
+import androidx.core.content.ContextCompat
+import android.content.pm.PackageManager
 import androidx.lifecycle.ViewModelProvider
 import com.ixmero.circles.R
 import com.ixmero.circles.profile.common.court.CourtFieldSuggestion
@@ -21,7 +23,6 @@ import com.ixmero.common.ui.compose.loader.AppProgressIndicator
 import com.ixmero.common.ui.compose.bottomsheet.PickerDialogBottomSheet
 import com.ixmero.common.ui.mvi.BaseFilePickerComposeFragment
 import com.ixmero.common.ui.navigation.SharedFragmentsResult
-import com.ixmero.common.ui.permissions.PermissionsUtil
 import com.ixmero.common.utils.FragmentArgumentDelegate
 import com.ixmero.common.utils.analytics.ApptentiveAdapter
 import com.ixmero.common.utils.extensions.showInfoDialog
@@ -40,8 +41,8 @@ import com.usercentrics.sdk.GeneralStyleSettings
 import com.usercentrics.sdk.Usercentrics
 import com.usercentrics.sdk.UsercentricsBanner
 import com.usercentrics.sdk.UsercentricsOptions
-import com.usercentrics.sdk.errors.UsercentricsError
-import com.usercentrics.sdk.models.common.UsercentricsLoggerLevel
+import com.usercentrics.sdk.UsercentricsError
+import com.usercentrics.sdk.UsercentricsLoggerLevel
 import javax.inject.Inject
 import timber.log.Timber
 
@@ -104,14 +105,14 @@ class EditProfileFragmentV2 :
         // PhotoCropParams when opening the crop screen. Only the first entry is read, and anything
         // that is not a PhotoCropResult is ignored.
         val croppedPhotoResult =
-            sharedFragmentsResult.consumeResult(this::class.java.simpleName).firstOrNull() as? PhotoCropResult
+            sharedFragmentsResult.consumeResults(this::class.java.simpleName).firstOrNull() as? PhotoCropResult
         // A camera photo is accepted only while the camera permission is still granted. Otherwise
         // the user is pointed to settings and the avatar is left unchanged.
         croppedPhotoResult?.photoCroppedPublicId?.let { croppedImage ->
             if (croppedPhotoResult.from == CAMERA &&
-                !PermissionsUtil.hasPermissions(requireContext(), arrayOf("android.permission.CAMERA"))
+                ContextCompat.checkSelfPermission(requireContext(), "android.permission.CAMERA") != PackageManager.PERMISSION_GRANTED
             ) {
-                suggestChangeSettings(this)
+                suggestChangeSettings()
                 return
             }
             viewModel.sendIntent(IEditProfileViewModel.ViewModelIntent.OnAvatarLoaded(croppedImage))
@@ -148,13 +149,13 @@ class EditProfileFragmentV2 :
                         )
                     )
                 )
-                // The banner is shown when status.b() holds or the caller requires consent. A null
+                // The banner is shown when the SDK asks to collect consent or the caller requires consent. A null
                 // banner response does not finish the profile, so the screen stays open.
-                if (status.b() || consentRequired) banner.l { responses ->
+                if (status.shouldCollectConsent || consentRequired) banner.showFirstLayer { responses ->
                     responses?.let { consentResponse ->
                         viewModel.sendIntent(
                             IEditProfileViewModel.ViewModelIntent.TrackControllerId(
-                                consentResponse.b(), settingsId
+                                consentResponse.controllerId, settingsId
                             )
                         )
                         finishProfile(sendCompletedEvent)
@@ -202,14 +203,17 @@ class EditProfileFragmentV2 :
     }
 
     override fun showAvatarPicker() {
-        showInfoDialog(title = getString(R.string.e), body = getString(R.string.d))
+        showAttachmentDialog(AttachMode.AVATAR)
+    }
 
+    override fun showBackupEmailInfo() {
+        showInfoDialog(title = getString(R.string.e), body = getString(R.string.d))
     }
 
     override fun showGenderPicker(options: List<PickerModel>) {
         // The picker hands back a list and only its first entry is used. An empty selection sends
         // an empty string as the new value.
-        PickerDialogBottomSheet.createWithDefaults(options, label = getString(R.string.o4)) { gender ->
+        PickerDialogBottomSheet.create(options, title = getString(R.string.o4)) { gender ->
             viewModel.sendIntent(
                 IEditProfileViewModel.ViewModelIntent.OnFieldValueChanged(
                     gender.firstOrNull()?.value.orEmpty(), ProfileField.GENDER
@@ -220,9 +224,7 @@ class EditProfileFragmentV2 :
     }
 
     override fun showStatePicker(states: List<PickerModel>) {
-        PickerDialogBottomSheet.createWithDefaults(
-            values = states, label = getString(R.string.G1), forceShowingOnCenter = true
-        ) { state ->
+        PickerDialogBottomSheet.create(states, title = getString(R.string.G1)) { state ->
             viewModel.sendIntent(
                 IEditProfileViewModel.ViewModelIntent.OnFieldValueChanged(
                     state.firstOrNull()?.value.orEmpty(), ProfileField.STATE
@@ -232,7 +234,7 @@ class EditProfileFragmentV2 :
     }
 
     override fun showReferralSourcePicker(options: List<PickerModel>) {
-        PickerDialogBottomSheet.createWithDefaults(options, label = getString(R.string.r0)) { result ->
+        PickerDialogBottomSheet.create(options, title = getString(R.string.r0)) { result ->
             viewModel.sendIntent(
                 IEditProfileViewModel.ViewModelIntent.OnFieldValueChanged(
                     result.firstOrNull()?.value.orEmpty(), ProfileField.REFERRAL_SOURCE
@@ -242,7 +244,7 @@ class EditProfileFragmentV2 :
     }
 
     override fun showCountryPicker(countries: List<PickerModel>) {
-        PickerDialogBottomSheet.createWithDefaults(countries, label = getString(R.string.y1)) { result ->
+        PickerDialogBottomSheet.create(countries, title = getString(R.string.y1)) { result ->
             viewModel.sendIntent(
                 IEditProfileViewModel.ViewModelIntent.OnFieldValueChanged(
                     result.firstOrNull()?.value.orEmpty(), ProfileField.COUNTRY
@@ -252,7 +254,7 @@ class EditProfileFragmentV2 :
     }
 
     override fun showCourtOrderedPicker(options: List<PickerModel>) {
-        PickerDialogBottomSheet.createWithDefaults(options, label = getString(R.string.n0)) { option ->
+        PickerDialogBottomSheet.create(options, title = getString(R.string.n0)) { option ->
             viewModel.sendIntent(
                 IEditProfileViewModel.ViewModelIntent.OnFieldValueChanged(
                     option.firstOrNull()?.value.orEmpty(), ProfileField.COURT_ORDERED
@@ -262,7 +264,7 @@ class EditProfileFragmentV2 :
     }
 
     override fun onCropCancel() {
-        router?.e(
+        router?.navigateTo(
             mediaNavigate.openPhotoCrop(
                 PhotoCropParams(
                     this::class.java.simpleName, CAMERA
@@ -272,7 +274,7 @@ class EditProfileFragmentV2 :
     }
 
     override fun onCropConfirm() {
-        router?.e(
+        router?.navigateTo(
             mediaNavigate.openPhotoCrop(
                 PhotoCropParams(
                     this::class.java.simpleName, GALLERY
@@ -281,13 +283,9 @@ class EditProfileFragmentV2 :
         )
     }
 
-    override fun closeScreen() {
-        showAttachmentDialog(AttachMode.AVATAR)
-    }
-
     override fun showExitConfirmation() {
         // The sheet is shown on the activity's fragment manager rather than childFragmentManager.
-        TwoButtonsBottomSheet.create().also { sheet ->
+        TwoButtonsBottomSheet.newInstance().also { sheet ->
             sheet.setTitle(getString(R.string.S0))
             sheet.setMessage(getString(R.string.R0))
             sheet.setPositiveButton(getString(R.string.g5)) { exit() }

@@ -135,7 +135,7 @@ fun EditProfileHeader(
                             end = 20.dp,
                             bottom = 10.dp
                         ),
-                    text = stringResource(id = R.string.save),
+                    textValue = stringResource(id = R.string.save),
                     onClick = {
                         clearFocusAndHideKeyboard(softKeyboardController, focusMgr) {
                             onIntent(IEditProfileViewModel.ViewModelIntent.SaveProfile())
@@ -151,7 +151,12 @@ fun EditProfileHeader(
                 exit = fadeOut(animationSpec = tween(250))
             ) {
                 Labels(
-                    labelTextRes = requireNotNull(state.screenSubtitleRes), modifier = Modifier.padding(
+                    text = stringResource(requireNotNull(state.screenSubtitleRes)),
+                    color = AppCloseTheme.colors.textPrimary,
+                    fontSize = 14,
+                    borderColor = AppCloseTheme.colors.primary,
+                    cornerRadius = 8.dp,
+                    modifier = Modifier.padding(
                         start = 20.dp,
                         end = 20.dp,
                         bottom = 8.dp

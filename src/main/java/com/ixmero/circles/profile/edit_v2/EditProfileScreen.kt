@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
@@ -62,150 +63,127 @@ fun EditProfileScreen(
                 .fillMaxSize()
                 .padding(top = contentPadding.calculateTopPadding(), bottom = contentPadding.calculateBottomPadding()),
             state = listState,
-        ) {
-            item {
-                val style = AppCloseTheme.typography.headlineSmall
-                    .copy(color = AppCloseTheme.colors.onBackground)
-                Text(
-                    text = stringResource(state.screenTitleRes),
-                    modifier = Modifier
-                        .fillMaxWidth(),
-                    textAlign = TextAlign.Start,
-                    style = style
-                )
-            }
-            item {
-                val modifier = Modifier
-                    .padding(horizontal = 20.dp, vertical = 12.dp)
-                // A null state name shows as an empty field; trimming applies only to what is
-                // displayed, not to the state.
-                val stateValue = state.countryStateData.stateName ?: ""
-                val hint = stringResource(R.string.state_hint)
+            content = EditProfileScreenLazyColumnContent(state, onIntent, keyboardController, focusManager),
+        )
+    }
+}
 
-                // Tapping the trailing icon sends only the dropdown click intent; the value itself
-                // is not edited here.
-                DropdownTextField(
-                    modifier = modifier,
-                    value = stateValue.trim(),
-                    hint = hint,
-                    onTrailingClick = {
-                        dismissKeyboardAndRun(keyboardController, focusManager, after = {
-                            onIntent(
-                                IEditProfileViewModel.ViewModelIntent.OnDropdownFieldClick(
-                                    field = IEditProfileViewModel.ProfileField.STATE
-                                )
-                            )
-                        })
-                    }
-                )
-            }
-            item {
-                val modifier = Modifier
-                    .padding(horizontal = 20.dp, vertical = 12.dp)
+@Composable
+internal fun LazyItemScope.renderTitle(state: IEditProfileViewModel.EditProfileState) {
+    val style = AppCloseTheme.typography.headlineSmall
+        .copy(color = AppCloseTheme.colors.onBackground)
+    Text(
+        text = stringResource(state.screenTitleRes),
+        modifier = Modifier
+            .padding(horizontal = 20.dp)
+            .fillMaxWidth(),
+        textAlign = TextAlign.Start,
+        style = style
+    )
+}
 
-                // Until editProfileData is loaded it is null and the city field shows empty.
-                val value = state.editProfileData?.city ?: ""
-                val hint = stringResource(R.string.city_hint)
-
-                AppTextField(
-                    modifier = modifier,
-                    value = value,
-                    hint = hint,
-                    keyboardType = KeyboardType.Text,
-                    capitalization = KeyboardCapitalization.Words,
-                    onValueChange = {
-                        onIntent(
-                            IEditProfileViewModel.ViewModelIntent.OnFieldValueChanged(
-                                value = it,
-                                field = IEditProfileViewModel.ProfileField.CITY
-                            )
-                        )
-                    },
-
+@Composable
+internal fun LazyItemScope.renderStateDropdown(
+    state: IEditProfileViewModel.EditProfileState,
+    onIntent: (IEditProfileViewModel.ViewModelIntent) -> Unit,
+    keyboardController: SoftwareKeyboardController?,
+    focusManager: FocusManager,
+) {
+    // A null state name shows as an empty field; trimming applies only to what is displayed.
+    val stateValue = state.countryStateData.selectedState ?: ""
+    // Tapping sends only the dropdown click intent; the value itself is not edited here.
+    DropdownTextField(
+        modifier = Modifier.padding(horizontal = 20.dp, vertical = 12.dp),
+        text = stateValue.trim(),
+        label = stringResource(R.string.state_hint),
+        onClick = {
+            dismissKeyboardAndRun(keyboardController, focusManager) {
+                onIntent(
+                    IEditProfileViewModel.ViewModelIntent.OnDropdownFieldClick(
+                        field = IEditProfileViewModel.ProfileField.STATE
                     )
-            }
-            item {
-                val modifier = Modifier
-                    .padding(horizontal = 20.dp, vertical = 12.dp)
-
-                // Until editProfileData is loaded it is null and the zip field shows empty.
-                val value = state.editProfileData?.zipCode ?: ""
-                val hint = stringResource(R.string.zip_code_hint)
-
-                AppTextField(
-                    modifier = modifier,
-                    value = value,
-                    hint = hint,
-                    // Unless the state allows any input, keep only upper-case letters, digits, '-' and spaces
-                    inputFilter = { input ->
-                        if (state.isZipCodeFilterDisabled) {
-                            // With the filter disabled, input passes through unchanged, including
-                            // lower case and punctuation.
-                            input
-                        } else {
-                            // Upper-casing with Locale.ROOT comes before the filter, so lower-case
-                            // letters survive as capitals and the result does not vary with the
-                            // device locale; for example "k1a 0b6!" becomes "K1A 0B6".
-                            input.uppercase(Locale.ROOT).filter {
-                                it in 'A'..'Z' || it in '0'..'9' || it == '-' || it == ' '
-                            }
-                        }
-                    },
-                    onValueChange = {
-                        onIntent(
-                            IEditProfileViewModel.ViewModelIntent.OnFieldValueChanged(
-                                value = it,
-                                field = IEditProfileViewModel.ProfileField.ZIP_CODE
-                            )
-                        )
-                    },
                 )
             }
         }
-    }
+    )
+}
+
+@Composable
+internal fun LazyItemScope.renderCityField(
+    state: IEditProfileViewModel.EditProfileState,
+    onIntent: (IEditProfileViewModel.ViewModelIntent) -> Unit,
+) {
+    // Until editProfileData is loaded it is null and the city field shows empty.
+    AppTextField(
+        modifier = Modifier.padding(horizontal = 20.dp, vertical = 12.dp),
+        value = state.editProfileData?.city ?: "",
+        label = stringResource(R.string.city_hint),
+        keyboardType = KeyboardType.Text,
+        capitalization = KeyboardCapitalization.Words,
+        onValueChange = {
+            onIntent(
+                IEditProfileViewModel.ViewModelIntent.OnFieldValueChanged(
+                    value = it,
+                    field = IEditProfileViewModel.ProfileField.CITY
+                )
+            )
+        },
+    )
+}
+
+@Composable
+internal fun LazyItemScope.renderZipCodeField(
+    state: IEditProfileViewModel.EditProfileState,
+    onIntent: (IEditProfileViewModel.ViewModelIntent) -> Unit,
+) {
+    // Until editProfileData is loaded it is null and the zip field shows empty.
+    AppTextField(
+        modifier = Modifier.padding(horizontal = 20.dp, vertical = 12.dp),
+        value = state.editProfileData?.zipCode ?: "",
+        label = stringResource(R.string.zip_code_hint),
+        keyboardType = if (state.isUnitedStates) KeyboardType.Number else KeyboardType.Text,
+        maxLength = state.zipCodeData.maxLength,
+        // Keep only upper-case letters, digits, '-' and spaces. Upper-casing with Locale.ROOT comes
+        // before the filter, so "k1a 0b6!" becomes "K1A 0B6" whatever the device locale.
+        transform = { input ->
+            input.uppercase(Locale.ROOT).filter {
+                it in 'A'..'Z' || it in '0'..'9' || it == '-' || it == ' '
+            }
+        },
+        onValueChange = {
+            onIntent(
+                IEditProfileViewModel.ViewModelIntent.OnFieldValueChanged(
+                    value = it,
+                    field = IEditProfileViewModel.ProfileField.ZIP_CODE
+                )
+            )
+        },
+    )
 }
 
 /**
  * The keyboard is hidden and focus cleared before the action runs, so no text field stays focused
  * while the dropdown intent is handled.
  */
-private fun dismissKeyboardAndRun(
-    keyboardController: SoftwareKeyboardController?,
-    focusManager: FocusManager,
-    after: () -> Unit
+internal fun dismissKeyboardAndRun(
+    controller: SoftwareKeyboardController?,
+    manager: FocusManager?,
+    action: () -> Unit
 ) {
     // The controller can be null when no software keyboard is available; focus is still cleared
     // then.
-    keyboardController?.hide()
-    focusManager.clearFocus()
-    after.invoke()
+    controller?.hide()
+    manager?.clearFocus()
+    action.invoke()
 }
 
 @Composable
 @Preview(showBackground = true)
 fun EditProfileScreenPreview() {
     val state = IEditProfileViewModel.EditProfileState(
-        screenTitleRes = com.ixmero.circles.profile.R.string.profile_edit_screen_title,
-        countryDetailsHolder = CountryDetailsHolder(
-            allCountries = mapOf(
-                "United States" to "US",
-                "Canada" to "CA",
-                "United Kingdom" to "UK"
-            ),
-            selectedCountry = "United States"
-        ),
-        editProfileData = EditProfileData(
-            firstName = "asdf ",
-            lastName = "asdf ",
-            country = "United States",
-            state = "califlartinios",
-        ),
-        initEditProfileData = EditProfileData(
-            firstName = "asdf ",
-            lastName = "asdf ",
-            country = "United States",
-            state = "califlartinios",
-        )
+        editProfileData = EditProfileData(name = "Ann", surname = "Lee", countryCca2 = "US", state = "TX"),
+        countryStateData = IEditProfileViewModel.CountryStateData("United States", "Texas"),
+        isUnitedStates = true,
     )
     AppCloseTheme {
         // onIntent keeps its no-op default here, so interactions in the preview change nothing.

@@ -25,6 +25,7 @@ import androidx.compose.ui.res.vectorResource
 import androidx.compose.ui.unit.dp
 
 import com.ixmero.circles.R
+import com.ixmero.circles.profile.edit_v2.mvi.IEditProfileViewModel
 import com.ixmero.circles.profile.edit_v2.mvi.IEditProfileViewModel.EditProfileState
 import com.ixmero.circles.profile.edit_v2.mvi.IEditProfileViewModel.ViewModelIntent
 import com.ixmero.common.ui.theme.AppCloseTheme
@@ -72,7 +73,7 @@ class EditProfileScreenVisibilityRow(
                         .clickable(
                             interactionSource = remember { MutableInteractionSource() },
                             indication = ripple(bounded = false, radius = 32.dp, color = AppCloseTheme.colors.primary),
-                            onClick = { onIntent(ViewModelIntent.OnVisibleInSearchInfoClick) }
+                            onClick = { onIntent(ViewModelIntent.OnVisibleInSearchClick) }
                         ),
                     imageVector = ImageVector.vectorResource(id = R.drawable.s),
                     contentDescription = "visible_in_search_image",
@@ -93,7 +94,7 @@ class EditProfileScreenVisibilityRow(
                 // into state.
                 Switch(
                     checked = enabled,
-                    onCheckedChange = { onIntent(ViewModelIntent.OnVisibleInSearchChanged(it)) },
+                    onCheckedChange = { onIntent(ViewModelIntent.OnFieldValueChanged(it, IEditProfileViewModel.ProfileField.VISIBLE_IN_SEARCH)) },
                     colors = SwitchDefaults.colors(
                         checkedThumbColor = AppCloseTheme.colors.switchCheckedThumb,
                         uncheckedThumbColor = AppCloseTheme.colors.switchUncheckedThumb,

@@ -26,10 +26,10 @@ class EmailFieldItem(
         EmailVerifiedField(
             modifier = Modifier.padding(horizontal = 20.dp, vertical = 12.dp),
             text = state.editProfileData?.email.orEmpty().trim(),
-            placeHolderText = stringResource(R.string.email),
-            verifiedStatus =  VerifyStatus.VERIFIED,
-            rightEndItem = R.drawable.ic_verified to {},
-            onChanged = {}
+            label = stringResource(R.string.email),
+            verifyStatus =  VerifyStatus.VERIFIED,
+            iconAction = R.drawable.ic_verified to {},
+            onValueChange = {}
         )
     }
 }

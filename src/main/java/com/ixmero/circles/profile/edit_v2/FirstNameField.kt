@@ -22,7 +22,7 @@ fun LazyItemScope.FirstNameField(
     AppTextField(
         modifier = Modifier.padding(horizontal = 20.dp, vertical = 12.dp),
         value = state.editProfileData?.name ?: "",
-        placeholder = stringResource(R.string.R2),
+        label = stringResource(R.string.R2),
         keyboardType = KeyboardType.Text,
         capitalization = KeyboardCapitalization.Words,
         onValueChange = {

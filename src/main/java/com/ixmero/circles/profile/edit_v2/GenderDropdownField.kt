@@ -23,9 +23,9 @@ fun LazyItemScope.GenderDropdownField(
     // titleRes is null.
     DropdownTextField(
         modifier = Modifier.padding(horizontal = 20.dp, vertical = 12.dp),
-        value = state.editProfileData?.gender?.titleRes?.let { stringResource(id = it) }
+        text = state.editProfileData?.gender?.titleRes?.let { stringResource(id = it) }
             ?.trim() ?: "",
-        placeholder = stringResource(R.string.F1),
+        label = stringResource(R.string.F1),
         onClick = {
             dismissKeyboardAndRun(keyboardController, focusManager) {
                 // Sent through dismissKeyboardAndRun with the keyboard controller, which may be

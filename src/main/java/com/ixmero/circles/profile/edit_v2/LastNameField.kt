@@ -22,7 +22,7 @@ fun LazyItemScope.LastNameField(
     AppTextField(
         modifier = Modifier.padding(horizontal = 20.dp, vertical = 12.dp),
         value = state.editProfileData?.surname ?: "",
-        placeholder = stringResource(R.string.o3),
+        label = stringResource(R.string.o3),
         keyboardType = KeyboardType.Text,
         capitalization = KeyboardCapitalization.Words,
         onValueChange = {

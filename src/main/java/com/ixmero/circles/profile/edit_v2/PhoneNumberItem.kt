@@ -31,21 +31,21 @@ class PhoneNumberItem(
         // dropdown tap handler is rebuilt on every recomposition.
         PhoneVerifiedField(
             modifier = Modifier.padding(horizontal = 20.dp, vertical = 12.dp),
-            phoneNumber = state.phoneNumberData.phoneNumber().orEmpty(),
-            countryCode = state.phoneNumberData.countryCode().orEmpty(),
-            placeHolderText = stringResource(R.string.phone_number),
-            verifiedStatus = if(!state.phoneNumberData.hasPhoneNumber()) VerifyStatus.NONE else {
+            phoneNumber = state.phoneNumberData.phoneNumberWithoutCode.orEmpty(),
+            phoneCode = state.phoneNumberData.phoneNumberDialCode.orEmpty(),
+            label = stringResource(R.string.phone_number),
+            verifyStatus = if(!state.phoneNumberData.isPhoneNumberValid) VerifyStatus.NONE else {
                 // With a number present, a null editProfileData or null flag counts as UNVERIFIED.
                 // Without a number, the status is NONE whatever the flag.
                 if (state.editProfileData?.phoneNumberVerified == true) VerifyStatus.VERIFIED else VerifyStatus.UNVERIFIED
             },
-            labelWidth = state.phoneNumberData.labelWidth(),
-            onDropdownClick = PhoneCodeDropdownTap(
+            maxLength = state.phoneNumberData.maxLength,
+            onPhoneCodeClick = PhoneCodeDropdownTap(
                 onIntent = onIntent,
                 controller = controller,
                 manager = manager
             ),
-            onChanged = remember(onIntent) { PhoneNumberChanged(onIntent) }
+            onPhoneNumberChanged = remember(onIntent) { PhoneNumberChanged(onIntent) }
         )
     }
 }

@@ -39,7 +39,7 @@ fun LazyItemScope.ProfilePhotoItem(
                 .clickable(interactionSource = null, indication = null) {
                     // The photo and the edit icon form a single tap target that sends
                     // OnPhotoClick.
-                    onIntent(IEditProfileViewModel.ViewModelIntent.OnPhotoClick)
+                    onIntent(IEditProfileViewModel.ViewModelIntent.OnAvatarPickerClick)
                 }
                 .align(Alignment.Center),
         ) {

@@ -54,7 +54,7 @@ internal class ReferralSourceDropdownItem(
                 }?.second ?: ""
             DropdownTextField(
                 modifier = Modifier.padding(horizontal = 20.dp, vertical = 12.dp),
-                value = referralValue,
+                text = referralValue,
                 label = stringResource(R.string.r0),
                 onClick = {
                     dismissKeyboardAndRun(keyboardController, focusManager) {

@@ -54,7 +54,7 @@ class EditProfileViewModel @Inject constructor(
 ) : BaseViewModel<IEditProfileViewModel.ViewModelIntent, IEditProfileViewModel.ViewEvents>(),
     IEditProfileViewModel {
 
-    override val stateFlow: MutableStateFlow<IEditProfileViewModel.EditProfileState> =
+    val stateFlow: MutableStateFlow<IEditProfileViewModel.EditProfileState> =
         MutableStateFlow(IEditProfileViewModel.EditProfileState())
     private var lastDataHash: Int? = null
 
@@ -67,7 +67,7 @@ class EditProfileViewModel @Inject constructor(
                 onFieldValueChanged(intent.value, intent.field)
 
             is IEditProfileViewModel.ViewModelIntent.OnFieldSuggestionClick ->
-                onFieldSuggestionClick(intent.suggestion)
+                onFieldSuggestionClick(intent.field)
 
             is IEditProfileViewModel.ViewModelIntent.OnDropdownFieldClick ->
                 onDropdownFieldClick(intent.field)
@@ -97,15 +97,15 @@ class EditProfileViewModel @Inject constructor(
         }
     }
 
-    fun initData(params: EditProfileParams): Job = launchCoroutine {
+    fun initData(params: EditProfileParams): Job = launch {
         // Runs once per ViewModel. If data is already loaded, a repeated call keeps the user's
         // in-progress edits instead of reloading from the database.
-        if (stateFlow.value.editProfileData != null) return@launchCoroutine
+        if (stateFlow.value.editProfileData != null) return@launch
 
         // Throws IllegalArgumentException when no account or parent is stored for the current user
         // uuid.
-        val account = requireNotNull(accountProvider.findAccountByUuid(prefUserInfo.userUuid))
-        val parent = requireNotNull(parentProvider.findByUuid(prefUserInfo.userUuid))
+        val account = requireNotNull(accountProvider.findAccountByUuid(prefUserInfo.accountUuid))
+        val parent = requireNotNull(parentProvider.findByUuid(prefUserInfo.accountUuid))
         val editProfileData = EditProfileMapper.toEditProfileData(account, parent)
         // This hash is the snapshot of the data as loaded. onExitClick compares the current data's
         // hashCode against it to detect unsaved edits.
@@ -124,7 +124,7 @@ class EditProfileViewModel @Inject constructor(
             params.completeProfileState == EditProfileParams.CompleteProfileState.FOR_INVITE ->
                 R.string.Y3
 
-            !params.isForRegisterOrInvite && !account.isProfileCompleted ->
+            !params.isForRegisterOrInvite && !account.isFilled ->
                 R.string.X3
 
             else -> null
@@ -159,8 +159,8 @@ class EditProfileViewModel @Inject constructor(
                 ),
                 isForOnBoarding = params.isForRegisterOrInvite,
                 isUnitedStates = country,
-                needToShowCourtOrderedOnClick = !account.isProfileCompleted,
-                withCourtOrdered = !account.isProfileCompleted,
+                needToShowCourtOrderedOnClick = !account.isFilled,
+                withCourtOrdered = !account.isFilled,
             )
         }
         // Must run after the state update above, because the verify request reads the email from
@@ -180,15 +180,15 @@ class EditProfileViewModel @Inject constructor(
                     )
                 }
                 dispatchViewEvent {
-                    showSearchOptions(
-                        items = items,
+                    showGenderPicker(
+                        options = items,
                     )
                 }
             }
 
             IEditProfileViewModel.ProfileField.PHONE_CODE -> {
                 dispatchViewEvent {
-                    navigateBack()
+                    showPhoneCodePicker()
                 }
             }
 
@@ -215,7 +215,7 @@ class EditProfileViewModel @Inject constructor(
     }
 
     private fun onFieldSuggestionClick(suggestion: CourtFieldSuggestion) {
-        launchCoroutine {
+        launch {
             // Runs in its own coroutine so handleIntent returns at once, and the suggestions
             // appear 150 ms later.
             delay(150)
@@ -270,7 +270,7 @@ class EditProfileViewModel @Inject constructor(
             // The value is a display name and is mapped to a cca2 code. Any country change clears
             // the city. The state survives only when the new country is the US.
             IEditProfileViewModel.ProfileField.COUNTRY -> {
-                val code = countryCodeByName(value as String)
+                val code = getCountryCodeByName(value as String)
                 val country = countryProvider.get().isUnitedStates(code)
                 val maxLength = if (country) {
                     US_COUNTRY_MAX_ZIP_LENGTH
@@ -436,6 +436,9 @@ class EditProfileViewModel @Inject constructor(
                 }
             }
 
+            // The primary email row is display-only; it is changed through the change-email screen.
+            IEditProfileViewModel.ProfileField.PRIMARY_EMAIL -> Unit
+
             IEditProfileViewModel.ProfileField.VISIBLE_IN_SEARCH -> {
                 val copy = stateFlow.value.editProfileData
                     ?.copy(searchable = value as Boolean)
@@ -455,7 +458,7 @@ class EditProfileViewModel @Inject constructor(
         // the hash still matches it. Any difference dispatches dismissDialog instead.
         val currentHash = stateFlow.value.editProfileData.hashCode()
         if (lastDataHash == null || currentHash != lastDataHash) {
-            dispatchViewEvent { dismissDialog() }
+            dispatchViewEvent { showExitConfirmation() }
         } else {
             dispatchViewEvent { exit() }
         }
@@ -467,7 +470,7 @@ class EditProfileViewModel @Inject constructor(
      * currency is saved and before the subscription restore and consent steps.
      */
     private fun onSaveClick(forceZipCode: Boolean) {
-        launchCoroutine {
+        launch {
             stateFlow.update {
                 it.copy(
                     editProfileData = it.editProfileData?.copy(forceZipCode = forceZipCode),
@@ -475,20 +478,20 @@ class EditProfileViewModel @Inject constructor(
                 )
             }
             val editProfileData = requireNotNull(stateFlow.value.editProfileData)
-            val isValid = saveEditProfile(editProfileData)
+            val isValid = isValidData(editProfileData)
             if (isValid) {
                 resetCalendarPresetIfNeeded()
                 // Read before updateProfile, so isProfileCompleted reflects the state before this
                 // save. A not-yet-completed profile triggers the purchase restore.
-                val account = accountProvider.findAccountByUuid(prefUserInfo.userUuid)
+                val account = accountProvider.findAccountByUuid(prefUserInfo.accountUuid)
                 apiProfileService.updateProfile(
                     EditProfileMapper.toProfileUpdateRequest(editProfileData),
                 ).awaitResponse()
                 val currency = countryProvider.get().getCurrency(
                     editProfileData.countryCca2,
                 )
-                currency?.let { prefRequest.setLastCurrency(it) }
-                val needToAskSubscriptionRestore = account != null && !account.isProfileCompleted
+                currency?.let { prefRequest.lastCurrency = it }
+                val needToAskSubscriptionRestore = account != null && !account.isFilled
                 if (needToAskSubscriptionRestore) {
                     val info = subscriptionInteractor.get().restorePurchases()
                     info.billingSubscriptionData?.subscriptionInfo
@@ -530,8 +533,8 @@ class EditProfileViewModel @Inject constructor(
             )
         }
         dispatchViewEvent {
-            showCountries(
-                items = items,
+            showCountryPicker(
+                countries = items,
             )
         }
     }
@@ -547,8 +550,8 @@ class EditProfileViewModel @Inject constructor(
             )
         }
         dispatchViewEvent {
-            showStates(
-                items = items,
+            showStatePicker(
+                states = items,
             )
         }
     }
@@ -566,8 +569,8 @@ class EditProfileViewModel @Inject constructor(
                     )
                 }
             dispatchViewEvent {
-                showPickerOptions(
-                    items = items,
+                showCourtOrderedPicker(
+                    options = items,
                 )
             }
         }
@@ -576,15 +579,15 @@ class EditProfileViewModel @Inject constructor(
     private fun showReferralSourcePicker() {
         val items = Parent.HowType.entries.map { type ->
             val isSelected = type == stateFlow.value.editProfileData?.howDidKnow
-            val title = howTypeToString(resourceUtils, type)
+            val title = resourceUtils.howTypeToString(type).orEmpty()
             PickerModel(
                 title = title,
                 isSelected = isSelected,
             )
         }
         dispatchViewEvent {
-            showDropdownOptions(
-                items = items,
+            showReferralSourcePicker(
+                options = items,
             )
         }
     }
@@ -612,7 +615,7 @@ class EditProfileViewModel @Inject constructor(
     }
 
     private fun applyReferralSource(value: Any) {
-        val howType = howTypeFromString(resourceUtils, value as String)
+        val howType = resourceUtils.howTypeFromString(value as String)
         stateFlow.update {
             it.copy(
                 editProfileData = it.editProfileData?.copy(
@@ -711,13 +714,13 @@ class EditProfileViewModel @Inject constructor(
         stateFlow.update {
             it.copy(
                 editProfileData = EditProfileMapper.toEditProfileData(account, account.parent),
-                needToShowCourtOrderedOnClick = !account.isProfileCompleted,
+                needToShowCourtOrderedOnClick = !account.isFilled,
             )
         }
     }
 
     private fun trackControllerId(controllerId: String, settingsId: String) {
-        launchCoroutine {
+        launch {
             // Instant.toString gives an ISO-8601 timestamp in UTC.
             val date = Instant.now().toString()
             val params = TrackControllerIdRequest(controllerId, date, settingsId)

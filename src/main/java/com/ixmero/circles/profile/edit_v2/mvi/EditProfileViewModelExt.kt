@@ -14,10 +14,10 @@ import com.ixmero.data.sharedprefereces.PrefFirstActions
 suspend fun EditProfileViewModel.collectUserConsent(isFirstFilling: Boolean) {
     val response = usercentricsInteractor.getSettingsData()
     dispatchViewEvent {
-        showConsentScreen(
-            settingId = requireNotNull(response.settingsId),
-            isMustConsent = response.isMustConsent,
-            isFirstFilling = isFirstFilling,
+        showUserConsent(
+            settingsId = requireNotNull(response.settingsId),
+            consentRequired = response.isMustConsent,
+            sendCompletedEvent = isFirstFilling,
         )
     }
 }
@@ -26,18 +26,18 @@ suspend fun EditProfileViewModel.collectUserConsent(isFirstFilling: Boolean) {
  * Empty when no country matches the cca2 or it has no calling codes.
  */
 fun EditProfileViewModel.getDialCode(phoneCountryCca2: String): String =
-    countryProviderLazy.get()
+    countryProvider.get()
         .getByCca2(phoneCountryCca2)?.callingCodes?.get(0).orEmpty()
 
-fun EditProfileViewModel.getCountryList(): List<Country> = countryProviderLazy.get()
+fun EditProfileViewModel.getCountryList(): List<Country> = countryProvider.get()
     .getCountryList()
 
 fun EditProfileViewModel.getCountryCodeByName(countryName: String): String =
-    countryProviderLazy.get()
+    countryProvider.get()
         .getByName(countryName)?.cca2.orEmpty()
 
 fun EditProfileViewModel.getCountryName(countryCca2: String): String =
-    countryProviderLazy.get()
+    countryProvider.get()
         .getByCca2(countryCca2)?.name?.common.orEmpty()
 
 /**
@@ -51,8 +51,8 @@ fun EditProfileViewModel.findGenderByTitle(genderTitle: String): Gender? {
 
 fun EditProfileViewModel.clearErrorsOnBadRequest(throwable: Throwable) {
     if (throwable is BadRequestException) {
-        branchIoLinking.setPhoneError(errorMessage = "")
-        branchIoLinking.setEmailError(errorMessage = "")
+        prefBranchIoLinking.phoneError = ""
+        prefBranchIoLinking.emailError = ""
     }
 }
 
@@ -101,11 +101,11 @@ suspend fun EditProfileViewModel.isValidData(editProfile: EditProfileData): Bool
  * blank.
  */
 suspend fun EditProfileViewModel.resetCalendarPresetIfNeeded() {
-    val account = accountProvider.findAccountByUuid(prefUserInfo.getUuid())
+    val account = accountProvider.findAccountByUuid(prefUserInfo.accountUuid)
     if (account?.uuid.isNullOrBlank()) {
         PrefFirstActions.apply {
-            setCalendarPresetsForNewUserWasShowed(false)
-            setCalendarDrawerForNewUserWasShowed(false)
+            isCalendarPresetsForNewUserWasShowed = false
+            isCalendarDrawerForNewUserWasShowed = false
         }
     }
 }

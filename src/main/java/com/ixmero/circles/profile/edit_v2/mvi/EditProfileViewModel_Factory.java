@@ -1,9 +1,12 @@
 package com.ixmero.circles.profile.edit_v2.mvi;
 
+import com.ixmero.common.usecase.subscription.SubscriptionInteractor;
+import com.ixmero.common.utils.validator.Validator;
 import com.ixmero.data.api.ApiLoginService;
 import com.ixmero.data.api.ApiProfileService;
 import com.ixmero.data.db.account.AccountProvider;
 import com.ixmero.data.db.parent.ParentProvider;
+import com.ixmero.data.model.country.CountryProvider;
 import com.ixmero.data.model.state.StateProvider;
 import com.ixmero.data.sharedprefereces.PrefBranchIoLinking;
 import com.ixmero.data.sharedprefereces.PrefRequest;
@@ -29,48 +32,82 @@ import dagger.internal.ScopeMetadata;
     "KotlinInternalInJava"
 })
 public final class EditProfileViewModel_Factory implements Factory<EditProfileViewModel> {
-  public Provider transactionsProcessorProvider;
+  private final Provider<Validator> validatorProvider;
 
-  public Provider intentProcessorProvider;
+  private final Provider<CountryProvider> countryProvider;
 
-  // These fields hold Provider objects despite lacking the Provider suffix, so call get() to
-  // obtain the instance.
-  public Provider<StateProvider> stateProvider;
+  private final Provider<StateProvider> stateProvider;
 
-  public Provider<ParentProvider> parentProvider;
+  private final Provider<ParentProvider> parentProvider;
 
-  public Provider<AccountProvider> accountProvider;
+  private final Provider<AccountProvider> accountProvider;
 
-  public Provider<ApiProfileService> apiProfileService;
+  private final Provider<ApiProfileService> apiProfileServiceProvider;
 
-  public Provider<ApiLoginService> apiLoginService;
+  private final Provider<ApiLoginService> apiLoginServiceProvider;
 
-  public Provider<UsercentricsInteractor> usercentricsInteractor;
+  private final Provider<UsercentricsInteractor> usercentricsInteractorProvider;
 
-  public Provider restoreStateProcessorProvider;
+  private final Provider<SubscriptionInteractor> subscriptionInteractorProvider;
 
-  public Provider<PrefUserInfo> prefUserInfoProvider;
+  private final Provider<PrefUserInfo> prefUserInfoProvider;
 
-  public Provider<PrefBranchIoLinking> prefBranchIoLinkingProvider;
+  private final Provider<PrefBranchIoLinking> prefBranchIoLinkingProvider;
 
-  public Provider<PrefRequest> prefRequestProvider;
+  private final Provider<PrefRequest> prefRequestProvider;
 
-  public Provider<ResourceUtils> resourceUtilsProvider;
+  private final Provider<ResourceUtils> resourceUtilsProvider;
 
-  // The three raw Lazy arguments sit at positions one, two and nine, so a reorder among them
-  // compiles unnoticed. The ten typed arguments are checked by the compiler.
-  public static EditProfileViewModel newInstance(Lazy transactionsProcessor,
-      Lazy intentProcessor, StateProvider stateProvider,
-      ParentProvider parentProvider, AccountProvider accountProvider,
-      ApiProfileService apiProfileService, ApiLoginService apiLoginService,
-      UsercentricsInteractor usercentricsInteractor, Lazy restoreStateProcessor,
-      PrefUserInfo prefUserInfo, PrefBranchIoLinking prefBranchIoLinking, PrefRequest prefRequest,
-      ResourceUtils resourceUtils) {
-    return new EditProfileViewModel(transactionsProcessor, intentProcessor, stateProvider, parentProvider, accountProvider, apiProfileService, apiLoginService, usercentricsInteractor, restoreStateProcessor, prefUserInfo, prefBranchIoLinking, prefRequest, resourceUtils);
+  public EditProfileViewModel_Factory(Provider<Validator> validatorProvider,
+      Provider<CountryProvider> countryProvider, Provider<StateProvider> stateProvider,
+      Provider<ParentProvider> parentProvider, Provider<AccountProvider> accountProvider,
+      Provider<ApiProfileService> apiProfileServiceProvider,
+      Provider<ApiLoginService> apiLoginServiceProvider,
+      Provider<UsercentricsInteractor> usercentricsInteractorProvider,
+      Provider<SubscriptionInteractor> subscriptionInteractorProvider,
+      Provider<PrefUserInfo> prefUserInfoProvider,
+      Provider<PrefBranchIoLinking> prefBranchIoLinkingProvider,
+      Provider<PrefRequest> prefRequestProvider, Provider<ResourceUtils> resourceUtilsProvider) {
+    this.validatorProvider = validatorProvider;
+    this.countryProvider = countryProvider;
+    this.stateProvider = stateProvider;
+    this.parentProvider = parentProvider;
+    this.accountProvider = accountProvider;
+    this.apiProfileServiceProvider = apiProfileServiceProvider;
+    this.apiLoginServiceProvider = apiLoginServiceProvider;
+    this.usercentricsInteractorProvider = usercentricsInteractorProvider;
+    this.subscriptionInteractorProvider = subscriptionInteractorProvider;
+    this.prefUserInfoProvider = prefUserInfoProvider;
+    this.prefBranchIoLinkingProvider = prefBranchIoLinkingProvider;
+    this.prefRequestProvider = prefRequestProvider;
+    this.resourceUtilsProvider = resourceUtilsProvider;
   }
 
   @Override
   public EditProfileViewModel get() {
-    return newInstance(DoubleCheck.lazy(transactionsProcessorProvider), DoubleCheck.lazy(intentProcessorProvider), stateProvider.get(), parentProvider.get(), accountProvider.get(), apiProfileService.get(), apiLoginService.get(), usercentricsInteractor.get(), DoubleCheck.lazy(restoreStateProcessorProvider), prefUserInfoProvider.get(), prefBranchIoLinkingProvider.get(), prefRequestProvider.get(), resourceUtilsProvider.get());
+    return newInstance(DoubleCheck.lazy(validatorProvider), DoubleCheck.lazy(countryProvider), stateProvider.get(), parentProvider.get(), accountProvider.get(), apiProfileServiceProvider.get(), apiLoginServiceProvider.get(), usercentricsInteractorProvider.get(), DoubleCheck.lazy(subscriptionInteractorProvider), prefUserInfoProvider.get(), prefBranchIoLinkingProvider.get(), prefRequestProvider.get(), resourceUtilsProvider.get());
+  }
+
+  public static EditProfileViewModel_Factory create(Provider<Validator> validatorProvider,
+      Provider<CountryProvider> countryProvider, Provider<StateProvider> stateProvider,
+      Provider<ParentProvider> parentProvider, Provider<AccountProvider> accountProvider,
+      Provider<ApiProfileService> apiProfileServiceProvider,
+      Provider<ApiLoginService> apiLoginServiceProvider,
+      Provider<UsercentricsInteractor> usercentricsInteractorProvider,
+      Provider<SubscriptionInteractor> subscriptionInteractorProvider,
+      Provider<PrefUserInfo> prefUserInfoProvider,
+      Provider<PrefBranchIoLinking> prefBranchIoLinkingProvider,
+      Provider<PrefRequest> prefRequestProvider, Provider<ResourceUtils> resourceUtilsProvider) {
+    return new EditProfileViewModel_Factory(validatorProvider, countryProvider, stateProvider, parentProvider, accountProvider, apiProfileServiceProvider, apiLoginServiceProvider, usercentricsInteractorProvider, subscriptionInteractorProvider, prefUserInfoProvider, prefBranchIoLinkingProvider, prefRequestProvider, resourceUtilsProvider);
+  }
+
+  public static EditProfileViewModel newInstance(Lazy<Validator> validator,
+      Lazy<CountryProvider> countryProvider, StateProvider stateProvider,
+      ParentProvider parentProvider, AccountProvider accountProvider,
+      ApiProfileService apiProfileService, ApiLoginService apiLoginService,
+      UsercentricsInteractor usercentricsInteractor, Lazy<SubscriptionInteractor> subscriptionInteractor,
+      PrefUserInfo prefUserInfo, PrefBranchIoLinking prefBranchIoLinking, PrefRequest prefRequest,
+      ResourceUtils resourceUtils) {
+    return new EditProfileViewModel(validator, countryProvider, stateProvider, parentProvider, accountProvider, apiProfileService, apiLoginService, usercentricsInteractor, subscriptionInteractor, prefUserInfo, prefBranchIoLinking, prefRequest, resourceUtils);
   }
 }

@@ -7,6 +7,7 @@ import com.ixmero.circles.profile.common.court.CourtFieldSuggestion
 import com.ixmero.circles.profile.edit_v2.mvi.model.EditProfileData
 import com.ixmero.common.ui.mvi.BaseComposeView
 import com.ixmero.data.model.profile.CourtOrdered
+import com.ixmero.data.utils.PickerModel
 
 interface IEditProfileViewModel {
 
@@ -48,7 +49,7 @@ interface IEditProfileViewModel {
      */
     @Immutable
     data class PhoneNumberData(
-        val isCreated: Boolean = false,
+        val isPhoneNumberValid: Boolean = false,
         val phoneNumberDialCode: String? = null,
         val phoneNumberWithoutCode: String? = null,
         val maxLength: Int = 13
@@ -56,7 +57,7 @@ interface IEditProfileViewModel {
 
     @Immutable
     data class BackupEmailData(
-        val isCreated: Boolean = false,
+        val isBackupEmailValid: Boolean = false,
     )
 
     @Immutable
@@ -119,21 +120,19 @@ interface IEditProfileViewModel {
     @Immutable
     interface ViewEvents: BaseComposeView {
 
-        fun closeScreen()
-        fun navigateBack()
-
         fun showAvatarPicker()
-        fun showPickerOptions(options: List<Any>)
+        fun showBackupEmailInfo()
+        fun showPhoneCodePicker()
 
+        fun showGenderPicker(options: List<PickerModel>)
+        fun showCountryPicker(countries: List<PickerModel>)
+        fun showStatePicker(states: List<PickerModel>)
+        fun showCourtOrderedPicker(options: List<PickerModel>)
+        fun showReferralSourcePicker(options: List<PickerModel>)
         fun showFieldSuggestions(field: CourtFieldSuggestion)
-        fun showDropdownOptions(options: List<Any>)
-        fun showSearchOptions(options: List<Any>)
-        fun showCountries(countries: List<Any>)
-        fun showStates(states: List<Any>)
 
-        fun showConsentScreen(settingsId: String, isMustConsent: Boolean, isFirstFilling: Boolean)
-
-        fun dismissDialog()
+        fun showExitConfirmation()
+        fun showUserConsent(settingsId: String, consentRequired: Boolean, sendCompletedEvent: Boolean)
     }
 
 

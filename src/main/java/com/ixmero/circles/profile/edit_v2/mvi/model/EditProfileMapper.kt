@@ -5,6 +5,7 @@ import com.ixmero.data.api.requests.profile.ProfileUpdateRequest
 import com.ixmero.data.entity.account.Account
 import com.ixmero.data.entity.parent.Parent
 import com.ixmero.data.model.profile.CourtOrdered
+import com.ixmero.data.model.profile.Gender
 
 /**
  * Mapper for Edit Profile data transformations.
@@ -32,17 +33,17 @@ object EditProfileMapper {
         // only when courtOrdered is exactly false, and forceZipCode always starts false whatever
         // was stored.
         return EditProfileData(
-            name = account.name ?: "",
-            surname = account.surname ?: "",
-            avatarPublicId = account.avatarPublicId ?: "",
-            gender = parent?.gender,
+            name = account.firstName ?: "",
+            surname = account.lastName ?: "",
+            avatarPublicId = account.avatar ?: "",
+            gender = genderOf(parent?.gender),
             email = parent?.email ?: "",
             backupEmail = parent?.backupEmail ?: "",
-            backupEmailVerified = parent?.backupEmailVerified == true,
-            phoneCodeCca2 = parent?.phoneCodeCca2 ?: "US",
+            backupEmailVerified = parent?.verifiedBackupEmail == true,
+            phoneCodeCca2 = parent?.phoneNumberCountry ?: "US",
             phoneNumber = parent?.phoneNumber ?: "",
-            phoneNumberVerified = parent?.phoneNumberVerified == true,
-            countryCca2 = parent?.countryCca2 ?: "US",
+            phoneNumberVerified = parent?.verifiedPhoneNumber == true,
+            countryCca2 = parent?.country ?: "US",
             state = parent?.state ?: "",
             city = parent?.city ?: "",
             zipCode = parent?.zipCode ?: "",
@@ -118,10 +119,13 @@ object EditProfileMapper {
             state = editProfile.state,
             city = editProfile.city,
             zipCode = editProfile.zipCode,
-            gender = parent?.gender,
+            gender = genderOf(parent?.gender),
             searchable = parent?.searchable,
             // courtOrdered and howDidKnow keep their defaults for Professional
-            forceZipCode = editProfile.isForceZipCode,
+            forceZipCode = editProfile.forceZipCode,
         )
     }
+
+    /** The parent's stored gender ("male"/"female") as the form's [Gender]. */
+    private fun genderOf(value: String?): Gender? = Gender.entries.find { it.name.equals(value, ignoreCase = true) }
 }

@@ -114,6 +114,9 @@ import dagger.Module
         FragmentModule_EditProfileFragmentV2Injector::class,
         FragmentModule_UserCalendarGroupEditFragmentInjector::class,
         FragmentModule_AddOrEditRelativeFragmentInjector::class,
+        FragmentModule_ParentingTimeStatisticCalendarFragmentInjector::class,
+        FragmentModule_MonthCalendarViewHolderFragmentInjector::class,
+        FragmentModule_ExpensesSelectFragmentInjector::class,
         FragmentModule_RequestResubmitFragmentInjector::class,
         FragmentModule_ParentTimeMergeFragmentInjector::class,
     ]

@@ -3,7 +3,11 @@ package com.ixmero.calendar.main
 import android.os.Bundle
 import android.view.View
 import androidx.core.view.GravityCompat
+import android.view.LayoutInflater
+import android.view.ViewGroup
 import androidx.core.view.isVisible
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.github.terrakok.cicerone.Screen
 import com.ixmero.calendar.R
@@ -11,6 +15,9 @@ import com.ixmero.calendar.base.eventbus.UpdateActionBarTitleEvent
 import com.ixmero.calendar.base.fragments.MyFragmentHolder
 import com.ixmero.calendar.base.models.CalendarNotesForDay
 import com.ixmero.calendar.databinding.FragmentCalendarMainBinding
+import com.ixmero.calendar.databinding.ListItemDrawerAddButtonCalendarBinding
+import com.ixmero.calendar.databinding.ListItemDrawerGroupCalendarBinding
+import com.ixmero.calendar.main.mvp.model.CalendarDrawerItem
 import com.ixmero.calendar.main.mvp.CalendarPresenter
 import com.ixmero.calendar.main.mvp.CalendarView
 import com.ixmero.calendar.main.pages.day.pager.DayFragmentHolder
@@ -19,6 +26,7 @@ import com.ixmero.calendar.main.pages.week.pager.WeekFragmentHolder
 import com.ixmero.calendarapi.navigation.CalendarNavigate
 import com.ixmero.calendarapi.navigation.params.CalendarFragmentParams
 import com.ixmero.calendarapi.navigation.params.DayFragmentParams
+import com.ixmero.calendarapi.navigation.params.EditUserCalendarParams
 import com.ixmero.calendarapi.navigation.params.MonthFragmentParams
 import com.ixmero.calendarapi.navigation.params.UserCalendarSettingsParams
 import com.ixmero.calendarapi.navigation.params.WeekFragmentParams
@@ -75,6 +83,8 @@ class CalendarFragment : BaseFragment(R.layout.fragment_calendar_main), Calendar
                 .commit()
         }
         binding.actionBar.secondTextView.setOnClickListener { openDrawer() }
+        binding.calendarDrawer.recyclerView.layoutManager = LinearLayoutManager(context)
+        binding.calendarDrawer.recyclerView.adapter = drawerAdapter
         // the drawer's first icon opens the calendars' settings
         binding.calendarDrawer.icon1.setOnClickListener {
             binding.drawerLayout.closeDrawers()
@@ -151,13 +161,54 @@ class CalendarFragment : BaseFragment(R.layout.fragment_calendar_main), Calendar
 
     override fun openDrawer() = binding.drawerLayout.openDrawer(GravityCompat.START)
 
+    override fun renderDrawerItems(drawerItems: List<*>, isAccountFilled: Boolean) {
+        this.isAccountFilled = isAccountFilled
+        drawerAdapter.items = drawerItems.filterIsInstance<CalendarDrawerItem>()
+    }
+
+    /** A group's add button: a new calendar in the group, once the profile has a name. */
+    private fun addCalendar(groupUuid: String) {
+        binding.drawerLayout.closeDrawers()
+        if (!isAccountFilled) return showCompleteProfileMessage()
+        navigateToScreen(calendarNavigate.userCalendarEditScreen(EditUserCalendarParams("", groupUuid)))
+    }
+
+    private val drawerAdapter = DrawerAdapter()
+
+    /** The drawer's list: each calendar group's name, then its add button. */
+    private inner class DrawerAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+        var items: List<CalendarDrawerItem> = emptyList()
+            set(value) {
+                field = value
+                notifyDataSetChanged()
+            }
+
+        override fun getItemCount() = items.size
+
+        override fun getItemViewType(position: Int) = if (items[position] is CalendarDrawerItem.Group) 0 else 1
+
+        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+            val inflater = LayoutInflater.from(parent.context)
+            val root = if (viewType == 0) ListItemDrawerGroupCalendarBinding.inflate(inflater, parent, false).root
+            else ListItemDrawerAddButtonCalendarBinding.inflate(inflater, parent, false).root
+            return object : RecyclerView.ViewHolder(root) {}
+        }
+
+        override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+            when (val item = items[position]) {
+                is CalendarDrawerItem.Group -> ListItemDrawerGroupCalendarBinding.bind(holder.itemView).tvTitle.text = item.title
+                is CalendarDrawerItem.AddCalendar -> ListItemDrawerAddButtonCalendarBinding.bind(holder.itemView)
+                    .fabAddCalendar.setOnClickListener { addCalendar(item.groupUuid) }
+            }
+        }
+    }
+
     override fun refreshEvents() {
         holder?.refreshVisibleMonths()
     }
 
-    // The drawer's calendar list, the add-family/child/pet dialogs, presets, notes per day, the
+    // The drawer's calendars and their actions, the add-family/child/pet dialogs, presets, notes per day, the
     // per-calendar buttons and the schedule wizard are not part of the tab yet (see the README).
-    override fun renderDrawerItems(drawerItems: List<*>, isAccountFilled: Boolean) = Unit
     override fun showCalendarWarningDialog() = Unit
     override fun showAddPetDialog(familyUuid: String) = Unit
     override fun showAddChildDialog(familyUuid: String) = Unit

@@ -1,8 +1,10 @@
 package com.ixmero.calendar.navigation
 
 import com.ixmero.calendar.main.CalendarFragment
+import com.ixmero.calendar.usercalendar.edit.UserCalendarEditFragment
 import com.ixmero.calendar.usercalendar.editgroup.UserCalendarGroupEditFragment
 import com.ixmero.calendar.usercalendar.settings.UserCalendarSettingsFragment
+import com.ixmero.calendarapi.navigation.params.EditUserCalendarParams
 import com.ixmero.calendarapi.navigation.params.UserCalendarSettingsParams
 import com.ixmero.common.ui.navigation.fragmentScreen
 import com.ixmero.common.ui.navigation.notInBuild
@@ -28,6 +30,9 @@ class CalendarNavigateImpl @Inject constructor() : CalendarNavigate {
 
     override fun userCalendarGroupEditScreen(groupUuid: String): Screen =
         fragmentScreen { UserCalendarGroupEditFragment.newInstance(groupUuid) }
+
+    override fun userCalendarEditScreen(params: EditUserCalendarParams): Screen =
+        fragmentScreen { UserCalendarEditFragment.newInstance(params) }
 
     override fun tabRootScreen(): TabRootScreen = tabRootScreen(NavigationTab.CALENDAR) { CalendarFragment.newInstance() }
 }

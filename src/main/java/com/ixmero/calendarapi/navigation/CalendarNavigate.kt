@@ -1,5 +1,6 @@
 package com.ixmero.calendarapi.navigation
 
+import com.ixmero.calendarapi.navigation.params.EditUserCalendarParams
 import com.ixmero.calendarapi.navigation.params.MonthCalendarHolderParams
 import com.ixmero.calendarapi.navigation.params.UserCalendarSettingsParams
 import com.github.terrakok.cicerone.Screen
@@ -20,4 +21,7 @@ interface CalendarNavigate {
 
     /** A calendar group's name to edit. */
     fun userCalendarGroupEditScreen(groupUuid: String): Screen
+
+    /** A new user calendar, or a stored one, to name. */
+    fun userCalendarEditScreen(params: EditUserCalendarParams): Screen
 }

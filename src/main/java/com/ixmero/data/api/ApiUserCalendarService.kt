@@ -1,6 +1,7 @@
 package com.ixmero.data.api
 
 import com.ixmero.data.entity.usercalendar.CalendarGroup
+import com.ixmero.data.entity.usercalendar.UserCalendar
 import kotlinx.coroutines.Deferred
 
 interface ApiUserCalendarService {
@@ -9,4 +10,7 @@ interface ApiUserCalendarService {
 
     /** Saves [group] (renamed) and stores what the server answers. */
     fun updateGroup(group: CalendarGroup): Deferred<Unit>
+
+    /** Sends [calendar], a new one ([create]) or a changed one, and stores what the server answers. */
+    fun saveCalendar(calendar: UserCalendar, create: Boolean): Deferred<Unit>
 }

@@ -1,6 +1,7 @@
 package com.ixmero.calendar.main.mvp
 
 import com.ixmero.calendar.R
+import com.ixmero.calendar.main.mvp.model.CalendarDrawerItem
 import com.ixmero.calendar.main.usecase.CalendarInteractor
 import com.ixmero.common.ui.mvp.BasePresenter
 import com.ixmero.data.db.account.AccountProvider
@@ -73,6 +74,9 @@ class CalendarPresenter @Inject constructor(
             )
             val account = accountProvider.findAccountByUuid(prefUserInfo.getMyUuid())
             viewState.initFabListeners(!account?.firstName.isNullOrBlank())
+            val drawerItems = calendarGroupProvider.getAllGroups().sortedBy { it.createdAt }
+                .flatMap { listOf(CalendarDrawerItem.Group(it.uuid, it.title.orEmpty()), CalendarDrawerItem.AddCalendar(it.uuid)) }
+            viewState.renderDrawerItems(drawerItems, !account?.firstName.isNullOrBlank())
         }
     }
 

@@ -17,6 +17,7 @@ import com.ixmero.calendar.base.models.CalendarNotesForDay
 import com.ixmero.calendar.databinding.FragmentCalendarMainBinding
 import com.ixmero.calendar.databinding.ListItemDrawerAddButtonCalendarBinding
 import com.ixmero.calendar.databinding.ListItemDrawerGroupCalendarBinding
+import com.ixmero.calendar.databinding.ListItemUserCalendarDrawerBinding
 import com.ixmero.calendar.main.mvp.model.CalendarDrawerItem
 import com.ixmero.calendar.main.mvp.CalendarPresenter
 import com.ixmero.calendar.main.mvp.CalendarView
@@ -175,7 +176,13 @@ class CalendarFragment : BaseFragment(R.layout.fragment_calendar_main), Calendar
 
     private val drawerAdapter = DrawerAdapter()
 
-    /** The drawer's list: each calendar group's name, then its add button. */
+    /** A calendar's pencil in the drawer: its name to change. */
+    private fun editCalendar(calendarUuid: String) {
+        binding.drawerLayout.closeDrawers()
+        navigateToScreen(calendarNavigate.userCalendarEditScreen(EditUserCalendarParams(calendarUuid)))
+    }
+
+    /** The drawer's list: each calendar group's name, its calendars (letter on the calendar's colour, pencil), then its add button. */
     private inner class DrawerAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         var items: List<CalendarDrawerItem> = emptyList()
             set(value) {
@@ -185,18 +192,30 @@ class CalendarFragment : BaseFragment(R.layout.fragment_calendar_main), Calendar
 
         override fun getItemCount() = items.size
 
-        override fun getItemViewType(position: Int) = if (items[position] is CalendarDrawerItem.Group) 0 else 1
+        override fun getItemViewType(position: Int) = when (items[position]) {
+            is CalendarDrawerItem.Group -> 0
+            is CalendarDrawerItem.Calendar -> 2
+            else -> 1
+        }
 
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
             val inflater = LayoutInflater.from(parent.context)
-            val root = if (viewType == 0) ListItemDrawerGroupCalendarBinding.inflate(inflater, parent, false).root
-            else ListItemDrawerAddButtonCalendarBinding.inflate(inflater, parent, false).root
+            val root = when (viewType) {
+                0 -> ListItemDrawerGroupCalendarBinding.inflate(inflater, parent, false).root
+                2 -> ListItemUserCalendarDrawerBinding.inflate(inflater, parent, false).root
+                else -> ListItemDrawerAddButtonCalendarBinding.inflate(inflater, parent, false).root
+            }
             return object : RecyclerView.ViewHolder(root) {}
         }
 
         override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
             when (val item = items[position]) {
                 is CalendarDrawerItem.Group -> ListItemDrawerGroupCalendarBinding.bind(holder.itemView).tvTitle.text = item.title
+                is CalendarDrawerItem.Calendar -> with(ListItemUserCalendarDrawerBinding.bind(holder.itemView)) {
+                    tvLetter.text = item.title.take(1).uppercase()
+                    flLetterRoot.backgroundTintList = android.content.res.ColorStateList.valueOf(item.color)
+                    ivIcPencil.setOnClickListener { editCalendar(item.uuid) }
+                }
                 is CalendarDrawerItem.AddCalendar -> ListItemDrawerAddButtonCalendarBinding.bind(holder.itemView)
                     .fabAddCalendar.setOnClickListener { addCalendar(item.groupUuid) }
             }

@@ -29,7 +29,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** A calendar added from the calendar drawer's group: a name is required; the new calendar goes to the server, last in its group, and is stored. */
+/**
+ * A calendar added from the calendar drawer's group, or renamed by its pencil: a name is required; the calendar goes to the
+ * server (a new one last in its group) and is stored.
+ */
 @RunWith(RobolectricTestRunner::class)
 class UserCalendarCreateTest {
 
@@ -47,8 +50,8 @@ class UserCalendarCreateTest {
 
     private fun db() = Room.databaseBuilder(ApplicationProvider.getApplicationContext(), AppDatabase::class.java, "appclose.db").build()
 
-    /** The calendar tab with group "Family" (one calendar) stored; returns the tab's current screen. */
-    private fun calendarTab(calls: CallsBackend, firstName: String?): () -> androidx.fragment.app.Fragment? {
+    /** The calendar tab with group "Family" (calendar "Home") stored; taps the drawer's row [row]; returns the tab's current screen. */
+    private fun calendarTab(calls: CallsBackend, firstName: String?, row: Int = 2, button: Int = R.id.r): () -> androidx.fragment.app.Fragment? {
         // an app that was signed in before: its first update is incremental and keeps the stored records
         PrefUserInfo.updatesSince = "2030-01-01T00:00:00Z"
         PrefUserInfo.isScheduleReloadNeeded = false
@@ -68,9 +71,9 @@ class UserCalendarCreateTest {
         until {
             drawer.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
             drawer.layout(0, 0, 1080, 1920)
-            drawer.childCount == 2
+            drawer.childCount == 3
         }
-        drawer.getChildAt(1).findViewById<View>(R.id.r).performClick()
+        drawer.getChildAt(row).findViewById<View>(button).performClick()
         return screen
     }
 
@@ -94,6 +97,19 @@ class UserCalendarCreateTest {
             val db = db()
             until { runBlocking { db.userCalendarDao.getAll() }.orEmpty().any { it.title == "School" && it.uuid == sent["uuid"].asString } }
             db.close()
+        }
+    }
+
+    @Test
+    fun `a calendar's pencil in the drawer renames it`() {
+        CallsBackend().use { calls ->
+            val screen = calendarTab(calls, "Ann", row = 1, button = R.id.U)
+            until { (screen() as? UserCalendarEditFragment)?.view?.findViewById<EditText>(R.id.user_calendar_title)?.text?.toString() == "Home" }
+            screen()!!.requireView().findViewById<EditText>(R.id.user_calendar_title).setText("Work")
+            screen()!!.requireView().findViewById<View>(R.id.user_calendar_save).performClick()
+            until { screen() is CalendarFragment }
+            val sent = calls.backend.stored("user_calendars").single()
+            assertEquals(listOf("c1", "Work", "g1", "2"), listOf("uuid", "title", "calendar_group_uuid", "position").map { sent[it].asString })
         }
     }
 

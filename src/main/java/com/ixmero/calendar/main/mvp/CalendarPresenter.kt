@@ -74,8 +74,13 @@ class CalendarPresenter @Inject constructor(
             )
             val account = accountProvider.findAccountByUuid(prefUserInfo.getMyUuid())
             viewState.initFabListeners(!account?.firstName.isNullOrBlank())
-            val drawerItems = calendarGroupProvider.getAllGroups().sortedBy { it.createdAt }
-                .flatMap { listOf(CalendarDrawerItem.Group(it.uuid, it.title.orEmpty()), CalendarDrawerItem.AddCalendar(it.uuid)) }
+            val calendars = userCalendarProvider.getAllNotDeletedAndNotDisabled().sortedBy { it.position ?: 0 }
+            val drawerItems = calendarGroupProvider.getAllGroups().sortedBy { it.createdAt }.flatMap { group ->
+                listOf(CalendarDrawerItem.Group(group.uuid, group.title.orEmpty())) +
+                    calendars.filter { it.calendarGroupUuid == group.uuid }
+                        .map { CalendarDrawerItem.Calendar(it.uuid, it.title.orEmpty(), settingsUtils.getCalendarColor(it.settings)) } +
+                    CalendarDrawerItem.AddCalendar(group.uuid)
+            }
             viewState.renderDrawerItems(drawerItems, !account?.firstName.isNullOrBlank())
         }
     }

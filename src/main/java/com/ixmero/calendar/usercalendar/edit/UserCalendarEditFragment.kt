@@ -13,7 +13,7 @@ import moxy.presenter.InjectPresenter
 import moxy.presenter.ProvidePresenter
 import javax.inject.Inject
 
-/** A new user calendar's name (or a stored one's), opened from the calendar drawer's add button; Save sends it and goes back. */
+/** A new user calendar's name (the drawer's add button) or a stored one's (its pencil in the drawer); Save sends it and goes back. */
 class UserCalendarEditFragment : BaseFragment(R.layout.fragment_user_calendar_edit), UserCalendarEditView {
 
     companion object {

@@ -119,6 +119,7 @@ import dagger.Module
         FragmentModule_ExpensesSelectFragmentInjector::class,
         FragmentModule_RequestResubmitFragmentInjector::class,
         FragmentModule_ParentTimeMergeFragmentInjector::class,
+        FragmentModule_UserCalendarEditFragmentInjector::class,
     ]
 )
 interface FragmentModule

@@ -113,6 +113,7 @@ import dagger.Module
         FragmentModule_AddOrEditRelativeFragmentInjector::class,
         FragmentModule_RequestResubmitFragmentInjector::class,
         FragmentModule_ParentTimeMergeFragmentInjector::class,
+        FragmentModule_ImageViewerDialogFragmentInjector::class,
     ]
 )
 interface FragmentModule

@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import by.kirich1409.viewbindingdelegate.viewBindingFragment
+import by.kirich1409.viewbindingdelegate.viewBinding
 import com.ixmero.common.R
 import com.ixmero.common.databinding.FragmentPictureViewerBinding
 import com.ixmero.common.ui.components.imageviewer.mvp.ImageViewerPresenter
@@ -44,7 +44,7 @@ class ImageViewerDialogFragment : BaseDialogFragment(), ImageViewerView, PopUpFr
     @InjectPresenter
     lateinit var presenter: ImageViewerPresenter
 
-    private val viewBinding: FragmentPictureViewerBinding by viewBindingFragment(FragmentPictureViewerBinding::bind)
+    private val viewBinding: FragmentPictureViewerBinding by viewBinding(FragmentPictureViewerBinding::bind)
     /**
      * Kept in the fragment arguments, so it survives recreation. newInstance is the only place it
      * is set.
@@ -56,7 +56,7 @@ class ImageViewerDialogFragment : BaseDialogFragment(), ImageViewerView, PopUpFr
     private val noNetworkAlert by lazy {
         alert(R.string.error_general_title, R.string.error_no_network_message) {
             setPositiveButton(R.string.error_no_network_button) { }
-        }
+        }?.create()
     }
 
     /** Hands the injected presenter to the presenter binder. */
@@ -69,7 +69,7 @@ class ImageViewerDialogFragment : BaseDialogFragment(), ImageViewerView, PopUpFr
         super.onPause()
         // Clears the exit-on-dismiss listener first so that dismissing on pause does not close the
         // viewer. Errors from dismiss are swallowed.
-        noNetworkAlert?.setDismissListener { }
+        noNetworkAlert?.setOnDismissListener { }
         runCatching { noNetworkAlert?.dismiss() }
     }
 
@@ -82,21 +82,21 @@ class ImageViewerDialogFragment : BaseDialogFragment(), ImageViewerView, PopUpFr
     override fun showLoading(show: Boolean) = Unit
 
     override fun showProgress(progress: Int) {
-        viewBinding.pbImageDownloading.show()
-        viewBinding.pbImageDownloading.progress = progress
+        viewBinding.progressBar.show()
+        viewBinding.progressBar.progress = progress
         // Any negative progress switches the bar to indeterminate, and zero or more shows
         // determinate progress.
-        viewBinding.pbImageDownloading.isIndeterminate = progress < 0
+        viewBinding.progressBar.isIndeterminate = progress < 0
     }
 
-    override fun hideProgress() = viewBinding.pbImageDownloading.hide()
+    override fun hideProgress() = viewBinding.progressBar.hide()
 
     override fun showError(error: String) {
         super.showError(error)
-        viewBinding.pbImageDownloading.hide()
+        viewBinding.progressBar.hide()
     }
 
-    override fun showImage(imageUri: Uri, name: String?) {
+    override fun showImage(imageUri: Uri?, name: String?) {
         with(viewBinding) {
             // The save action appears only once a full image is shown, because initToolbar starts
             // with no action.
@@ -114,15 +114,15 @@ class ImageViewerDialogFragment : BaseDialogFragment(), ImageViewerView, PopUpFr
     override fun showNoNetworkMessage() {
         // Dismissing this alert closes the viewer. onPause swaps this listener out before
         // dismissing.
-        noNetworkAlert?.setDismissListener { exit() }
-        noNetworkAlert?.display()
+        noNetworkAlert?.setOnDismissListener { exit() }
+        noNetworkAlert?.show()
     }
 
     /**
      * presenter.requestSave() is handed to LoadingRequestListener as its callback for this preview
      * load.
      */
-    override fun showPreview(publicId: PublicId) {
+    override fun showPreview(publicId: PublicId?) {
         Glide.with(viewBinding.pictureView)
             .load(publicId)
             .listener(LoadingRequestListener(null, { presenter.requestSave() }))
@@ -139,7 +139,7 @@ class ImageViewerDialogFragment : BaseDialogFragment(), ImageViewerView, PopUpFr
         viewBinding.toolbar.setOnCloseListener { exit() }
     }
 
-    private fun checkPermissionAndSave(uri: Uri, name: String?) {
+    private fun checkPermissionAndSave(uri: Uri?, name: String?) {
         // Saving runs only when all storage permissions are granted. Nothing happens here on
         // denial.
         requestPermissions(

@@ -120,6 +120,7 @@ import dagger.Module
         FragmentModule_RequestResubmitFragmentInjector::class,
         FragmentModule_ParentTimeMergeFragmentInjector::class,
         FragmentModule_UserCalendarEditFragmentInjector::class,
+        FragmentModule_ImageViewerDialogFragmentInjector::class,
     ]
 )
 interface FragmentModule

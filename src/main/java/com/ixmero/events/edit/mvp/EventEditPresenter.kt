@@ -126,7 +126,7 @@ class EventEditPresenter @Inject constructor(
                 pets = pickerModelFactory.createPetPickerModel(family, event.petUuids),
                 shareWith = listOf(
                     WithFamilyNamePickerModel(
-                        items = pickerModelFactory.buildPickerItems(shareInteractor.getSharedIds(event.shareInfo)),
+                        items = pickerModelFactory.buildPickerItems(shareInteractor.getShareRelatives(event.shareInfo).map { it.uuid }),
                         placeholderType = PickerModel.PlaceholderType.ALL,
                         familyUuid = family.orEmpty(),
                         circleName = "",

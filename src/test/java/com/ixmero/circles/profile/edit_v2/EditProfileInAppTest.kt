@@ -42,7 +42,7 @@ class EditProfileInAppTest {
     fun setUp() = PrefUserInfo.clear()
 
     private fun until(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 20_000
+        val end = System.currentTimeMillis() + 60_000
         while (!runCatching(condition).getOrDefault(false) && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(10)

@@ -37,31 +37,31 @@ public final class FragmentCircleActionsProfessionalBinding implements ViewBindi
   public final RecyclerView recyclerView;
 
   @NonNull
-  public final TextView textView;
+  public final TextView tvCompanyName;
 
   @NonNull
-  public final TextView textView1;
+  public final TextView tvDescription;
 
   @NonNull
-  public final TextView textView2;
+  public final TextView tvInformationForYou;
 
   @NonNull
-  public final TextView textView3;
+  public final TextView tvLicenseSince;
 
   @NonNull
-  public final TextView textView4;
+  public final TextView tvOccupation;
 
   @NonNull
   public final TfaWidget tfaWidget;
 
   @NonNull
-  public final ViewHelpActionBinding viewHelpAction;
+  public final ViewHelpActionBinding helpAction;
 
   @NonNull
   public final LinearLayout viewLayout;
 
   @NonNull
-  public final LockWidget viewLockWidget;
+  public final LockWidget lockWidget;
 
   @NonNull
   public final View view1;
@@ -70,33 +70,33 @@ public final class FragmentCircleActionsProfessionalBinding implements ViewBindi
   public final View view2;
 
   /**
-   * Parameter order differs from field order: viewHelpAction follows firstView here. Positional
+   * Parameter order differs from field order: helpAction follows firstView here. Positional
    * callers must follow this list.
    */
   public FragmentCircleActionsProfessionalBinding(@NonNull SpringScrollView rootView,
       @NonNull AccountInfoWidget accountInfoWidget,
       @NonNull CallRecordingsWidget callRecordingsWidget, @NonNull View firstView,
-      @NonNull ViewHelpActionBinding viewHelpAction, @NonNull LinearLayout viewLayout,
-      @NonNull LockWidget viewLockWidget, @NonNull View view1, @NonNull View view2,
+      @NonNull ViewHelpActionBinding helpAction, @NonNull LinearLayout viewLayout,
+      @NonNull LockWidget lockWidget, @NonNull View view1, @NonNull View view2,
       @NonNull RecyclerView recyclerView, @NonNull TfaWidget tfaWidget,
-      @NonNull TextView textView, @NonNull TextView textView1, @NonNull TextView textView2,
-      @NonNull TextView textView3, @NonNull TextView textView4) {
+      @NonNull TextView tvCompanyName, @NonNull TextView tvDescription, @NonNull TextView tvInformationForYou,
+      @NonNull TextView tvLicenseSince, @NonNull TextView tvOccupation) {
     this.rootView = rootView;
     this.accountInfoWidget = accountInfoWidget;
     this.callRecordingsWidget = callRecordingsWidget;
     this.firstView = firstView;
-    this.viewHelpAction = viewHelpAction;
+    this.helpAction = helpAction;
     this.viewLayout = viewLayout;
-    this.viewLockWidget = viewLockWidget;
+    this.lockWidget = lockWidget;
     this.view1 = view1;
     this.view2 = view2;
     this.recyclerView = recyclerView;
     this.tfaWidget = tfaWidget;
-    this.textView = textView;
-    this.textView1 = textView1;
-    this.textView2 = textView2;
-    this.textView3 = textView3;
-    this.textView4 = textView4;
+    this.tvCompanyName = tvCompanyName;
+    this.tvDescription = tvDescription;
+    this.tvInformationForYou = tvInformationForYou;
+    this.tvLicenseSince = tvLicenseSince;
+    this.tvOccupation = tvOccupation;
   }
 
   @Override
@@ -139,7 +139,7 @@ public final class FragmentCircleActionsProfessionalBinding implements ViewBindi
       }
       // Runs before the C3 lookup and those after it. Any exception thrown by the nested bind
       // passes through unchanged, is not reported through id, and stops the remaining lookups.
-      ViewHelpActionBinding viewHelpAction = ViewHelpActionBinding.bind(view_help_action);
+      ViewHelpActionBinding helpAction = ViewHelpActionBinding.bind(view_help_action);
 
       id = R.id.C3;
       LinearLayout viewLayout = ViewBindings.findChildViewById(rootView, id);
@@ -148,8 +148,8 @@ public final class FragmentCircleActionsProfessionalBinding implements ViewBindi
       }
 
       id = R.id.K3;
-      LockWidget viewLockWidget = ViewBindings.findChildViewById(rootView, id);
-      if (viewLockWidget == null) {
+      LockWidget lockWidget = ViewBindings.findChildViewById(rootView, id);
+      if (lockWidget == null) {
         break missingId;
       }
 
@@ -178,41 +178,41 @@ public final class FragmentCircleActionsProfessionalBinding implements ViewBindi
       }
 
       id = R.id.F5;
-      TextView textView = ViewBindings.findChildViewById(rootView, id);
-      if (textView == null) {
+      TextView tvCompanyName = ViewBindings.findChildViewById(rootView, id);
+      if (tvCompanyName == null) {
         break missingId;
       }
 
       id = R.id.Q5;
-      TextView textView1 = ViewBindings.findChildViewById(rootView, id);
-      if (textView1 == null) {
+      TextView tvDescription = ViewBindings.findChildViewById(rootView, id);
+      if (tvDescription == null) {
         break missingId;
       }
 
       id = R.id.u6;
-      TextView textView2 = ViewBindings.findChildViewById(rootView, id);
-      if (textView2 == null) {
+      TextView tvInformationForYou = ViewBindings.findChildViewById(rootView, id);
+      if (tvInformationForYou == null) {
         break missingId;
       }
 
       id = R.id.E6;
-      TextView textView3 = ViewBindings.findChildViewById(rootView, id);
-      if (textView3 == null) {
+      TextView tvLicenseSince = ViewBindings.findChildViewById(rootView, id);
+      if (tvLicenseSince == null) {
         break missingId;
       }
 
       id = R.id.R6;
-      TextView textView4 = ViewBindings.findChildViewById(rootView, id);
-      if (textView4 == null) {
+      TextView tvOccupation = ViewBindings.findChildViewById(rootView, id);
+      if (tvOccupation == null) {
         break missingId;
       }
 
       // The root is cast last, so every missing child is reported by id before a wrong root type
       // could raise ClassCastException.
       return new FragmentCircleActionsProfessionalBinding((SpringScrollView) rootView,
-          accountInfoWidget, callRecordingsWidget, firstView, viewHelpAction, viewLayout,
-          viewLockWidget, view1, view2, recyclerView, tfaWidget, textView, textView1, textView2,
-          textView3, textView4);
+          accountInfoWidget, callRecordingsWidget, firstView, helpAction, viewLayout,
+          lockWidget, view1, view2, recyclerView, tfaWidget, tvCompanyName, tvDescription, tvInformationForYou,
+          tvLicenseSince, tvOccupation);
     }
     // id names the first lookup in this method that returned null; failures inside the nested
     // binding never reach this line.

@@ -20,13 +20,13 @@ public final class WidgetAccountInfoBinding implements ViewBinding {
   public final View rootView;
 
   @NonNull
-  public final ConstraintLayout layout;
+  public final ConstraintLayout clAccountInfo;
 
   @NonNull
   public final ImageView icon;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView tvCounterIndicator;
 
   @NonNull
   public final TextView valueText;
@@ -34,13 +34,13 @@ public final class WidgetAccountInfoBinding implements ViewBinding {
   @NonNull
   public final TextView detailText;
 
-  public WidgetAccountInfoBinding(@NonNull View rootView, @NonNull ConstraintLayout layout,
-      @NonNull ImageView icon, @NonNull TextView titleText, @NonNull TextView valueText,
+  public WidgetAccountInfoBinding(@NonNull View rootView, @NonNull ConstraintLayout clAccountInfo,
+      @NonNull ImageView icon, @NonNull TextView tvCounterIndicator, @NonNull TextView valueText,
       @NonNull TextView detailText) {
     this.rootView = rootView;
-    this.layout = layout;
+    this.clAccountInfo = clAccountInfo;
     this.icon = icon;
-    this.titleText = titleText;
+    this.tvCounterIndicator = tvCounterIndicator;
     this.valueText = valueText;
     this.detailText = detailText;
   }
@@ -58,8 +58,8 @@ public final class WidgetAccountInfoBinding implements ViewBinding {
       // layout is looked up by ID like the other views, so it must be a descendant of rootView,
       // not rootView itself.
       id = R.id.C;
-      ConstraintLayout layout = ViewBindings.findChildViewById(rootView, id);
-      if (layout == null) {
+      ConstraintLayout clAccountInfo = ViewBindings.findChildViewById(rootView, id);
+      if (clAccountInfo == null) {
         break missingId;
       }
 
@@ -70,8 +70,8 @@ public final class WidgetAccountInfoBinding implements ViewBinding {
       }
 
       id = R.id.d5;
-      TextView titleText = ViewBindings.findChildViewById(rootView, id);
-      if (titleText == null) {
+      TextView tvCounterIndicator = ViewBindings.findChildViewById(rootView, id);
+      if (tvCounterIndicator == null) {
         break missingId;
       }
 
@@ -89,7 +89,7 @@ public final class WidgetAccountInfoBinding implements ViewBinding {
         break missingId;
       }
 
-      return new WidgetAccountInfoBinding(rootView, layout, icon, titleText, valueText,
+      return new WidgetAccountInfoBinding(rootView, clAccountInfo, icon, tvCounterIndicator, valueText,
           detailText);
     }
     String missingId = rootView.getResources().getResourceName(id);

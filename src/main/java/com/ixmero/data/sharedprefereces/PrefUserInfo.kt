@@ -32,6 +32,9 @@ object PrefUserInfo : KotprefModel() {
     /** Family (circle) the user has picked. */
     var currentFamilyUuid by stringPref("")
 
+    /** The account-info row's warning was opened once: its counter stays hidden. */
+    var isAccountWarningShown by booleanPref(false)
+
     /** The relative last created from the add-relative screen (saving it again updates it). */
     var userUuid by stringPref("")
 

@@ -115,6 +115,7 @@ import dagger.Module
         FragmentModule_AddOrEditRelativeFragmentInjector::class,
         FragmentModule_RequestResubmitFragmentInjector::class,
         FragmentModule_ParentTimeMergeFragmentInjector::class,
+        FragmentModule_ProfessionalActionsFragmentInjector::class,
     ]
 )
 interface FragmentModule

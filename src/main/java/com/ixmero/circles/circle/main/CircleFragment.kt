@@ -12,6 +12,7 @@ import com.ixmero.circles.circle.main.actions.parentactions.ParentActionsFragmen
 import com.ixmero.circles.circle.main.actions.parentactions.mvp.model.ParentActionsParams
 import com.ixmero.circles.circle.main.actions.petactions.PetActionsFragment
 import com.ixmero.circles.circle.main.actions.petactions.mvp.model.PetActionsParams
+import com.ixmero.circles.circle.main.actions.professionalactions.ProfessionalActionsFragment
 import com.ixmero.circles.circle.main.actions.thridpartyactions.ThirdPartyActionsFragment
 import com.ixmero.circles.circle.main.actions.thridpartyactions.mvp.model.ThirdPartyActionsParams
 import com.ixmero.circles.circle.main.mvp.CirclePresenter
@@ -85,13 +86,14 @@ class CircleFragment : BaseFragment(R.layout.fragment_circle), CircleView {
         viewData.currentRelative?.let(::showActions)
     }
 
-    /** Under the picker, the shown relative's page of actions (a child's, a pet's, a co-parent's, a third party's); a professional has none yet. */
+    /** Under the picker, the shown relative's page of actions (a child's, a pet's, a co-parent's, a third party's; a professional user's own page). */
     private fun showActions(relative: Relative) {
         if (childFragmentManager.findFragmentByTag(relative.uuid) != null) return
         val page = when (relative.relationType) {
             RelationType.CHILD -> ChildActionsFragment.newInstance(ChildActionsParams(relative.uuid))
             RelationType.PET -> PetActionsFragment.newInstance(PetActionsParams(relative.uuid))
             RelationType.PARENT -> ParentActionsFragment.newInstance(ParentActionsParams(relative.familyUuid.orEmpty(), relative.uuid))
+            RelationType.ME_AS_PRO -> ProfessionalActionsFragment.newInstance()
             RelationType.THIRD_PARTY ->
                 ThirdPartyActionsFragment.newInstance(ThirdPartyActionsParams(relative.familyUuid.orEmpty(), relative.uuid))
             else -> null

@@ -10,6 +10,7 @@ import com.ixmero.circles.circle.main.actions.professionalactions.mvp.Profession
 import com.ixmero.circles.circle.main.actions.professionalactions.mvp.model.ProfessionalActionsViewData
 import com.ixmero.circles.databinding.FragmentCircleActionsProfessionalBinding
 import com.ixmero.circlesapi.navigation.CirclesNavigate
+import com.ixmero.circlesapi.navigation.LockStarter
 import com.ixmero.circlesapi.navigation.params.LockState
 import com.ixmero.common.ui.components.lock.LockWidget
 import com.ixmero.common.ui.components.lock.mvp.LockWidgetPresenter
@@ -35,6 +36,9 @@ class ProfessionalActionsFragment : BaseFragment(R.layout.fragment_circle_action
 
     @Inject
     lateinit var loginNavigate: LoginNavigate
+
+    @Inject
+    lateinit var lockStarter: LockStarter
 
     /**
      * Moxy attaches these presenters through the binder, which reads them via the ForBinder
@@ -67,12 +71,13 @@ class ProfessionalActionsFragment : BaseFragment(R.layout.fragment_circle_action
      */
     private fun initListeners() {
         with(viewBinding) {
+            helpAction.titleText.setText(R.string.my_actions_help)
             helpAction.root.setOnClickListener {
                 ZendeskHelper.showHelpCenter(requireActivity())
             }
 
             callRecordingsWidget.setOnClickListener {
-                router.navigateTo(circlesNavigate.callRecordingsScreen())
+                router?.navigateTo(circlesNavigate.callRecordingsScreen())
             }
 
             lockWidget.setListener(object : LockWidget.Listener {
@@ -89,17 +94,17 @@ class ProfessionalActionsFragment : BaseFragment(R.layout.fragment_circle_action
 
     private fun openVerifyPhone(phoneNumber: String) {
         val params = TfaParams(
-            phoneNumber = phoneNumber,
+            value = phoneNumber,
             mode = TfaParams.Mode.VERIFY_PHONE,
         )
-        router.navigateTo(loginNavigate.tfaScreen(params))
+        router?.navigateTo(loginNavigate.tfaScreen(params))
     }
 
     private fun showChangePhoneScreen() {
         val params = ChangePhoneParams(
             onNewPhoneCreated = ::showChangePhoneTfa,
         )
-        router.navigateTo(loginNavigate.changePhoneScreen(params))
+        router?.navigateTo(loginNavigate.changePhoneScreen(params))
     }
 
     /**
@@ -108,13 +113,13 @@ class ProfessionalActionsFragment : BaseFragment(R.layout.fragment_circle_action
      */
     private fun showChangePhoneTfa(request: SendCodeRequest, response: SendCodeResponse) {
         val params = TfaParams(
-            phoneNumber = response.maskedPhoneNumber.orEmpty(),
+            value = response.maskedPhoneNumber.orEmpty(),
             mode = TfaParams.Mode.CHANGE_PHONE,
             tfaToken = response.mfaToken,
             null,
             sendCodeRequest = request,
         )
-        router.navigateTo(loginNavigate.tfaScreen(params))
+        router?.navigateTo(loginNavigate.tfaScreen(params))
     }
 
     /**
@@ -145,10 +150,10 @@ class ProfessionalActionsFragment : BaseFragment(R.layout.fragment_circle_action
 
     override fun renderContactInfo(isBackupEmailVerified: Boolean) {
         with(viewBinding) {
-            accountInfoWidget.setBackupEmailVerified(isBackupEmailVerified)
+            accountInfoWidget.backupEmailVerified = isBackupEmailVerified
             // The listener is replaced on every render, so only one click handler is ever set.
-            accountInfoWidget.setOnClickListener {
-                router.navigateTo(circlesNavigate.accountInfoScreen())
+            accountInfoWidget.onClickListener = {
+                router?.navigateTo(circlesNavigate.accountInfoScreen())
             }
         }
     }
@@ -158,10 +163,10 @@ class ProfessionalActionsFragment : BaseFragment(R.layout.fragment_circle_action
      */
     override fun showTfaConfirmation(isEnabled: Boolean, phoneNumber: String) {
         val params = TfaParams(
-            phoneNumber = phoneNumber,
+            value = phoneNumber,
             mode = if (isEnabled) TfaParams.Mode.ACTIVATE_TFA else TfaParams.Mode.DEACTIVATE_TFA
         )
-        router.navigateTo(loginNavigate.tfaScreen(params))
+        router?.navigateTo(loginNavigate.tfaScreen(params))
     }
 
 
@@ -204,7 +209,7 @@ class ProfessionalActionsFragment : BaseFragment(R.layout.fragment_circle_action
     }
 
     override fun navigateTo(screen: Screen) {
-        router.navigateTo(screen)
+        router?.navigateTo(screen)
     }
 
     /**
@@ -212,7 +217,7 @@ class ProfessionalActionsFragment : BaseFragment(R.layout.fragment_circle_action
      * show TFA, a dialog or nothing.
      */
     override fun renderTfaState(isActive: Boolean) = with(viewBinding) {
-        tfaWidget.setChecked(isActive) { checked ->
+        tfaWidget.bind(isActive) { checked ->
             presenter.setTfaEnabled(checked)
         }
     }
@@ -220,6 +225,8 @@ class ProfessionalActionsFragment : BaseFragment(R.layout.fragment_circle_action
     override fun renderLockInfo(lockInfo: LockInfo) {
         viewBinding.lockWidget.setLockInfo(lockInfo)
     }
+
+    override fun openLockSetup() = lockStarter.start(requireActivity())
 
     companion object {
 

@@ -111,11 +111,17 @@ import dagger.Module
         FragmentModule_DayFragmentInjector::class,
         FragmentModule_CheckInCreateFragmentInjector::class,
         FragmentModule_AccountInfoFragmentV2Injector::class,
+        FragmentModule_EditProfileFragmentV2Injector::class,
         FragmentModule_UserCalendarGroupEditFragmentInjector::class,
         FragmentModule_AddOrEditRelativeFragmentInjector::class,
+        FragmentModule_ParentingTimeStatisticCalendarFragmentInjector::class,
+        FragmentModule_MonthCalendarViewHolderFragmentInjector::class,
+        FragmentModule_ExpensesSelectFragmentInjector::class,
         FragmentModule_RequestResubmitFragmentInjector::class,
         FragmentModule_ParentTimeMergeFragmentInjector::class,
         FragmentModule_ProfessionalActionsFragmentInjector::class,
+        FragmentModule_UserCalendarEditFragmentInjector::class,
+        FragmentModule_ImageViewerDialogFragmentInjector::class,
     ]
 )
 interface FragmentModule

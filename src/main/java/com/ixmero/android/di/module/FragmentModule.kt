@@ -88,6 +88,8 @@ import dagger.Module
         FragmentModule_ExpenseDetailsFragmentInjector::class,
         FragmentModule_ExpenseWizardFragmentInjector::class,
         FragmentModule_PetActionsFragmentInjector::class,
+        FragmentModule_ParentActionsFragmentInjector::class,
+        FragmentModule_ThirdPartyActionsFragmentInjector::class,
         FragmentModule_ChildActionsFragmentInjector::class,
         FragmentModule_RequestsAndUpdatesTabsFragmentInjector::class,
         FragmentModule_FeedRequestsFragmentInjector::class,
@@ -109,6 +111,7 @@ import dagger.Module
         FragmentModule_DayFragmentInjector::class,
         FragmentModule_CheckInCreateFragmentInjector::class,
         FragmentModule_AccountInfoFragmentV2Injector::class,
+        FragmentModule_EditProfileFragmentV2Injector::class,
         FragmentModule_UserCalendarGroupEditFragmentInjector::class,
         FragmentModule_AddOrEditRelativeFragmentInjector::class,
         FragmentModule_ParentingTimeStatisticCalendarFragmentInjector::class,
@@ -117,6 +120,9 @@ import dagger.Module
         FragmentModule_RequestResubmitFragmentInjector::class,
         FragmentModule_ParentTimeMergeFragmentInjector::class,
         FragmentModule_IpayouAccountFragmentInjector::class,
+        FragmentModule_ProfessionalActionsFragmentInjector::class,
+        FragmentModule_UserCalendarEditFragmentInjector::class,
+        FragmentModule_ImageViewerDialogFragmentInjector::class,
     ]
 )
 interface FragmentModule

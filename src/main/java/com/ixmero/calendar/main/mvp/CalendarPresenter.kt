@@ -1,6 +1,7 @@
 package com.ixmero.calendar.main.mvp
 
 import com.ixmero.calendar.R
+import com.ixmero.calendar.main.mvp.model.CalendarDrawerItem
 import com.ixmero.calendar.main.usecase.CalendarInteractor
 import com.ixmero.common.ui.mvp.BasePresenter
 import com.ixmero.data.db.account.AccountProvider
@@ -73,6 +74,14 @@ class CalendarPresenter @Inject constructor(
             )
             val account = accountProvider.findAccountByUuid(prefUserInfo.getMyUuid())
             viewState.initFabListeners(!account?.firstName.isNullOrBlank())
+            val calendars = userCalendarProvider.getAllNotDeletedAndNotDisabled().sortedBy { it.position ?: 0 }
+            val drawerItems = calendarGroupProvider.getAllGroups().sortedBy { it.createdAt }.flatMap { group ->
+                listOf(CalendarDrawerItem.Group(group.uuid, group.title.orEmpty())) +
+                    calendars.filter { it.calendarGroupUuid == group.uuid }
+                        .map { CalendarDrawerItem.Calendar(it.uuid, it.title.orEmpty(), settingsUtils.getCalendarColor(it.settings)) } +
+                    CalendarDrawerItem.AddCalendar(group.uuid)
+            }
+            viewState.renderDrawerItems(drawerItems, !account?.firstName.isNullOrBlank())
         }
     }
 

@@ -114,7 +114,6 @@ import dagger.Module
         FragmentModule_AddOrEditRelativeFragmentInjector::class,
         FragmentModule_RequestResubmitFragmentInjector::class,
         FragmentModule_ParentTimeMergeFragmentInjector::class,
-        FragmentModule_ExportRecordsFragmentInjector::class,
     ]
 )
 interface FragmentModule

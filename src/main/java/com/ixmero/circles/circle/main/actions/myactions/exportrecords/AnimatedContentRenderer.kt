@@ -43,8 +43,8 @@ private class AnimatedContentRenderer(
 
             // Only certificationNeeded from screenState reaches this block, together with the same
             // onIntent callback.
-            CertificationContent(
-                certificationNeeded = screenState.certificationNeeded,
+            ShowCertificationContent(
+                isCertificationNeeded = screenState.certificationNeeded,
                 onIntent = onIntent,
             )
         }

@@ -18,7 +18,6 @@ import com.ixmero.common.ui.components.datepicker.DateRangeResult
 import com.ixmero.common.ui.compose.bottomsheet.PickerDialogBottomSheet
 import com.ixmero.common.ui.compose.bottomsheet.RelativePickerDialogBottomSheet
 import com.ixmero.common.ui.compose.bottomsheet.model.RelativePickerModel
-import com.ixmero.common.ui.compose.bottomsheet.model.WithCircleNamePickerModel
 import com.ixmero.common.ui.mvi.BaseComposeFragment
 import com.ixmero.common.utils.extensions.showActionDialog
 import com.ixmero.common.utils.extensions.showFourButtonDialog
@@ -85,10 +84,10 @@ class ExportRecordsFragment : BaseComposeFragment<IExportRecordsViewModel.ViewMo
             }
             // Selection is read once from the current state when the sheet opens. Later state
             // changes do not update a sheet already shown.
-            val isSelected = viewModel.state.value.requestsBlock.types.contains(it)
+            val isSelected = viewModel.state.value.validation.requestsTypes.contains(it)
             PickerModel(text, isSelected, it == RequestsExportType.ALL)
         }
-        PickerDialogBottomSheet.create(items, getString(R.string.E2), singleMode = false) { newItems ->
+        PickerDialogBottomSheet.createWithDefaults(items, getString(R.string.E2), isSearchable = false) { newItems ->
             viewModel.sendIntent(
                 IExportRecordsViewModel.ViewModelIntent.RequestTypeSelected(
                     newItems.mapNotNull {
@@ -120,7 +119,7 @@ class ExportRecordsFragment : BaseComposeFragment<IExportRecordsViewModel.ViewMo
         )
     }
 
-    override fun showExportSent() {
+    override fun showExportInProgressDialog() {
         // Dismissing with OK leaves the screen through exit().
         showMessageDialog(
             this, getString(R.string.p2), getString(R.string.o2), onOkClick = { exit() }
@@ -138,7 +137,7 @@ class ExportRecordsFragment : BaseComposeFragment<IExportRecordsViewModel.ViewMo
     }
 
     override fun showDatesRange(currentFrom: LocalDate, currentTo: LocalDate) {
-        showDateRangePicker(currentFrom, currentTo)
+        showDateRangePicker(this,currentFrom,currentTo)
     }
 
     /**
@@ -148,9 +147,9 @@ class ExportRecordsFragment : BaseComposeFragment<IExportRecordsViewModel.ViewMo
         viewModel.sendIntent(IExportRecordsViewModel.ViewModelIntent.OnDatesRangeSelected(from, to))
     }
 
-    override fun showSubscribeScreen() {
+    override fun showExitConfirmation() {
         // With a null router the safe call skips navigation and nothing happens.
-        subscriptionNavigate?.get()?.let { router?.navigateTo(it.buySubscriptionScreen) }
+        router?.e(subscriptionNavigateProvider.get().buySubscriptionScreen)
     }
 
     override fun showAskRequestOutsideSubscription() {
@@ -162,15 +161,15 @@ class ExportRecordsFragment : BaseComposeFragment<IExportRecordsViewModel.ViewMo
                 IExportRecordsViewModel.ViewModelIntent.RequestExportData(true)
             ) },
             secondButton = getString(R.string.F4) to {
-                // This reuses showSubscribeScreen, which opens the subscription purchase screen
+                // This reuses showExitConfirmation, which opens the subscription purchase screen
                 // through the router.
-                showSubscribeScreen()
+                showExitConfirmation()
             },
             thirdButton = getString(R.string.D4) to {}
         )
     }
 
-    override fun showRequestsDirectionPicker(currentSelection: ExportRecordsDirectionType) {
+    override fun showRequestDirectionTypePicker(currentSelection: ExportRecordsDirectionType) {
         val items = ExportRecordsDirectionType.entries.map {
             PickerModel(
                 when(it) {
@@ -181,10 +180,10 @@ class ExportRecordsFragment : BaseComposeFragment<IExportRecordsViewModel.ViewMo
                 it == currentSelection
             )
         }
-        PickerDialogBottomSheet.create(
-            list = items,
+        PickerDialogBottomSheet.createWithDefaults(
+            items = items,
             title = getString(R.string.v2),
-            ret = { newItems ->
+            callback = { newItems ->
                 ExportRecordsDirectionType.entries.getOrNull(index = items.indexOf(newItems.firstOrNull()))?.let {
                     viewModel.sendIntent(
                         IExportRecordsViewModel.ViewModelIntent.RequestDirectionTypeSelected(it)
@@ -213,10 +212,10 @@ class ExportRecordsFragment : BaseComposeFragment<IExportRecordsViewModel.ViewMo
     override fun openUrl(url: String) {
         // The URL is copied with an empty clipboard label, then the q2 message dialog is shown.
         resourceUtils.copyToClipboard("", url)
-        showCopiedLink()
+        showErrorDialog()
     }
 
-    override fun showExitConfirmation() {
+    override fun showExitWithoutSavingDialog() {
         // Only the g5 button sends Exit. C3 closes the dialog and keeps the screen open.
         showActionDialog(
             this, R.string.R0,
@@ -228,11 +227,7 @@ class ExportRecordsFragment : BaseComposeFragment<IExportRecordsViewModel.ViewMo
         )
     }
 
-    override fun navigateBack() = exit()
-
-    override fun showExportError() = showError(IllegalStateException(getString(R.string.q2)))
-
-    override fun showCopiedLink() {
+    fun showErrorDialog() {
         showMessageDialog(
             this, getString(R.string.x), getString(R.string.q2)
         )
@@ -242,11 +237,11 @@ class ExportRecordsFragment : BaseComposeFragment<IExportRecordsViewModel.ViewMo
      * A null options list opens an empty sheet. Items that are not RelativePickerModel are
      * ignored, and a missing uuid is sent as an empty string.
      */
-    override fun showPersonPicker(options: List<WithCircleNamePickerModel>?) {
+    override fun showRelativePicker(options: List<RelativePickerModel>?) {
         RelativePickerDialogBottomSheet.create(
-            options = options ?: listOf(),
+            items = options ?: listOf(),
             title = getString(R.string.s2),
-            ret = { newItems ->
+            callback = { newItems ->
                 (newItems.firstOrNull() as? RelativePickerModel)?.let { data ->
                     viewModel.sendIntent(
                         IExportRecordsViewModel.ViewModelIntent.RelativeSelected(uuid = data.uuid ?: "")
@@ -260,14 +255,14 @@ class ExportRecordsFragment : BaseComposeFragment<IExportRecordsViewModel.ViewMo
     override fun Content() {
         // Reading state through collectAsState recomposes the screen on every new state value.
         val state by viewModel.state.collectAsState()
-        ExportRecordsScreen(state = state, onIntent = viewModel::sendIntent)
+        exportRecordsScreen(state = state, sendIntent = viewModel::sendIntent)
 
         // System back is intercepted and sent to the view model as OnExitClick instead of popping
         // the fragment, so the view model chooses what happens, such as a confirmation.
         BackHandler(onBack = { viewModel.sendIntent(IExportRecordsViewModel.ViewModelIntent.OnExitClick) })
     }
 
-    override fun showExpensesDirectionPicker(currentSelection: ExportRecordsDirectionType) {
+    override fun showExpensesDirectionTypePicker(currentSelection: ExportRecordsDirectionType) {
         val items = ExportRecordsDirectionType.entries.map {
             PickerModel(
                 when(it) {
@@ -278,10 +273,10 @@ class ExportRecordsFragment : BaseComposeFragment<IExportRecordsViewModel.ViewMo
                 it == currentSelection
             )
         }
-        PickerDialogBottomSheet.create(
-            list = items,
+        PickerDialogBottomSheet.createWithDefaults(
+            items = items,
             title = getString(R.string.v2),
-            ret = { newItems ->
+            callback = { newItems ->
                 ExportRecordsDirectionType.entries.getOrNull(index = items.indexOf(newItems.firstOrNull()))?.let {
                     viewModel.sendIntent(
                         IExportRecordsViewModel.ViewModelIntent.ExpensesDirectionTypeSelected(it)

@@ -58,7 +58,7 @@ import com.ixmero.common.ui.compose.DateRangeSelector
 import com.ixmero.common.ui.compose.Type
 import com.ixmero.common.ui.compose.text.DropdownTextField
 import com.ixmero.common.ui.theme.AppCloseTheme
-import org.threeten.bp.format.DateTimeFormatter
+import com.ixmero.common.utils.extensions.toBoolean
 import com.ixmero.data.entity.relative.Relative
 
 /**
@@ -77,15 +77,15 @@ fun ExportRecordsScreen(
             ) {
                 AppToolbar(
                     title = stringResource( R.string.export_records_title),
-                    onBack = { onIntent(IExportRecordsViewModel.ViewModelIntent.OnExitClick) },
+                    onBack = { onIntent(IExportRecordsViewModel.ViewModelIntent.OnInfoClick(ExportRecordsInfoType.GROUP_CHATS)) },
                 )
                 DateRangeSelector(
                     modifier = Modifier
                         .padding(start = 20.dp, end = 20.dp,
                             top = 4.dp),
-                    startDate = state.dateRange.from.format(DATE_FORMAT),
-                    endDate = state.dateRange.to.format(DATE_FORMAT),
-                    onClick = SelectDatesRangeAction(onIntent),
+                    startDate = state.dateRange.startDate,
+                    endDate = state.dateRange.endDate,
+                    onClick = { onIntent(IExportRecordsViewModel.ViewModelIntent.OnInfoClick(ExportRecordsInfoType.GROUP_CHATS)) },
 
                 )
             }
@@ -106,12 +106,12 @@ fun ExportRecordsScreen(
                         .widthIn(min = 106.dp)
                         .height(46.dp),
                     text = stringResource(R.string.export_records_export),
-                    onClick = ExportButtonAction(onIntent),
-                    enabled = state.chatsAndCallsBlock.isChecked && (state.chatsAndCallsBlock.personalChatIsChecked || state.chatsAndCallsBlock.groupChatIsChecked || state.chatsAndCallsBlock.callHistoryIsChecked)
-                            || state.requestsBlock.isChecked
-                            || state.expensesBlock.isChecked
-                            || state.checkInsBlock.isChecked
-                            || state.certificationNeeded
+                    onClick = { onIntent(IExportRecordsViewModel.ViewModelIntent.OnSubscribeClick) },
+                    enabled = state.chatsAndCalls.isSelected && (state.chatsAndCalls.personalChatChecked || state.chatsAndCalls.groupChatsChecked || state.chatsAndCalls.callsHistoryChecked)
+                            || state.requests.isSelected
+                            || state.expenses.isSelected
+                            || state.additionalRecords.isSelected
+                            || state.certification.isSelected
                 )
             }
         }
@@ -145,39 +145,30 @@ fun ExportRecordsScreen(
             // The person picker and chat checkboxes appear only when there is at least one
             // relative. With an empty list, no chats block is shown.
             AnimatedVisibility(
-                visible = state.relativePickerModels.isNotEmpty(),
+                visible = state.relatives.isNotEmpty(),
             ) {
-                SelectExportDataBlock(
-                    icon = painterResource(id = R.drawable.ic_chats_and_calls),
-                    label = stringResource(R.string.chats_and_calls),
-                    checked = state.chatsAndCallsBlock.isChecked,
-                    onCheckedChange = { onIntent(IExportRecordsViewModel.ViewModelIntent.ChatsAndCallsToggleChanged(it)) },
-                    content = {
-                        ChatAndCallsExpandedContent(
-                            block = state.chatsAndCallsBlock,
-                            fields = state.validation,
-                            relative = state.selectedRelative,
-                            onIntent = onIntent
-                        )
-                    }
+                ChatAndCallsExpandedContent(
+                    block = state.chatsAndCalls,
+                    fields = state.validationFields,
+                    relative = state.selectedRelative,
+                    onIntent = onIntent
                 )
             }
-            Spacer(modifier = Modifier.height(10.dp))
             // -------------------------------------------------------
             // REQUESTS
             // -------------------------------------------------------
             SelectExportDataBlock(
                 icon = painterResource(id = R.drawable.ic_export_requests),
-                label = stringResource(R.string.export_records_requests),
-                checked = state.requestsBlock.isChecked,
-                onCheckedChange = RequestsToggleAction(onIntent),
+                title = stringResource(R.string.export_records_requests),
+                checked = state.requests.isSelected.toBoolean(),
+                onCheckedChange = { onIntent(IExportRecordsViewModel.ViewModelIntent.SelectPersonClicked) },
                 content = {
                     AnimatedVisibility(
-                        visible = state.requestsBlock.isChecked,
+                        visible = state.requests.isSelected,
                         modifier = Modifier
                     ) {
                         RequestsExpandedContent(
-                            block = state.requestsBlock,
+                            block = state.requests,
                             onIntent = onIntent
                         )
                     }
@@ -191,16 +182,16 @@ fun ExportRecordsScreen(
             // -------------------------------------------------------
             SelectExportDataBlock(
                 icon = painterResource(id = R.drawable.ic_export_expenses),
-                label = stringResource(R.string.export_records_expenses),
-                checked = state.expensesBlock.isChecked,
-                onCheckedChange = ExpensesToggleAction(onIntent),
+                title = stringResource(R.string.export_records_expenses),
+                checked = state.expenses.isSelected.toBoolean(),
+                onCheckedChange = { onIntent(IExportRecordsViewModel.ViewModelIntent.SelectPersonClicked) },
                 content = {
                     AnimatedVisibility(
-                        visible = state.expensesBlock.isChecked,
+                        visible = state.expenses.isSelected,
                         modifier = Modifier
                     ) {
                         ExpensesExpandedContent(
-                            block = state.expensesBlock,
+                            block = state.expenses,
                             onIntent = onIntent,
                         )
                     }
@@ -213,9 +204,9 @@ fun ExportRecordsScreen(
             // here.
             SelectExportDataBlock(
                 icon = painterResource(id = R.drawable.ic_export_additional_records),
-                label = stringResource(R.string.export_records_additional_records),
-                checked = state.checkInsBlock.isChecked,
-                onCheckedChange = { onIntent(IExportRecordsViewModel.ViewModelIntent.CheckInsToggleChanged(it)) }
+                title = stringResource(R.string.export_records_additional_records),
+                checked = state.additionalRecords.isSelected.toBoolean(),
+                onCheckedChange = { onIntent(IExportRecordsViewModel.ViewModelIntent.SelectPersonClicked) }
             )
 
             Spacer(modifier = Modifier.height(10.dp))
@@ -225,13 +216,14 @@ fun ExportRecordsScreen(
             // -------------------------------------------------------
             SelectExportDataBlock(
                 icon = painterResource(id = R.drawable.ic_export_certification),
-                label = stringResource(R.string.export_records_certification),
-                checked = state.certificationNeeded,
-                onCheckedChange = { onIntent(IExportRecordsViewModel.ViewModelIntent.CertificationStatusSelected(it)) }
+                title = stringResource(R.string.export_records_certification),
+                checked = state.certification.isSelected.toBoolean(),
+                onCheckedChange = { onIntent(IExportRecordsViewModel.ViewModelIntent.SelectPersonClicked) }
             )
-            // The certification choices show while certification is asked for.
+            // The certification choices follow their own flag, showCertificationOptions, not
+            // certification.isSelected.
             AnimatedVisibility(
-                visible = state.certificationNeeded,
+                visible = state.showCertificationOptions,
             ) {
                 CertificationContent(
                     certificationNeeded = state.certificationNeeded,
@@ -246,7 +238,7 @@ fun ExportRecordsScreen(
  * sends an intent; the choice itself is made elsewhere.
  */
 @Composable
-internal fun RequestsExpandedContent(
+private fun RequestsExpandedContent(
     block: IExportRecordsViewModel.RequestsBlock,
     onIntent: (IExportRecordsViewModel.ViewModelIntent) -> Unit = {},
 ) {
@@ -269,8 +261,8 @@ internal fun RequestsExpandedContent(
             label = stringResource(id = R.string.export_records_direction)
         )
         // All types selected are shown as a single "all" label
-        val exportRequestText = if (RequestsExportType.ALL in block.types) stringResource(R.string.export_records_request_type_all)
-        else (block.types.joinToString(", ") {
+        val exportRequestText = if (block.selectedTypes.size == RequestsExportType.entries.size) stringResource(R.string.export_records_request_type_all)
+        else (block.selectedTypes.joinToString(", ") {
             // joinToString's lambda is not composable, so stringResource cannot be called here.
             // The context read above is used instead. For example, two selected types give their
             // two labels joined with ", ", and an empty selection gives an empty string.
@@ -304,7 +296,7 @@ internal fun RequestsExpandedContent(
  * Expenses offer only a direction picker, using the same three direction labels as requests.
  */
 @Composable
-internal fun ExpensesExpandedContent(
+private fun ExpensesExpandedContent(
     block: IExportRecordsViewModel.ExpensesBlock,
     onIntent: (IExportRecordsViewModel.ViewModelIntent) -> Unit = {},
 ) {
@@ -334,7 +326,7 @@ internal fun ExpensesExpandedContent(
  * validation flag from fields.
  */
 @Composable
-internal fun ChatAndCallsExpandedContent(
+private fun ChatAndCallsExpandedContent(
     block: IExportRecordsViewModel.ChatsAndCallsBlock,
     fields: IExportRecordsViewModel.ValidationFields,
     relative: Relative?,
@@ -349,16 +341,16 @@ internal fun ChatAndCallsExpandedContent(
         )
         Spacer(modifier = Modifier.height(4.dp))
         // When no relative is chosen, the field shows an empty name and avatarUrl is null.
-        val relativeName = relative?.name ?: ""
+        val relativeName = relative?.fullName ?: ""
         DropdownTextFieldWithAvatar(
             text = relativeName,
-            avatarUrl = relative?.avatar,
+            avatarUrl = relative?.avatarUrl,
             isError = fields.personError,
             onClick = { onIntent(IExportRecordsViewModel.ViewModelIntent.SelectPersonClicked) }
         )
         Spacer(modifier = Modifier.height(16.dp))
         ChatAndCallsExportCheckbox(
-            checked = block.personalChatIsChecked,
+            checked = block.personalChatChecked,
             labelRes = R.string.export_records_personal_chat,
             modifier = Modifier
                 .fillMaxWidth()
@@ -368,24 +360,24 @@ internal fun ChatAndCallsExpandedContent(
         )
 
         ChatAndCallsExportCheckbox(
-            checked = block.groupChatIsChecked,
+            checked = block.groupChatsChecked,
             labelRes = R.string.export_records_group_chats,
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(bottom = 16.dp),
             showInfo = true,
-            error = fields.groupChatError,
+            error = fields.groupChatsError,
             onCheckedChange = { onIntent(IExportRecordsViewModel.ViewModelIntent.GroupChatsCheckboxChanged(it)) },
             onInfoClick = { onIntent(IExportRecordsViewModel.ViewModelIntent.OnInfoClick(ExportRecordsInfoType.GROUP_CHATS)) }
         )
 
         ChatAndCallsExportCheckbox(
-            checked = block.callHistoryIsChecked,
+            checked = block.callsHistoryChecked,
             labelRes = R.string.export_records_calls_history,
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(bottom = 16.dp),
-            error = fields.callsError,
+            error = fields.callsHistoryError,
             onCheckedChange = { onIntent(IExportRecordsViewModel.ViewModelIntent.CallsHistoryCheckboxChanged(it)) }
         )
     }
@@ -442,7 +434,7 @@ private fun SubscriptionBanner(
     onIntent: (IExportRecordsViewModel.ViewModelIntent) -> Unit
 ) {
     // Returning early also skips the spacer after the card, so no gap is left above the heading.
-    if (state.hasActiveSubscription) {
+    if (state.hasSubscription) {
         return
     }
     Column(
@@ -508,7 +500,7 @@ private fun SubscriptionBanner(
  * checked values are complements.
  */
 @Composable
-internal fun CertificationContent(
+private fun CertificationContent(
     modifier: Modifier = Modifier,
     certificationNeeded: Boolean,
     onIntent: (IExportRecordsViewModel.ViewModelIntent) -> Unit
@@ -633,5 +625,3 @@ private fun CertificationOption(
         courtInfoDescription(onClick = onInfoClick)
     }
 }
-
-private val DATE_FORMAT = DateTimeFormatter.ofPattern("MMM d, yyyy")

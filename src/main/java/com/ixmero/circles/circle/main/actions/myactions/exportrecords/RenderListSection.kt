@@ -15,8 +15,8 @@ class RenderListSection(
 ) {
     @Composable
     fun renderListSection() {
-        ExpensesExpandedContent(
-            block = state.expensesBlock,
+        showExpensesExpandedContent(
+            expensesState = state.expensesBlock,
             onIntent = onIntent
         )
     }

@@ -15,8 +15,8 @@ class RenderSection(
 ) {
     @Composable
     fun renderSection() {
-        RequestsExpandedContent(
-            block = state.requestsBlock,
+        showRequestsExpandedContent(
+            requestsState = state.requestsBlock,
             onIntent = onIntent
         )
     }

@@ -17,7 +17,6 @@ import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.Icon
 import androidx.compose.material.TextFieldDefaults
 import androidx.compose.material3.Divider
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -52,10 +51,6 @@ private fun DropdownArrow() {
         tint = AppCloseTheme.colors.icon.copy(0.5F)
     )
 }
-
-/** The field's dropdown arrow on its own, for previews. */
-@Composable
-internal fun DropdownArrowWrapper() = DropdownArrow()
 
 /**
  * Covers four states: a value with no label, empty with a label, disabled, and error.
@@ -163,7 +158,7 @@ fun DropdownTextFieldWithAvatar(
                                 InputLabel(it, currentText.isNotBlank())
                             }
                         },
-                        placeholder = { Text(text = "") },
+                        placeholder = { title(text = "") },
                         leadingIcon = {
                             GlideImage(
                                 model = avatarUrl,

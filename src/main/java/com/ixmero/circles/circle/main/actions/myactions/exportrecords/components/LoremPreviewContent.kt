@@ -16,10 +16,10 @@ internal object LoremPreviewContent {
             // LoremPreviewCallback. The 24dp padding keeps the field away from the preview edges.
             DropdownTextFieldWithAvatar(
                 modifier = Modifier,
-                text = "Lorem Ipsum",
-                label = "Label",
+                dropdownValue = "Lorem Ipsum",
+                dropdownLabel = "Label",
                 avatarUrl = "",
-                onClick = LoremPreviewCallback,
+                onAvatarClicked = LoremPreviewCallback,
             )
         }
     }

@@ -60,14 +60,14 @@ class ExportRecordsViewModel @Inject constructor(private val pickerModelFactory:
     }
 
     /**
-     * An edited screen asks for confirmation (CloseEvent) instead of exiting directly; an unedited one
+     * An edited screen dispatches dispatchExitClick instead of exiting directly; an unedited one
      * exits at once.
      */
     private fun onExitClick() {
         if (state.value.userMadeAnyChanges) {
-            dispatchViewEvent(CloseEvent)
+            dispatchViewEvent { it.dispatchExitClick() }
         } else {
-            dispatchViewEvent(ExitEvent)
+            dispatchViewEvent { it.dispatchExit() }
         }
     }
 
@@ -91,24 +91,24 @@ class ExportRecordsViewModel @Inject constructor(private val pickerModelFactory:
         }
         when (intent) {
             ViewModelIntent.OnExitClick -> onExitClick()
-            ViewModelIntent.Exit -> dispatchViewEvent(ExitEvent)
+            ViewModelIntent.Exit -> dispatchViewEvent { it.dispatchExit() }
             ViewModelIntent.SelectDatesRangeClicked -> onSelectDatesRangeClick()
             is ViewModelIntent.OnDatesRangeSelected -> setDateRange(intent.from, intent.to)
-            is ViewModelIntent.OnInfoClick -> dispatchViewEvent(InfoClickEvent(intent))
-            is ViewModelIntent.ChatsAndCallsToggleChanged -> setChatsAndCalls(intent.newValue)
-            is ViewModelIntent.PersonalChatCheckboxChanged -> setPersonalChats(intent.newValue)
-            is ViewModelIntent.GroupChatsCheckboxChanged -> setGroupChats(intent.newValue)
-            is ViewModelIntent.CallsHistoryCheckboxChanged -> setCallsHistory(intent.newValue)
-            is ViewModelIntent.RequestsToggleChanged -> setRequestsEnabled(intent.newValue)
-            is ViewModelIntent.ExpensesToggleChanged -> setExpensesEnabled(intent.newValue)
-            is ViewModelIntent.CheckInsToggleChanged -> setCheckIns(intent.newValue)
-            is ViewModelIntent.InAppSessionsBlockToggleChanged -> setInAppSessions(intent.newValue)
+            is ViewModelIntent.OnInfoClick -> dispatchViewEvent { it.dispatchInfoClick(intent.infoType) }
+            is ViewModelIntent.ChatsAndCallsToggleChanged -> setChatsAndCalls(intent.isChecked)
+            is ViewModelIntent.PersonalChatCheckboxChanged -> setPersonalChats(intent.isChecked)
+            is ViewModelIntent.GroupChatsCheckboxChanged -> setGroupChats(intent.isChecked)
+            is ViewModelIntent.CallsHistoryCheckboxChanged -> setCallsHistory(intent.isChecked)
+            is ViewModelIntent.RequestsToggleChanged -> setRequestsEnabled(intent.isChecked)
+            is ViewModelIntent.ExpensesToggleChanged -> setExpensesEnabled(intent.isChecked)
+            is ViewModelIntent.CheckInsToggleChanged -> setCheckIns(intent.isChecked)
+            is ViewModelIntent.InAppSessionsBlockToggleChanged -> setInAppSessions(intent.isChecked)
             ViewModelIntent.RequestsDirectionTypeClicked -> onRequestsDirectionTypeClicked()
-            is ViewModelIntent.RequestDirectionTypeSelected -> setRequestDirection(intent.direction)
+            is ViewModelIntent.RequestDirectionTypeSelected -> setRequestDirection(intent.directionType)
             ViewModelIntent.RequestsTypeClicked -> onRequestsTypeClicked()
             is ViewModelIntent.RequestTypeSelected -> setRequestTypes(intent.types)
             ViewModelIntent.ExpensesDirectionTypeClicked -> onExpensesDirectionTypeClicked()
-            is ViewModelIntent.ExpensesDirectionTypeSelected -> setExpensesDirection(intent.direction)
+            is ViewModelIntent.ExpensesDirectionTypeSelected -> setExpensesDirection(intent.directionType)
             is ViewModelIntent.CertificationStatusSelected -> setCertificationNeeded(intent.certificationNeeded)
             ViewModelIntent.ExportButtonClicked -> onExportButtonClicked()
             ViewModelIntent.OpenWebsiteClicked -> onOpenWebsiteClicked()
@@ -116,8 +116,8 @@ class ExportRecordsViewModel @Inject constructor(private val pickerModelFactory:
             ViewModelIntent.ExportUncertifiedClicked -> onExportUncertifiedClicked()
             ViewModelIntent.SelectPersonClicked -> onSelectPersonClicked()
             is ViewModelIntent.RelativeSelected -> onRelativeSelected(intent.uuid)
-            is ViewModelIntent.RequestExportData -> requestExportData(intent.isOutsideSubscription)
-            ViewModelIntent.OnSubscribeClick -> dispatchViewEvent(ShowSubscribeScreenEvent)
+            is ViewModelIntent.RequestExportData -> requestExportData(intent.isSubscriptionNeeded)
+            ViewModelIntent.OnSubscribeClick -> dispatchViewEvent { it.dispatchSubscribeClick() }
             else -> Unit
         }
     }
@@ -127,7 +127,7 @@ class ExportRecordsViewModel @Inject constructor(private val pickerModelFactory:
      * check. Subscription observation then starts in a separate job.
      */
     private fun initData() {
-        launch {
+        launchInScope {
             getRelativePickerModels()
             getUserCountry()
             subscribeSubscriptionInfo()
@@ -137,7 +137,7 @@ class ExportRecordsViewModel @Inject constructor(private val pickerModelFactory:
     /**
      * Decides which intents count as a user edit for the userMadeAnyChanges flag.
      */
-    fun shouldHandleIntent(intent: ViewModelIntent): Boolean =
+    override fun shouldHandleIntent(intent: ViewModelIntent): Boolean =
         ExportRecordsIntentFilter.isFilterChangeIntent(this, intent)
 
     /**
@@ -167,7 +167,9 @@ class ExportRecordsViewModel @Inject constructor(private val pickerModelFactory:
                 screenState.copy(certificationNeeded = certificationNeeded)
             }
             if (state.value.certificationNeeded) {
-                dispatchViewEvent { showCertifiedExportDialog() }
+                dispatchViewEvent {
+                    it.dispatchCertificationStatusSelected()
+                }
             }
         }
     }
@@ -198,12 +200,16 @@ class ExportRecordsViewModel @Inject constructor(private val pickerModelFactory:
      */
     internal fun onCopyLinkClicked() {
         val url = buildExportUrl()
-        dispatchViewEvent(CopyLinkEvent(url))
+        dispatchViewEvent {
+            it.dispatchCopyLink(url)
+        }
         setCertificationNeeded(false)
     }
 
     internal fun onExpensesDirectionTypeClicked() {
-        dispatchViewEvent { showExpensesDirectionPicker(state.value.expensesBlock.directionType) }
+        dispatchViewEvent {
+            it.showExpensesDirectionPicker(state.value.expensesBlock.directionType)
+        }
     }
 
     internal fun setExpensesDirection(directionType: ExportRecordsDirectionType) {
@@ -219,14 +225,18 @@ class ExportRecordsViewModel @Inject constructor(private val pickerModelFactory:
     }
 
     internal fun onExportButtonClicked() {
-        // Two paths depending on whether the chosen end passes nextBillingDate. For example, an end
-        // date five days after nextBillingDate asks about exporting outside the subscription. When
-        // nextBillingDate is null the fallback compares the end date with itself, so the export
-        // goes straight to the sharing advisory.
-        if (state.value.dateRange.to > (state.value.nextBillingDate ?: state.value.dateRange.to)) {
-            dispatchViewEvent { showAskRequestOutsideSubscription() }
+        // Two paths depending on whether the chosen end passes lastActiveDate. For example, an end
+        // date five days after lastActiveDate dispatches dispatchExportButtonClicked. When
+        // lastActiveDate is null the fallback compares the end date with itself, so the export
+        // goes straight to dispatchExportRequested.
+        if (state.value.dateRange.to > (state.value.lastActiveDate ?: state.value.dateRange.to)) {
+            dispatchViewEvent {
+                it.dispatchExportButtonClicked()
+            }
         } else {
-            dispatchViewEvent { showLinkSharingAdvisoryDialog() }
+            dispatchViewEvent {
+                it.dispatchExportRequested()
+            }
         }
     }
 
@@ -269,7 +279,9 @@ class ExportRecordsViewModel @Inject constructor(private val pickerModelFactory:
      */
     internal fun onOpenWebsiteClicked() {
         val url = buildExportUrl()
-        dispatchViewEvent(OpenWebsiteEvent(url))
+        dispatchViewEvent {
+            it.dispatchOpenWebsite(url)
+        }
         setCertificationNeeded(false)
     }
 
@@ -299,7 +311,7 @@ class ExportRecordsViewModel @Inject constructor(private val pickerModelFactory:
      * relative check in setPersonalChats.
      */
     internal fun onRelativeSelected(uuid: String) {
-        launch {
+        launchInScope {
             clearValidation()
             val relative = relativeProvider.findByUuid(uuid)
             stateFlow.update { screenState ->
@@ -335,7 +347,9 @@ class ExportRecordsViewModel @Inject constructor(private val pickerModelFactory:
     }
 
     internal fun onRequestsDirectionTypeClicked() {
-        dispatchViewEvent { showRequestsDirectionPicker(state.value.requestsBlock.directionType) }
+        dispatchViewEvent {
+            it.showRequestsDirectionPicker(state.value.requestsBlock.directionType)
+        }
     }
 
     internal fun setRequestsEnabled(isChecked: Boolean) {
@@ -345,33 +359,37 @@ class ExportRecordsViewModel @Inject constructor(private val pickerModelFactory:
     }
 
     internal fun onRequestsTypeClicked() {
-        dispatchViewEvent { showRequestTypePicker() }
+        dispatchViewEvent { it.dispatchRequestsTypeClicked() }
     }
 
     internal fun onSelectDatesRangeClick() {
-        dispatchViewEvent { showDatesRange(state.value.dateRange.from, state.value.dateRange.to) }
+        dispatchViewEvent {
+            it.showDatesRange(state.value.dateRange.from, state.value.dateRange.to)
+        }
     }
 
     /**
      * Picker models are rebuilt before the picker opens so the current selection is marked.
      */
     internal fun onSelectPersonClicked() {
-        launch {
+        launchInScope {
             getRelativePickerModels()
-            dispatchViewEvent(SelectPersonEvent(this@ExportRecordsViewModel))
+            dispatchViewEvent {
+                it.dispatchSelectPerson(this@ExportRecordsViewModel)
+            }
         }
     }
 
     internal fun requestExportData(isSubscriptionNeeded: Boolean) {
         if (validate()) {
-            launch {
+            launchInScope {
                 val newState = state.value
-                val calendars = userCalendarProvider.getAllNotDeletedAndNotDisabled()
+                val calendars = userCalendarProvider.getAllCalendars()
                 val calendarUuids = calendars.map { it.uuid }
                 // Subscription mode replaces the end date with lastActiveDate whenever it is
                 // non-null, whether it is earlier or later than the chosen end; without
                 // subscription, or with no lastActiveDate, the chosen end date is used.
-                val toDate = if (isSubscriptionNeeded) newState.nextBillingDate else null
+                val toDate = if (isSubscriptionNeeded) newState.lastActiveDate else null
                 val lastActiveDate = toDate ?: newState.dateRange.to
                 apiProfileService.requestExportData(
                     ExportRecordsRequest(
@@ -389,7 +407,7 @@ class ExportRecordsViewModel @Inject constructor(private val pickerModelFactory:
                                 ExportRecordsComponent.ExportChatRequest(
                                     relatives =
                                     if (newState.chatsAndCallsBlock.personalChatIsChecked) {
-                                        listOf(newState.selectedRelative?.relativeAccountUuid ?: "")
+                                        listOf(newState.selectedRelative?.accountId ?: "")
                                     } else {
                                         null
                                     },
@@ -401,7 +419,7 @@ class ExportRecordsViewModel @Inject constructor(private val pickerModelFactory:
                             calls =
                             if (newState.chatsAndCallsBlock.callHistoryIsChecked) {
                                 ExportRecordsComponent.ExportCallRequest(
-                                    listOf(newState.selectedRelative?.relativeAccountUuid ?: ""),
+                                    listOf(newState.selectedRelative?.accountId ?: ""),
                                 )
                             } else {
                                 null
@@ -439,14 +457,14 @@ class ExportRecordsViewModel @Inject constructor(private val pickerModelFactory:
                 ).await()
                 // Reached only after await() returns, so the event follows the server's response
                 // for this request.
-                dispatchViewEvent(ExportSentEvent)
+                dispatchViewEvent { it.dispatchRequestExportData() }
             }
         } else {
             dispatchViewEvent {
                 if (state.value.validation.personError) {
-                    showLoading()
+                    it.showLoading()
                 } else {
-                    hideLoading()
+                    it.hideLoading()
                 }
             }
         }
@@ -475,8 +493,12 @@ class ExportRecordsViewModel @Inject constructor(private val pickerModelFactory:
      * from holding up the coroutine that called it.
      */
     private fun subscribeSubscriptionInfo(): Job =
-        launch {
-            subscriptionInteractor.observeSubscriptionState().collectLatest { applySubscriptionInfo(it) }
+        launchInScope {
+            subscriptionInteractor.observeSubscriptionState().collectLatest { subscriptionState ->
+                stateFlow.update { screenState ->
+                    screenState.copy(subscriptionState = subscriptionState)
+                }
+            }
         }
 
     /**
@@ -548,7 +570,7 @@ class ExportRecordsViewModel @Inject constructor(private val pickerModelFactory:
                 // Account and sub-option parameters need both the block on and a relative
                 // selected.
                 if (newState.chatsAndCallsBlock.isChecked && newState.selectedRelative != null) {
-                    appendQueryParameter("accountIds", newState.selectedRelative?.relativeAccountUuid ?: "")
+                    appendQueryParameter("accountIds", newState.selectedRelative?.accountId ?: "")
                     appendQueryParameter("personalChats", newState.chatsAndCallsBlock.personalChatIsChecked.toString())
                     appendQueryParameter("groupChats", newState.chatsAndCallsBlock.groupChatIsChecked.toString())
                     appendQueryParameter("callHistory", newState.chatsAndCallsBlock.callHistoryIsChecked.toString())
@@ -619,7 +641,7 @@ class ExportRecordsViewModel @Inject constructor(private val pickerModelFactory:
                             title = user.name,
                             isSelected = state.value.selectedRelative?.uuid == user.uuid,
                             avatar = user.avatar,
-                            uuid = user.uuid,
+                            id = user.uuid,
                         )
                     },
                     familyUuid = it.familyUuid,

@@ -356,6 +356,9 @@ class BackendStandIn : AutoCloseable {
     /** Whether a socket has joined as [email]'s account. */
     fun joined(email: String): Boolean = sockets.any { it.second == email }
 
+    /** What the account last wrote to a REST path (e.g. "/profile/export"), or null. */
+    fun document(email: String, path: String): JsonElement? = documents["$email$path"]
+
     fun calls(): List<JsonObject> = records["calls"]?.values.orEmpty().toList()
 
     /** The messages of a chat the backend holds, in the order they were sent. */

@@ -123,6 +123,7 @@ import dagger.Module
         FragmentModule_ProfessionalActionsFragmentInjector::class,
         FragmentModule_UserCalendarEditFragmentInjector::class,
         FragmentModule_ImageViewerDialogFragmentInjector::class,
+        FragmentModule_ExportRecordsFragmentInjector::class,
     ]
 )
 interface FragmentModule

@@ -7,6 +7,7 @@ import com.ixmero.common.utils.features.expense.ExpenseUtils
 import com.ixmero.circles.invite_code.mvi.InviteCodeViewModel
 import com.ixmero.circles.profile.account_info_v2.mvi.AccountInfoViewModel
 import com.ixmero.circles.profile.edit_v2.mvi.EditProfileViewModel
+import com.ixmero.circles.circle.main.actions.myactions.exportrecords.mvi.ExportRecordsViewModel
 import com.ixmero.circles.relative.add_or_edit.mvi.AddOrEditRelativeViewModel
 import com.ixmero.main.usecase.UsercentricsInteractorImpl
 import com.ixmero.chat.usecase.ChatInteractorImpl
@@ -86,4 +87,5 @@ interface UseCaseModule {
     @Binds @IntoMap @ViewModelKey(AccountInfoViewModel::class) fun bindAccountInfoViewModel(viewModel: AccountInfoViewModel): ViewModel
     @Binds @IntoMap @ViewModelKey(AddOrEditRelativeViewModel::class) fun bindAddOrEditRelativeViewModel(viewModel: AddOrEditRelativeViewModel): ViewModel
     @Binds @IntoMap @ViewModelKey(EditProfileViewModel::class) fun bindEditProfileViewModel(viewModel: EditProfileViewModel): ViewModel
+    @Binds @IntoMap @ViewModelKey(ExportRecordsViewModel::class) fun bindExportRecordsViewModel(viewModel: ExportRecordsViewModel): ViewModel
 }

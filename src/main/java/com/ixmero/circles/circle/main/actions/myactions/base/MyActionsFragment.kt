@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import com.github.terrakok.cicerone.Screen
 import com.ixmero.circles.R
+import com.ixmero.circles.circle.main.actions.myactions.exportrecords.ExportRecordsFragment
 import com.ixmero.circles.circle.main.actions.myactions.base.mvp.MyActionsPresenter
 import com.ixmero.circles.circle.main.actions.myactions.base.mvp.MyActionsView
 import com.ixmero.circles.circle.main.actions.myactions.base.mvp.model.MyActionsParams
@@ -11,7 +12,7 @@ import com.ixmero.circles.databinding.ViewEmergencyContactActionBinding
 import com.ixmero.circles.databinding.ViewExportRecordsActionBinding
 import com.ixmero.circles.databinding.ViewHelpActionBinding
 import com.ixmero.common.ui.mvp.BaseFragment
-import com.ixmero.common.ui.navigation.notInBuild
+import com.ixmero.common.ui.navigation.fragmentScreen
 import com.ixmero.common.utils.FragmentArgumentDelegate
 import com.ixmero.common.utils.analytics.ZendeskHelper
 import javax.inject.Inject
@@ -49,7 +50,7 @@ class MyActionsFragment : BaseFragment(R.layout.fragment_circle_actions_my), MyA
         with(exportRecordsAction) {
             titleText.setText(R.string.my_actions_export_records)
             subtitleText.setText(R.string.my_actions_export_records_text)
-            root.setOnClickListener { openScreen(notInBuild("ExportRecordsFragment")) }
+            root.setOnClickListener { openScreen(fragmentScreen { ExportRecordsFragment.newInstance() }) }
         }
         with(helpAction) {
             titleText.setText(R.string.my_actions_help)

@@ -43,8 +43,8 @@ private class AnimatedContentRenderer(
 
             // Only certificationNeeded from screenState reaches this block, together with the same
             // onIntent callback.
-            ShowCertificationContent(
-                isCertificationNeeded = screenState.certificationNeeded,
+            CertificationContent(
+                certificationNeeded = screenState.certificationNeeded,
                 onIntent = onIntent,
             )
         }

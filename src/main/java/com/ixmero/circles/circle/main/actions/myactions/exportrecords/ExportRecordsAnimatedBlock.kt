@@ -33,8 +33,8 @@ class ExportRecordsAnimatedBlock(
         ) {
 
             SelectExportDataBlock(
-                painter = painterResource(id = R.drawable.ic_chats_and_calls),
-                title = stringResource(id = R.string.chats_and_calls),
+                icon = painterResource(id = R.drawable.ic_chats_and_calls),
+                label = stringResource(id = R.string.chats_and_calls),
                 checked = state.chatsAndCallsBlock.isChecked.orFalse(),
                 onCheckedChange = {
                     onIntent(
@@ -55,10 +55,10 @@ class ExportRecordsAnimatedBlock(
     private fun renderExportBlock() {
         // Validation and relatives go down too, so expanded content can show errors and
         // per-relative chat choices.
-        showChatAndCallsExpandedContent(
-            chatAndCallsState = state.chatsAndCallsBlock,
-            validation = state.validation,
-            fmChats = state.relatives,
+        ChatAndCallsExpandedContent(
+            block = state.chatsAndCallsBlock,
+            fields = state.validation,
+            relative = state.selectedRelative,
             onIntent = onIntent
         )
     }

@@ -18,6 +18,7 @@ import com.ixmero.common.ui.components.datepicker.DateRangeResult
 import com.ixmero.common.ui.compose.bottomsheet.PickerDialogBottomSheet
 import com.ixmero.common.ui.compose.bottomsheet.RelativePickerDialogBottomSheet
 import com.ixmero.common.ui.compose.bottomsheet.model.RelativePickerModel
+import com.ixmero.common.ui.compose.bottomsheet.model.WithCircleNamePickerModel
 import com.ixmero.common.ui.mvi.BaseComposeFragment
 import com.ixmero.common.utils.extensions.showActionDialog
 import com.ixmero.common.utils.extensions.showFourButtonDialog
@@ -84,10 +85,10 @@ class ExportRecordsFragment : BaseComposeFragment<IExportRecordsViewModel.ViewMo
             }
             // Selection is read once from the current state when the sheet opens. Later state
             // changes do not update a sheet already shown.
-            val isSelected = viewModel.state.value.validation.requestsTypes.contains(it)
+            val isSelected = viewModel.state.value.requestsBlock.types.contains(it)
             PickerModel(text, isSelected, it == RequestsExportType.ALL)
         }
-        PickerDialogBottomSheet.createWithDefaults(items, getString(R.string.E2), isSearchable = false) { newItems ->
+        PickerDialogBottomSheet.create(items, getString(R.string.E2), singleMode = false) { newItems ->
             viewModel.sendIntent(
                 IExportRecordsViewModel.ViewModelIntent.RequestTypeSelected(
                     newItems.mapNotNull {
@@ -119,7 +120,7 @@ class ExportRecordsFragment : BaseComposeFragment<IExportRecordsViewModel.ViewMo
         )
     }
 
-    override fun showExportInProgressDialog() {
+    override fun showExportSent() {
         // Dismissing with OK leaves the screen through exit().
         showMessageDialog(
             this, getString(R.string.p2), getString(R.string.o2), onOkClick = { exit() }
@@ -137,7 +138,7 @@ class ExportRecordsFragment : BaseComposeFragment<IExportRecordsViewModel.ViewMo
     }
 
     override fun showDatesRange(currentFrom: LocalDate, currentTo: LocalDate) {
-        showDateRangePicker(this,currentFrom,currentTo)
+        showDateRangePicker(currentFrom, currentTo)
     }
 
     /**
@@ -147,9 +148,9 @@ class ExportRecordsFragment : BaseComposeFragment<IExportRecordsViewModel.ViewMo
         viewModel.sendIntent(IExportRecordsViewModel.ViewModelIntent.OnDatesRangeSelected(from, to))
     }
 
-    override fun showExitConfirmation() {
+    override fun showSubscribeScreen() {
         // With a null router the safe call skips navigation and nothing happens.
-        router?.e(subscriptionNavigateProvider.get().buySubscriptionScreen)
+        subscriptionNavigate?.get()?.let { router?.navigateTo(it.buySubscriptionScreen) }
     }
 
     override fun showAskRequestOutsideSubscription() {
@@ -161,15 +162,15 @@ class ExportRecordsFragment : BaseComposeFragment<IExportRecordsViewModel.ViewMo
                 IExportRecordsViewModel.ViewModelIntent.RequestExportData(true)
             ) },
             secondButton = getString(R.string.F4) to {
-                // This reuses showExitConfirmation, which opens the subscription purchase screen
+                // This reuses showSubscribeScreen, which opens the subscription purchase screen
                 // through the router.
-                showExitConfirmation()
+                showSubscribeScreen()
             },
             thirdButton = getString(R.string.D4) to {}
         )
     }
 
-    override fun showRequestDirectionTypePicker(currentSelection: ExportRecordsDirectionType) {
+    override fun showRequestsDirectionPicker(currentSelection: ExportRecordsDirectionType) {
         val items = ExportRecordsDirectionType.entries.map {
             PickerModel(
                 when(it) {
@@ -180,10 +181,10 @@ class ExportRecordsFragment : BaseComposeFragment<IExportRecordsViewModel.ViewMo
                 it == currentSelection
             )
         }
-        PickerDialogBottomSheet.createWithDefaults(
-            items = items,
+        PickerDialogBottomSheet.create(
+            list = items,
             title = getString(R.string.v2),
-            callback = { newItems ->
+            ret = { newItems ->
                 ExportRecordsDirectionType.entries.getOrNull(index = items.indexOf(newItems.firstOrNull()))?.let {
                     viewModel.sendIntent(
                         IExportRecordsViewModel.ViewModelIntent.RequestDirectionTypeSelected(it)
@@ -212,10 +213,10 @@ class ExportRecordsFragment : BaseComposeFragment<IExportRecordsViewModel.ViewMo
     override fun openUrl(url: String) {
         // The URL is copied with an empty clipboard label, then the q2 message dialog is shown.
         resourceUtils.copyToClipboard("", url)
-        showErrorDialog()
+        showCopiedLink()
     }
 
-    override fun showExitWithoutSavingDialog() {
+    override fun showExitConfirmation() {
         // Only the g5 button sends Exit. C3 closes the dialog and keeps the screen open.
         showActionDialog(
             this, R.string.R0,
@@ -227,7 +228,11 @@ class ExportRecordsFragment : BaseComposeFragment<IExportRecordsViewModel.ViewMo
         )
     }
 
-    fun showErrorDialog() {
+    override fun navigateBack() = exit()
+
+    override fun showExportError() = showError(IllegalStateException(getString(R.string.q2)))
+
+    override fun showCopiedLink() {
         showMessageDialog(
             this, getString(R.string.x), getString(R.string.q2)
         )
@@ -237,11 +242,11 @@ class ExportRecordsFragment : BaseComposeFragment<IExportRecordsViewModel.ViewMo
      * A null options list opens an empty sheet. Items that are not RelativePickerModel are
      * ignored, and a missing uuid is sent as an empty string.
      */
-    override fun showRelativePicker(options: List<RelativePickerModel>?) {
+    override fun showPersonPicker(options: List<WithCircleNamePickerModel>?) {
         RelativePickerDialogBottomSheet.create(
-            items = options ?: listOf(),
+            options = options ?: listOf(),
             title = getString(R.string.s2),
-            callback = { newItems ->
+            ret = { newItems ->
                 (newItems.firstOrNull() as? RelativePickerModel)?.let { data ->
                     viewModel.sendIntent(
                         IExportRecordsViewModel.ViewModelIntent.RelativeSelected(uuid = data.uuid ?: "")
@@ -255,14 +260,14 @@ class ExportRecordsFragment : BaseComposeFragment<IExportRecordsViewModel.ViewMo
     override fun Content() {
         // Reading state through collectAsState recomposes the screen on every new state value.
         val state by viewModel.state.collectAsState()
-        exportRecordsScreen(state = state, sendIntent = viewModel::sendIntent)
+        ExportRecordsScreen(state = state, onIntent = viewModel::sendIntent)
 
         // System back is intercepted and sent to the view model as OnExitClick instead of popping
         // the fragment, so the view model chooses what happens, such as a confirmation.
         BackHandler(onBack = { viewModel.sendIntent(IExportRecordsViewModel.ViewModelIntent.OnExitClick) })
     }
 
-    override fun showExpensesDirectionTypePicker(currentSelection: ExportRecordsDirectionType) {
+    override fun showExpensesDirectionPicker(currentSelection: ExportRecordsDirectionType) {
         val items = ExportRecordsDirectionType.entries.map {
             PickerModel(
                 when(it) {
@@ -273,10 +278,10 @@ class ExportRecordsFragment : BaseComposeFragment<IExportRecordsViewModel.ViewMo
                 it == currentSelection
             )
         }
-        PickerDialogBottomSheet.createWithDefaults(
-            items = items,
+        PickerDialogBottomSheet.create(
+            list = items,
             title = getString(R.string.v2),
-            callback = { newItems ->
+            ret = { newItems ->
                 ExportRecordsDirectionType.entries.getOrNull(index = items.indexOf(newItems.firstOrNull()))?.let {
                     viewModel.sendIntent(
                         IExportRecordsViewModel.ViewModelIntent.ExpensesDirectionTypeSelected(it)

@@ -58,7 +58,7 @@ import com.ixmero.common.ui.compose.DateRangeSelector
 import com.ixmero.common.ui.compose.Type
 import com.ixmero.common.ui.compose.text.DropdownTextField
 import com.ixmero.common.ui.theme.AppCloseTheme
-import com.ixmero.common.utils.extensions.toBoolean
+import org.threeten.bp.format.DateTimeFormatter
 import com.ixmero.data.entity.relative.Relative
 
 /**
@@ -77,15 +77,15 @@ fun ExportRecordsScreen(
             ) {
                 AppToolbar(
                     title = stringResource( R.string.export_records_title),
-                    onBack = { onIntent(IExportRecordsViewModel.ViewModelIntent.OnInfoClick(ExportRecordsInfoType.GROUP_CHATS)) },
+                    onBack = { onIntent(IExportRecordsViewModel.ViewModelIntent.OnExitClick) },
                 )
                 DateRangeSelector(
                     modifier = Modifier
                         .padding(start = 20.dp, end = 20.dp,
                             top = 4.dp),
-                    startDate = state.dateRange.startDate,
-                    endDate = state.dateRange.endDate,
-                    onClick = { onIntent(IExportRecordsViewModel.ViewModelIntent.OnInfoClick(ExportRecordsInfoType.GROUP_CHATS)) },
+                    startDate = state.dateRange.from.format(DATE_FORMAT),
+                    endDate = state.dateRange.to.format(DATE_FORMAT),
+                    onClick = SelectDatesRangeAction(onIntent),
 
                 )
             }
@@ -106,12 +106,12 @@ fun ExportRecordsScreen(
                         .widthIn(min = 106.dp)
                         .height(46.dp),
                     text = stringResource(R.string.export_records_export),
-                    onClick = { onIntent(IExportRecordsViewModel.ViewModelIntent.OnSubscribeClick) },
-                    enabled = state.chatsAndCalls.isSelected && (state.chatsAndCalls.personalChatChecked || state.chatsAndCalls.groupChatsChecked || state.chatsAndCalls.callsHistoryChecked)
-                            || state.requests.isSelected
-                            || state.expenses.isSelected
-                            || state.additionalRecords.isSelected
-                            || state.certification.isSelected
+                    onClick = ExportButtonAction(onIntent),
+                    enabled = state.chatsAndCallsBlock.isChecked && (state.chatsAndCallsBlock.personalChatIsChecked || state.chatsAndCallsBlock.groupChatIsChecked || state.chatsAndCallsBlock.callHistoryIsChecked)
+                            || state.requestsBlock.isChecked
+                            || state.expensesBlock.isChecked
+                            || state.checkInsBlock.isChecked
+                            || state.certificationNeeded
                 )
             }
         }
@@ -145,30 +145,39 @@ fun ExportRecordsScreen(
             // The person picker and chat checkboxes appear only when there is at least one
             // relative. With an empty list, no chats block is shown.
             AnimatedVisibility(
-                visible = state.relatives.isNotEmpty(),
+                visible = state.relativePickerModels.isNotEmpty(),
             ) {
-                ChatAndCallsExpandedContent(
-                    block = state.chatsAndCalls,
-                    fields = state.validationFields,
-                    relative = state.selectedRelative,
-                    onIntent = onIntent
+                SelectExportDataBlock(
+                    icon = painterResource(id = R.drawable.ic_chats_and_calls),
+                    label = stringResource(R.string.chats_and_calls),
+                    checked = state.chatsAndCallsBlock.isChecked,
+                    onCheckedChange = { onIntent(IExportRecordsViewModel.ViewModelIntent.ChatsAndCallsToggleChanged(it)) },
+                    content = {
+                        ChatAndCallsExpandedContent(
+                            block = state.chatsAndCallsBlock,
+                            fields = state.validation,
+                            relative = state.selectedRelative,
+                            onIntent = onIntent
+                        )
+                    }
                 )
             }
+            Spacer(modifier = Modifier.height(10.dp))
             // -------------------------------------------------------
             // REQUESTS
             // -------------------------------------------------------
             SelectExportDataBlock(
                 icon = painterResource(id = R.drawable.ic_export_requests),
-                title = stringResource(R.string.export_records_requests),
-                checked = state.requests.isSelected.toBoolean(),
-                onCheckedChange = { onIntent(IExportRecordsViewModel.ViewModelIntent.SelectPersonClicked) },
+                label = stringResource(R.string.export_records_requests),
+                checked = state.requestsBlock.isChecked,
+                onCheckedChange = RequestsToggleAction(onIntent),
                 content = {
                     AnimatedVisibility(
-                        visible = state.requests.isSelected,
+                        visible = state.requestsBlock.isChecked,
                         modifier = Modifier
                     ) {
                         RequestsExpandedContent(
-                            block = state.requests,
+                            block = state.requestsBlock,
                             onIntent = onIntent
                         )
                     }
@@ -182,16 +191,16 @@ fun ExportRecordsScreen(
             // -------------------------------------------------------
             SelectExportDataBlock(
                 icon = painterResource(id = R.drawable.ic_export_expenses),
-                title = stringResource(R.string.export_records_expenses),
-                checked = state.expenses.isSelected.toBoolean(),
-                onCheckedChange = { onIntent(IExportRecordsViewModel.ViewModelIntent.SelectPersonClicked) },
+                label = stringResource(R.string.export_records_expenses),
+                checked = state.expensesBlock.isChecked,
+                onCheckedChange = ExpensesToggleAction(onIntent),
                 content = {
                     AnimatedVisibility(
-                        visible = state.expenses.isSelected,
+                        visible = state.expensesBlock.isChecked,
                         modifier = Modifier
                     ) {
                         ExpensesExpandedContent(
-                            block = state.expenses,
+                            block = state.expensesBlock,
                             onIntent = onIntent,
                         )
                     }
@@ -204,9 +213,9 @@ fun ExportRecordsScreen(
             // here.
             SelectExportDataBlock(
                 icon = painterResource(id = R.drawable.ic_export_additional_records),
-                title = stringResource(R.string.export_records_additional_records),
-                checked = state.additionalRecords.isSelected.toBoolean(),
-                onCheckedChange = { onIntent(IExportRecordsViewModel.ViewModelIntent.SelectPersonClicked) }
+                label = stringResource(R.string.export_records_additional_records),
+                checked = state.checkInsBlock.isChecked,
+                onCheckedChange = { onIntent(IExportRecordsViewModel.ViewModelIntent.CheckInsToggleChanged(it)) }
             )
 
             Spacer(modifier = Modifier.height(10.dp))
@@ -216,14 +225,13 @@ fun ExportRecordsScreen(
             // -------------------------------------------------------
             SelectExportDataBlock(
                 icon = painterResource(id = R.drawable.ic_export_certification),
-                title = stringResource(R.string.export_records_certification),
-                checked = state.certification.isSelected.toBoolean(),
-                onCheckedChange = { onIntent(IExportRecordsViewModel.ViewModelIntent.SelectPersonClicked) }
+                label = stringResource(R.string.export_records_certification),
+                checked = state.certificationNeeded,
+                onCheckedChange = { onIntent(IExportRecordsViewModel.ViewModelIntent.CertificationStatusSelected(it)) }
             )
-            // The certification choices follow their own flag, showCertificationOptions, not
-            // certification.isSelected.
+            // The certification choices show while certification is asked for.
             AnimatedVisibility(
-                visible = state.showCertificationOptions,
+                visible = state.certificationNeeded,
             ) {
                 CertificationContent(
                     certificationNeeded = state.certificationNeeded,
@@ -238,7 +246,7 @@ fun ExportRecordsScreen(
  * sends an intent; the choice itself is made elsewhere.
  */
 @Composable
-private fun RequestsExpandedContent(
+internal fun RequestsExpandedContent(
     block: IExportRecordsViewModel.RequestsBlock,
     onIntent: (IExportRecordsViewModel.ViewModelIntent) -> Unit = {},
 ) {
@@ -261,8 +269,8 @@ private fun RequestsExpandedContent(
             label = stringResource(id = R.string.export_records_direction)
         )
         // All types selected are shown as a single "all" label
-        val exportRequestText = if (block.selectedTypes.size == RequestsExportType.entries.size) stringResource(R.string.export_records_request_type_all)
-        else (block.selectedTypes.joinToString(", ") {
+        val exportRequestText = if (RequestsExportType.ALL in block.types) stringResource(R.string.export_records_request_type_all)
+        else (block.types.joinToString(", ") {
             // joinToString's lambda is not composable, so stringResource cannot be called here.
             // The context read above is used instead. For example, two selected types give their
             // two labels joined with ", ", and an empty selection gives an empty string.
@@ -296,7 +304,7 @@ private fun RequestsExpandedContent(
  * Expenses offer only a direction picker, using the same three direction labels as requests.
  */
 @Composable
-private fun ExpensesExpandedContent(
+internal fun ExpensesExpandedContent(
     block: IExportRecordsViewModel.ExpensesBlock,
     onIntent: (IExportRecordsViewModel.ViewModelIntent) -> Unit = {},
 ) {
@@ -326,7 +334,7 @@ private fun ExpensesExpandedContent(
  * validation flag from fields.
  */
 @Composable
-private fun ChatAndCallsExpandedContent(
+internal fun ChatAndCallsExpandedContent(
     block: IExportRecordsViewModel.ChatsAndCallsBlock,
     fields: IExportRecordsViewModel.ValidationFields,
     relative: Relative?,
@@ -341,16 +349,16 @@ private fun ChatAndCallsExpandedContent(
         )
         Spacer(modifier = Modifier.height(4.dp))
         // When no relative is chosen, the field shows an empty name and avatarUrl is null.
-        val relativeName = relative?.fullName ?: ""
+        val relativeName = relative?.name ?: ""
         DropdownTextFieldWithAvatar(
             text = relativeName,
-            avatarUrl = relative?.avatarUrl,
+            avatarUrl = relative?.avatar,
             isError = fields.personError,
             onClick = { onIntent(IExportRecordsViewModel.ViewModelIntent.SelectPersonClicked) }
         )
         Spacer(modifier = Modifier.height(16.dp))
         ChatAndCallsExportCheckbox(
-            checked = block.personalChatChecked,
+            checked = block.personalChatIsChecked,
             labelRes = R.string.export_records_personal_chat,
             modifier = Modifier
                 .fillMaxWidth()
@@ -360,24 +368,24 @@ private fun ChatAndCallsExpandedContent(
         )
 
         ChatAndCallsExportCheckbox(
-            checked = block.groupChatsChecked,
+            checked = block.groupChatIsChecked,
             labelRes = R.string.export_records_group_chats,
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(bottom = 16.dp),
             showInfo = true,
-            error = fields.groupChatsError,
+            error = fields.groupChatError,
             onCheckedChange = { onIntent(IExportRecordsViewModel.ViewModelIntent.GroupChatsCheckboxChanged(it)) },
             onInfoClick = { onIntent(IExportRecordsViewModel.ViewModelIntent.OnInfoClick(ExportRecordsInfoType.GROUP_CHATS)) }
         )
 
         ChatAndCallsExportCheckbox(
-            checked = block.callsHistoryChecked,
+            checked = block.callHistoryIsChecked,
             labelRes = R.string.export_records_calls_history,
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(bottom = 16.dp),
-            error = fields.callsHistoryError,
+            error = fields.callsError,
             onCheckedChange = { onIntent(IExportRecordsViewModel.ViewModelIntent.CallsHistoryCheckboxChanged(it)) }
         )
     }
@@ -434,7 +442,7 @@ private fun SubscriptionBanner(
     onIntent: (IExportRecordsViewModel.ViewModelIntent) -> Unit
 ) {
     // Returning early also skips the spacer after the card, so no gap is left above the heading.
-    if (state.hasSubscription) {
+    if (state.hasActiveSubscription) {
         return
     }
     Column(
@@ -500,7 +508,7 @@ private fun SubscriptionBanner(
  * checked values are complements.
  */
 @Composable
-private fun CertificationContent(
+internal fun CertificationContent(
     modifier: Modifier = Modifier,
     certificationNeeded: Boolean,
     onIntent: (IExportRecordsViewModel.ViewModelIntent) -> Unit
@@ -625,3 +633,5 @@ private fun CertificationOption(
         courtInfoDescription(onClick = onInfoClick)
     }
 }
+
+private val DATE_FORMAT = DateTimeFormatter.ofPattern("MMM d, yyyy")

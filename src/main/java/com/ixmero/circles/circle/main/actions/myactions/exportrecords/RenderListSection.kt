@@ -15,8 +15,8 @@ class RenderListSection(
 ) {
     @Composable
     fun renderListSection() {
-        showExpensesExpandedContent(
-            expensesState = state.expensesBlock,
+        ExpensesExpandedContent(
+            block = state.expensesBlock,
             onIntent = onIntent
         )
     }

@@ -15,8 +15,8 @@ class RenderSection(
 ) {
     @Composable
     fun renderSection() {
-        showRequestsExpandedContent(
-            requestsState = state.requestsBlock,
+        RequestsExpandedContent(
+            block = state.requestsBlock,
             onIntent = onIntent
         )
     }

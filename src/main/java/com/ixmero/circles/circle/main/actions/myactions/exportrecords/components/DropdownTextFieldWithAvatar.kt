@@ -17,6 +17,7 @@ import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.Icon
 import androidx.compose.material.TextFieldDefaults
 import androidx.compose.material3.Divider
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -51,6 +52,10 @@ private fun DropdownArrow() {
         tint = AppCloseTheme.colors.icon.copy(0.5F)
     )
 }
+
+/** The field's dropdown arrow on its own, for previews. */
+@Composable
+internal fun DropdownArrowWrapper() = DropdownArrow()
 
 /**
  * Covers four states: a value with no label, empty with a label, disabled, and error.
@@ -158,7 +163,7 @@ fun DropdownTextFieldWithAvatar(
                                 InputLabel(it, currentText.isNotBlank())
                             }
                         },
-                        placeholder = { title(text = "") },
+                        placeholder = { Text(text = "") },
                         leadingIcon = {
                             GlideImage(
                                 model = avatarUrl,

@@ -16,10 +16,10 @@ internal object LoremPreviewContent {
             // LoremPreviewCallback. The 24dp padding keeps the field away from the preview edges.
             DropdownTextFieldWithAvatar(
                 modifier = Modifier,
-                dropdownValue = "Lorem Ipsum",
-                dropdownLabel = "Label",
+                text = "Lorem Ipsum",
+                label = "Label",
                 avatarUrl = "",
-                onAvatarClicked = LoremPreviewCallback,
+                onClick = LoremPreviewCallback,
             )
         }
     }

@@ -78,7 +78,7 @@ fun SelectExportDataBlock(
 
                 AppToggle(
                     modifier = Modifier.padding(start = 12.dp),
-                    text = label,
+                    title = label,
                     checked = checked,
                     onCheckedChange = { onCheckedChange(it) },
                 )

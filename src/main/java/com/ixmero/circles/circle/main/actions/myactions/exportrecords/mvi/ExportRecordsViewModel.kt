@@ -60,14 +60,14 @@ class ExportRecordsViewModel @Inject constructor(private val pickerModelFactory:
     }
 
     /**
-     * An edited screen dispatches dispatchExitClick instead of exiting directly; an unedited one
+     * An edited screen asks for confirmation (CloseEvent) instead of exiting directly; an unedited one
      * exits at once.
      */
     private fun onExitClick() {
         if (state.value.userMadeAnyChanges) {
-            dispatchViewEvent { it.dispatchExitClick() }
+            dispatchViewEvent(CloseEvent)
         } else {
-            dispatchViewEvent { it.dispatchExit() }
+            dispatchViewEvent(ExitEvent)
         }
     }
 
@@ -91,24 +91,24 @@ class ExportRecordsViewModel @Inject constructor(private val pickerModelFactory:
         }
         when (intent) {
             ViewModelIntent.OnExitClick -> onExitClick()
-            ViewModelIntent.Exit -> dispatchViewEvent { it.dispatchExit() }
+            ViewModelIntent.Exit -> dispatchViewEvent(ExitEvent)
             ViewModelIntent.SelectDatesRangeClicked -> onSelectDatesRangeClick()
             is ViewModelIntent.OnDatesRangeSelected -> setDateRange(intent.from, intent.to)
-            is ViewModelIntent.OnInfoClick -> dispatchViewEvent { it.dispatchInfoClick(intent.infoType) }
-            is ViewModelIntent.ChatsAndCallsToggleChanged -> setChatsAndCalls(intent.isChecked)
-            is ViewModelIntent.PersonalChatCheckboxChanged -> setPersonalChats(intent.isChecked)
-            is ViewModelIntent.GroupChatsCheckboxChanged -> setGroupChats(intent.isChecked)
-            is ViewModelIntent.CallsHistoryCheckboxChanged -> setCallsHistory(intent.isChecked)
-            is ViewModelIntent.RequestsToggleChanged -> setRequestsEnabled(intent.isChecked)
-            is ViewModelIntent.ExpensesToggleChanged -> setExpensesEnabled(intent.isChecked)
-            is ViewModelIntent.CheckInsToggleChanged -> setCheckIns(intent.isChecked)
-            is ViewModelIntent.InAppSessionsBlockToggleChanged -> setInAppSessions(intent.isChecked)
+            is ViewModelIntent.OnInfoClick -> dispatchViewEvent(InfoClickEvent(intent))
+            is ViewModelIntent.ChatsAndCallsToggleChanged -> setChatsAndCalls(intent.newValue)
+            is ViewModelIntent.PersonalChatCheckboxChanged -> setPersonalChats(intent.newValue)
+            is ViewModelIntent.GroupChatsCheckboxChanged -> setGroupChats(intent.newValue)
+            is ViewModelIntent.CallsHistoryCheckboxChanged -> setCallsHistory(intent.newValue)
+            is ViewModelIntent.RequestsToggleChanged -> setRequestsEnabled(intent.newValue)
+            is ViewModelIntent.ExpensesToggleChanged -> setExpensesEnabled(intent.newValue)
+            is ViewModelIntent.CheckInsToggleChanged -> setCheckIns(intent.newValue)
+            is ViewModelIntent.InAppSessionsBlockToggleChanged -> setInAppSessions(intent.newValue)
             ViewModelIntent.RequestsDirectionTypeClicked -> onRequestsDirectionTypeClicked()
-            is ViewModelIntent.RequestDirectionTypeSelected -> setRequestDirection(intent.directionType)
+            is ViewModelIntent.RequestDirectionTypeSelected -> setRequestDirection(intent.direction)
             ViewModelIntent.RequestsTypeClicked -> onRequestsTypeClicked()
             is ViewModelIntent.RequestTypeSelected -> setRequestTypes(intent.types)
             ViewModelIntent.ExpensesDirectionTypeClicked -> onExpensesDirectionTypeClicked()
-            is ViewModelIntent.ExpensesDirectionTypeSelected -> setExpensesDirection(intent.directionType)
+            is ViewModelIntent.ExpensesDirectionTypeSelected -> setExpensesDirection(intent.direction)
             is ViewModelIntent.CertificationStatusSelected -> setCertificationNeeded(intent.certificationNeeded)
             ViewModelIntent.ExportButtonClicked -> onExportButtonClicked()
             ViewModelIntent.OpenWebsiteClicked -> onOpenWebsiteClicked()
@@ -116,8 +116,8 @@ class ExportRecordsViewModel @Inject constructor(private val pickerModelFactory:
             ViewModelIntent.ExportUncertifiedClicked -> onExportUncertifiedClicked()
             ViewModelIntent.SelectPersonClicked -> onSelectPersonClicked()
             is ViewModelIntent.RelativeSelected -> onRelativeSelected(intent.uuid)
-            is ViewModelIntent.RequestExportData -> requestExportData(intent.isSubscriptionNeeded)
-            ViewModelIntent.OnSubscribeClick -> dispatchViewEvent { it.dispatchSubscribeClick() }
+            is ViewModelIntent.RequestExportData -> requestExportData(intent.isOutsideSubscription)
+            ViewModelIntent.OnSubscribeClick -> dispatchViewEvent(ShowSubscribeScreenEvent)
             else -> Unit
         }
     }
@@ -127,7 +127,7 @@ class ExportRecordsViewModel @Inject constructor(private val pickerModelFactory:
      * check. Subscription observation then starts in a separate job.
      */
     private fun initData() {
-        launchInScope {
+        launch {
             getRelativePickerModels()
             getUserCountry()
             subscribeSubscriptionInfo()
@@ -137,7 +137,7 @@ class ExportRecordsViewModel @Inject constructor(private val pickerModelFactory:
     /**
      * Decides which intents count as a user edit for the userMadeAnyChanges flag.
      */
-    override fun shouldHandleIntent(intent: ViewModelIntent): Boolean =
+    fun shouldHandleIntent(intent: ViewModelIntent): Boolean =
         ExportRecordsIntentFilter.isFilterChangeIntent(this, intent)
 
     /**
@@ -167,9 +167,7 @@ class ExportRecordsViewModel @Inject constructor(private val pickerModelFactory:
                 screenState.copy(certificationNeeded = certificationNeeded)
             }
             if (state.value.certificationNeeded) {
-                dispatchViewEvent {
-                    it.dispatchCertificationStatusSelected()
-                }
+                dispatchViewEvent { showCertifiedExportDialog() }
             }
         }
     }
@@ -200,16 +198,12 @@ class ExportRecordsViewModel @Inject constructor(private val pickerModelFactory:
      */
     internal fun onCopyLinkClicked() {
         val url = buildExportUrl()
-        dispatchViewEvent {
-            it.dispatchCopyLink(url)
-        }
+        dispatchViewEvent(CopyLinkEvent(url))
         setCertificationNeeded(false)
     }
 
     internal fun onExpensesDirectionTypeClicked() {
-        dispatchViewEvent {
-            it.showExpensesDirectionPicker(state.value.expensesBlock.directionType)
-        }
+        dispatchViewEvent { showExpensesDirectionPicker(state.value.expensesBlock.directionType) }
     }
 
     internal fun setExpensesDirection(directionType: ExportRecordsDirectionType) {
@@ -225,18 +219,14 @@ class ExportRecordsViewModel @Inject constructor(private val pickerModelFactory:
     }
 
     internal fun onExportButtonClicked() {
-        // Two paths depending on whether the chosen end passes lastActiveDate. For example, an end
-        // date five days after lastActiveDate dispatches dispatchExportButtonClicked. When
-        // lastActiveDate is null the fallback compares the end date with itself, so the export
-        // goes straight to dispatchExportRequested.
-        if (state.value.dateRange.to > (state.value.lastActiveDate ?: state.value.dateRange.to)) {
-            dispatchViewEvent {
-                it.dispatchExportButtonClicked()
-            }
+        // Two paths depending on whether the chosen end passes nextBillingDate. For example, an end
+        // date five days after nextBillingDate asks about exporting outside the subscription. When
+        // nextBillingDate is null the fallback compares the end date with itself, so the export
+        // goes straight to the sharing advisory.
+        if (state.value.dateRange.to > (state.value.nextBillingDate ?: state.value.dateRange.to)) {
+            dispatchViewEvent { showAskRequestOutsideSubscription() }
         } else {
-            dispatchViewEvent {
-                it.dispatchExportRequested()
-            }
+            dispatchViewEvent { showLinkSharingAdvisoryDialog() }
         }
     }
 
@@ -279,9 +269,7 @@ class ExportRecordsViewModel @Inject constructor(private val pickerModelFactory:
      */
     internal fun onOpenWebsiteClicked() {
         val url = buildExportUrl()
-        dispatchViewEvent {
-            it.dispatchOpenWebsite(url)
-        }
+        dispatchViewEvent(OpenWebsiteEvent(url))
         setCertificationNeeded(false)
     }
 
@@ -311,7 +299,7 @@ class ExportRecordsViewModel @Inject constructor(private val pickerModelFactory:
      * relative check in setPersonalChats.
      */
     internal fun onRelativeSelected(uuid: String) {
-        launchInScope {
+        launch {
             clearValidation()
             val relative = relativeProvider.findByUuid(uuid)
             stateFlow.update { screenState ->
@@ -347,9 +335,7 @@ class ExportRecordsViewModel @Inject constructor(private val pickerModelFactory:
     }
 
     internal fun onRequestsDirectionTypeClicked() {
-        dispatchViewEvent {
-            it.showRequestsDirectionPicker(state.value.requestsBlock.directionType)
-        }
+        dispatchViewEvent { showRequestsDirectionPicker(state.value.requestsBlock.directionType) }
     }
 
     internal fun setRequestsEnabled(isChecked: Boolean) {
@@ -359,37 +345,33 @@ class ExportRecordsViewModel @Inject constructor(private val pickerModelFactory:
     }
 
     internal fun onRequestsTypeClicked() {
-        dispatchViewEvent { it.dispatchRequestsTypeClicked() }
+        dispatchViewEvent { showRequestTypePicker() }
     }
 
     internal fun onSelectDatesRangeClick() {
-        dispatchViewEvent {
-            it.showDatesRange(state.value.dateRange.from, state.value.dateRange.to)
-        }
+        dispatchViewEvent { showDatesRange(state.value.dateRange.from, state.value.dateRange.to) }
     }
 
     /**
      * Picker models are rebuilt before the picker opens so the current selection is marked.
      */
     internal fun onSelectPersonClicked() {
-        launchInScope {
+        launch {
             getRelativePickerModels()
-            dispatchViewEvent {
-                it.dispatchSelectPerson(this@ExportRecordsViewModel)
-            }
+            dispatchViewEvent(SelectPersonEvent(this@ExportRecordsViewModel))
         }
     }
 
     internal fun requestExportData(isSubscriptionNeeded: Boolean) {
         if (validate()) {
-            launchInScope {
+            launch {
                 val newState = state.value
-                val calendars = userCalendarProvider.getAllCalendars()
+                val calendars = userCalendarProvider.getAllNotDeletedAndNotDisabled()
                 val calendarUuids = calendars.map { it.uuid }
                 // Subscription mode replaces the end date with lastActiveDate whenever it is
                 // non-null, whether it is earlier or later than the chosen end; without
                 // subscription, or with no lastActiveDate, the chosen end date is used.
-                val toDate = if (isSubscriptionNeeded) newState.lastActiveDate else null
+                val toDate = if (isSubscriptionNeeded) newState.nextBillingDate else null
                 val lastActiveDate = toDate ?: newState.dateRange.to
                 apiProfileService.requestExportData(
                     ExportRecordsRequest(
@@ -407,7 +389,7 @@ class ExportRecordsViewModel @Inject constructor(private val pickerModelFactory:
                                 ExportRecordsComponent.ExportChatRequest(
                                     relatives =
                                     if (newState.chatsAndCallsBlock.personalChatIsChecked) {
-                                        listOf(newState.selectedRelative?.accountId ?: "")
+                                        listOf(newState.selectedRelative?.relativeAccountUuid ?: "")
                                     } else {
                                         null
                                     },
@@ -419,7 +401,7 @@ class ExportRecordsViewModel @Inject constructor(private val pickerModelFactory:
                             calls =
                             if (newState.chatsAndCallsBlock.callHistoryIsChecked) {
                                 ExportRecordsComponent.ExportCallRequest(
-                                    listOf(newState.selectedRelative?.accountId ?: ""),
+                                    listOf(newState.selectedRelative?.relativeAccountUuid ?: ""),
                                 )
                             } else {
                                 null
@@ -457,14 +439,14 @@ class ExportRecordsViewModel @Inject constructor(private val pickerModelFactory:
                 ).await()
                 // Reached only after await() returns, so the event follows the server's response
                 // for this request.
-                dispatchViewEvent { it.dispatchRequestExportData() }
+                dispatchViewEvent(ExportSentEvent)
             }
         } else {
             dispatchViewEvent {
                 if (state.value.validation.personError) {
-                    it.showLoading()
+                    showLoading()
                 } else {
-                    it.hideLoading()
+                    hideLoading()
                 }
             }
         }
@@ -493,12 +475,8 @@ class ExportRecordsViewModel @Inject constructor(private val pickerModelFactory:
      * from holding up the coroutine that called it.
      */
     private fun subscribeSubscriptionInfo(): Job =
-        launchInScope {
-            subscriptionInteractor.observeSubscriptionState().collectLatest { subscriptionState ->
-                stateFlow.update { screenState ->
-                    screenState.copy(subscriptionState = subscriptionState)
-                }
-            }
+        launch {
+            subscriptionInteractor.observeSubscriptionState().collectLatest { applySubscriptionInfo(it) }
         }
 
     /**
@@ -570,7 +548,7 @@ class ExportRecordsViewModel @Inject constructor(private val pickerModelFactory:
                 // Account and sub-option parameters need both the block on and a relative
                 // selected.
                 if (newState.chatsAndCallsBlock.isChecked && newState.selectedRelative != null) {
-                    appendQueryParameter("accountIds", newState.selectedRelative?.accountId ?: "")
+                    appendQueryParameter("accountIds", newState.selectedRelative?.relativeAccountUuid ?: "")
                     appendQueryParameter("personalChats", newState.chatsAndCallsBlock.personalChatIsChecked.toString())
                     appendQueryParameter("groupChats", newState.chatsAndCallsBlock.groupChatIsChecked.toString())
                     appendQueryParameter("callHistory", newState.chatsAndCallsBlock.callHistoryIsChecked.toString())
@@ -641,7 +619,7 @@ class ExportRecordsViewModel @Inject constructor(private val pickerModelFactory:
                             title = user.name,
                             isSelected = state.value.selectedRelative?.uuid == user.uuid,
                             avatar = user.avatar,
-                            id = user.uuid,
+                            uuid = user.uuid,
                         )
                     },
                     familyUuid = it.familyUuid,

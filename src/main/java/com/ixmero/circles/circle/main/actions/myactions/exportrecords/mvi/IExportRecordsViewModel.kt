@@ -7,18 +7,22 @@ import com.ixmero.circles.circle.main.actions.myactions.exportrecords.model.Requ
 import com.ixmero.circles.profile.recordings_history.mvi.IRecordingsHistoryViewModel
 import com.ixmero.common.ui.mvi.BaseComposeView
 import com.ixmero.common.ui.mvi.IBaseViewModel
+import com.ixmero.common.ui.compose.bottomsheet.model.WithCircleNamePickerModel
 import com.ixmero.data.entity.relative.Relative
+import kotlinx.coroutines.flow.StateFlow
 import com.ixmero.data.utils.datetime.toDefaultRangeStart
 import org.threeten.bp.LocalDate
 
 interface IExportRecordsViewModel :
     IBaseViewModel<IExportRecordsViewModel.ViewModelIntent, IExportRecordsViewModel.ViewEvents> {
 
+    val state: StateFlow<ExportRecordsScreenState>
+
     @Immutable
     data class ExportRecordsScreenState(
         val isLoading: Boolean = false,
         val userMadeAnyChanges: Boolean = false,
-        val userCountryIsUSA: Boolean = false,
+        val isUserFromUs: Boolean = false,
         val dateRange: IRecordingsHistoryViewModel.DateRange = IRecordingsHistoryViewModel.DateRange(
             LocalDate.now().toDefaultRangeStart()
         ),
@@ -28,10 +32,10 @@ interface IExportRecordsViewModel :
         val checkInsBlock: CheckInsBlock = CheckInsBlock(),
         val inAppSessionsBlock: InAppSessionsBlock = InAppSessionsBlock(),
         val certificationNeeded: Boolean = false,
-        val isActiveSubscription: Boolean = true,
-        val lastActiveDate: LocalDate? = null,
+        val hasActiveSubscription: Boolean = true,
+        val nextBillingDate: LocalDate? = null,
         val selectedRelative: Relative? = null,
-        val relativePickerModels: List<Relative> = emptyList(),
+        val relativePickerModels: List<WithCircleNamePickerModel> = emptyList(),
         val validation: ValidationFields = ValidationFields(),
     )
 
@@ -132,8 +136,8 @@ interface IExportRecordsViewModel :
         fun showLoading()
         fun hideLoading()
         fun showCopiedLink()
-        fun showPersonPicker()
-        fun showRequestTypePicker(options: List<RequestsExportType>)
+        fun showPersonPicker(options: List<WithCircleNamePickerModel>? = null)
+        fun showRequestTypePicker()
         fun showRequestsDirectionPicker(currentSelection: ExportRecordsDirectionType)
         fun showExpensesDirectionPicker(currentSelection: ExportRecordsDirectionType)
         fun showDatesRange(currentFrom: LocalDate, currentTo: LocalDate)
@@ -141,5 +145,8 @@ interface IExportRecordsViewModel :
         fun showExitConfirmation()
         fun openUrl(url: String)
         fun openWebsite(url: String)
+        fun showCertifiedExportDialog()
+        fun showLinkSharingAdvisoryDialog()
+        fun showAskRequestOutsideSubscription()
     }
 }

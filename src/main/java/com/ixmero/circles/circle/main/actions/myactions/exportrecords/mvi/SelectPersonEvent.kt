@@ -5,6 +5,6 @@ internal class SelectPersonEvent(
 ) : (IExportRecordsViewModel.ViewEvents) -> Unit {
     override fun invoke(events: IExportRecordsViewModel.ViewEvents) {
         // The picker models are read from state when the event runs, not when it is built.
-        events.showRequestTypePicker(model.state.value.relativePickerModels)
+        events.showPersonPicker(model.state.value.relativePickerModels)
     }
 }

@@ -15,6 +15,7 @@ import moxy.viewstate.strategy.StateStrategyType
  */
 @StateStrategyType(value = AddToEndSingleStrategy::class)
 interface ParentingTimeWizardFragmentView : BaseWizardView<ParentingTimeWizardViewState> {
+    fun goToScreen(state: ParentingTimeWizardViewState)
     fun updateUi()
     fun renderState(viewData: ParentingTimeWizardViewState)
     fun renderParentTimeCoParentViewData(viewData: ParentTimeCoParentScreenViewData)

@@ -1,7 +1,7 @@
 package com.ixmero.parentingtime.template.wizard.mvp
 
 import android.content.Context
-import androidx.fragment.app.FragmentActivity
+import android.app.Activity
 import com.ixmero.common.ui.mvp.BaseView
 import com.ixmero.parentingtime.template.wizard.mvp.model.ParentTimeBreadCrumbsViewData
 import com.ixmero.parentingtime.template.wizard.mvp.model.ParentTimeChildScreenViewData
@@ -231,7 +231,7 @@ open class `ParentingTimeWizardFragmentView$$State` :
      * The lambda stays queued, and so stays referenced, until a view attaches. It then runs once
      * with whatever activity that view supplies, which may be null.
      */
-    override fun withActivity(function: (FragmentActivity?) -> Unit) {
+    override fun withActivity(function: (Activity) -> Unit) {
         val command = WithActivityCommand(function)
         viewCommands.beforeApply(command)
 
@@ -246,7 +246,7 @@ open class `ParentingTimeWizardFragmentView$$State` :
      * The same rule as withActivity applies: the lambda is held until a view exists and receives a
      * possibly null context.
      */
-    override fun withContext(function: (Context?) -> Unit) {
+    override fun withContext(function: (Context) -> Unit) {
         val command = WithContextCommand(function)
         viewCommands.beforeApply(command)
 
@@ -533,7 +533,7 @@ open class `ParentingTimeWizardFragmentView$$State` :
         }
     }
 
-    inner class WithActivityCommand(val function: (FragmentActivity?) -> Unit) :
+    inner class WithActivityCommand(val function: (Activity) -> Unit) :
         ViewCommand<ParentingTimeWizardFragmentView>(
             "withActivity",
             OneExecutionStateStrategy::class.java
@@ -543,7 +543,7 @@ open class `ParentingTimeWizardFragmentView$$State` :
         }
     }
 
-    inner class WithContextCommand(val function: (Context?) -> Unit) :
+    inner class WithContextCommand(val function: (Context) -> Unit) :
         ViewCommand<ParentingTimeWizardFragmentView>(
             "withContext",
             OneExecutionStateStrategy::class.java

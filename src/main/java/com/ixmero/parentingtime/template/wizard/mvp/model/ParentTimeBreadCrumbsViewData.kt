@@ -6,7 +6,7 @@ import com.ixmero.common.ui.components.breadcrumbs.BreadCrumbModel
  * Every crumb is nullable, and unlike the screen data classes this type does not implement
  * ParentingTimeViewData.
  */
-internal data class ParentTimeBreadCrumbsViewData(
+data class ParentTimeBreadCrumbsViewData(
     val selectedCoParent: BreadCrumbModel?,
     val selectedChildren: BreadCrumbModel?,
     val selectedTemplate: BreadCrumbModel?,

@@ -2,8 +2,9 @@ package com.ixmero.circles.circle.main.actions.parentactions
 
 import android.os.Bundle
 import android.view.View
+import android.widget.Button
+import androidx.constraintlayout.widget.Group
 import androidx.core.view.isVisible
-import by.kirich1409.viewbindingdelegate.viewBinding
 import com.ixmero.calls_api.navigation.CallsNavigate
 import com.ixmero.calls_api.navigation.params.CallsPermissionsParams
 import com.ixmero.circles.R
@@ -11,6 +12,9 @@ import com.ixmero.circles.circle.main.actions.parentactions.mvp.ParentActionsPre
 import com.ixmero.circles.circle.main.actions.parentactions.mvp.ParentActionsView
 import com.ixmero.circles.circle.main.actions.parentactions.mvp.model.ParentActionsParams
 import com.ixmero.circles.circle.main.actions.parentactions.mvp.model.ParentActionsViewData
+import com.ixmero.circles.circle.main.actions.ui.CallPermissionsWidget
+import com.ixmero.circles.circle.main.actions.ui.EmergencyContactWidget
+import com.ixmero.circles.circle.main.actions.ui.IpayouStatusWidget
 import com.ixmero.circles.databinding.FragmentCircleActionsParentBinding
 import com.ixmero.common.ui.mvp.BaseFragment
 import com.ixmero.common.utils.FragmentArgumentDelegate
@@ -27,7 +31,7 @@ import moxy.presenter.ProvidePresenter
  * A co-parent's page of the circle: while they have not joined, resending the invite; once joined, their
  * emergency contact, iPayou status and the call permissions (asking for a chat connection first when there is no chat).
  */
-class ParentActionsFragment : BaseFragment(R.layout.fragment_circle_actions_parent), ParentActionsView {
+open class ParentActionsFragment(layoutRes: Int = R.layout.fragment_circle_actions_parent) : BaseFragment(layoutRes), ParentActionsView {
 
     @Inject
     @InjectPresenter
@@ -44,15 +48,21 @@ class ParentActionsFragment : BaseFragment(R.layout.fragment_circle_actions_pare
 
     var params: ParentActionsParams by FragmentArgumentDelegate()
 
-    private val binding by viewBinding(FragmentCircleActionsParentBinding::bind)
+    /** The page's views; a page on another layout with the same views overrides this. */
+    protected open fun binding() = FragmentCircleActionsParentBinding.bind(requireView()).run {
+        Views(button, callPermissionsWidget, emergencyContactWidget, ipayouStatusWidget, group1, group2)
+    }
+
+    class Views(val button: Button, val callPermissionsWidget: CallPermissionsWidget, val emergencyContactWidget: EmergencyContactWidget,
+                val ipayouStatusWidget: IpayouStatusWidget, val group1: Group, val group2: Group)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.button.setOnClickListener { presenter.resendLink() }
-        binding.callPermissionsWidget.setOnClickListener { presenter.onCallPermissionsClick() }
+        binding().button.setOnClickListener { presenter.resendLink() }
+        binding().callPermissionsWidget.setOnClickListener { presenter.onCallPermissionsClick() }
     }
 
-    override fun showData(viewData: ParentActionsViewData) = with(binding) {
+    override fun showData(viewData: ParentActionsViewData): Unit = with(binding()) {
         group1.isVisible = viewData.isLoaded
         group2.isVisible = !viewData.isLoaded
         if (!viewData.isLoaded) return@with

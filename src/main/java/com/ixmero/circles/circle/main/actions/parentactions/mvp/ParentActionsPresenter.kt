@@ -33,7 +33,7 @@ import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.launch
 import javax.inject.Inject
 
-class ParentActionsPresenter @Inject constructor(
+open class ParentActionsPresenter @Inject constructor(
     private val params: ParentActionsParams,
     private val apiRelativeService: ApiRelativeService,
     private val emergencyContactProvider: EmergencyContactProvider,

@@ -6,6 +6,9 @@ import com.ixmero.common.ui.navigation.tabRootScreen
 import com.ixmero.ipayou.account.IpayouAccountFragment
 import com.ixmero.navigation.NavigationTab
 import com.ixmero.ipayou.onetimepassword.OneTimePasswordFragment
+import com.ixmero.ipayou.payments.sendmoneyaccept.SendMoneyAcceptFragment
+import com.ixmero.ipayou.payments.transferfunds.TransferFundsFragment
+import com.ixmero.ipayou.success.IpayouSuccessFragment
 import com.ixmero.ipayou.transaction.transactiondetails.TransactionDetailsFragment
 import com.ixmero.ipayou.transaction.transactionhistory.TransactionHistoryFragment
 import com.github.terrakok.cicerone.Screen
@@ -48,14 +51,15 @@ class IpayouNavigateImpl @Inject constructor() : IpayouNavigate {
 
     override fun openVerification(): Screen = notInBuild("VerifyAccountFragment")
 
-    override fun openSendMoney(params: SendMoneyParams): Screen = notInBuild("SendMoneyFragment")
+    override fun openSendMoney(params: SendMoneyParams): Screen = fragmentScreen { SendMoneyAcceptFragment.newInstance(params) }
 
-    override fun openTransferFunds(params: TransferFundsParams): Screen = notInBuild("TransferFundsFragment")
+    override fun openTransferFunds(params: TransferFundsParams): Screen =
+        fragmentScreen { TransferFundsFragment.newInstance(params) }
 
     override fun openSendPayment(params: SendPaymentParams): Screen = notInBuild("SendPaymentFragment")
 
     override fun openTransactionDetails(params: TransactionDetailsParams): Screen =
         fragmentScreen { TransactionDetailsFragment.newInstance(params) }
 
-    override fun openSuccess(params: IpayouSuccessParam): Screen = notInBuild("IpayouSuccessFragment")
+    override fun openSuccess(params: IpayouSuccessParam): Screen = fragmentScreen { IpayouSuccessFragment.newInstance(params) }
 }

@@ -124,6 +124,10 @@ import dagger.Module
         FragmentModule_UserCalendarEditFragmentInjector::class,
         FragmentModule_ImageViewerDialogFragmentInjector::class,
         FragmentModule_ExportRecordsFragmentInjector::class,
+        FragmentModule_SendMoneyFragmentInjector::class,
+        FragmentModule_SendMoneyAcceptFragmentInjector::class,
+        FragmentModule_TransferFundsFragmentInjector::class,
+        FragmentModule_IpayouSuccessFragmentInjector::class,
     ]
 )
 interface FragmentModule

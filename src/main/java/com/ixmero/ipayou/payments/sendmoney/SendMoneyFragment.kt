@@ -44,37 +44,38 @@ class SendMoneyFragment : BaseFullScreenFragment(R.layout.fragment_send_money), 
         super.onStop()
         // Only the focus listener is removed here; the text listeners are bound to
         // viewLifecycleOwner.
-        viewBinding.etAmountWithoutCurrency.onFocusChangeListener = null
+        viewBinding.amountInput.editText.onFocusChangeListener = null
     }
 
     private fun initListeners() = viewBinding.run{
         toolbar.setOnCloseListener { exit() }
         // Empty or unparseable text stores a null amount in the presenter.
-        etAmountWithoutCurrency.onTextChanged(viewLifecycleOwner) { presenter.sendMoneyData.amount = it.toFloatOrNull() }
-        etAmountWithoutCurrency.setOnFocusChangeListener(::onAmountFocusChanged)
-        commentInput.editText.onTextChanged(viewLifecycleOwner){ presenter.sendMoneyData.comment = it }
-        btnSend.setOnClickListener(::onSendClicked)
+        amountInput.editText.onTextChanged(viewLifecycleOwner) { presenter.viewData.amount = it.toFloatOrNull() }
+        amountInput.editText.setOnFocusChangeListener(::onAmountFocusChanged)
+        noteInput.editText.onTextChanged(viewLifecycleOwner){ presenter.viewData.memo = it }
+        nextButton.setOnClickListener(::onSendClicked)
     }
 
+    @Inject
     lateinit var ipayouNavigate: IpayouNavigate
 
     override fun showViewData(viewData: SendMoneyViewData) {
         viewBinding.run {
             // The presenter gets the parsed value directly, not by re-reading the formatted text.
             viewData.amount?.toFloat()?.let {
-                etAmountWithoutCurrency.setText(TextTools.formatAmount(it))
-                presenter.sendMoneyData.amount = it
+                amountInput.editText.setText(TextTools.formatAmount(it))
+                presenter.viewData.amount = it
             }
-            viewData.comment?.let {
-                commentInput.setText(it)
-                presenter.sendMoneyData.comment = it
+            viewData.memo?.let {
+                noteInput.setText(it)
+                presenter.viewData.memo = it
             }
-            viewData.recipientPickerModel?.let { showRecipientList(it) }
+            viewData.recipientPickerModels?.let { showRecipientList(it) }
             applyAmountFilters()
         }
     }
 
-    private fun applyAmountFilters() = viewBinding.etAmountWithoutCurrency.run {
+    private fun applyAmountFilters() = viewBinding.amountInput.editText.run {
         // Keeps any filters already on the field and appends the amount filters after them; a null
         // filter array leaves the field unchanged.
         val filters = filters?.toMutableList()
@@ -84,9 +85,10 @@ class SendMoneyFragment : BaseFullScreenFragment(R.layout.fragment_send_money), 
     }
 
     private fun showRecipientList(recipientPickerModels: NoFamilyNamePickerModel) {
-        viewBinding.recipientPicker.setup(
-            recipientPickerModels
-        ) { picker -> presenter.onRecipientSelected(picker.firstOrNull()?.uuid) }
+        viewBinding.relativePicker.initOneLinePicker(
+            recipientPickerModels,
+            onSelectedListener = { picker -> presenter.setRelativeUuid(picker.firstOrNull()?.uuid) }
+        )
     }
 
     override fun showVerifyDialog(
@@ -96,7 +98,7 @@ class SendMoneyFragment : BaseFullScreenFragment(R.layout.fragment_send_money), 
         alert(messageRes, R.string.dialog_title){
             positiveButton(R.string.verify){
                 hideKeyboard()
-                router.e(verificationScreen)
+                router?.navigateTo(verificationScreen)
             }
             // Only dismisses the dialog.
             negativeButton(R.string.ok) {}
@@ -109,19 +111,18 @@ class SendMoneyFragment : BaseFullScreenFragment(R.layout.fragment_send_money), 
                 // Without the flag, OK only dismisses the dialog.
                 if (navigateToIpayouAccount) {
                     hideKeyboard()
-                    router.c(ipayouNavigate.ipayouAccountScreen())
+                    router?.backTo(ipayouNavigate.openHome())
                 }
             }
         }?.show()
     }
 
     override fun openSendMoneyScreen(relative: Relative?) {
-        presenter.onNavigateToSendMoney()
-        val ipayouInfoParams = presenter.sendMoneyData.run {
+        val ipayouInfoParams = presenter.viewData.run {
             // A missing amount is sent as 0 and a missing comment as an empty string.
-            SendMoneyParams(amount ?: 0.0f, comment.orEmpty(), relative)
+            SendMoneyParams(amount ?: 0.0f, memo.orEmpty(), relative)
         }
-        router.e(ipayouNavigate.sendMoneyScreen(ipayouInfoParams))
+        router?.navigateTo(ipayouNavigate.openSendMoney(ipayouInfoParams))
     }
 
     /**
@@ -134,21 +135,21 @@ class SendMoneyFragment : BaseFullScreenFragment(R.layout.fragment_send_money), 
 
     // Formats the amount when the field loses focus and clears an empty or zero amount when it gains focus
     private fun onAmountFocusChanged(view: View, hasFocus: Boolean) = viewBinding.run {
-        val amount = etAmountWithoutCurrency.text.toString().toFloatOrNull()
+        val amount = amountInput.editText.text.toString().toFloatOrNull()
         if (!hasFocus) {
             // Leaving the field with empty or unparseable text shows a formatted zero.
-            etAmountWithoutCurrency.setText(TextTools.formatAmount(amount ?: 0.0f))
+            amountInput.editText.setText(TextTools.formatAmount(amount ?: 0.0f))
         } else {
             // True when the text does not parse (null) or equals zero, so the user starts from an
             // empty field.
             if (amount?.equals(0.0f) != false) {
-                etAmountWithoutCurrency.text.clear()
+                amountInput.editText.text?.clear()
             }
         }
     }
 
     private fun onSendClicked(view: View) {
-        presenter.onSendClicked()
+        presenter.sendMoney()
     }
 
     companion object {

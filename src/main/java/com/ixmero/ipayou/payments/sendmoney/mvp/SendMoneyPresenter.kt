@@ -52,7 +52,7 @@ class SendMoneyPresenter @Inject constructor(
             // When this check is false, the balance screen opens and nothing else runs, not even
             // validation.
             if (!ipayouInteractor.isMyAccountVerified()) {
-                viewState.openScreenWithMessage(R.string.e0, ipayouInteractor.getVerificationScreen())
+                viewState.showVerifyDialog(R.string.e0, ipayouInteractor.getVerificationScreen())
                 return@launch
             }
 
@@ -62,7 +62,7 @@ class SendMoneyPresenter @Inject constructor(
             }
             // Without a configured per-transaction limit any amount is allowed
             val maxAmount: Double = ipayouInteractor
-                .getAccountList()
+                .getIpayouSettings()
                 ?.limits
                 ?.amount
                 ?.perTransaction?.toDouble() ?: Double.MAX_VALUE
@@ -81,28 +81,28 @@ class SendMoneyPresenter @Inject constructor(
                 )
                 return@launch
             }
-            // When no relative was found, a null uuid is passed here.
-            when (ipayouInteractor.getIpayouProfileState(relative?.uuid)) {
+            // The recipient's account (the state reads its wallet profile); when no relative was found, null.
+            when (ipayouInteractor.getIpayouProfileState(relative?.relativeAccountUuid)) {
                 IpayouState.OTHER_PARTY_IS_CANNOT_RECEIVE_MONEY -> {
                     viewState.showError(
                         R.string.Z
                     )
                 }
                 IpayouState.OTHER_PARTY_IS_DISCONNECTED -> {
-                    viewState.showMessage(
+                    viewState.showVerifyError(
                         R.string.G,
                         false
                     )
                 }
                 IpayouState.OTHER_PARTY_NOT_VERIFIED -> {
-                    viewState.showMessage(
+                    viewState.showVerifyError(
                         R.string.F,
                         false
                     )
                 }
                 else -> {
                     // Every other state opens the relative, which may be null.
-                    viewState.openRelative(relative)
+                    viewState.openSendMoneyScreen(relative)
                 }
             }
         }

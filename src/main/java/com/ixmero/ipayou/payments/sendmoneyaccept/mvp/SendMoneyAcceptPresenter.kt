@@ -16,7 +16,7 @@ import com.ixmero.data.utils.ResourceUtils
 import com.ixmero.ipayou.R
 import com.ixmero.ipayou.payments.sendmoneyaccept.mvp.model.SendMoneyAcceptViewData
 import com.ixmero.ipayou.payments.sendmoneyaccept.mvp.model.SendMoneyViewData
-import com.ixmero.ipayou.utils.toPlaidEventMetadata
+import com.ixmero.ipayou.utils.toEventMetadata
 import com.ixmero.ipayouapi.navigation.params.SendMoneyParams
 import com.ixmero.ipayouapi.usecase.DeferredTransactionInteractor
 import com.ixmero.ipayouapi.usecase.IpayouInteractor
@@ -44,7 +44,7 @@ class SendMoneyAcceptPresenter @Inject constructor(
 
     private fun SendMoneyViewData.toSendMoneyRequest(): IpayouSendMoneyRequest {
         return IpayouSendMoneyRequest(
-            fundingSourceUuid = this.fundingSourceUuid,
+            fundingSourceUuid = this.fundingSourceUuid.orEmpty(),
             value = this.amount.toDouble(),
             memo = this.memo
         )
@@ -59,7 +59,7 @@ class SendMoneyAcceptPresenter @Inject constructor(
             memo = params.memo,
             token = token,
             code = code,
-            recipientName = params.recipient?.getFullName()
+            recipientName = params.recipient?.name
         )
         return viewData
     }
@@ -72,10 +72,10 @@ class SendMoneyAcceptPresenter @Inject constructor(
             val fee = settings?.fee?.value?.toDouble() ?: 0.0
 
             viewData = viewData.copy(
-                avatar = params.recipient?.getAvatarUrl(),
-                relativeName = params.recipient?.getFullName() ?: "",
+                avatar = params.recipient?.avatar,
+                relativeName = params.recipient?.name ?: "",
                 sendMoneyTo = resourceUtils.getFormattedString(
-                    R.string.A0, params.recipient?.getFullName() ?: ""
+                    R.string.A0, params.recipient?.name ?: ""
                 ),
                 fee = fee
             )
@@ -91,7 +91,7 @@ class SendMoneyAcceptPresenter @Inject constructor(
         if (selectedUuid == null
             || !fundingSources.map { it.uuid }.contains(selectedUuid)
         ) {
-            selectedSource = fundingSources.firstOrNull { it.isDefault == true }
+            selectedSource = fundingSources.firstOrNull { it.primary == true }
         }
         val newUuid = selectedSource?.uuid ?: viewData.selectedFundingSourceUuid
         val newName = selectedSource?.name ?: viewData.selectedFundingSourceName
@@ -125,7 +125,7 @@ class SendMoneyAcceptPresenter @Inject constructor(
                 || transactionLimitPerTerm.unitsValue == null
                 || transactionLimitPerTerm.value == null
             ) {
-                viewState.showTermLimitExceededError(titleExceeded)
+                viewState.showErrorAndNavigateBack(titleExceeded)
             } else {
                 val period = when (transactionLimitPerTerm.unitsType) {
                     UnitsType.DAYS -> resourceUtils.getFormattedString(
@@ -150,10 +150,10 @@ class SendMoneyAcceptPresenter @Inject constructor(
                 val limitMessage =
                     resourceUtils.getFormattedString(
                         R.string.l0,
-                        TextTools.formatMoney(transactionLimitPerTerm.value),
+                        TextTools.formatMoney(transactionLimitPerTerm.value ?: 0f),
                         period
                     )
-                viewState.showTermLimitExceededError("$titleExceeded $limitMessage")
+                viewState.showErrorAndNavigateBack("$titleExceeded $limitMessage")
             }
 
         }
@@ -165,7 +165,7 @@ class SendMoneyAcceptPresenter @Inject constructor(
         response: IpayouOtpResponse?,
         fundingSourceUuid: String
     ) {
-        branch {
+        launchSafely {
             // Kept so onPlaidLinkSuccess can resend the same request after the refresh completes.
             pendingViewData = sendMoneyViewData
             // These were cleared by sendMoney before the failing call, so they are put back for
@@ -178,7 +178,7 @@ class SendMoneyAcceptPresenter @Inject constructor(
             } else {
                 // This request code must match the check in onPlaidLinkSuccess, or the pending
                 // send is never resumed.
-                viewState.openPlaidLink(iframeUrl, "REFRESH_FUNDING_SOURCE")
+                viewState.showPlaidScreen(iframeUrl, "REFRESH_FUNDING_SOURCE")
             }
         }
 
@@ -196,15 +196,15 @@ class SendMoneyAcceptPresenter @Inject constructor(
                 viewData.toSendMoneyRequest()
             )
         )
-        viewState.onSendMoneyDeferred()
+        viewState.showOneTimePasswordScreen()
     }
 
     fun sendMoney(sendMoneyViewData: SendMoneyViewData, termsAccepted: Boolean = false) {
 
         // Both values are read before the clear below so they can be handed to the refresh-login
         // prompt and later restored by refreshFundingSource.
-        val transaction = deferredTransactionInteractor.deferredTransaction
-        val response = deferredTransactionInteractor.otpResponse
+        val transaction = deferredTransactionInteractor.run { if (hasDeferredTransaction()) getDeferredTransaction() else null }
+        val response = deferredTransactionInteractor.getOtpResponse()
         // This clear runs even when the recipient uuid is missing and the method returns without
         // sending.
         deferredTransactionInteractor.clearDeferredTransaction()
@@ -214,14 +214,12 @@ class SendMoneyAcceptPresenter @Inject constructor(
             viewState.enableSendButton(false)
 
             try {
-                awaitResult(
-                    apiIpayouService.ipayouSendMoney(
-                        relativeUuid = relativeUuid,
-                        token = sendMoneyViewData.token,
-                        code = sendMoneyViewData.code,
-                        request = sendMoneyViewData.toSendMoneyRequest()
-                    )
-                )
+                apiIpayouService.ipayouSendMoney(
+                    relativeUuid = relativeUuid,
+                    token = sendMoneyViewData.token,
+                    code = sendMoneyViewData.code,
+                    request = sendMoneyViewData.toSendMoneyRequest()
+                ).await()
 
                 viewState.showSuccessScreen()
             } catch (ex: Throwable) {
@@ -273,7 +271,7 @@ class SendMoneyAcceptPresenter @Inject constructor(
             name = source.name ?: ""
         } else if (source?.type == IpayouFundingSource.walletType) {
             name =
-                "${resourceUtils.getString(R.string.a)} ${'$'}${TextTools.formatAmount(source.balance)}"
+                "${resourceUtils.getString(R.string.a)} ${'$'}${TextTools.formatAmount(source.availableAmount ?: 0.0)}"
         }
         // An unknown uuid is still selected, with an empty name.
         viewData = viewData.copy(
@@ -287,8 +285,8 @@ class SendMoneyAcceptPresenter @Inject constructor(
         if (source?.type == IpayouFundingSource.walletType) {
             // A missing balance counts as 0. For example, amount 100 and fee 1.5 give a total of
             // 101.5, so a balance of 101 triggers the warning. The selection is kept anyway.
-            if ((source.balance ?: 0.0) < sendMoneyTotal) {
-                viewState.showInsufficientBalance()
+            if ((source.availableAmount ?: 0.0) < sendMoneyTotal) {
+                viewState.showBalanceNotEnough()
             }
         }
         viewState.render(viewData)
@@ -306,7 +304,7 @@ class SendMoneyAcceptPresenter @Inject constructor(
         Plaid.setLinkEventListener { event ->
             scope.launch {
                 val eventName = event.eventName.toString()
-                val metadataMap = toPlaidEventMetadata(event.metadata)
+                val metadataMap = event.metadata.toEventMetadata()
                 apiPlaidService.sendPlaidEvent(eventName, metadataMap)
             }
         }

@@ -51,8 +51,8 @@ interface SendMoneyAcceptView : BaseView {
      */
     fun showRefreshLoginNeeded(
         viewData: SendMoneyViewData,
-        transaction: DeferredTransactionInteractor.DeferredTransaction,
-        otpResponse: IpayouOtpResponse,
+        transaction: DeferredTransactionInteractor.DeferredTransaction?,
+        otpResponse: IpayouOtpResponse?,
         fundingSourceUuid: String
     )
 

@@ -41,7 +41,7 @@ class `SendMoneyAcceptView$$State` : MvpViewState<SendMoneyAcceptView>(), SendMo
         viewCommands.afterApply(command)
     }
 
-    override fun showRefreshLoginNeeded(viewData: SendMoneyViewData, transaction: DeferredTransactionInteractor.DeferredTransaction, otpResponse: IpayouOtpResponse, fundingSourceUuid: String) {
+    override fun showRefreshLoginNeeded(viewData: SendMoneyViewData, transaction: DeferredTransactionInteractor.DeferredTransaction?, otpResponse: IpayouOtpResponse?, fundingSourceUuid: String) {
         val command = ShowRefreshLoginNeededCommand(viewData, transaction, otpResponse, fundingSourceUuid)
         viewCommands.beforeApply(command)
 
@@ -419,8 +419,8 @@ class `SendMoneyAcceptView$$State` : MvpViewState<SendMoneyAcceptView>(), SendMo
      * attached.
      */
     inner class ShowRefreshLoginNeededCommand(  val sendMoneyViewData: SendMoneyViewData,
-                                                val transaction: DeferredTransactionInteractor.DeferredTransaction,
-                                                val response: IpayouOtpResponse,
+                                                val transaction: DeferredTransactionInteractor.DeferredTransaction?,
+                                                val response: IpayouOtpResponse?,
                                                 val fundingSourceUuid: String)
         : ViewCommand<SendMoneyAcceptView>("showRefreshLoginNeeded", OneExecutionStateStrategy::class.java) {
 

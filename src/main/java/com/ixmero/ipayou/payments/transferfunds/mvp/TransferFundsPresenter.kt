@@ -21,6 +21,7 @@ import com.plaid.link.result.LinkSuccessMetadata
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import moxy.InjectViewState
+import moxy.presenterScope
 import javax.inject.Inject
 
 @FragmentScope
@@ -75,11 +76,12 @@ class TransferFundsPresenter @Inject constructor(
         // Without a selected source, nothing is deferred and no OTP dialog appears.
         viewData.selectedFundingSourceUuid?.let { uuid ->
             val amount = params.transferBalance
-            deferredTransactionInteractor.deferredTransaction =
+            deferredTransactionInteractor.setDeferredTransaction(
                 DeferredTransactionInteractor.DeferredTransaction.DeferredTransferFundsRequest(
-                    fundingSource = uuid,
-                    amount = amount
+                    fundingSourceUuid = uuid,
+                    transferBalance = amount
                 )
+            )
             viewState.showOneTimePasswordDialog()
         }
     }
@@ -111,7 +113,7 @@ class TransferFundsPresenter @Inject constructor(
         // back to the first source flagged default.
         val hasCurrentSelection = viewData.selectedFundingSourceUuid
             ?.let { uuid -> fundingSources.any { it.uuid == uuid } } == true
-        val defaultSource = if (!hasCurrentSelection) fundingSources.firstOrNull { it.isDefault == true } else null
+        val defaultSource = if (!hasCurrentSelection) fundingSources.firstOrNull { it.primary == true } else null
         // With no default source, or a default whose name or uuid is null, the previous values
         // stay as they were.
         val selectedFundingSourceName =
@@ -171,9 +173,9 @@ class TransferFundsPresenter @Inject constructor(
         code: String,
         token: String
     ) {
-        launchTask {
-            transaction?.let { deferredTransactionInteractor.deferredTransaction = it }
-            otpResponse?.let { deferredTransactionInteractor.otpResponse = it }
+        launchSafely {
+            transaction?.let { deferredTransactionInteractor.setDeferredTransaction(it) }
+            otpResponse?.let { deferredTransactionInteractor.setOtpResponse(it) }
 
             // Stored before the link request, so a later Plaid success can retry with the same
             // code, token and source.
@@ -217,13 +219,13 @@ class TransferFundsPresenter @Inject constructor(
      */
     fun withdrawFunds(code: String, token: String, fundingSourceUuid: String, skipRefreshLogin: Boolean = false) {
         presenterScope.launch {
-            val transaction = deferredTransactionInteractor.deferredTransaction
-            val otpResponse = deferredTransactionInteractor.otpResponse
+            val transaction = deferredTransactionInteractor.run { if (hasDeferredTransaction()) getDeferredTransaction() else null }
+            val otpResponse = deferredTransactionInteractor.getOtpResponse()
             // Snapshot the deferred transaction and OTP before clearing them, so a 401100 response
             // can still hand them to the view and refreshFundingSource can restore them.
             deferredTransactionInteractor.clearDeferredTransaction()
             try {
-                apiIpayouService.ipayouWithdraw(fundingSourceUuid, token, code).awaitDeferred()
+                apiIpayouService.ipayouWithdraw(fundingSourceUuid, token, code).await()
                 viewState.showFundsTransferredScreen()
             } catch (t: Throwable) {
                 // Code 401100 starts the refresh-login flow only on the first attempt. The retry

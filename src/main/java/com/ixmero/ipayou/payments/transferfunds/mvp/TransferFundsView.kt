@@ -23,8 +23,8 @@ interface TransferFundsView : BaseView {
     fun showPlaidScreen(linkToken: String, requestCode: String)
 
     fun showRefreshLoginNeeded(
-        transaction: DeferredTransactionInteractor.DeferredTransaction,
-        otpResponse: IpayouOtpResponse,
+        transaction: DeferredTransactionInteractor.DeferredTransaction?,
+        otpResponse: IpayouOtpResponse?,
         fundingSourceUuid: String,
         code: String,
         token: String

@@ -90,8 +90,8 @@ class `TransferFundsView$$State` : MvpViewState<TransferFundsView>(), TransferFu
     }
 
     override fun showRefreshLoginNeeded(
-        transaction: DeferredTransactionInteractor.DeferredTransaction,
-        otpResponse: IpayouOtpResponse,
+        transaction: DeferredTransactionInteractor.DeferredTransaction?,
+        otpResponse: IpayouOtpResponse?,
         fundingSourceUuid: String,
         code: String,
         token: String
@@ -334,8 +334,8 @@ class `TransferFundsView$$State` : MvpViewState<TransferFundsView>(), TransferFu
      * receives them. After delivery it is removed from the queue.
      */
     inner class ShowRefreshLoginNeededCommand(
-        val transaction: DeferredTransactionInteractor.DeferredTransaction,
-        val otpResponse: IpayouOtpResponse,
+        val transaction: DeferredTransactionInteractor.DeferredTransaction?,
+        val otpResponse: IpayouOtpResponse?,
         val fundingSourceUuid: String,
         val code: String,
         val token: String

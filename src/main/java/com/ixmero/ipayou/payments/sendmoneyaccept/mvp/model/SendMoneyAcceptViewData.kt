@@ -1,10 +1,11 @@
 package com.ixmero.ipayou.payments.sendmoneyaccept.mvp.model
 
 import android.os.Parcelable
+import com.ixmero.data.entity.ipayou.IpayouFundingSource
 import kotlinx.parcelize.Parcelize
 
 /**
- * Every field defaults, so a bare instance parcels; fundingSources takes any Parcelable element.
+ * Every field defaults, so a bare instance parcels; fundingSources holds the account's funding sources.
  */
 @Parcelize
 data class SendMoneyAcceptViewData(
@@ -14,5 +15,5 @@ data class SendMoneyAcceptViewData(
     val fee: Double = 0.0,
     val selectedFundingSourceName: String = "",
     val selectedFundingSourceUuid: String? = null,
-    val fundingSources: List<Parcelable> = emptyList()
+    val fundingSources: List<IpayouFundingSource> = emptyList()
 ): Parcelable

@@ -1,6 +1,7 @@
 package com.ixmero.ipayou.payments.transferfunds.mvp.model
 
 import android.os.Parcelable
+import com.ixmero.data.entity.ipayou.IpayouFundingSource
 import kotlinx.parcelize.Parcelize
 
 /**
@@ -11,5 +12,5 @@ data class TransferFundsViewData(
     val balance: String = "",
     val selectedFundingSourceUuid: String? = null,
     val selectedFundingSourceName: String = "",
-    val fundingSources: List<FundingSourceViewData> = listOf()
+    val fundingSources: List<IpayouFundingSource> = listOf()
 ) : Parcelable

@@ -28,4 +28,10 @@ class ApiParentingTimeServiceRetrofit @Inject constructor(
         updatesResponseSaver.save(apiAppClose.mergeParentingTime(relativeUuid, mapOf("parent_uuid" to parentUuid)))
         prefUserInfo.isScheduleReloadNeeded = true
     }
+
+    /** The backend plans the schedule's ranges: the stored schedule is loaded again on the next update. */
+    override fun saveTemplate(template: com.ixmero.data.entity.parentdays.ParentDaysTemplate): Deferred<Unit> = backgroundScope().async {
+        apiAppClose.saveParentDaysTemplate(template)
+        prefUserInfo.isScheduleReloadNeeded = true
+    }
 }

@@ -232,6 +232,9 @@ interface ApiAppClose {
     @POST("relatives/{relativeUuid}/parenting_time/merge")
     suspend fun mergeParentingTime(@Path("relativeUuid") relativeUuid: String, @Body body: Map<String, String>): UpdatesResponse
 
+    @POST("parent_days_templates")
+    suspend fun saveParentDaysTemplate(@Body template: com.ixmero.data.entity.parentdays.ParentDaysTemplate): com.google.gson.JsonElement
+
     // ---- Plaid ----
     @POST("plaid/events")
     suspend fun sendPlaidEvent(@Body body: Map<String, @JvmSuppressWildcards Any?>)

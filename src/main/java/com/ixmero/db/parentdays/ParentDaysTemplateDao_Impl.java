@@ -1712,6 +1712,14 @@ public final class ParentDaysTemplateDao_Impl implements ParentDaysTemplateDao {
       case TEMPLATE_2_2_3: return "TEMPLATE_2_2_3";
       case TEMPLATE_2_2_5_5: return "TEMPLATE_2_2_5_5";
       case TEMPLATE_3_4_4_3: return "TEMPLATE_3_4_4_3";
+      case TEMPLATE_1_3_5_WEEKENDS: return "TEMPLATE_1_3_5_WEEKENDS";
+      case TEMPLATE_1_3_5_WEEKENDS_EXPANDED: return "TEMPLATE_1_3_5_WEEKENDS_EXPANDED";
+      case TEMPLATE_2_4_5_WEEKENDS: return "TEMPLATE_2_4_5_WEEKENDS";
+      case TEMPLATE_2_4_5_WEEKENDS_EXPANDED: return "TEMPLATE_2_4_5_WEEKENDS_EXPANDED";
+      case TEMPLATE_ALTERNATING: return "TEMPLATE_ALTERNATING";
+      case TEMPLATE_EVERY_WEEKEND: return "TEMPLATE_EVERY_WEEKEND";
+      case TEMPLATE_EVERY_OTHER_WEEKEND: return "TEMPLATE_EVERY_OTHER_WEEKEND";
+      case TEMPLATE_EXPANDED_EVERY_WEEKEND: return "TEMPLATE_EXPANDED_EVERY_WEEKEND";
       default: throw new IllegalArgumentException("Can't convert enum to string, unknown enum value: " + _value);
     }
   }
@@ -1726,6 +1734,14 @@ public final class ParentDaysTemplateDao_Impl implements ParentDaysTemplateDao {
       case "TEMPLATE_2_2_3": return ParentDaysTemplate.Type.TEMPLATE_2_2_3;
       case "TEMPLATE_2_2_5_5": return ParentDaysTemplate.Type.TEMPLATE_2_2_5_5;
       case "TEMPLATE_3_4_4_3": return ParentDaysTemplate.Type.TEMPLATE_3_4_4_3;
+      case "TEMPLATE_1_3_5_WEEKENDS": return ParentDaysTemplate.Type.TEMPLATE_1_3_5_WEEKENDS;
+      case "TEMPLATE_1_3_5_WEEKENDS_EXPANDED": return ParentDaysTemplate.Type.TEMPLATE_1_3_5_WEEKENDS_EXPANDED;
+      case "TEMPLATE_2_4_5_WEEKENDS": return ParentDaysTemplate.Type.TEMPLATE_2_4_5_WEEKENDS;
+      case "TEMPLATE_2_4_5_WEEKENDS_EXPANDED": return ParentDaysTemplate.Type.TEMPLATE_2_4_5_WEEKENDS_EXPANDED;
+      case "TEMPLATE_ALTERNATING": return ParentDaysTemplate.Type.TEMPLATE_ALTERNATING;
+      case "TEMPLATE_EVERY_WEEKEND": return ParentDaysTemplate.Type.TEMPLATE_EVERY_WEEKEND;
+      case "TEMPLATE_EVERY_OTHER_WEEKEND": return ParentDaysTemplate.Type.TEMPLATE_EVERY_OTHER_WEEKEND;
+      case "TEMPLATE_EXPANDED_EVERY_WEEKEND": return ParentDaysTemplate.Type.TEMPLATE_EXPANDED_EVERY_WEEKEND;
       default: throw new IllegalArgumentException("Can't convert value to enum, unknown value: " + _value);
     }
   }

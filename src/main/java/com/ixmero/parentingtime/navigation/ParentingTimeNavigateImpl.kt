@@ -15,6 +15,8 @@ import com.ixmero.parentingtimeapi.navigation.params.ParentingTimeEditParams
 import com.ixmero.parentingtimeapi.navigation.params.ParentingTimeListParams
 import com.ixmero.parentingtimeapi.navigation.params.ParentingTimeMergeParams
 import com.ixmero.parentingtimeapi.navigation.params.ParentingTimeWizardParams
+import com.ixmero.parentingtime.template.wizard.ParentingTimeWizardFragment
+import com.ixmero.parentingtime.template.edit.ParentingTimeEditFragment
 import com.ixmero.parentingtime.mergeparentdays.ParentTimeMergeFragment
 import javax.inject.Inject
 
@@ -37,10 +39,10 @@ class ParentingTimeNavigateImpl @Inject constructor() : ParentingTimeNavigate {
         fragmentScreen { ParentingTimeDetailsFragment.newInstance(params) }
 
     override fun parentingTimeWizardScreen(params: ParentingTimeWizardParams): Screen =
-        notInBuild("ParentingTimeWizardFragment")
+        fragmentScreen { ParentingTimeWizardFragment.newInstance(params) }
 
     override fun parentingTimeEditScreen(params: ParentingTimeEditParams): Screen =
-        notInBuild("ParentingTimeEditFragment")
+        fragmentScreen { ParentingTimeEditFragment.newInstance(params) }
 
     override fun parentingTimeMergeScreen(params: ParentingTimeMergeParams): Screen =
         fragmentScreen { ParentTimeMergeFragment.newInstance(params) }

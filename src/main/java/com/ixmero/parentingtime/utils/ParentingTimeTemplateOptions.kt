@@ -49,4 +49,30 @@ fun repeatTitleRes(type: Type, @Suppress("UNUSED_PARAMETER") variation: Variatio
     Type.TEMPLATE_2_2_3 -> R.string.template_2_2_3_title
     Type.TEMPLATE_2_2_5_5 -> R.string.template_2_2_5_5_title
     Type.TEMPLATE_3_4_4_3 -> R.string.template_3_4_4_3_title
+    Type.TEMPLATE_1_3_5_WEEKENDS -> R.string.template_1_3_5_weekends_title
+    Type.TEMPLATE_1_3_5_WEEKENDS_EXPANDED -> R.string.template_1_3_5_weekends_expanded_title
+    Type.TEMPLATE_2_4_5_WEEKENDS -> R.string.template_2_4_5_weekends_title
+    Type.TEMPLATE_2_4_5_WEEKENDS_EXPANDED -> R.string.template_2_4_5_weekends_expanded_title
+    Type.TEMPLATE_ALTERNATING -> R.string.template_alternating_weeks_title
+    Type.TEMPLATE_EVERY_WEEKEND -> R.string.template_every_weekend_title
+    Type.TEMPLATE_EVERY_OTHER_WEEKEND -> R.string.template_every_other_weekend_title
+    Type.TEMPLATE_EXPANDED_EVERY_WEEKEND -> R.string.template_expanded_every_weekend_title
+}
+
+/** A rotation order's label: its blocks of days, e.g. 2-2-3. */
+@StringRes
+fun variationTitleRes(variation: Variation): Int = when (variation) {
+    Variation.VARIATION_223 -> R.string.parenting_time_variation_223
+    Variation.VARIATION_232 -> R.string.parenting_time_variation_232
+    Variation.VARIATION_322 -> R.string.parenting_time_variation_322
+    Variation.VARIATION_2255 -> R.string.parenting_time_variation_2255
+    Variation.VARIATION_5522 -> R.string.parenting_time_variation_5522
+    Variation.VARIATION_5225 -> R.string.parenting_time_variation_5225
+    Variation.VARIATION_2525 -> R.string.parenting_time_variation_2525
+    Variation.VARIATION_5252 -> R.string.parenting_time_variation_5252
+    Variation.VARIATION_3443 -> R.string.parenting_time_variation_3443
+    Variation.VARIATION_4343 -> R.string.parenting_time_variation_4343
+    Variation.VARIATION_3434 -> R.string.parenting_time_variation_3434
+    Variation.VARIATION_4433 -> R.string.parenting_time_variation_4433
+    else -> R.string.parenting_time_variation_3344
 }

@@ -77,6 +77,8 @@ import dagger.Module
         FragmentModule_MonthFragmentInjector::class,
         FragmentModule_UserCalendarSettingsFragmentInjector::class,
         FragmentModule_ParentingTimeListFragmentInjector::class,
+        FragmentModule_ParentingTimeWizardFragmentInjector::class,
+        FragmentModule_ParentingTimeEditFragmentInjector::class,
         FragmentModule_ParentingTimeDetailsFragmentInjector::class,
         FragmentModule_ParentDayRangesDetailsFragmentInjector::class,
         FragmentModule_CallsPermissionsFragmentV2Injector::class,

@@ -44,6 +44,14 @@ data class ParentDaysTemplate(
         @SerializedName("template_summer_break") TEMPLATE_SUMMER_BREAK,
         @SerializedName("template_2_2_3") TEMPLATE_2_2_3,
         @SerializedName("template_2_2_5_5") TEMPLATE_2_2_5_5,
-        @SerializedName("template_3_4_4_3") TEMPLATE_3_4_4_3
+        @SerializedName("template_3_4_4_3") TEMPLATE_3_4_4_3,
+        @SerializedName("template_1_3_5_weekends") TEMPLATE_1_3_5_WEEKENDS,
+        @SerializedName("template_1_3_5_weekends_expanded") TEMPLATE_1_3_5_WEEKENDS_EXPANDED,
+        @SerializedName("template_2_4_5_weekends") TEMPLATE_2_4_5_WEEKENDS,
+        @SerializedName("template_2_4_5_weekends_expanded") TEMPLATE_2_4_5_WEEKENDS_EXPANDED,
+        @SerializedName("template_alternating") TEMPLATE_ALTERNATING,
+        @SerializedName("template_every_weekend") TEMPLATE_EVERY_WEEKEND,
+        @SerializedName("template_every_other_weekend") TEMPLATE_EVERY_OTHER_WEEKEND,
+        @SerializedName("template_expanded_every_weekend") TEMPLATE_EXPANDED_EVERY_WEEKEND
     }
 }

@@ -11,6 +11,8 @@ import androidx.transition.TransitionManager
 import by.kirich1409.viewbindingdelegate.viewBinding
 
 import com.ixmero.common.ui.components.horizontalpicker.HorizontalPickerParamsModel
+import com.ixmero.common.ui.components.horizontalpicker.models.HorizontalPickerModel
+import com.ixmero.parentingtime.R
 import com.ixmero.common.utils.animation.Transitions
 import com.ixmero.common.utils.extensions.gone
 import com.ixmero.common.utils.extensions.isNotNullOrEmpty
@@ -89,9 +91,9 @@ class ParentingTimeRepeatLayout @JvmOverloads constructor(
 
             viewBinding.hpRepeating.setParams(
                     HorizontalPickerParamsModel(
-                        values = possibleRepeatTypes,
-                        selectedPosition = HorizontalPickerParamsModel.indexOfValue(possibleRepeatTypes, repeatType),
-                        listener = { repeatModel ->
+                        list = possibleRepeatTypes.map { HorizontalPickerModel(it.titleRes(), it) },
+                        preSelectedIndex = possibleRepeatTypes.indexOf(repeatType).takeIf { it >= 0 },
+                        listener = { repeatModel: ParentDaysTemplateOptions.RepeatType ->
                             if (isAttachedToWindow && !isRepeatTypeUnchanged(repeatModel)) {
                                 // The new repeat is built from the type alone; the dates carried
                                 // in repeatDate and repeatEnd are applied when showRepeat renders
@@ -111,8 +113,8 @@ class ParentingTimeRepeatLayout @JvmOverloads constructor(
     }
 
     private fun beginTransition() {
-        val mTransition = Transitions.createTransitionSet().apply { b0(100L) }
-        TransitionManager.c(viewBinding.container)
+        val mTransition = Transitions.createTransitionSet().apply { duration = 100L }
+        TransitionManager.endTransitions(viewBinding.container)
         TransitionManager.beginDelayedTransition(viewBinding.container, mTransition)
     }
 
@@ -135,14 +137,14 @@ class ParentingTimeRepeatLayout @JvmOverloads constructor(
         }
         // Otherwise the fields are rebuilt only when the incoming repeat differs from the one
         // shown.
-        if (repeat == null || repeat != paramsModel.repeat) {
+        if (repeat == null || repeat !== paramsModel.repeat) {
             repeat = paramsModel.repeat
             showPeriodRepeating()
         }
         viewBinding.apply {
             // The listeners read the current dates at click time, so rebinding just replaces them.
-            etEndRepeat.setOnClickListener { onRepeatEndClick(it) }
-            etRepeatDate.setOnClickListener { onRepeatDateClick(it) }
+            etEndRepeat.setOnClickListener { view -> onRepeatEndClick(view) }
+            etRepeatDate.setOnClickListener { view -> onRepeatDateClick(view) }
         }
     }
 
@@ -155,7 +157,7 @@ class ParentingTimeRepeatLayout @JvmOverloads constructor(
         updateRepeatEndText(currentRepeatEnd)
         // Falls back to the first value when the selected one is missing or unknown
         val repeatValueIndex = selectedRepeatValue?.let {
-            HorizontalPickerParamsModel.indexOfValue(possibleRepeatValues, it)
+            possibleRepeatValues.indexOf(it).takeIf { index -> index >= 0 }
         } ?: run {
             // This calls the listener directly, with no attach check. For the week picker, zero
             // means weeks of the month.
@@ -163,9 +165,9 @@ class ParentingTimeRepeatLayout @JvmOverloads constructor(
             0
         }
         viewBinding.hpFrequency.setParams(HorizontalPickerParamsModel(
-            values = possibleRepeatValues,
-            selectedPosition = repeatValueIndex,
-            listener = { repeatValue ->
+            list = possibleRepeatValues.map { HorizontalPickerModel(numberTitleRes(it), it) },
+            preSelectedIndex = repeatValueIndex,
+            listener = { repeatValue: Int ->
                 if (isAttachedToWindow) {
                     listener(repeatValue)
                 }
@@ -235,13 +237,13 @@ class ParentingTimeRepeatLayout @JvmOverloads constructor(
             selectedWeeks
         }
         val paramsModel = ParentingTimeWeeksOfMonthLayoutParams(
-            multiSelection = true,
-            selectedWeeks = weeksOfMonth.weeks,
-            weeksSelectedListener = { selectedWeeksList: List<Int?> ->
+            isEditable = true,
+            preselectedWeeks = weeksOfMonth.weeks,
+            onChangeWeeks = { selectedWeeksList: List<Int> ->
                 if (isAttachedToWindow) {
-                    selectedWeeks = selectedWeeksList as List<Int>
+                    selectedWeeks = selectedWeeksList
                     (repeat as? ParentingTimeRepeat.WeeksOfTheMonth)
-                        ?.weeks = selectedWeeksList as List<Int>
+                        ?.weeks = selectedWeeksList
                     repeat?.let(onChangeRepeat)
                 }
             }
@@ -363,4 +365,29 @@ class ParentingTimeRepeatLayout @JvmOverloads constructor(
     }
 
     companion object
+
+    // The committed binding's names for the fields: the kind and the frequency pickers, the repeat date and end.
+    private val ViewParentingTimeRepeatFieldsBinding.hpRepeating get() = horizontalPickerInterval
+    private val ViewParentingTimeRepeatFieldsBinding.hpFrequency get() = horizontalPickerOccurrences
+    private val ViewParentingTimeRepeatFieldsBinding.etRepeatDate get() = interval
+    private val ViewParentingTimeRepeatFieldsBinding.etEndRepeat get() = occurrences
+    private val ViewParentingTimeRepeatFieldsBinding.weeksOfMonth get() = weeksWidget
+    private val ViewParentingTimeRepeatFieldsBinding.container get() = layoutContent
+
+    private fun ParentDaysTemplateOptions.RepeatType.titleRes(): Int = when (this) {
+        ParentDaysTemplateOptions.RepeatType.REPEAT_TYPE_NEVER -> R.string.parenting_time_repeat_never
+        ParentDaysTemplateOptions.RepeatType.REPEAT_TYPE_DATE -> R.string.parenting_time_repeat_on_date
+        ParentDaysTemplateOptions.RepeatType.REPEAT_TYPE_MONTH -> R.string.parenting_time_repeat_monthly
+        ParentDaysTemplateOptions.RepeatType.REPEAT_TYPE_YEAR -> R.string.parenting_time_repeat_yearly
+        ParentDaysTemplateOptions.RepeatType.REPEAT_TYPE_WEEKS_OF_MONTH -> R.string.parenting_time_repeat_weeks_of_month
+        else -> R.string.parenting_time_repeat_weekly
+    }
+
+    /** A frequency's label; 0 weeks stands for chosen weeks of the month. */
+    private fun numberTitleRes(value: Int): Int =
+        if (value == 0) R.string.parenting_time_repeat_weeks_of_month
+        else listOf(R.string.parenting_time_number_1, R.string.parenting_time_number_2, R.string.parenting_time_number_3,
+            R.string.parenting_time_number_4, R.string.parenting_time_number_5, R.string.parenting_time_number_6,
+            R.string.parenting_time_number_7, R.string.parenting_time_number_8, R.string.parenting_time_number_9,
+            R.string.parenting_time_number_10, R.string.parenting_time_number_11, R.string.parenting_time_number_12)[value - 1]
 }

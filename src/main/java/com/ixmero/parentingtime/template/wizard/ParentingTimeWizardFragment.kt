@@ -63,6 +63,7 @@ class ParentingTimeWizardFragment :
     private val binding: FragmentParentingTimeWizardBinding by viewBinding(FragmentParentingTimeWizardBinding::bind)
     private var pagerAdapter: ParentingTimeWizardPagerAdapter? = null
 
+    @Inject
     lateinit var apptentiveAdapter: ApptentiveAdapter
 
     @Inject
@@ -229,7 +230,7 @@ class ParentingTimeWizardFragment :
         wizardPresenter.onPageChanged(state)
     }
 
-    override fun showNextStep() {
+    override fun tryGoNext() {
         // For example, in the pet flow with TEMPLATE as page n and the pager on n-1, newPage is n.
         // The type is set to custom and the pager jumps to n+1.
         var newPage = binding.vpSteps.currentItem + 1
@@ -246,12 +247,12 @@ class ParentingTimeWizardFragment :
         }
         // Elvis binds tighter than >, so with no adapter the count is 0 and nothing moves. The
         // last page never advances.
-        if (pagerAdapter?.itemCount ?: 0 > newPage) {
+        if ((pagerAdapter?.itemCount ?: 0) > newPage) {
             goToPage(newPage)
         }
     }
 
-    override fun showPreviousStep() {
+    override fun tryGoBack() {
         var newPage = binding.vpSteps.currentItem - 1
         // Mirrors showNextStep: in the pet flow, stepping back onto TEMPLATE skips one more page.
         if (ParentingTimeWizardViewState.TEMPLATE.pageNumber == newPage) {
@@ -267,7 +268,7 @@ class ParentingTimeWizardFragment :
         }
     }
 
-    override fun showStep(state: ParentingTimeWizardViewState) {
+    override fun goToScreen(state: ParentingTimeWizardViewState) {
         // When the pager is already on the target page this returns early, so the presenter is not
         // told about the page again.
         if (state.pageNumber == binding.vpSteps.currentItem) return
@@ -278,7 +279,7 @@ class ParentingTimeWizardFragment :
         hideKeyboard()
         binding.vpSteps.setCurrentItem(positionToGo, false)
         // Posted so it runs after setCurrentItem has been processed.
-        binding.vpSteps.post { binding.vpSteps.h() }
+        binding.vpSteps.post { binding.vpSteps.requestTransform() }
         // Runs after setCurrentItem, so currentState already reports the new page.
         updateUi()
     }
@@ -293,20 +294,20 @@ class ParentingTimeWizardFragment :
         pagerAdapter?.updatePage(ParentingTimeWizardViewState.CHILD, viewData)
     }
 
-    override fun renderParentTimeTemplateOptionsViewData(viewData: ParentTimeOptionsViewData?) {
+    override fun renderParentTimeTemplateOptionsViewData(viewData: ParentTimeOptionsViewData) {
         pagerAdapter?.updatePage(ParentingTimeWizardViewState.PERIOD, viewData)
     }
 
-    override fun renderParentTimeTemplateTypeScreenViewData(viewData: ParentTimeTemplateTypeScreenViewData?) {
+    override fun renderParentTimeTemplateTypeScreenViewData(viewData: ParentTimeTemplateTypeScreenViewData) {
         Timber.d("Render template screen $viewData")
         pagerAdapter?.updatePage(ParentingTimeWizardViewState.TEMPLATE, viewData)
     }
 
     override fun renderBreadCrumbs(viewData: ParentTimeBreadCrumbsViewData) {
         // A null part leaves that crumb as it was.
-        viewData.coParent?.let { addOrUpdateBreadCrumb(it, ParentingTimeWizardViewState.CO_PARENT) }
-        viewData.children?.let { addOrUpdateBreadCrumb(it, ParentingTimeWizardViewState.CHILD) }
-        viewData.template?.let { addOrUpdateBreadCrumb(it, ParentingTimeWizardViewState.TEMPLATE) }
+        viewData.selectedCoParent?.let { addOrUpdateBreadCrumb(it, ParentingTimeWizardViewState.CO_PARENT) }
+        viewData.selectedChildren?.let { addOrUpdateBreadCrumb(it, ParentingTimeWizardViewState.CHILD) }
+        viewData.selectedTemplate?.let { addOrUpdateBreadCrumb(it, ParentingTimeWizardViewState.TEMPLATE) }
     }
 
     private fun addOrUpdateBreadCrumb(model: BreadCrumbModel, e: ParentingTimeWizardViewState) {
@@ -329,4 +330,9 @@ class ParentingTimeWizardFragment :
     override fun enableSaveButton(enable: Boolean) {
         binding.tvSave.setEnabled(enable)
     }
+
+    // The committed binding's names: the step pager, next and save.
+    private val FragmentParentingTimeWizardBinding.vpSteps get() = pager
+    private val FragmentParentingTimeWizardBinding.ivNext get() = nextButton
+    private val FragmentParentingTimeWizardBinding.tvSave get() = addButton
 }

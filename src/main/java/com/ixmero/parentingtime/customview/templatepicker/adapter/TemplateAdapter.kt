@@ -91,7 +91,7 @@ class TemplateAdapter(
         override fun bind(item: TemplateAdapterItem) {
             binding.run {
                 secondText.text = root.context.getString(item.title)
-                tvDescription.text = root.context.getString(item.description)
+                firstText.text = root.context.getString(item.description)
                 // Position 0 is matched first, so in a one-item list that row gets only the top
                 // margin. Rows between the ends have both margins set to zero.
                 when (adapterPosition) {
@@ -100,7 +100,7 @@ class TemplateAdapter(
                     else -> applyNoSpacing(binding)
                 }
 
-                tvDescription.show()
+                firstText.show()
             }
         }
 

@@ -12,7 +12,7 @@ import dagger.internal.ScopeMetadata;
  */
 @DaggerGenerated
 @QualifierMetadata
-@ScopeMetadata
+@ScopeMetadata("com.ixmero.common.scope.FragmentScope")
 public final class ParentTimeTemplateOptionsPresenter_Factory implements Factory<ParentTimeTemplateOptionsPresenter> {
   public Provider<ParentingTimeOptionsViewDataFactory> optionsViewDataFactoryProvider;
 

@@ -10,6 +10,12 @@ import androidx.viewbinding.ViewBinding
 import androidx.viewpager2.widget.ViewPager2
 import com.ixmero.common.holidays.impl.parentingtime.CustomParentingTimeHoliday
 import com.ixmero.common.ui.components.horizontalpicker.HorizontalPickerParamsModel
+import com.ixmero.common.ui.components.horizontalpicker.models.HorizontalPickerModel
+import com.ixmero.common.ui.components.relatives.newrelativepicker.model.NoFamilyNamePickerModel
+import com.ixmero.common.ui.components.relatives.newrelativepicker.model.PickerModel
+import com.ixmero.common.ui.components.relatives.newrelativepicker.model.PickerSelectionMode
+import com.ixmero.parentingtime.databinding.ViewParentingTimeCommonFieldsBinding
+import com.ixmero.parentingtime.databinding.ViewParentingTimeHolidaysBinding
 import com.ixmero.common.utils.extensions.context
 import com.ixmero.common.utils.extensions.gone
 import com.ixmero.common.utils.extensions.showDatePicker
@@ -50,6 +56,7 @@ import com.ixmero.parentingtime.template.wizard.mvp.model.ParentTimeTemplateType
 import com.ixmero.parentingtime.template.wizard.mvp.model.ParentingTimeViewData
 import com.ixmero.parentingtime.template.wizard.mvp.model.ParentingTimeWizardViewState
 import com.ixmero.parentingtime.utils.getConsecutiveDayValues
+import com.ixmero.parentingtime.utils.variationTitleRes
 import com.ixmero.parentingtimeapi.navigation.params.Flow
 import org.threeten.bp.LocalDate
 
@@ -157,17 +164,16 @@ class ParentingTimeWizardPagerAdapter(
             val viewData = item as? ParentTimeCoParentScreenViewData ?: return
 
             viewData.coParentPickerModels?.let {
-                binding.coparentPicker.initMultilinePicker(
-                    models = it,
-                    showCreateButton = true,
-                    onPickerItemsSelectedListener = { pickerItems ->
+                binding.relativePickerCoParent.initOneLinePicker(
+                    NoFamilyNamePickerModel(it, PickerModel.PlaceholderType.ALL, PickerSelectionMode.INDEPENDENT_OF_FAMILY_ONE_SELECTION),
+                    { pickerItems ->
                         wizardPresenter.onCoParentSelected(pickerItems.firstOrNull())
                     }
                 )
             }
             // The when over Flow is exhaustive, so adding a Flow value forces a title to be chosen
             // here and in the child page.
-            binding.firstText.setText(
+            binding.stepTitleCoParent.setText(
                 when (viewData.flow) {
                     Flow.Child -> R.string.parenting_time_wizard_co_parent_child_title
                     Flow.Pet -> R.string.parenting_time_wizard_co_parent_pet_title
@@ -185,7 +191,7 @@ class ParentingTimeWizardPagerAdapter(
 
             val flow = viewData.flow
 
-            binding.firstText.setText(
+            binding.stepTitleChild.setText(
                 ContextCompat.getString(
                     context(),
                     when (flow) {
@@ -195,7 +201,7 @@ class ParentingTimeWizardPagerAdapter(
                 )
             )
 
-            binding.secondText.setText(
+            binding.stepDescriptionChild.setText(
                 ContextCompat.getString(
                     context(),
                     when (flow) {
@@ -206,9 +212,9 @@ class ParentingTimeWizardPagerAdapter(
             )
 
             viewData.childPickerModel?.let {
-                binding.childPicker.initOneLinePicker(
-                    models = it,
-                    onPickerItemsSelectedListener = { pickerItems ->
+                binding.relativePickerChild.initOneLinePicker(
+                    it,
+                    { pickerItems ->
                         wizardPresenter.onChildrenSelected(pickerItems)
                     }
                 )
@@ -280,8 +286,8 @@ class ParentingTimeWizardPagerAdapter(
         private fun resetFieldVisibility(binding: ViewParentingTimeWizardStepPeriodBinding) {
             binding.weekDays.gone()
             binding.commonFieldsBinding.etTo.visible()
-            binding.commonFieldsBinding.etFrom.hint =
-                binding.commonFieldsBinding.root.context.getString(R.string.parenting_time_from_date_hint)
+            binding.commonFieldsBinding.etFrom.setHint(
+                binding.commonFieldsBinding.root.context.getString(R.string.parenting_time_from_date_hint))
             binding.holidaysBinding.root.gone()
             binding.commonFieldsBinding.root.visible()
             binding.hpVariation.gone()
@@ -316,28 +322,28 @@ class ParentingTimeWizardPagerAdapter(
             // maps to an index in that one list.
             val selectedMyDayIndex = toDayIndex(viewData.myDays)
             val myDaysParams = HorizontalPickerParamsModel(
-                values = horizontalPickerValues,
-                preselectedIndex = selectedMyDayIndex,
-                onSelectedValueListener = { selectedDay ->
+                list = horizontalPickerValues.map { HorizontalPickerModel(numberTitles[it - 1], it) },
+                preSelectedIndex = selectedMyDayIndex,
+                listener = { selectedDay: Int ->
                     if (isCurrentPage()) optionsPresenter.onMyDaysSelected(selectedDay)
                 }
             )
             alternativeDaysBinding.firstPicker.setParams(myDaysParams)
             val selectedOtherDayIndex = toDayIndex(viewData.otherDays)
             val otherDaysParams = HorizontalPickerParamsModel(
-                values = horizontalPickerValues,
-                preselectedIndex = selectedOtherDayIndex,
-                onSelectedValueListener = { selectedDay ->
+                list = horizontalPickerValues.map { HorizontalPickerModel(numberTitles[it - 1], it) },
+                preSelectedIndex = selectedOtherDayIndex,
+                listener = { selectedDay: Int ->
                     if (isCurrentPage()) optionsPresenter.onOtherParentDaysSelected(selectedDay)
                 }
             )
 
             // A blank or missing name leaves the hint as it already is.
             viewData.otherParentName.takeIf { it.isNotNullOrBlank() }?.let {
-                alternativeDaysBinding.secondPicker.hint = String.format(
+                alternativeDaysBinding.secondPicker.setHint(String.format(
                     alternativeDaysBinding.root.context.getString(R.string.parenting_time_other_parent_days_format),
                     it
-                )
+                ))
             }
             alternativeDaysBinding.secondPicker.setParams(otherDaysParams)
         }
@@ -422,8 +428,8 @@ class ParentingTimeWizardPagerAdapter(
             binding.holidaysBinding.root.visible()
             // The default hint and empty text are set first, so a holiday from an earlier bind
             // does not stay visible when this data has none.
-            binding.holidaysBinding.etHoliday.hint =
-                binding.holidaysBinding.root.context.getString(R.string.parenting_time_holiday_hint)
+            binding.holidaysBinding.etHoliday.setHint(
+                binding.holidaysBinding.root.context.getString(R.string.parenting_time_holiday_hint))
             binding.holidaysBinding.etHoliday.setText("")
             viewData?.holiday?.let { showHoliday(it) }
             binding.holidaysBinding.etHoliday.setIntervalClickListener {
@@ -457,13 +463,13 @@ class ParentingTimeWizardPagerAdapter(
             val repeatDate: LocalDate? = optionsPresenter.getRepeatDate()
             val repeatEnd: LocalDate? = optionsPresenter.getRepeatEnd()
             val params = ParentingTimeRepeatLayoutParams(
-                possibleRepeatTypes = possibleRepeatTypes,
-                preselectedRepeatType = preselectedRepeat,
+                possibleRepeatTypes = possibleRepeatTypes.orEmpty().map { it.repeatType },
+                repeat = preselectedRepeat,
                 repeatDate = repeatDate,
                 repeatEnd = repeatEnd,
-                showRepeatDateDatePicker = this::showRepeatDateDatePicker,
-                showRepeatEndDatePicker = this::showRepeatEndDatePicker,
-                onRepeatClickListener = { optionsPresenter.onRepeatSelected(it) }
+                onOpenRepeatDatePicker = this::showRepeatDateDatePicker,
+                onOpenRepeatEndPicker = this::showRepeatEndDatePicker,
+                onChangeRepeat = { optionsPresenter.onRepeatSelected(it) }
             )
 
             binding.repeatingFields.visible()
@@ -477,17 +483,12 @@ class ParentingTimeWizardPagerAdapter(
             binding.hpVariation.visible()
             // With no preselected variation the index is null and nothing is preselected.
             val preselectedIndex = preselectedVariation
-                ?.let {
-                    HorizontalPickerParamsModel.indexOfValue(
-                        possibleVariations,
-                        preselectedVariation
-                    )
-                }
+                ?.let { possibleVariations.orEmpty().indexOf(it).takeIf { index -> index >= 0 } }
 
             val horizontalPickerParamsModel = HorizontalPickerParamsModel(
-                values = possibleVariations,
-                preselectedIndex = preselectedIndex,
-                onSelectedValueListener = {
+                list = possibleVariations.orEmpty().map { HorizontalPickerModel(variationTitleRes(it), it) },
+                preSelectedIndex = preselectedIndex,
+                listener = { it: ParentDaysTemplateOptions.Variation ->
                     if (isCurrentPage()) optionsPresenter.onVariationSelected(it)
                 }
             )
@@ -520,18 +521,18 @@ class ParentingTimeWizardPagerAdapter(
             )
             // Repeating days take only a start date. The From hint changes and To is hidden, which
             // reverses what the reset and showDateTimeViewData did.
-            binding.commonFieldsBinding.etFrom.hint =
-                binding.commonFieldsBinding.root.context.getString(R.string.parenting_time_repeating_days_from_hint)
+            binding.commonFieldsBinding.etFrom.setHint(
+                binding.commonFieldsBinding.root.context.getString(R.string.parenting_time_repeating_days_from_hint))
             binding.commonFieldsBinding.etTo.gone()
 
             // The available days come from the presenter, and the preselected days come from this
             // page's data.
             binding.weekDays.applyParams(
                 ParentingTimeWeekDaysLayoutParams(
-                    showDaysLabel = true,
-                    availableWeekDays = optionsPresenter.getAvailableWeekDays(),
-                    preselectedDays = viewData.weekDays,
-                    onDaysChangedListener = {
+                    isEditable = true,
+                    isPickUpBeforeDropOff = optionsPresenter.isPickUpBeforeDropOff(),
+                    preselectedWeekDays = viewData.weekDays,
+                    onSelectedChanged = {
                         optionsPresenter.onWeekDaysChanged(it)
                     }
                 )
@@ -546,4 +547,21 @@ class ParentingTimeWizardPagerAdapter(
             )
         }
     }
+
+    // The committed bindings' names for the period step's views.
+    private val ViewParentingTimeWizardStepPeriodBinding.commonFieldsBinding get() = customFields
+    private val ViewParentingTimeWizardStepPeriodBinding.holidaysBinding get() = holidays
+    private val ViewParentingTimeWizardStepPeriodBinding.hpVariation get() = horizontalPicker
+    private val ViewParentingTimeWizardStepPeriodBinding.repeatingFields get() = repetitionCustomContainer
+    private val ViewParentingTimeWizardStepPeriodBinding.alternativeDaysBinding get() = alternativeView
+    private val ViewParentingTimeWizardStepPeriodBinding.swOverride get() = repetitionSwitcher
+    private val ViewParentingTimeCommonFieldsBinding.etFrom get() = parentNames
+    private val ViewParentingTimeCommonFieldsBinding.etTo get() = parentingTime
+    private val ViewParentingTimeCommonFieldsBinding.etPickup get() = hours
+    private val ViewParentingTimeCommonFieldsBinding.etDropoff get() = types
+    private val ViewParentingTimeHolidaysBinding.etHoliday get() = holidays
+
+    private val numberTitles = listOf(R.string.parenting_time_number_1, R.string.parenting_time_number_2, R.string.parenting_time_number_3,
+        R.string.parenting_time_number_4, R.string.parenting_time_number_5, R.string.parenting_time_number_6, R.string.parenting_time_number_7)
+
 }

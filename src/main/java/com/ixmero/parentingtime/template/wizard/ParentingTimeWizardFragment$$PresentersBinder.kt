@@ -6,7 +6,7 @@ import moxy.MvpPresenter
 import moxy.PresenterBinder
 import moxy.presenter.PresenterField
 
-class ParentingTimeWizardFragmentPresentersBinder : PresenterBinder<ParentingTimeWizardFragment>() {
+class `ParentingTimeWizardFragment$$PresentersBinder` : PresenterBinder<ParentingTimeWizardFragment>() {
 
     internal inner class WizardPresenterBinder :
         PresenterField<ParentingTimeWizardFragment>(

@@ -1,0 +1,129 @@
+package com.ixmero.parentingtime.template.wizard
+
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.room.Room
+import androidx.test.core.app.ApplicationProvider
+import androidx.viewpager2.widget.ViewPager2
+import com.ixmero.calls.CallsBackend
+import com.ixmero.calls.CallsBackend.Companion.until
+import com.ixmero.chat.conversation.SignedInHostActivity
+import com.ixmero.data.entity.relative.RelationType
+import com.ixmero.data.entity.relative.Relative
+import com.ixmero.data.sharedprefereces.PrefUserInfo
+import com.ixmero.db.AppDatabase
+import com.ixmero.main.navigation.tabsnavigation.TabContainerFragment
+import com.ixmero.navigation.NavigationTab
+import com.ixmero.parentingtime.R
+import com.ixmero.parentingtime.navigation.ParentingTimeNavigateImpl
+import com.ixmero.parentingtimeapi.navigation.params.Flow
+import com.ixmero.parentingtimeapi.navigation.params.ParentingTimeWizardParams
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** The new-schedule wizard as the statistics' create-template action opens it: ParentingTimeNavigateImpl on a tab's router. */
+@RunWith(RobolectricTestRunner::class)
+class ParentingTimeWizardInAppTest {
+
+    @Before
+    @After
+    fun signedOut() = PrefUserInfo.clear()
+
+    private fun View.laidOut(): View = apply {
+        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        layout(0, 0, 1080, 1920)
+    }
+
+    /** The wizard's step page [page], laid out. */
+    private fun ParentingTimeWizardFragment.page(page: Int): View? {
+        val pager = requireView().laidOut().findViewById<ViewPager2>(R.id.w1)
+        return (pager.getChildAt(0) as RecyclerView).findViewHolderForAdapterPosition(page)?.itemView?.laidOut()
+    }
+
+    /** Taps the row of the first list in [page] that shows [text]. */
+    private fun ParentingTimeWizardFragment.tap(page: Int, text: String) {
+        fun View.rows(): List<View> = when (this) {
+            is RecyclerView -> (0 until childCount).map(::getChildAt)
+            is android.view.ViewGroup -> (0 until childCount).flatMap { getChildAt(it).rows() }
+            else -> emptyList()
+        }
+        fun View.shows(): Boolean = (this is TextView && this.text.toString() == text) ||
+            (this is android.view.ViewGroup && (0 until childCount).any { getChildAt(it).shows() })
+        until { page(page)?.rows()?.any { it.shows() } == true }
+        page(page)!!.rows().first { it.shows() }.performClick()
+    }
+
+    /** Stores Bob (a grown-up of circle f1) and [dependent], and opens the wizard for calendar c1 on the calendar tab. */
+    private fun open(flow: Flow, dependent: Relative): () -> ParentingTimeWizardFragment? {
+        PrefUserInfo.updatesSince = "2030-01-01T00:00:00Z"
+        PrefUserInfo.currentFamilyUuid = "f1"
+        val db = Room.databaseBuilder(ApplicationProvider.getApplicationContext(), AppDatabase::class.java, "appclose.db").build()
+        runBlocking { db.relativeDao.insertAll(listOf(dependent, Relative("b1", familyUuid = "f1", relationType = RelationType.PARENT, name = "Bob"))) }
+        db.close()
+        val activity = Robolectric.buildActivity(SignedInHostActivity::class.java).setup().get()
+        val tab = TabContainerFragment.newInstance(NavigationTab.CALENDAR)
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, tab, NavigationTab.CALENDAR.name).commitNow()
+        tab.getRouter().navigateTo(ParentingTimeNavigateImpl().parentingTimeWizardScreen(ParentingTimeWizardParams(userCalendarUuid = "c1", flow = flow)))
+        val wizard = { tab.childFragmentManager.findFragmentById(com.ixmero.androidapp.R.id.tabContainer) as? ParentingTimeWizardFragment }
+        until { wizard()?.view != null }
+        return wizard
+    }
+
+    @Test
+    fun `a schedule made step by step is sent for the calendar and the wizard closes`() {
+        CallsBackend().use { calls ->
+            val wizard = open(Flow.Child, Relative("k1", familyUuid = "f1", relationType = RelationType.CHILD, name = "Mia"))
+            val next = wizard()!!.requireView().findViewById<View>(R.id.Y0)
+
+            wizard()!!.tap(0, "Bob")
+            next.performClick()
+            wizard()!!.tap(1, "Mia")
+            next.performClick()
+            wizard()!!.tap(2, "2-2-3")
+            next.performClick()
+            until { wizard()!!.requireView().findViewById<View>(R.id.h0).visibility == View.VISIBLE }
+            wizard()!!.requireView().findViewById<View>(R.id.h0).performClick()
+
+            until { calls.backend.document("ann@example.org", "/parent_days_templates") != null }
+            val sent = calls.backend.document("ann@example.org", "/parent_days_templates")!!.asJsonObject
+            assertEquals("template_2_2_3", sent["type"].asString)
+            assertEquals("b1", sent["relative_uuid"].asString)
+            assertEquals("k1", sent["dependent_uuids"].asJsonArray.single().asString)
+            assertEquals("c1", sent["calendar_uuids"].asJsonArray.single().asString)
+            assertEquals("223", sent["options"].asJsonObject["variation"].asString)
+            until { wizard() == null }
+        }
+    }
+
+    @Test
+    fun `no step past the pets without one, and a pet schedule skips the template step as a custom one`() {
+        CallsBackend().use { calls ->
+            val wizard = open(Flow.Pet, Relative("p1", familyUuid = "f1", relationType = RelationType.PET, name = "Rex"))
+            val pager = wizard()!!.requireView().findViewById<ViewPager2>(R.id.w1)
+            val next = wizard()!!.requireView().findViewById<View>(R.id.Y0)
+            next.performClick()
+            until { pager.currentItem == 1 }
+            next.performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+            assertEquals(1, pager.currentItem)
+            wizard()!!.tap(1, "Rex")
+            next.performClick()
+            until { pager.currentItem == 3 }
+            wizard()!!.requireView().findViewById<View>(R.id.h0).performClick()
+            until { calls.backend.document("ann@example.org", "/parent_days_templates") != null }
+            val sent = calls.backend.document("ann@example.org", "/parent_days_templates")!!.asJsonObject
+            assertEquals("template_custom", sent["type"].asString)
+            assertEquals("pet", sent["dependents_type"].asString)
+            assertEquals("never", sent["options"].asJsonObject["repeat_type"].asString)
+        }
+    }
+}

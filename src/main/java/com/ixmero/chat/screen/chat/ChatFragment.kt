@@ -23,6 +23,12 @@ import com.ixmero.data.entity.family.FamilyMemberProfile
 import com.ixmero.data.entity.relative.Relative
 import com.ixmero.data.utils.contentresolver.UriHelper
 import com.ixmero.mediaapi.navigation.MediaNavigate
+import com.ixmero.eventsapi.navigation.EventNavigate
+import com.ixmero.eventsapi.navigation.params.EventDetailsParams
+import com.ixmero.expensesapi.navigation.ExpenseNavigate
+import com.ixmero.expensesapi.navigation.params.ExpenseDetailsParams
+import com.ixmero.requestsapi.navigation.RequestNavigate
+import com.ixmero.requestsapi.navigation.params.RequestDetailsParams
 import com.ixmero.mediaapi.navigation.params.MediaPlayerParams
 import com.ixmero.mediaapi.navigation.params.NewImageViewerParams
 import javax.inject.Inject
@@ -51,6 +57,15 @@ class ChatFragment : BaseFragment(R.layout.fragment_chat), ChatView {
     @Inject
     lateinit var mediaNavigate: MediaNavigate
 
+    @Inject
+    lateinit var eventNavigate: EventNavigate
+
+    @Inject
+    lateinit var expenseNavigate: ExpenseNavigate
+
+    @Inject
+    lateinit var requestNavigate: RequestNavigate
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.messageInput.inputChatListener = object : MessageInputLayout.InputChatListener {
@@ -68,6 +83,12 @@ class ChatFragment : BaseFragment(R.layout.fragment_chat), ChatView {
             if (click is ChatMessageClickData.File) presenter.onFileClick(click)
             if (click is ChatMessageClickData.Media) {
                 router?.navigateTo(mediaNavigate.openMediaPlayer(MediaPlayerParams(click.publicId, click.localFileUri)))
+            }
+            when (click) {
+                is ChatMessageClickData.ShareClick.Event -> router?.navigateTo(eventNavigate.eventDetailsScreen(EventDetailsParams(click.uuid)))
+                is ChatMessageClickData.ShareClick.Expense -> router?.navigateTo(expenseNavigate.expenseDetailsScreen(ExpenseDetailsParams(click.uuid)))
+                is ChatMessageClickData.ShareClick.Request -> router?.navigateTo(requestNavigate.requestDetailsScreen(RequestDetailsParams(click.uuid)))
+                else -> Unit
             }
             if (click is ChatMessageClickData.Image) {
                 router?.navigateTo(mediaNavigate.openImageViewer(NewImageViewerParams(click.publicId, click.localFileUri)))

@@ -31,6 +31,11 @@ import com.ixmero.chat.databinding.ListItemOutcomingFileMessageBinding
 import com.ixmero.chat.databinding.ListItemOutcomingImageMessageBinding
 import com.ixmero.chat.databinding.ListItemOutcomingTextMessageBinding
 import com.ixmero.chat.databinding.ListItemSystemMessageBinding
+import com.ixmero.chat.databinding.ListItemIncomingShareMessageBinding
+import com.ixmero.chat.databinding.ListItemOutcomingShareMessageBinding
+import com.ixmero.chat.screen.chat.adapter.holders.share.ShareIncomeViewHolder
+import com.ixmero.chat.screen.chat.adapter.holders.share.ShareOutcomeViewHolder
+import com.ixmero.chat.screen.chat.adapter.holders.share.ShareViewHolder
 import com.ixmero.chat.databinding.ListItemIncomingAudioMessageBinding
 import com.ixmero.chat.databinding.ListItemCommentsIncomingAudioMessageBinding
 import com.ixmero.chat.databinding.ListItemCommentsIncomingVideoMessageBinding
@@ -76,7 +81,7 @@ import org.threeten.bp.format.FormatStyle
  * The conversation's messages, oldest first: the other members' messages on one side (with the
  * sender), the user's own on the other (with the sent / seen status). [isChat] is false for
  * comment threads, whose rows are the comment rows. System messages (joins, call requests, …) are centred notices. Only text and
- * system rows, images, videos, audio, documents (PDF, office, text files) and other files have rows.
+ * system rows, shared records (events, expenses, requests), images, videos, audio, documents (PDF, office, text files) and other files have rows.
  */
 class MessagesAdapter(
     private val uriHelper: UriHelper,
@@ -105,6 +110,7 @@ class MessagesAdapter(
 
     override fun getItemViewType(position: Int): Int = when {
         messages[position].hasSystemType() -> SYSTEM
+        isChat && messages[position].sharesRecord() -> if (messages[position].isOutgoing) OUTGOING_SHARE else INCOMING_SHARE
         messages[position].isImage() -> if (messages[position].isOutgoing) OUTGOING_IMAGE else INCOMING_IMAGE
         messages[position].isVideo() -> if (messages[position].isOutgoing) OUTGOING_VIDEO else INCOMING_VIDEO
         messages[position].isMediaFile() -> if (messages[position].isOutgoing) OUTGOING_AUDIO else INCOMING_AUDIO
@@ -163,6 +169,8 @@ class MessagesAdapter(
             INCOMING_VIDEO -> ChatIncomeVideoViewHolder(ListItemIncomingVideoMessageBinding.inflate(inflater, parent, false), timeFormatter)
             OUTGOING_AUDIO -> ChatOutcomeAudioViewHolder(ListItemOutcomingAudioMessageBinding.inflate(inflater, parent, false), timeFormatter)
             INCOMING_AUDIO -> ChatIncomeAudioViewHolder(ListItemIncomingAudioMessageBinding.inflate(inflater, parent, false), timeFormatter)
+            OUTGOING_SHARE -> ShareOutcomeViewHolder(ListItemOutcomingShareMessageBinding.inflate(inflater, parent, false))
+            INCOMING_SHARE -> ShareIncomeViewHolder(ListItemIncomingShareMessageBinding.inflate(inflater, parent, false))
             OUTGOING_TEXT -> ChatOutcomeTextViewHolder(
                 ListItemOutcomingTextMessageBinding.inflate(inflater, parent, false), savedMessageData, timeFormatter
             )
@@ -185,9 +193,13 @@ class MessagesAdapter(
         if (holder is VideoViewHolder) holder.bind(message, uriHelper, onChatMessageClick)
         if (holder is AudioViewHolder) holder.bind(message, uriHelper, onChatMessageClick)
         if (holder is DocumentViewHolder) holder.bind(message, chat, uriHelper, onChatMessageClick, onChatMessageClick)
+        if (holder is ShareViewHolder) holder.bind(message, onChatMessageClick)
         if (holder is OutcomeChatHolder) holder.bindOutcome(message, chat, onChatMessageClick)
         if (holder is SavedMessageFlagChatHolder) holder.bindData(message, onChatMessageClick)
     }
+
+    /** A message about a shared event, expense or request (its expanded meta names the record). */
+    private fun ChatMessage.sharesRecord() = expandedMeta?.run { event ?: expense ?: request } != null
 
     private companion object {
         const val INCOMING_TEXT = 0
@@ -203,6 +215,8 @@ class MessagesAdapter(
         const val OUTGOING_VIDEO = 10
         const val INCOMING_AUDIO = 11
         const val OUTGOING_AUDIO = 12
+        const val INCOMING_SHARE = 13
+        const val OUTGOING_SHARE = 14
         /** Added to a row's type in comment threads. */
         const val COMMENT = 100
     }

@@ -19,6 +19,7 @@ import com.ixmero.data.utils.ioDispatcher
 import kotlinx.coroutines.withContext
 import com.ixmero.data.entity.chat.Chat
 import com.ixmero.data.entity.chat.message.MessageForChat
+import com.ixmero.data.entity.chat.message.MessageMetaExpanded
 import com.ixmero.data.entity.chat.message.MessageStatus
 import com.ixmero.data.entity.chat.message.MessageType
 import com.ixmero.data.model.seen.LocallySeen
@@ -55,6 +56,9 @@ class ChatPresenter @Inject constructor(
     /** The conversation's messages by uuid, oldest first. */
     private val messages = LinkedHashMap<String, MessageForChat>()
 
+    /** The shared records (event, expense, request) of the messages that carry a meta, by message uuid. */
+    private val sharedRecords = HashMap<String, MessageMetaExpanded>()
+
     override fun onFirstViewAttach() {
         super.onFirstViewAttach()
         scope.launch {
@@ -71,6 +75,11 @@ class ChatPresenter @Inject constructor(
             withContext(ioDispatcher()) { apiChatService.loadMessages(chat.uuid) }
                 .sortedBy { it.createdAt ?: it.sentAt }
                 .forEach { messages[it.uuid] = it }
+            withContext(ioDispatcher()) {
+                messages.values.filter { it.meta != null }.forEach { message ->
+                    messageForChatProvider.getMessageWithMeta(message.uuid, true)?.expandedMeta?.let { sharedRecords[message.uuid] = it }
+                }
+            }
             viewState.showLoading(false)
             showMessages()
             markIncomingSeen()
@@ -142,7 +151,7 @@ class ChatPresenter @Inject constructor(
     private fun showMessages() {
         val rows = mutableMapOf<String, ChatMessage>()
         val list = messages.values.map { message ->
-            chatMessageFactory.create(message, replyMessage = message.replyMessageUuid?.let(rows::get))
+            chatMessageFactory.create(message, replyMessage = message.replyMessageUuid?.let(rows::get), expandedMeta = sharedRecords[message.uuid])
                 .also { rows[it.uuid] = it }
         }
         viewState.showMessages(PagedMessageViewData(list, currentChat), uriHelper) {}

@@ -190,6 +190,8 @@ class MessageForChatProviderImpl @Inject constructor(
 
     override suspend fun insertMessages(messages: List<MessageForChat>) {
         messageForChatDao.insertMessages(messages)
+        // The meta (the shared event, expense or request a message is about) is kept under the message's uuid
+        messageMetaDao.insertAll(messages.mapNotNull { message -> message.meta?.copy(messageUuid = message.uuid) })
     }
 
     /**

@@ -3,6 +3,7 @@ package com.ixmero.chat.screen.chat.mvp.model
 import com.ixmero.assetapi.interfaces.AssetUtil
 import com.ixmero.chatapi.usecase.ChatMember
 import com.ixmero.data.entity.chat.message.MessageForChat
+import com.ixmero.data.entity.chat.message.MessageMetaExpanded
 import com.ixmero.data.sharedprefereces.PrefUserInfo
 import com.ixmero.data.utils.FileUtils
 import com.ixmero.data.utils.SettingsUtils
@@ -10,7 +11,8 @@ import com.ixmero.data.utils.contentresolver.UriHelper
 import org.threeten.bp.ZoneId
 import javax.inject.Inject
 
-/** Turns stored messages into the rows of the conversation: whose message it is, its sender, its reply. */
+/** Turns stored messages into the rows of the conversation: whose message it is, its sender, its reply, the
+ * record it shares ([expandedMeta], resolved by the caller from the stored meta). */
 class ChatMessageFactory @Inject constructor(
     private val assetUtil: AssetUtil,
     private val uriHelper: UriHelper,
@@ -22,6 +24,7 @@ class ChatMessageFactory @Inject constructor(
         message: MessageForChat,
         members: Map<String, ChatMember> = emptyMap(),
         replyMessage: ChatMessage? = null,
+        expandedMeta: MessageMetaExpanded? = null,
     ): ChatMessage {
         val isMine = message.accountUuid == prefUserInfo.accountUuid
         val asset = message.asset
@@ -48,6 +51,7 @@ class ChatMessageFactory @Inject constructor(
             prevMessageUuid = message.prevMessageUuid,
             nextMessageUuid = message.nextMessageUuid,
             type = message.type,
+            expandedMeta = expandedMeta,
             saved = message.saved,
             outcomeBoundColor = settingsUtils.colorFor(null),
             isSeenable = message.seenable == true,

@@ -12,8 +12,8 @@ import com.github.clans.fab.FloatingActionButton
  * included inShare layout.
  */
 class ShareOutcomeViewHolder(val binding: ListItemOutcomingShareMessageBinding) : ShareViewHolder(binding.root) {
-    override fun getArrowButton(): FloatingActionButton = binding.fabArrow
-    override fun getShareBinding(): InListItemShareMessageBinding = binding.inShare
-    override fun getMessageTimeView(): TextView = binding.tvMessageTime
-    override fun getBubbleView(): ViewGroup = binding.flBubble
+    override fun getArrowButton(): FloatingActionButton = binding.shareButton
+    override fun getShareBinding(): InListItemShareMessageBinding = binding.seenStatus
+    override fun getMessageTimeView(): TextView = binding.text
+    override fun getBubbleView(): ViewGroup = binding.container
 }

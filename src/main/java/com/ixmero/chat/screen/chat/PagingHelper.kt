@@ -13,7 +13,8 @@ import javax.inject.Inject
 
 /**
  * Turns a chat's messages into the rows a [com.ixmero.chat.ui.MessagesView] shows: oldest first, with their
- * senders, a reply drawn with the message it answers (looked up in the store when it is not among them).
+ * senders, a reply drawn with the message it answers (looked up in the store when it is not among them), a shared
+ * record with its share row.
  */
 class PagingHelper @Inject constructor(
     private val messageProvider: MessageForChatProvider,
@@ -29,7 +30,8 @@ class PagingHelper @Inject constructor(
             val reply = message.replyMessageUuid?.let { uuid ->
                 rows[uuid] ?: messageProvider.getMessageByUuid(uuid)?.let { chatMessageFactory.create(it, members) }
             }
-            chatMessageFactory.create(message, members, reply).also { rows[it.uuid] = it }
+            val shared = message.meta?.let { messageProvider.getMessageWithMeta(message.uuid, true)?.expandedMeta }
+            chatMessageFactory.create(message, members, reply, shared).also { rows[it.uuid] = it }
         }
         return PagedMessageViewData(list, chatProvider.getChatByUuid(chatUuid))
     }

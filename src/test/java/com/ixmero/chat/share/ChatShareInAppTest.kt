@@ -44,7 +44,7 @@ class ChatShareInAppTest {
     }
 
     @Test
-    fun `a shared event shows as its share row and opens, a share of a record not stored shows as text`() = CallsBackend().use { b ->
+    fun `a shared event shows as its share row and opens, a share of a record not stored shows as text, the user's own share as an outgoing row`() = CallsBackend().use { b ->
         val chat = JsonObject().apply {
             addProperty("uuid", "c1"); addProperty("type", "chat")
             add("member_uuids", com.google.gson.JsonArray().apply { add(b.ann.second); add(b.bob.second) })
@@ -57,6 +57,10 @@ class ChatShareInAppTest {
         b.backend.push("messages", "create", record("uuid" to "m2", "chat_uuid" to "c1", "account_uuid" to b.ann.second,
             "body" to "Shared a request", "created_at" to "2026-01-01T11:00:00Z", "status" to "sent",
             "meta" to record("object_type" to "request", "object_uuid" to "gone")))
+        b.backend.push("requests", "create", record("uuid" to "q1", "title" to "Swap weekend", "created_at" to "2026-01-01T09:00:00Z"))
+        b.backend.push("messages", "create", record("uuid" to "m3", "chat_uuid" to "c1", "account_uuid" to b.ann.second,
+            "body" to "Shared a request", "created_at" to "2026-01-01T12:00:00Z", "status" to "sent",
+            "meta" to record("object_type" to "request", "object_uuid" to "q1")))
         PrefUserInfo.updatesSince = ""
         val activity = Robolectric.buildActivity(SignedInHostActivity::class.java).setup().get()
         val tab = TabContainerFragment.newInstance(NavigationTab.CHAT)
@@ -68,13 +72,16 @@ class ChatShareInAppTest {
 
         until { activity.tabScreen() is ChatFragment }
         val messages = activity.tabScreen()!!.requireView().findViewById<RecyclerView>(R.id.messagesView)
-        until { messages.rows().size == 2 }
-        val (shared, plain) = messages.rows()
+        until { messages.rows().size == 3 }
+        val (shared, plain, mine) = messages.rows()
         assertEquals("Event", shared.findViewById<TextView>(R.id.shareType).text.toString())
         assertEquals("Dentist", shared.findViewById<TextView>(R.id.shareTitle).text.toString())
         // The request is not stored here: the message is a plain text row
         assertEquals(null, plain.findViewById<View>(R.id.shareTitle))
         assertEquals("Shared a request", plain.findViewById<TextView>(R.id.X1).text.toString())
+        // The user's own share of a stored request: the outgoing share row
+        assertEquals("Request" to "Swap weekend", mine.findViewById<TextView>(R.id.shareType).text.toString() to
+            mine.findViewById<TextView>(R.id.shareTitle).text.toString())
 
         shared.findViewById<View>(R.id.G).performClick()
         until { activity.tabScreen() is EventDetailsFragment }

@@ -70,7 +70,7 @@ class AppCloseRestServiceRetrofitTest {
 
         val read = service.getLegalInfoByFamily("family-1").await()
 
-        assertEquals(true, read.isOrdered)
+        assertEquals(true, read.courtOrdered)
         assertEquals(court, read.courtInfo)
     }
 

@@ -102,6 +102,7 @@ class BackendStandIn : AutoCloseable {
                     ?: Regex("/relatives/([^/]+)/parenting_time/merge").matchEntire(path)?.takeIf { request.method == "POST" }
                         ?.let { mergeParentingTime(email, it.groupValues[1], request.body.readUtf8()) }
                     ?: path.takeIf { it == "/profile" && request.method == "PATCH" }?.let { json(updateProfile(email, request.body.readUtf8())) }
+                    ?: legalInfo(email, request.method.orEmpty(), path)
                     ?: record(email, request.method.orEmpty(), path, request)
                     ?: rest(request.method.orEmpty(), "$email$path", request.body.readUtf8())
                 }
@@ -127,6 +128,15 @@ class BackendStandIn : AutoCloseable {
     private fun merge(old: JsonElement?, sent: JsonElement): JsonElement {
         if (old !is JsonObject || sent !is JsonObject) return sent
         return old.deepCopy().also { merged -> sent.entrySet().forEach { (k, v) -> merged.add(k, v) } }
+    }
+
+    // ---- a family's legal info (court case) is a REST document; none kept yet reads as an empty one. The
+    // updates call (GET updates) answers the circles held ----
+    private fun legalInfo(email: String, method: String, path: String): MockResponse? = when {
+        method != "GET" -> null
+        path == "/updates" -> json(updates(mapOf("families" to stored("families"))))
+        documents["$email$path"] != null -> null
+        else -> Regex("/families/([^/]+)/legal_info").matchEntire(path)?.let { json(JsonObject().apply { addProperty("family_uuid", it.groupValues[1]) }) }
     }
 
     // ---- records the app writes over REST (events, requests): kept with the WebSocket records of their topic,

@@ -19,7 +19,7 @@ public final class WidgetCourtCaseBinding implements ViewBinding {
   public final View rootView;
 
   @NonNull
-  public final ConstraintLayout layout;
+  public final ConstraintLayout clCourtCase;
 
   @NonNull
   public final ImageView icon;
@@ -31,17 +31,17 @@ public final class WidgetCourtCaseBinding implements ViewBinding {
   public final TextView valueText;
 
   @NonNull
-  public final TextView detailText;
+  public final TextView tvCounterIndicator;
 
-  public WidgetCourtCaseBinding(@NonNull View rootView, @NonNull ConstraintLayout layout,
+  public WidgetCourtCaseBinding(@NonNull View rootView, @NonNull ConstraintLayout clCourtCase,
       @NonNull ImageView icon, @NonNull TextView titleText, @NonNull TextView valueText,
-      @NonNull TextView detailText) {
+      @NonNull TextView tvCounterIndicator) {
     this.rootView = rootView;
-    this.layout = layout;
+    this.clCourtCase = clCourtCase;
     this.icon = icon;
     this.titleText = titleText;
     this.valueText = valueText;
-    this.detailText = detailText;
+    this.tvCounterIndicator = tvCounterIndicator;
   }
 
   @Override
@@ -54,10 +54,10 @@ public final class WidgetCourtCaseBinding implements ViewBinding {
   public static WidgetCourtCaseBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      // layout must be a descendant found under R.id.H; the root itself does not match.
+      // clCourtCase must be a descendant found under R.id.H; the root itself does not match.
       id = R.id.H;
-      ConstraintLayout layout = ViewBindings.findChildViewById(rootView, id);
-      if (layout == null) {
+      ConstraintLayout clCourtCase = ViewBindings.findChildViewById(rootView, id);
+      if (clCourtCase == null) {
         break missingId;
       }
 
@@ -81,14 +81,14 @@ public final class WidgetCourtCaseBinding implements ViewBinding {
       }
 
       id = R.id.K5;
-      TextView detailText = ViewBindings.findChildViewById(rootView, id);
-      if (detailText == null) {
+      TextView tvCounterIndicator = ViewBindings.findChildViewById(rootView, id);
+      if (tvCounterIndicator == null) {
         break missingId;
       }
 
       // With no cast, the only failure is a missing child, reported by the first ID that came back
       // null.
-      return new WidgetCourtCaseBinding(rootView, layout, icon, titleText, valueText, detailText);
+      return new WidgetCourtCaseBinding(rootView, clCourtCase, icon, titleText, valueText, tvCounterIndicator);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

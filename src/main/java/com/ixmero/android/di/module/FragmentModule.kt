@@ -124,6 +124,7 @@ import dagger.Module
         FragmentModule_UserCalendarEditFragmentInjector::class,
         FragmentModule_ImageViewerDialogFragmentInjector::class,
         FragmentModule_ExportRecordsFragmentInjector::class,
+        FragmentModule_EditCourtCaseFragmentInjector::class,
     ]
 )
 interface FragmentModule

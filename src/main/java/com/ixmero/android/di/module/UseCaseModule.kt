@@ -7,6 +7,7 @@ import com.ixmero.common.utils.features.expense.ExpenseUtils
 import com.ixmero.circles.invite_code.mvi.InviteCodeViewModel
 import com.ixmero.circles.profile.account_info_v2.mvi.AccountInfoViewModel
 import com.ixmero.circles.profile.edit_v2.mvi.EditProfileViewModel
+import com.ixmero.circles.profile.court_case.edit.mvi.EditCourtCaseViewModel
 import com.ixmero.circles.circle.main.actions.myactions.exportrecords.mvi.ExportRecordsViewModel
 import com.ixmero.circles.relative.add_or_edit.mvi.AddOrEditRelativeViewModel
 import com.ixmero.main.usecase.UsercentricsInteractorImpl
@@ -88,4 +89,5 @@ interface UseCaseModule {
     @Binds @IntoMap @ViewModelKey(AddOrEditRelativeViewModel::class) fun bindAddOrEditRelativeViewModel(viewModel: AddOrEditRelativeViewModel): ViewModel
     @Binds @IntoMap @ViewModelKey(EditProfileViewModel::class) fun bindEditProfileViewModel(viewModel: EditProfileViewModel): ViewModel
     @Binds @IntoMap @ViewModelKey(ExportRecordsViewModel::class) fun bindExportRecordsViewModel(viewModel: ExportRecordsViewModel): ViewModel
+    @Binds @IntoMap @ViewModelKey(EditCourtCaseViewModel::class) fun bindEditCourtCaseViewModel(viewModel: EditCourtCaseViewModel): ViewModel
 }

@@ -44,7 +44,7 @@ sealed class CourtFields(
         override val country: Country? = null,
         override val city: String? = null,
         val professionalEmail: String? = null,
-        val checkmark: Boolean = false,
+        val isCheckmark: Boolean = false,
         override val courtName: String? = null,
         override val caseNumber: String? = null,
         override val judgeName: String? = null
@@ -53,6 +53,6 @@ sealed class CourtFields(
     /**
      * A null country gives false, so an unset country counts as outside the US.
      */
-    fun isInUnitedStates(): Boolean = country?.cca2 == "US"
+    val isInUnitedStates: Boolean get() = country?.cca2 == "US"
 
 }

@@ -1,6 +1,5 @@
 package com.ixmero.circles.profile.common.court
 
-import com.ixmero.common.utils.extensions.isCheckmarkEnabled
 import com.ixmero.common.utils.validator.Validator
 import com.ixmero.data.utils.ResourceUtils
 
@@ -63,7 +62,7 @@ fun CourtFields.validateCourtFields(validator: Validator, resourceUtils: Resourc
         }
 
         val professionalEmail = this.professionalEmail.orEmpty()
-        val isMe = this.checkmark.isCheckmarkEnabled()
+        val isMe = this.isCheckmark
 
         // The email is checked only when the US is selected. With the checkmark enabled, an empty
         // email is still passed to validateEmail.

@@ -103,9 +103,9 @@ private fun CourtInfoFields(
   if (!hideCountry) {
     DropdownTextField(
       modifier = Modifier.fillMaxWidth(),
-      value = country,
+      text = country,
       label = stringResource(R.string.country),
-      onClickListener = { onFieldClick(CourtClickField.COUNTRY) }
+      onClick = { onFieldClick(CourtClickField.COUNTRY) }
     )
   }
   // In the United States the state and county dropdowns replace the free-text city field.
@@ -116,19 +116,19 @@ private fun CourtInfoFields(
       // is never pushed off the row.
       DropdownTextField(
         modifier = Modifier.fillMaxWidth().weight(1f),
-        value = state,
+        text = state,
         label = stringResource(R.string.state),
-        onClickListener = { onFieldClick(CourtClickField.STATE) }
+        onClick = { onFieldClick(CourtClickField.STATE) }
       )
       InfoIcon { onSuggestionClick(CourtFieldSuggestion.STATE) }
     }
     Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.Start) {
       DropdownTextField(
         modifier = Modifier.fillMaxWidth().weight(1f),
-        value = county,
+        text = county,
         label = stringResource(R.string.county),
         enabled = state.hasText(),
-        onClickListener = { onFieldClick(CourtClickField.COUNTY) }
+        onClick = { onFieldClick(CourtClickField.COUNTY) }
       )
       InfoIcon { onSuggestionClick(CourtFieldSuggestion.COUNTY) }
     }
@@ -139,7 +139,7 @@ private fun CourtInfoFields(
       label = stringResource(R.string.city),
       keyboardType = KeyboardType.Text,
       capitalization = KeyboardCapitalization.Words,
-      maxCharacters = 100,
+      maxLength = 100,
       onValueChange = { onTextChanged(CourtTextField.CITY, it) }
     )
   }
@@ -151,7 +151,7 @@ private fun CourtInfoFields(
       keyboardType = KeyboardType.Text,
       capitalization = KeyboardCapitalization.Words,
       singleLine = false,
-      maxCharacters = 256,
+      maxLength = 256,
       onValueChange = { onTextChanged(CourtTextField.NAME_OF_COURT, it) }
     )
     InfoIcon { onSuggestionClick(CourtFieldSuggestion.NAME_OF_COURT) }
@@ -164,7 +164,7 @@ private fun CourtInfoFields(
       keyboardType = KeyboardType.Text,
       capitalization = KeyboardCapitalization.Words,
       singleLine = false,
-      maxCharacters = 256,
+      maxLength = 256,
       onValueChange = { onTextChanged(CourtTextField.CASE_NUMBER, it) }
     )
     InfoIcon { onSuggestionClick(CourtFieldSuggestion.CASE_NUMBER) }
@@ -176,7 +176,7 @@ private fun CourtInfoFields(
     keyboardType = KeyboardType.Text,
     capitalization = KeyboardCapitalization.Words,
     singleLine = false,
-    maxCharacters = 100,
+    maxLength = 100,
     onValueChange = { onTextChanged(CourtTextField.JUDGE_NAME, it) }
   )
 }
@@ -263,9 +263,9 @@ fun NotCourtOrderedFields(
     }
     DropdownTextField(
       modifier = Modifier,
-      value = referralSources.firstOrNull { it.first == fields.howType }?.second ?: "",
+      text = referralSources.firstOrNull { it.first == fields.howType }?.second ?: "",
       label = stringResource(R.string.referral_source),
-      onClickListener = { onFieldClick(CourtClickField.REFERRAL_SOURCE) }
+      onClick = { onFieldClick(CourtClickField.REFERRAL_SOURCE) }
     )
     // Only COURT and FAMILY_LAW add fields below the referral dropdown. Every other type shows the
     // dropdown alone.
@@ -296,7 +296,7 @@ fun NotCourtOrderedFields(
           county = fields.county ?: "",
           city = fields.city ?: "",
           email = fields.professionalEmail ?: "",
-          checkmark = fields.checkmark,
+          checkmark = fields.isCheckmark,
           onFieldClick = onFieldClick,
           onTextChanged = onTextChanged,
           onSuggestionClick = onSuggestionClick
@@ -340,15 +340,15 @@ private fun ProInfoFields(
     keyboardType = KeyboardType.Text,
     capitalization = KeyboardCapitalization.Words,
     singleLine = false,
-    maxCharacters = 100,
+    maxLength = 100,
     onValueChange = { onTextChanged(CourtTextField.PROFESSIONAL_NAME, it) }
   )
   if (!hideCountry) {
     DropdownTextField(
       modifier = Modifier.fillMaxWidth(),
-      value = country,
+      text = country,
       label = stringResource(R.string.country),
-      onClickListener = { onFieldClick(CourtClickField.COUNTRY) }
+      onClick = { onFieldClick(CourtClickField.COUNTRY) }
     )
   }
   // Unlike the court fields, city is always shown for professionals. In the United States state is
@@ -357,9 +357,9 @@ private fun ProInfoFields(
     Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.Start) {
       DropdownTextField(
         modifier = Modifier.fillMaxWidth().weight(1f),
-        value = state,
+        text = state,
         label = stringResource(R.string.state),
-        onClickListener = { onFieldClick(CourtClickField.STATE) }
+        onClick = { onFieldClick(CourtClickField.STATE) }
       )
       InfoIcon { onSuggestionClick(CourtFieldSuggestion.STATE) }
     }
@@ -370,7 +370,7 @@ private fun ProInfoFields(
     label = stringResource(R.string.city),
     keyboardType = KeyboardType.Text,
     capitalization = KeyboardCapitalization.Words,
-    maxCharacters = 100,
+    maxLength = 100,
     onValueChange = { onTextChanged(CourtTextField.CITY, it) }
   )
   // The checkbox appears only for professionals in the United States.

@@ -153,6 +153,6 @@ internal fun LegalInfoResponse.toCourtFields(
                 country = courtCountry,
             )
         }
-        CourtOrdered.NOT_SPECIFIED ->  CourtFields.None.EMPTY
+        CourtOrdered.NOT_SPECIFIED ->  CourtFields.None
     }
 }

@@ -61,7 +61,7 @@ class EditCourtCaseFragment :
             viewModel.sendIntent(IEditCourtCaseViewModel.CourtCaseVMIntent.Exit)
         }
 
-        val state by viewModel.stateFlow.collectAsState()
+        val state by viewModel.state.collectAsState()
         EditCourtCaseScreen(state) {
             viewModel.sendIntent(it)
         }
@@ -78,15 +78,15 @@ class EditCourtCaseFragment :
         super.onViewCreated(view, savedInstanceState)
         // This runs on every view creation, including a return from the back stack, so initialize
         // receives the id each time.
-        viewModel.initialize(legalInfoParams.id)
+        viewModel.getInitialLegalInfo(requireNotNull(legalInfoParams.id))
     }
 
     override fun showStatePicker(options: List<PickerModel>) {
         PickerDialogBottomSheet.create(
-            options = options,
+            list = options,
             title = getString(R.string.G1),
             withSearch = true,
-            onSelectedItems = { items ->
+            ret = { items ->
                 viewModel.sendIntent(
                     IEditCourtCaseViewModel.CourtCaseVMIntent.OnDropdownValueSelected(
                         CourtClickField.STATE,
@@ -99,9 +99,9 @@ class EditCourtCaseFragment :
 
     override fun showCountryPicker(options: List<PickerModel>) {
         PickerDialogBottomSheet.create(
-            options = options,
+            list = options,
             title = getString(R.string.y1),
-            onSelectedItems = { items ->
+            ret = { items ->
                 viewModel.sendIntent(
                     IEditCourtCaseViewModel.CourtCaseVMIntent.OnDropdownValueSelected(
                         CourtClickField.COUNTRY,
@@ -114,9 +114,9 @@ class EditCourtCaseFragment :
 
     override fun showCourtOrderedPicker(options: List<PickerModel>) {
         PickerDialogBottomSheet.create(
-            options = options,
+            list = options,
             title = getString(R.string.n0),
-            onSelectedItems = { items ->
+            ret = { items ->
                 viewModel.sendIntent(
                     IEditCourtCaseViewModel.CourtCaseVMIntent.OnDropdownValueSelected(
                         CourtClickField.COURT_ORDERED,
@@ -129,9 +129,9 @@ class EditCourtCaseFragment :
 
     override fun showReferralSourcePicker(options: List<PickerModel>) {
         PickerDialogBottomSheet.create(
-            options = options,
+            list = options,
             title = getString(R.string.r0),
-            onSelectedItems = { items ->
+            ret = { items ->
                 viewModel.sendIntent(
                     IEditCourtCaseViewModel.CourtCaseVMIntent.OnDropdownValueSelected(
                         CourtClickField.REFERRAL_SOURCE,
@@ -144,10 +144,10 @@ class EditCourtCaseFragment :
 
     override fun showCountyPicker(options: List<PickerModel>) {
         PickerDialogBottomSheet.create(
-            options = options,
+            list = options,
             title = getString(R.string.a1),
             withSearch = options.size > 15,
-            onSelectedItems = { items ->
+            ret = { items ->
                 viewModel.sendIntent(
                     IEditCourtCaseViewModel.CourtCaseVMIntent.OnDropdownValueSelected(
                         CourtClickField.COUNTY,
@@ -188,15 +188,15 @@ class EditCourtCaseFragment :
         TwoButtonsBottomSheet.newInstance().apply {
             setTitle(title)
             setMessage(message)
-            setPositiveButton(getString(R.string.g5)) {
+            setPositiveButton(this@EditCourtCaseFragment.getString(R.string.g5)) {
                 exit()
             }
             // The negative button only closes the sheet and keeps the user on the screen.
-            setNegativeButton(getString(R.string.C3)) {
+            setNegativeButton(this@EditCourtCaseFragment.getString(R.string.C3)) {
             }
             // Shown on the activity's fragment manager, unlike the pickers, which use
             // childFragmentManager.
-            showOnce(requireActivity().supportFragmentManager)
+            showOnce(this@EditCourtCaseFragment.requireActivity().supportFragmentManager)
         }
     }
 }

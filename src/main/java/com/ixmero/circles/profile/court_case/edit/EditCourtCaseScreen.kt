@@ -24,8 +24,8 @@ import com.ixmero.circles.R
 import com.ixmero.circles.profile.common.court.CourtClickField
 import com.ixmero.circles.profile.common.court.CourtFields
 import com.ixmero.circles.profile.common.court.courtInfoDescription
-import com.ixmero.circles.profile.common.court.courtOrderedFields
-import com.ixmero.circles.profile.common.court.notCourtOrderedFields
+import com.ixmero.circles.profile.common.court.CourtOrderedFields
+import com.ixmero.circles.profile.common.court.NotCourtOrderedFields
 import com.ixmero.circles.profile.court_case.edit.mvi.IEditCourtCaseViewModel
 import com.ixmero.common.ui.compose.AppTextButton
 import com.ixmero.common.ui.compose.AppToolbar
@@ -77,7 +77,7 @@ fun EditCourtCaseScreen(
                         // over 250 ms. The keyboard is hidden before the save intent is sent.
                         AppTextButton(
                             modifier = Modifier.align(Alignment.CenterEnd),
-                            text = stringResource(R.string.l4),
+                            textValue = stringResource(R.string.l4),
                             onClick = {
                                 softKeyboardController?.hide()
                                 sendIntent(IEditCourtCaseViewModel.CourtCaseVMIntent.OnSaveButtonClick)
@@ -156,9 +156,9 @@ fun EditCourtCaseScreen(
                 // state.courtOrdered.
                 DropdownTextField(
                     modifier = Modifier,
-                    value = enumEntries.firstOrNull { it.first == state.courtOrdered }?.second ?: "",
+                    text = enumEntries.firstOrNull { it.first == state.courtOrdered }?.second ?: "",
                     label = stringResource(R.string.n0),
-                    onDropdownFieldClick = {
+                    onClick = {
                         sendIntent(
                             IEditCourtCaseViewModel.CourtCaseVMIntent.OnDropdownFieldClick(
                                 CourtClickField.COURT_ORDERED
@@ -180,10 +180,10 @@ fun EditCourtCaseScreen(
                     (state.courtFields as? CourtFields.Ordered)?.let {
                         // Suggestion clicks hide the keyboard before the intent is sent; dropdown
                         // and text callbacks forward directly.
-                        courtOrderedFields(
-                            courtFields = it,
-                            isUnitedStateTimeZone = state.isUserProfileUnitedStates,
-                            onDropdownClick = { sendIntent(IEditCourtCaseViewModel.CourtCaseVMIntent.OnDropdownFieldClick(it)) },
+                        CourtOrderedFields(
+                            fields = it,
+                            hideCountry = state.isUserProfileUnitedStates,
+                            onFieldClick = { sendIntent(IEditCourtCaseViewModel.CourtCaseVMIntent.OnDropdownFieldClick(it)) },
                             onTextChanged = { field, text -> sendIntent(IEditCourtCaseViewModel.CourtCaseVMIntent.OnTextFieldChanged(field, text)) },
                             onSuggestionClick = {
                                 softKeyboardController?.hide()
@@ -204,10 +204,10 @@ fun EditCourtCaseScreen(
                     (state.courtFields as? CourtFields.Unordered)?.let {
                         // Same wiring as the ordered fields, including hiding the keyboard on
                         // suggestion clicks.
-                        notCourtOrderedFields(
-                            courtFields = it,
-                            isUnitedStateTimeZone = state.isUserProfileUnitedStates,
-                            onDropdownClick = { sendIntent(IEditCourtCaseViewModel.CourtCaseVMIntent.OnDropdownFieldClick(it)) },
+                        NotCourtOrderedFields(
+                            fields = it,
+                            hideCountry = state.isUserProfileUnitedStates,
+                            onFieldClick = { sendIntent(IEditCourtCaseViewModel.CourtCaseVMIntent.OnDropdownFieldClick(it)) },
                             onTextChanged = { field, text -> sendIntent(IEditCourtCaseViewModel.CourtCaseVMIntent.OnTextFieldChanged(field, text)) },
                             onSuggestionClick = {
                                 softKeyboardController?.hide()

@@ -6,8 +6,8 @@ import com.ixmero.data.entity.parent.Parent
 /** A family's legal information as the backend holds it. */
 data class LegalInfoResponse(
     @SerializedName("family_uuid") val familyUuid: String?,
-    @SerializedName("is_ordered") val isOrdered: Boolean?,
-    @SerializedName("how_type") val howType: Parent.HowType?,
-    @SerializedName("professional_info") val professionalInfo: ProInfoData?,
+    @SerializedName("is_ordered") val courtOrdered: Boolean?,
+    @SerializedName("how_type") val howDidKnow: Parent.HowType?,
+    @SerializedName("professional_info") val proInfo: ProInfoData?,
     @SerializedName("court_info") val courtInfo: CourtInfoData?
 )

@@ -37,12 +37,12 @@ class CourtCaseWidget @JvmOverloads constructor(
      */
     fun init(familyUuid: String){
         View.inflate(context, R.layout.widget_court_case, this)
-        legalInfoEmpty = familyUuid !in PrefUserInfo.shownCourtCaseFamilyUuids()
+        legalInfoEmpty = familyUuid !in PrefUserInfo.familiesWithCourtInfo()
         binding.clCourtCase.setIntervalClickListener {
             // Records the family as seen so later init calls hide the counter. This instance's
             // indicator stays as it is.
-            PrefUserInfo.shownCourtCaseFamilyUuids().add(familyUuid)
-            EventBus.getDefault().k(WarningShownEvent)
+            PrefUserInfo.familiesWithCourtInfo().add(familyUuid)
+            EventBus.getDefault().post(WarningShownEvent)
             onClickListener()
         }
     }

@@ -54,17 +54,17 @@ class EditCourtCaseViewModel @Inject constructor(
      */
     private var fieldsHashCode: Int? = null
 
-    override val state: MutableStateFlow<CourtCaseState> = MutableStateFlow(CourtCaseState())
+    val state: MutableStateFlow<CourtCaseState> = MutableStateFlow(CourtCaseState())
 
     init {
-        launchInViewModelScope {
+        launch {
             // If no parent is found, the profile is treated as United States.
-            val parentUuid = prefUserInfo.getParentUuid()
+            val parentUuid = prefUserInfo.accountUuid
             val parent = parentProviderLazy.get().findByUuid(parentUuid)
             state.update { current ->
                 current.copy(
                     isUserProfileUnitedStates = countryProviderLazy.get()
-                        .isUnitedStates(parent?.countryCode ?: "US"),
+                        .isUnitedStates(parent?.country ?: "US"),
                 )
             }
         }
@@ -143,7 +143,7 @@ class EditCourtCaseViewModel @Inject constructor(
     }
 
     fun onCourtOrderedValueSelected(value: Any?) {
-        launchInViewModelScope {
+        launch {
             // The picker returns the localized title, so the entry is found by comparing against
             // each title string. An unmatched value becomes NOT_SPECIFIED.
             val courtOrdered = CourtOrdered.entries.firstOrNull {
@@ -151,7 +151,7 @@ class EditCourtCaseViewModel @Inject constructor(
             } ?: CourtOrdered.NOT_SPECIFIED
 
             // Picking the current value again returns early, so the typed fields are not rebuilt.
-            if (state.value.courtOrdered == courtOrdered) return@launchInViewModelScope
+            if (state.value.courtOrdered == courtOrdered) return@launch
 
             val currentFields = state.value.courtFields
             // The country is prefilled only when the user's profile is in the United States.
@@ -209,7 +209,7 @@ class EditCourtCaseViewModel @Inject constructor(
 
     fun onReferralSourceSelected(value: Any?) {
         val resUtils = resourceUtilsLazy.get()
-        val howType = howTypeFromString(resUtils, value as String)
+        val howType = resUtils.howTypeFromString(value as String)
         val currentFields = state.value.courtFields
         state.update {
             it.copy(
@@ -327,7 +327,7 @@ class EditCourtCaseViewModel @Inject constructor(
                 isSelected = it.cca2 == courtFields?.country?.cca2,
             )
         }
-        dispatchViewEvent { showCountryOptions(items) }
+        dispatchViewEvent { showCountryPicker(items) }
     }
 
     fun showCountyPicker() {
@@ -347,7 +347,7 @@ class EditCourtCaseViewModel @Inject constructor(
                 isSelected = it.name == courtFields?.county,
             )
         }
-        dispatchViewEvent { showCourtFieldOptions(items) }
+        dispatchViewEvent { showCountyPicker(items) }
     }
 
     fun showCourtOrderedPicker() {
@@ -364,7 +364,7 @@ class EditCourtCaseViewModel @Inject constructor(
                 )
             }
         }
-        dispatchViewEvent { showCourtOrderedOptions(items) }
+        dispatchViewEvent { showCourtOrderedPicker(items) }
     }
 
     fun showReferralSourcePicker() {
@@ -372,13 +372,13 @@ class EditCourtCaseViewModel @Inject constructor(
             Parent.HowType.entries.forEach { type ->
                 add(
                     PickerModel(
-                        title = howTypeToString(resourceUtilsLazy.get(), type),
+                        title = resourceUtilsLazy.get().howTypeToString(type),
                         isSelected = type == (state.value.courtFields as? CourtFields.Unordered)?.howType,
                     ),
                 )
             }
         }
-        dispatchViewEvent { showReferralSourceOptions(items) }
+        dispatchViewEvent { showReferralSourcePicker(items) }
     }
 
     fun showStatePicker() {
@@ -395,19 +395,18 @@ class EditCourtCaseViewModel @Inject constructor(
                 isSelected = it.nameState == courtFields?.state?.nameState,
             )
         }
-        dispatchViewEvent { showStateOptions(items) }
+        dispatchViewEvent { showStatePicker(items) }
     }
 
     private fun onSaveButtonClick() {
-        launchInViewModelScope {
+        launch {
             // Validation runs before the loading flag is set. If it throws, handleError runs and
             // no request is sent.
             state.value.courtFields?.also {
-                validateCourtFields(
-                    fields = it,
+                it.validateCourtFields(
                     validator = validatorLazy.get(),
                     resourceUtils = resourceUtilsLazy.get(),
-                    isSavedPlaceComplete = state.value.isCourtFieldsComplete,
+                    isUnitedStatesSelected = state.value.isCourtFieldsComplete,
                 )
             }
             // Loading is cleared at the end on success, or by handleError on any failure.
@@ -423,9 +422,9 @@ class EditCourtCaseViewModel @Inject constructor(
             // throws.
             val legalInfo = state.value.courtFields?.toLegalInfoRequest(
                 familyUuid = requireNotNull(familyUuid),
-                referralSource = howType,
+                howType = howType,
                 courtOrdered = state.value.courtOrdered,
-                isCourtFieldsComplete = state.value.isCourtFieldsComplete,
+                isUnitedStates = state.value.isCourtFieldsComplete,
             )
             appCloseRestServiceLazy.get().updateLegalInfo(
                 familyUuid = requireNotNull(familyUuid),
@@ -449,9 +448,9 @@ class EditCourtCaseViewModel @Inject constructor(
 
         // Throws if getInitialLegalInfo has not finished. Any ExitQuestion not listed here is
         // ignored and the screen stays open.
-        when (val exitQuestion = determineExitQuestion(state.value, requireNotNull(fieldsHashCode))) {
+        when (val exitQuestion = state.value.determineExitQuestion(requireNotNull(fieldsHashCode))) {
             ExitQuestion.ExitWithoutCaseDetails,
-            ExitQuestion.ExitWithoutSaving -> dispatchViewEvent { showExitDialog(exitQuestion = exitQuestion) }
+            ExitQuestion.ExitWithoutSaving -> dispatchViewEvent { showExitConfirmation(exitQuestion = exitQuestion) }
             ExitQuestion.JustExit -> dispatchViewEvent { exit() }
             else -> return
         }
@@ -462,11 +461,11 @@ class EditCourtCaseViewModel @Inject constructor(
      * found.
      */
     private suspend fun getUserCountry(): Country {
-        val parentUuid = prefUserInfo.getParentUuid()
+        val parentUuid = prefUserInfo.accountUuid
 
         val parent = parentProviderLazy.get().findByUuid(parentUuid)
-        return countryProviderLazy.get().findByCode(parent?.countryCode.orEmpty())
-            ?: Country.getDefault()
+        return countryProviderLazy.get().findByCode(parent?.country.orEmpty())
+            ?: Country.getFirstCountry()
     }
 
     /**
@@ -478,9 +477,9 @@ class EditCourtCaseViewModel @Inject constructor(
     }
 
     fun getInitialLegalInfo(familyUuid: String) {
-        launchInViewModelScope {
+        launch {
             // Keeps only families whose member relation is PARENT.
-            val family = familyProviderLazy.get().getFirst().filter {
+            val family = familyProviderLazy.get().getAll().filter {
                 relationProviderLazy.get().getFamilyMembers(it.uuid) == RelationType.PARENT
             }
 
@@ -544,8 +543,8 @@ class EditCourtCaseViewModel @Inject constructor(
 
             val courtFields = legalInfo.toCourtFields(
                 courtOrdered = courtOrdered,
-                country = isUnitedStates,
-                state = courtState,
+                courtCountry = isUnitedStates,
+                courtState = courtState,
             )
 
             // This hash is taken from the fields exactly as loaded, before any edit, and is the

@@ -8,6 +8,7 @@ import com.ixmero.circles.profile.common.court.CourtTextField
 import com.ixmero.common.ui.mvi.BaseComposeView
 import com.ixmero.common.ui.mvi.IBaseViewModel
 import com.ixmero.data.model.profile.CourtOrdered
+import com.ixmero.data.utils.PickerModel
 
 interface IEditCourtCaseViewModel :
         IBaseViewModel<IEditCourtCaseViewModel.CourtCaseVMIntent, IEditCourtCaseViewModel.CourtCaseViewEvent> {
@@ -29,7 +30,7 @@ interface IEditCourtCaseViewModel :
          * Null courtFields is never submittable. Ordered needs only a court-ordered answer, while
          * Unordered also needs a howType.
          */
-        fun isSubmittable(): Boolean = when (courtFields) {
+        val isSubmittable: Boolean get() = when (courtFields) {
             is CourtFields.Ordered -> {
                 courtOrdered != CourtOrdered.NOT_SPECIFIED
             }
@@ -45,7 +46,7 @@ interface IEditCourtCaseViewModel :
          * A null courtFields counts as incomplete, because the safe call yields null and null is
          * not equal to true.
          */
-        fun isCourtFieldsComplete(): Boolean = courtFields?.isInUnitedStates() == true
+        val isCourtFieldsComplete: Boolean get() = courtFields?.isInUnitedStates == true
     }
 
     @Immutable
@@ -80,11 +81,11 @@ interface IEditCourtCaseViewModel :
     @Immutable
     interface CourtCaseViewEvent : BaseComposeView {
         fun onFieldSuggestionSelected(field: CourtFieldSuggestion)
-        fun showStateOptions(options: List<*>)
-        fun showCountryOptions(options: List<*>)
-        fun showReferralSourceOptions(options: List<*>)
-        fun showCourtOrderedOptions(options: List<*>)
-        fun showCourtFieldOptions(options: List<*>)
-        fun showExitDialog(exitQuestion: ExitQuestion)
+        fun showStatePicker(options: List<PickerModel>)
+        fun showCountryPicker(options: List<PickerModel>)
+        fun showReferralSourcePicker(options: List<PickerModel>)
+        fun showCourtOrderedPicker(options: List<PickerModel>)
+        fun showCountyPicker(options: List<PickerModel>)
+        fun showExitConfirmation(exitQuestion: ExitQuestion)
     }
 }

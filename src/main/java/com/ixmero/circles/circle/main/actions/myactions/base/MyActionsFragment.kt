@@ -2,12 +2,16 @@ package com.ixmero.circles.circle.main.actions.myactions.base
 
 import android.os.Bundle
 import android.view.View
+import androidx.core.view.isVisible
 import com.github.terrakok.cicerone.Screen
 import com.ixmero.circles.R
 import com.ixmero.circles.circle.main.actions.myactions.exportrecords.ExportRecordsFragment
 import com.ixmero.circles.circle.main.actions.myactions.base.mvp.MyActionsPresenter
 import com.ixmero.circles.circle.main.actions.myactions.base.mvp.MyActionsView
 import com.ixmero.circles.circle.main.actions.myactions.base.mvp.model.MyActionsParams
+import com.ixmero.circles.circle.main.actions.ui.CourtCaseWidget
+import com.ixmero.circles.profile.court_case.edit.EditCourtCaseFragment
+import com.ixmero.circlesapi.navigation.params.LegalInfoParams
 import com.ixmero.circles.databinding.ViewEmergencyContactActionBinding
 import com.ixmero.circles.databinding.ViewExportRecordsActionBinding
 import com.ixmero.circles.databinding.ViewHelpActionBinding
@@ -61,6 +65,14 @@ class MyActionsFragment : BaseFragment(R.layout.fragment_circle_actions_my), MyA
 
     override fun renderEmergencyContact(contact: String?) {
         emergencyContactAction.subtitleText.text = contact ?: getString(R.string.my_actions_emergency_contact_text)
+    }
+
+    override fun showCourtCase(familyUuid: String) {
+        requireView().findViewById<CourtCaseWidget>(R.id.my_actions_court_case).apply {
+            isVisible = true
+            init(familyUuid)
+            onClickListener = { openScreen(fragmentScreen { EditCourtCaseFragment.newInstance(LegalInfoParams(familyUuid)) }) }
+        }
     }
 
     override fun openScreen(screen: Screen) {

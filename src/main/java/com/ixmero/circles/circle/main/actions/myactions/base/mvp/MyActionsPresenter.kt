@@ -6,6 +6,8 @@ import com.ixmero.circlesapi.navigation.params.AddEditECParams
 import com.ixmero.circlesapi.navigation.params.CheckInListParams
 import com.ixmero.common.ui.mvp.BasePresenter
 import com.ixmero.data.db.emergencycontact.EmergencyContactProvider
+import com.ixmero.data.db.relation.RelationProvider
+import com.ixmero.data.entity.relative.RelationType
 import com.ixmero.data.sharedprefereces.PrefUserInfo
 import javax.inject.Inject
 import kotlinx.coroutines.launch
@@ -18,9 +20,13 @@ class MyActionsPresenter @Inject constructor(
     private val emergencyContactProvider: EmergencyContactProvider,
     private val prefUserInfo: PrefUserInfo,
     private val circlesNavigate: CirclesNavigate,
+    private val relationProvider: RelationProvider,
 ) : BasePresenter<MyActionsView>() {
 
     override fun onFirstViewAttach() {
+        scope.launch {
+            if (relationProvider.getFamilyMembers(params.familyUuid) == RelationType.PARENT) viewState.showCourtCase(params.familyUuid)
+        }
         scope.launch {
             emergencyContactProvider.observeEmergencyContacts(params.familyUuid, prefUserInfo.accountUuid).collect { contacts ->
                 val contact = contacts.firstOrNull { !it.isDeleted }

@@ -10,6 +10,8 @@ open class `MyActionsView$$State` : BaseViewState<MyActionsView>(), MyActionsVie
 
     override fun renderEmergencyContact(contact: String?) = send(RenderCommand(contact))
 
+    override fun showCourtCase(familyUuid: String) = once("showCourtCase") { it.showCourtCase(familyUuid) }
+
     override fun openScreen(screen: Screen) = once("openScreen") { it.openScreen(screen) }
 
     inner class RenderCommand(val contact: String?) :

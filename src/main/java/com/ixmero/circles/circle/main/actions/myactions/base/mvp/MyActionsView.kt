@@ -11,6 +11,10 @@ interface MyActionsView : BaseView {
     /** The emergency-contact row's line: who is kept (name, relationship), null when nobody is yet. */
     fun renderEmergencyContact(contact: String?)
 
+    /** A parent circle's court case row. */
+    @StateStrategyType(OneExecutionStateStrategy::class)
+    fun showCourtCase(familyUuid: String)
+
     @StateStrategyType(OneExecutionStateStrategy::class)
     fun openScreen(screen: Screen)
 }

@@ -125,6 +125,7 @@ import dagger.Module
         FragmentModule_ImageViewerDialogFragmentInjector::class,
         FragmentModule_ExportRecordsFragmentInjector::class,
         FragmentModule_EditCourtCaseFragmentInjector::class,
+        FragmentModule_ShareWithFragmentInjector::class,
     ]
 )
 interface FragmentModule

@@ -101,6 +101,8 @@ class BackendStandIn : AutoCloseable {
                     ?: resubmit(email, request.method.orEmpty(), path, request)
                     ?: Regex("/relatives/([^/]+)/parenting_time/merge").matchEntire(path)?.takeIf { request.method == "POST" }
                         ?.let { mergeParentingTime(email, it.groupValues[1], request.body.readUtf8()) }
+                    ?: Regex("/relatives/[^/]+/relative_infos/merge").matchEntire(path)?.takeIf { request.method == "POST" }
+                        ?.let { mergeRelativeInfos(JsonParser.parseString(request.body.readUtf8()).asJsonObject) }
                     ?: path.takeIf { it == "/profile" && request.method == "PATCH" }?.let { json(updateProfile(email, request.body.readUtf8())) }
                     ?: record(email, request.method.orEmpty(), path, request)
                     ?: rest(request.method.orEmpty(), "$email$path", request.body.readUtf8())
@@ -174,6 +176,16 @@ class BackendStandIn : AutoCloseable {
             add("account_uuid", accounts.getValue(email).get("uuid"))
         })
         return json(updates(emptyMap()))
+    }
+
+    // ---- another parent's shared infos merged into the user's own child (POST relatives/{uuid}/relative_infos/merge
+    // naming that child as parent_uuid and the picked relative_info_uuids): the picked records move to that child ----
+    private fun mergeRelativeInfos(body: JsonObject): MockResponse {
+        val moved = body.getAsJsonArray("relative_info_uuids").mapNotNull { records["relative_infos"]?.get(it.asString) }.map {
+            it.deepCopy().apply { add("dependent_uuid", body.get("parent_uuid")); addProperty("updated_at", Instant.now().toString()) }
+        }
+        moved.forEach { store("relative_infos", it) }
+        return json(updates(mapOf("relative_infos" to moved)))
     }
 
     // ---- connection requests (records of "connection_requests"): their two sides answer them over REST

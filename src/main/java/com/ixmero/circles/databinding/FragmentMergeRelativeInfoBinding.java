@@ -36,10 +36,10 @@ public final class FragmentMergeRelativeInfoBinding implements ViewBinding {
   public final Barrier firstBarrier;
 
   @NonNull
-  public final RelativePickerWrapperLayout firstPicker;
+  public final RelativePickerWrapperLayout pickerMyChildren;
 
   @NonNull
-  public final RelativePickerWrapperLayout secondPicker;
+  public final RelativePickerWrapperLayout pickerMyPets;
 
   @NonNull
   public final Barrier secondBarrier;
@@ -48,28 +48,28 @@ public final class FragmentMergeRelativeInfoBinding implements ViewBinding {
   public final LinearLayout dateTimeLayout;
 
   @NonNull
-  public final SpringRecyclerView list;
+  public final SpringRecyclerView recyclerView;
 
   @NonNull
   public final SpringScrollView scrollView;
 
   @NonNull
-  public final TextView text;
+  public final TextView hintText;
 
   @NonNull
-  public final RelativePickerWrapperLayout thirdPicker;
+  public final RelativePickerWrapperLayout sharedRelativeLayout;
 
   @NonNull
   public final SwitchCompat toggleSwitch;
 
   @NonNull
-  public final TextView txtDate;
+  public final TextView tvChildHint;
 
   @NonNull
-  public final TextView txtSecondSubtitle;
+  public final TextView subtitleText;
 
   @NonNull
-  public final TextView txtTime;
+  public final TextView tvPetHint;
 
   @NonNull
   public final TextView txtTitle;
@@ -79,29 +79,29 @@ public final class FragmentMergeRelativeInfoBinding implements ViewBinding {
    * Instances should come from bind, which resolves them all from one root.
    */
   public FragmentMergeRelativeInfoBinding(@NonNull ConstraintLayout rootView, @NonNull AppToolbar toolbar,
-      @NonNull Button button, @NonNull Barrier firstBarrier, @NonNull RelativePickerWrapperLayout firstPicker,
-      @NonNull RelativePickerWrapperLayout secondPicker, @NonNull Barrier secondBarrier,
-      @NonNull LinearLayout dateTimeLayout, @NonNull SpringRecyclerView list,
-      @NonNull SpringScrollView scrollView, @NonNull TextView text,
-      @NonNull RelativePickerWrapperLayout thirdPicker, @NonNull SwitchCompat toggleSwitch,
-      @NonNull TextView txtDate, @NonNull TextView txtSecondSubtitle, @NonNull TextView txtTime,
+      @NonNull Button button, @NonNull Barrier firstBarrier, @NonNull RelativePickerWrapperLayout pickerMyChildren,
+      @NonNull RelativePickerWrapperLayout pickerMyPets, @NonNull Barrier secondBarrier,
+      @NonNull LinearLayout dateTimeLayout, @NonNull SpringRecyclerView recyclerView,
+      @NonNull SpringScrollView scrollView, @NonNull TextView hintText,
+      @NonNull RelativePickerWrapperLayout sharedRelativeLayout, @NonNull SwitchCompat toggleSwitch,
+      @NonNull TextView tvChildHint, @NonNull TextView subtitleText, @NonNull TextView tvPetHint,
       @NonNull TextView txtTitle) {
     this.rootView = rootView;
     this.toolbar = toolbar;
     this.button = button;
     this.firstBarrier = firstBarrier;
-    this.firstPicker = firstPicker;
-    this.secondPicker = secondPicker;
+    this.pickerMyChildren = pickerMyChildren;
+    this.pickerMyPets = pickerMyPets;
     this.secondBarrier = secondBarrier;
     this.dateTimeLayout = dateTimeLayout;
-    this.list = list;
+    this.recyclerView = recyclerView;
     this.scrollView = scrollView;
-    this.text = text;
-    this.thirdPicker = thirdPicker;
+    this.hintText = hintText;
+    this.sharedRelativeLayout = sharedRelativeLayout;
     this.toggleSwitch = toggleSwitch;
-    this.txtDate = txtDate;
-    this.txtSecondSubtitle = txtSecondSubtitle;
-    this.txtTime = txtTime;
+    this.tvChildHint = tvChildHint;
+    this.subtitleText = subtitleText;
+    this.tvPetHint = tvPetHint;
     this.txtTitle = txtTitle;
   }
 
@@ -149,14 +149,14 @@ public final class FragmentMergeRelativeInfoBinding implements ViewBinding {
       }
 
       id = R.id.R3;
-      RelativePickerWrapperLayout firstPicker = ViewBindings.findChildViewById(rootView, id);
-      if (firstPicker == null) {
+      RelativePickerWrapperLayout pickerMyChildren = ViewBindings.findChildViewById(rootView, id);
+      if (pickerMyChildren == null) {
         break missingId;
       }
 
       id = R.id.S3;
-      RelativePickerWrapperLayout secondPicker = ViewBindings.findChildViewById(rootView, id);
-      if (secondPicker == null) {
+      RelativePickerWrapperLayout pickerMyPets = ViewBindings.findChildViewById(rootView, id);
+      if (pickerMyPets == null) {
         break missingId;
       }
 
@@ -173,8 +173,8 @@ public final class FragmentMergeRelativeInfoBinding implements ViewBinding {
       }
 
       id = R.id.I4;
-      SpringRecyclerView list = ViewBindings.findChildViewById(rootView, id);
-      if (list == null) {
+      SpringRecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
+      if (recyclerView == null) {
         break missingId;
       }
 
@@ -185,14 +185,14 @@ public final class FragmentMergeRelativeInfoBinding implements ViewBinding {
       }
 
       id = R.id.M4;
-      TextView text = ViewBindings.findChildViewById(rootView, id);
-      if (text == null) {
+      TextView hintText = ViewBindings.findChildViewById(rootView, id);
+      if (hintText == null) {
         break missingId;
       }
 
       id = R.id.N4;
-      RelativePickerWrapperLayout thirdPicker = ViewBindings.findChildViewById(rootView, id);
-      if (thirdPicker == null) {
+      RelativePickerWrapperLayout sharedRelativeLayout = ViewBindings.findChildViewById(rootView, id);
+      if (sharedRelativeLayout == null) {
         break missingId;
       }
 
@@ -203,20 +203,20 @@ public final class FragmentMergeRelativeInfoBinding implements ViewBinding {
       }
 
       id = R.id.t5;
-      TextView txtDate = ViewBindings.findChildViewById(rootView, id);
-      if (txtDate == null) {
+      TextView tvChildHint = ViewBindings.findChildViewById(rootView, id);
+      if (tvChildHint == null) {
         break missingId;
       }
 
       id = R.id.y6;
-      TextView txtSecondSubtitle = ViewBindings.findChildViewById(rootView, id);
-      if (txtSecondSubtitle == null) {
+      TextView subtitleText = ViewBindings.findChildViewById(rootView, id);
+      if (subtitleText == null) {
         break missingId;
       }
 
       id = R.id.K6;
-      TextView txtTime = ViewBindings.findChildViewById(rootView, id);
-      if (txtTime == null) {
+      TextView tvPetHint = ViewBindings.findChildViewById(rootView, id);
+      if (tvPetHint == null) {
         break missingId;
       }
 
@@ -229,8 +229,8 @@ public final class FragmentMergeRelativeInfoBinding implements ViewBinding {
       // The cast requires the root itself to be a ConstraintLayout. Any other root type throws
       // ClassCastException here, even after all sixteen children were found.
       return new FragmentMergeRelativeInfoBinding((ConstraintLayout) rootView, toolbar, button, firstBarrier,
-          firstPicker, secondPicker, secondBarrier, dateTimeLayout, list, scrollView, text,
-          thirdPicker, toggleSwitch, txtDate, txtSecondSubtitle, txtTime, txtTitle);
+          pickerMyChildren, pickerMyPets, secondBarrier, dateTimeLayout, recyclerView, scrollView, hintText,
+          sharedRelativeLayout, toggleSwitch, tvChildHint, subtitleText, tvPetHint, txtTitle);
     }
     // Only reached through a break, so id is always set. The resource name makes the message
     // readable where a raw integer would not be.

@@ -18,6 +18,9 @@ import com.ixmero.circles.relative.info.child.measurements.ChildMeasurementsAddE
 import com.ixmero.circles.relative.info.child.medical.ChildMedicalAddEditFragment
 import com.ixmero.circles.relative.info.child.notes.ChildNotesAddEditFragment
 import com.ixmero.circles.relative.info.matchchildren.match.ChildrenMatchFragment
+import com.ixmero.circles.relative.info.merge.RelativeInfoMergeFragment
+import com.ixmero.circles.relative.info.details.RelativeInfoDetailsFragment
+import com.ixmero.circlesapi.navigation.interfaces.RelativeInfoMergeFragmentScreen
 import com.ixmero.circles.relative.info.matchchildren.success.ChildrenMatchSuccessFragment
 import com.ixmero.circlesapi.navigation.CirclesNavigate
 import com.ixmero.circlesapi.navigation.params.AddEditECParams
@@ -70,8 +73,12 @@ class CirclesNavigateImpl @Inject constructor() : CirclesNavigate {
     override fun editProfileAsProScreen(params: EditProfileParams): Screen =
         notInBuild("EditProfileProfessionalFragment")
 
-    /** The form of the info's category: child care, education, measurements, medical, notes ("extra"). */
+    /**
+     * The form of the info's category: child care, education, measurements, medical, notes ("extra"); a kept info
+     * opened without the toolbar menu (to look at, as the merge screen does) shows its details.
+     */
     override fun addEditRelativeInfoScreen(params: AddEditRelativeInfoParams): Screen = fragmentScreen {
+        if (params.infoUuid != null && !params.showToolbarMenu) return@fragmentScreen RelativeInfoDetailsFragment.newInstance(params)
         when (params.category) {
             "child_care" -> ChildCareAddEditFragment.newInstance(params)
             "education" -> ChildEducationAddEditFragment.newInstance(params)
@@ -82,8 +89,9 @@ class CirclesNavigateImpl @Inject constructor() : CirclesNavigate {
         }
     }
 
+    /** Named by its marker interface, so the main subscriptions see it is already on the back stack. */
     override fun relativeInfoMergeScreen(params: RelativeInfoMergeParams): Screen =
-        notInBuild("RelativeInfoMergeFragment")
+        fragmentScreen(RelativeInfoMergeFragmentScreen::class.java.simpleName) { RelativeInfoMergeFragment.newInstance(params) }
 
     override fun childrenMatchScreen(params: ChildrenMatchParams): Screen =
         fragmentScreen { ChildrenMatchFragment.newInstance(params) }

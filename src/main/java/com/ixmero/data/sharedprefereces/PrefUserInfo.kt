@@ -65,6 +65,11 @@ object PrefUserInfo : KotprefModel() {
 
     fun familiesWithCourtInfo(): MutableSet<String> = courtInfoFamilyUuids
 
+    /** Shared relative infos (uuid + updatedAt) the user declined to merge; they are not offered again. */
+    private val declinedInfoKeys by stringSetPref(null, false, { sortedSetOf<String>() })
+
+    fun getDeletedKeys(): MutableSet<String> = declinedInfoKeys
+
     /** Set when the parenting schedule changed; the next incremental update reloads it. */
     var isScheduleReloadNeeded by booleanPref(false)
 

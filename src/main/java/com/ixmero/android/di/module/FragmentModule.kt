@@ -124,6 +124,8 @@ import dagger.Module
         FragmentModule_UserCalendarEditFragmentInjector::class,
         FragmentModule_ImageViewerDialogFragmentInjector::class,
         FragmentModule_ExportRecordsFragmentInjector::class,
+        FragmentModule_RelativeInfoMergeFragmentInjector::class,
+        FragmentModule_RelativeInfoDetailsFragmentInjector::class,
     ]
 )
 interface FragmentModule

@@ -138,6 +138,7 @@ class UpdatesResponseSaverImpl @Inject constructor(
             response.checkIns?.let { checkInProvider.insertCheckIns(it) }
             response.settings?.let { settingsProvider.upsert(it) }
             response.connectionRequests?.let { connectionRequestProvider.insertConnectionRequests(it) }
+            response.relativeInfos?.let { relativeInfoProvider.insertAll(it) }
         }
         response.since?.let { prefUserInfo.updatesSince = it.toString() }
         if (clearDb || response.families != null || response.relations != null) circleInteractor.refresh()

@@ -72,21 +72,21 @@ class RelativeInfoMergeFragment : BaseFullScreenFragment(R.layout.fragment_merge
 
     // The presenter handles leaving the screen, so the back event is always consumed
     private fun handleBackPress(): Boolean {
-        presenter.onBackClicked()
+        presenter.cancelMerge()
         return true
     }
 
     override fun render(viewData: RelativeInfoMergeViewData) {
         viewBinding.apply {
-            updateSelectedRelativeName(viewData.selectedName, viewData.relationType)
+            updateSelectedRelativeName(viewData.childRelativeName, viewData.relationType)
             // Only one of the pet and child pickers is visible at a time. Any relation type other
             // than PET gets the child picker.
             if (viewData.relationType == RelationType.PET) {
-                showMyPetsPicker(viewData.petPickerModel)
-            } else showMyChildrenPicker(viewData.childPickerModel)
-            showOtherRelativePicker(viewData.otherPickerModel)
-            hintText.text = TextTools.highlightText(
-                String.format(getString(R.string.merge_relative_info_hint), viewData.userName),
+                showMyPetsPicker(viewData.petPicker)
+            } else showMyChildrenPicker(viewData.childPicker)
+            showOtherRelativePicker(viewData.mergedRelative)
+            hintText.text = TextTools.highlight(
+                arrayOf(String.format(getString(R.string.merge_relative_info_hint), viewData.mergeRelativeName)),
                 ContextCompat.getColor(requireContext(), R.color.hint_text),
                 ContextCompat.getColor(requireContext(), R.color.hint_text)
             )
@@ -158,14 +158,14 @@ class RelativeInfoMergeFragment : BaseFullScreenFragment(R.layout.fragment_merge
         )
     }
 
-    private fun onConfirmClick() = presenter.onConfirmClicked()
+    private fun onConfirmClick() = presenter.validateAndMerge()
 
     override fun showRelativeInfoDetailsScreen(params: AddEditRelativeInfoParams) {
-        router.navigateTo(circlesNavigate.addEditRelativeInfoScreen(params))
+        router?.navigateTo(circlesNavigate.addEditRelativeInfoScreen(params))
     }
 
     override fun navigateToScreen(screen: Screen) {
-        router.navigateTo(screen)
+        router?.navigateTo(screen)
     }
 
     companion object {

@@ -14,6 +14,9 @@ class RelativeInfoUtils @Inject constructor(private val resourceUtils: ResourceU
         return info.data["name"]?.takeIf { it.isNotBlank() } ?: fullName.ifBlank { info.data["value"].orEmpty() }
     }
 
+    /** The line under an entry's title: a measurement's value, else what the entry names. */
+    fun subtitle(info: RelativeInfo): String = if (info.category == "measurements") getValueText(info) else getDisplayValue(info)
+
     /** A measurement with its unit: height in feet and inches, weight in lbs, anything else as typed. */
     fun getValueText(info: RelativeInfo): String = when (info.subcategory) {
         "height" -> "${info.data["feet"].orEmpty().ifBlank { "0" }}' ${info.data["inches"].orEmpty().ifBlank { "0" }}\""

@@ -17,6 +17,7 @@ import com.ixmero.data.entity.note.Note
 import com.ixmero.data.entity.parent.Parent
 import com.ixmero.data.entity.relation.Relation
 import com.ixmero.data.entity.relative.Relative
+import com.ixmero.data.entity.relative.relativeinfo.RelativeInfo
 import com.ixmero.data.entity.request.Request
 import com.ixmero.data.entity.settings.ProfileSettings
 import com.ixmero.data.entity.usercalendar.UserCalendar
@@ -50,5 +51,6 @@ data class UpdatesResponse(
     @SerializedName("settings") val settings: ProfileSettings? = null,
     @SerializedName("notifications") val notifications: List<ConnectNotification>? = null,
     @SerializedName("feed") val feed: List<Feed>? = null,
-    @SerializedName("connection_requests") val connectionRequests: List<ConnectionRequest>? = null
+    @SerializedName("connection_requests") val connectionRequests: List<ConnectionRequest>? = null,
+    @SerializedName("relative_infos") val relativeInfos: List<RelativeInfo>? = null
 )

@@ -44,7 +44,7 @@ class RelativeInfoDetailsPresenter @Inject constructor(
             viewState.showRelativeInfoDetails(
                 RelativeInfoDetailsViewModel(relativeInfo!!, ValueParamsModel(
                     shareUser.map { it.name }.joinToString(),
-                    avatars = shareUser.map { it.avatarUrl to it.relationType }),
+                    avatars = shareUser.map { it.avatar to it.relationType }),
                     params.showToolbarMenu))
         }
     }
@@ -54,7 +54,7 @@ class RelativeInfoDetailsPresenter @Inject constructor(
 
         scope.launch {
             val execute = apiRelativeInfoService.deleteRelativeInfo(relativeInfo!!)
-            awaitDeferred(execute)
+            execute.await()
             // Exit happens only after the delete request has been awaited.
             viewState.exit()
         }

@@ -15,8 +15,8 @@ import com.ixmero.common.utils.view.setIntervalClickListener
  * position.
  */
 class RelativeInfoMergeAdapter(
-    private val onShowDetails: (id: Any?) -> Unit,
-    private val onSelectChanges: (id: Any?, isSelected: Boolean) -> Unit
+    private val onShowDetails: (uuid: String) -> Unit,
+    private val onSelectChanges: (uuid: String, isSelected: Boolean) -> Unit
 ) : ListAdapter<RelativeInfoMergeAdapterItem, RelativeInfoMergeAdapter.RelativeInfoMergeViewHolder>(DiffCallback()) {
 
 	override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RelativeInfoMergeAdapter.RelativeInfoMergeViewHolder {
@@ -46,7 +46,7 @@ class RelativeInfoMergeAdapter(
 			// A row tap opens details, while a tap on the select container only toggles the
 			// checkbox. The toggle is reported by the checked-change listener below, so both ways
 			// of selecting end in onSelectChanges.
-			itemView.setIntervalClickListener { onShowDetails(mergeItem.id) }
+			itemView.setIntervalClickListener { onShowDetails(mergeItem.uuid) }
 			binding.flSelectContainer.setIntervalClickListener {
 				binding.checkBox.toggle()
 			}
@@ -58,7 +58,7 @@ class RelativeInfoMergeAdapter(
 		}
 
 		private fun notifySelectChanged(mergeItem: RelativeInfoMergeAdapterItem, buttonView: CompoundButton?, isChecked: Boolean) {
-			onSelectChanges(mergeItem.id, isChecked)
+			onSelectChanges(mergeItem.uuid, isChecked)
 		}
 	}
 
@@ -71,7 +71,7 @@ class RelativeInfoMergeAdapter(
 		}
 
 		override fun areItemsTheSame(oldItem: RelativeInfoMergeAdapterItem, newItem: RelativeInfoMergeAdapterItem): Boolean {
-			return oldItem.id == newItem.id
+			return oldItem.uuid == newItem.uuid
 		}
 	}
 }

@@ -10,6 +10,6 @@ import moxy.viewstate.MvpViewState
 class `RelativeInfoMergePresenter$$ViewStateProvider` : ViewStateProvider() {
 
     override fun getViewState(): MvpViewState<out MvpView> {
-        return `RelativeInfoMergeView$$State`()
+        return RelativeInfoMergeViewState()
     }
 }

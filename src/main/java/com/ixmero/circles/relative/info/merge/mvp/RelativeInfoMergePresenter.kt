@@ -1,7 +1,7 @@
 package com.ixmero.circles.relative.info.merge.mvp
 
 import com.ixmero.circles.R
-import com.ixmero.circles.circle.main.actions.childactions.title
+import com.ixmero.circles.circle.main.actions.childactions.relativeInfoTitle
 import com.ixmero.circles.relative.info.merge.mvp.model.RelativeInfoMergeAdapterItem
 import com.ixmero.circles.relative.info.merge.mvp.model.RelativeInfoMergeViewData
 import com.ixmero.circles.relative.info.utils.RelativeInfoUtils
@@ -119,7 +119,7 @@ class RelativeInfoMergePresenter @Inject constructor(
 
     private fun createAdapterItem(relativeInfo: RelativeInfo): RelativeInfoMergeAdapterItem {
         val uuid = relativeInfo.uuid
-        val title = relativeInfo.title()
+        val title = relativeInfo.relativeInfoTitle()
         val subtitle = relativeInfoUtils.subtitle(relativeInfo)
         // Keeps an item's earlier selection, matched by uuid, if viewData already exists.
         // Otherwise the item starts selected, so on first load every info is selected.
@@ -147,7 +147,7 @@ class RelativeInfoMergePresenter @Inject constructor(
      */
     suspend fun getMergeRelativeName(sharedChild: Relative): String {
         val loadList =
-            if (sharedChild.accountUuid != prefUserInfo.getAccountUuid())
+            if (sharedChild.accountUuid != prefUserInfo.accountUuid)
                 loadRelativesByName(sharedChild)
             else loadParentRelatives(sharedChild)
         return loadList.firstOrNull()?.name ?: ""
@@ -231,13 +231,11 @@ class RelativeInfoMergePresenter @Inject constructor(
             val selectedParentUuid =
                 if (params.relative.relationType == RelationType.PET) petRelative?.uuid
                 else childRelative?.uuid
-            awaitResult(
-                apiRelativeInfoService.mergeRelativeInfo(
-                    selectedParentUuid ?: "",
-                    params.relative.uuid,
-                    getSelectedRelativeInfos()
-                )
-            )
+            apiRelativeInfoService.mergeRelativeInfo(
+                selectedParentUuid ?: "",
+                params.relative.uuid,
+                getSelectedRelativeInfos()
+            ).await()
 
             // Runs only after awaitResult returns, so unselected infos are removed after the merge
             // request.
@@ -308,10 +306,10 @@ class RelativeInfoMergePresenter @Inject constructor(
     fun validateAndMerge() {
         val isChildPickerSelected = viewData!!.childPicker?.items
             ?.filter { item -> item.itemType == ItemType.Child }
-            ?.any { relativeItem -> relativeItem.isSelected } ?: false
+            ?.any { relativeItem -> relativeItem.selected } ?: false
         val isPetPickerSelected =viewData!!.petPicker?.items
             ?.filter { item-> item.itemType  == ItemType.Pet}
-            ?.any { relativeItem -> relativeItem.isSelected } ?:false
+            ?.any { relativeItem -> relativeItem.selected } ?:false
         val atLeastOneInfoSelected = viewData?.items?.any { it.isSelected } ?: false
 
         when {

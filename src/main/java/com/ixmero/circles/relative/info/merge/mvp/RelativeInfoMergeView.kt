@@ -25,5 +25,5 @@ interface RelativeInfoMergeView : BaseView {
 	@OneExecution
 	fun showRelativeInfoDetailsScreen(params: AddEditRelativeInfoParams)
 
-	fun updateSelectedRelativeName(selectedUserName: String, relationType: RelationType)
+	fun updateSelectedRelativeName(selectedUserName: String?, relationType: RelationType)
 }

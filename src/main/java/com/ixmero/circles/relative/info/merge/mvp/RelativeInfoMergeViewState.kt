@@ -17,7 +17,7 @@ import moxy.viewstate.strategy.OneExecutionStateStrategy
  * annotation on RelativeInfoMergeView, or replay will differ from what the interface declares.
  */
 open class RelativeInfoMergeViewState : MvpViewState<RelativeInfoMergeView>(), RelativeInfoMergeView {
-	override fun updateSelectedRelativeName(selectedUserName: String, relationType: RelationType) {
+	override fun updateSelectedRelativeName(selectedUserName: String?, relationType: RelationType) {
 		val command = UpdateSelectedRelativeNameCommand(selectedUserName, relationType)
 		// beforeApply comes before the view check so the command is queued even while no view is
 		// attached. For AddToEndSingle it also drops an earlier command of the same class.
@@ -216,7 +216,7 @@ open class RelativeInfoMergeViewState : MvpViewState<RelativeInfoMergeView>(), R
 	 * Only the most recent name and relation type survive to be replayed.
 	 */
 	inner class UpdateSelectedRelativeNameCommand(
-		val selectedUserName: String,
+		val selectedUserName: String?,
 		val relationType: RelationType
 	) : ViewCommand<RelativeInfoMergeView>(
 		"updateSelectedRelativeName",

@@ -30,9 +30,14 @@ class RelativeInfoMergeInteractorImpl @Inject constructor(
         val first = relativeInfoList.firstOrNull() ?: return null
         val familyUuid = first.relative.familyUuid ?: return null
         val mine = interactor.getRelativesByFamily(familyUuid)
+        val relationType = relationProvider.getFamilyMembers(familyUuid) ?: RelationType.ME
+        // read after the last suspension: what a closing merge screen declined just now is not offered again
+        val declined = userInfo.getDeletedKeys()
+        val infos = first.relativeInfos.filter { it.uuid + it.updatedAt !in declined }.ifEmpty { return null }
         return MutableLiveData<RelativeInfoMergeParams?>(
             first.copy(
-                relationType = relationProvider.getFamilyMembers(familyUuid) ?: RelationType.ME,
+                relativeInfos = infos,
+                relationType = relationType,
                 childRelatives = mine.filter { it.relationType == RelationType.CHILD },
                 petRelatives = mine.filter { it.relationType == RelationType.PET },
             )
@@ -42,7 +47,8 @@ class RelativeInfoMergeInteractorImpl @Inject constructor(
     override suspend fun loadRelativeInfo(): LiveData<List<RelativeInfoMergeParams>> =
         infoProvider.observeByAccount(userInfo.accountUuid).switchMap { infos ->
             liveData {
-                val byRelative = infos.filter { it.dependentUuid != null }.groupBy { it.dependentUuid!! }
+                val declined = userInfo.getDeletedKeys()
+                val byRelative = infos.filter { it.dependentUuid != null && it.uuid + it.updatedAt !in declined }.groupBy { it.dependentUuid!! }
                 val shared = relativeProvider.getByUuids(byRelative.keys.toList()).filter {
                     it.deleted != true && it.accountUuid != userInfo.accountUuid
                 }

@@ -254,7 +254,7 @@ class ParentingTimeWizardFragment :
 
     override fun tryGoBack() {
         var newPage = binding.vpSteps.currentItem - 1
-        // Mirrors showNextStep: in the pet flow, stepping back onto TEMPLATE skips one more page.
+        // Mirrors tryGoNext: in the pet flow, stepping back onto TEMPLATE skips one more page.
         if (ParentingTimeWizardViewState.TEMPLATE.pageNumber == newPage) {
             when (params.flow) {
                 Flow.Child -> Unit

@@ -3,7 +3,7 @@ package com.ixmero.circlesapi.navigation.params
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
 
-/** The court case (legal info) to edit; a null id creates a new one. */
+/** The circle (family uuid) whose court case (legal info) is edited. */
 @Parcelize
 data class LegalInfoParams(
     val id: String? = null

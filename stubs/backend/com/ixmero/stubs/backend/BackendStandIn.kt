@@ -598,6 +598,8 @@ class BackendStandIn : AutoCloseable {
                 topic == "updates" && event == "retrieve" -> updates(changedSince(payload.str("since")))
                 event == "create" || event == "update" -> {
                     val record = payload.deepCopy()
+                    // a professional updates their own profile: it is the signed-in account's
+                    if (topic == "professionals") record.addProperty("uuid", accounts[sockets.first { it.first === webSocket }.second]?.str("uuid"))
                     if (!record.has("uuid")) record.addProperty("uuid", UUID.randomUUID().toString())
                     if (topic == "chats" && record.has("members")) newChat(record, sockets.first { it.first === webSocket }.second!!)
                     store(topic, record)

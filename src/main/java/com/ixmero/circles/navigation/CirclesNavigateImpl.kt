@@ -9,6 +9,7 @@ import com.ixmero.circles.circle.edit.CircleEditFragment
 import com.ixmero.circles.circle.main.CircleFragment
 import com.ixmero.circles.circle.main.actions.myactions.emergencycontact.EmergencyContactAddEditFragment
 import com.ixmero.circles.circle.jointo.JoinToCircleFragment
+import com.ixmero.circles.profile.editprofessional.EditProfileProfessionalFragment
 import com.ixmero.circles.circle.picker.CirclesPickerFragment
 import com.ixmero.circles.onboarding.addchild.AddChildrenFragment
 import com.ixmero.circles.relative.add_or_edit.AddOrEditRelativeFragment
@@ -71,7 +72,7 @@ class CirclesNavigateImpl @Inject constructor() : CirclesNavigate {
         fragmentScreen { EditProfileFragmentV2.newInstance(params) }
 
     override fun editProfileAsProScreen(params: EditProfileParams): Screen =
-        notInBuild("EditProfileProfessionalFragment")
+        fragmentScreen { EditProfileProfessionalFragment.newInstance(params) }
 
     /**
      * The form of the info's category: child care, education, measurements, medical, notes ("extra"); a kept info

@@ -94,6 +94,11 @@ class Validator @Inject constructor(private val resourceUtils: ResourceUtils) {
         if (digits.length !in PHONE_DIGITS) fail(R.string.validator_error_phone)
     }
 
+    fun validateAdditionalPhone(phone: String?) = validatePhone(phone)
+
+    fun validateFreeConsultation(freeConsultation: String?) =
+        requireText(freeConsultation, R.string.validator_field_free_consultation)
+
     fun validateAmount(amount: Number?) {
         if (amount == null || amount.toDouble() <= 0.0) fail(R.string.validator_error_amount)
     }

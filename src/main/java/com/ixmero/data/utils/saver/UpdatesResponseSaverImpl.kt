@@ -114,6 +114,7 @@ class UpdatesResponseSaverImpl @Inject constructor(
             }
             response.accounts?.let { accountProvider.insertAccounts(it) }
             response.parents?.let { parentProvider.insertAll(it) }
+            response.professionals?.forEach { professionalProvider.save(it) }
             response.families?.let { familyProvider.insertAll(it) }
             response.familyMemberProfiles?.let { familyMemberProfileProvider.insertAll(it) }
             response.relatives?.let { relativeProvider.insertAll(it) }

@@ -41,6 +41,7 @@ import com.ixmero.mainapi.usecase.UsercentricsInteractor
 import com.ixmero.mediaapi.navigation.params.PhotoCropResult
 import kotlinx.coroutines.launch
 import moxy.InjectViewState
+import moxy.presenterScope
 import org.threeten.bp.Instant
 import javax.inject.Inject
 
@@ -120,9 +121,9 @@ class EditProfileProfessionalPresenter @Inject constructor(
     fun getCountryNameByCode(cca2: String) = countryProvider.findByCca2(cca2)?.name?.common ?: ""
 
     private suspend fun getData() {
-        val account = accountProvider.findAccountByUuid(prefUserInfo.uuid)
-        val professional = professionalProvider.findByUuid(prefUserInfo.uuid)
-        val parent = parentProvider.findByUuid(prefUserInfo.uuid)
+        val account = accountProvider.findAccountByUuid(prefUserInfo.accountUuid)
+        val professional = professionalProvider.findByUuid(prefUserInfo.accountUuid)
+        val parent = parentProvider.findByUuid(prefUserInfo.accountUuid)
 
         val mapper = EditProfileProfessionalMap
 
@@ -303,7 +304,7 @@ class EditProfileProfessionalPresenter @Inject constructor(
 
                 validateCity(personalInformation.city)
                 if (isCountryWithStates(personalInformation.countryCca2)) {
-                    validatePostalCode(personalInformation.postalCode)
+                    validatePostalCode(personalInformation.zipCode)
                 }
             }
             return true
@@ -320,18 +321,18 @@ class EditProfileProfessionalPresenter @Inject constructor(
     }
 
     private suspend fun resetCalendarPresetIfNeeded() {
-        val account = accountProvider.findAccountByUuid(prefUserInfo.uuid)
+        val account = accountProvider.findAccountByUuid(prefUserInfo.accountUuid)
 
         // A missing account or empty preset id clears both first-run flags, so the calendar preset
         // prompts show again.
-        if (account?.calendarPresetId.isNullOrBlank()) {
+        if (account?.uuid.isNullOrBlank()) {
             PrefFirstActions.isCalendarPresetsForNewUserWasShowed = false
             PrefFirstActions.isCalendarDrawerForNewUserWasShowed = false
         }
     }
 
     private suspend fun savePersonalInformation(
-        parent: Parent,
+        parent: Parent?,
         personalInformation: PersonalInformation
     ) {
         resetCalendarPresetIfNeeded()
@@ -345,12 +346,12 @@ class EditProfileProfessionalPresenter @Inject constructor(
 
         // The last currency is updated only after the profile request succeeds, and only if the
         // country has a currency code.
-        countriesProvider.getCurrencyCode(personalInformation.countryCca2)
-            ?.let { prefRequest.setLastCurrency(it) }
+        countriesProvider.getCurrency(personalInformation.countryCca2)
+            ?.let { prefRequest.lastCurrency = it }
     }
 
     private suspend fun updateProfessional(professionalRequest: ProfessionalRequest) {
-        executeRequest(apiProfessionalService.update(professionalRequest))
+        apiProfessionalService.update(professionalRequest).await()
     }
 
     fun saveProfessional(
@@ -360,7 +361,7 @@ class EditProfileProfessionalPresenter @Inject constructor(
         services: Services,
         bottom: Bottom
     ) = presenterScope.launch {
-        val parent = parentProvider.findByUuid(PrefUserInfo.uuid)
+        val parent = parentProvider.findByUuid(PrefUserInfo.accountUuid)
 
         val professionalRequest = EditProfileProfessionalMap.toProfessionalRequest(
             licenseDetails,
@@ -490,7 +491,7 @@ class EditProfileProfessionalPresenter @Inject constructor(
     }
 
     fun showYearsPicker() {
-        val currentYear = ThreeTenUtils.getCurrentDateTime().S()
+        val currentYear = ThreeTenUtils.getCurrentDateTime().year
 
         // Every entry is a four-digit year, so the descending string sort also puts years newest
         // first. The extra entry sorts by its own text.

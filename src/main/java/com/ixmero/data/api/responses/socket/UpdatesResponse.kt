@@ -15,6 +15,7 @@ import com.ixmero.data.entity.feed.Feed
 import com.ixmero.data.entity.family.FamilyMemberProfile
 import com.ixmero.data.entity.note.Note
 import com.ixmero.data.entity.parent.Parent
+import com.ixmero.data.entity.professional.Professional
 import com.ixmero.data.entity.relation.Relation
 import com.ixmero.data.entity.relative.Relative
 import com.ixmero.data.entity.relative.relativeinfo.RelativeInfo
@@ -35,6 +36,7 @@ data class UpdatesResponse(
     @SerializedName("error") val error: JsonElement? = null,
     @SerializedName("accounts") val accounts: List<Account>? = null,
     @SerializedName("parents") val parents: List<Parent>? = null,
+    @SerializedName("professionals") val professionals: List<Professional>? = null,
     @SerializedName("families") val families: List<Family>? = null,
     @SerializedName("family_member_profiles") val familyMemberProfiles: List<FamilyMemberProfile>? = null,
     @SerializedName("relatives") val relatives: List<Relative>? = null,

@@ -89,6 +89,7 @@ class BackendStandIn : AutoCloseable {
                     // Payments (ipayou) need a paid subscription (see the purchase operations below).
                     if (path.startsWith("/ipayou") && email !in subscribed) error(402, 402000, "Subscription required")
                     else ipayou(email, request.method.orEmpty(), path, request)
+                    ?: ipayouAccount(email, request.method.orEmpty(), path, request)
                     ?: Regex("/cdn/([^/]+)").matchEntire(path)?.takeIf { request.method == "POST" && it.groupValues[1] != "assets" }
                         ?.let { json(JsonObject().apply { add("file", upload(request)) }) }
                     ?: Regex("/chats/([^/]+)/messages").matchEntire(path)?.takeIf { request.method == "POST" }
@@ -289,6 +290,41 @@ class BackendStandIn : AutoCloseable {
             .sortedByDescending { it.str("created_at") }
             .drop(sent.get("offset")?.asInt ?: 0).take(sent.get("count")?.asInt ?: Int.MAX_VALUE)
             .fold(JsonArray()) { page, t -> page.apply { add(t) } }
+    }
+
+    // ---- iPayou account screens: identity documents (multipart parts named by type, kept as pending until reviewed) ----
+    private fun ipayouAccount(email: String, method: String, path: String, request: RecordedRequest): MockResponse? {
+        val profileKey = "$email/ipayou/profile"
+        fun profile() = (documents[profileKey] as? JsonObject) ?: JsonObject().apply {
+            addProperty("uuid", UUID.randomUUID().toString()); addProperty("status", "unverified")
+        }.also { documents[profileKey] = it }
+        when {
+            path == "/ipayou/account" && method == "POST" -> return json(profile())
+            // the identity check: every field it needs → verified (birth date and SSN are checked, not kept)
+            path == "/ipayou/verify" && method == "POST" -> {
+                val sent = JsonParser.parseString(request.body.readUtf8()).asJsonObject
+                val needed = listOf("firstname", "lastname", "address1", "city", "state", "zip_code", "birth_date", "ssn")
+                if (needed.any { sent.get(it)?.takeIf { v -> !v.isJsonNull }?.asString.isNullOrBlank() })
+                    return error(400, 400000, "Missing verification data")
+                return json(profile().apply {
+                    listOf("firstname", "lastname", "address1", "address2", "city", "state", "zip_code").forEach { add(it, sent.get(it)) }
+                    addProperty("status", "verified")
+                })
+            }
+        }
+        if (path != "/ipayou/documents") return null
+        val key = "$email/ipayou/documents"
+        if (method == "POST") {
+            val held = (documents[key] as? JsonArray) ?: JsonArray()
+            Regex("name=\"([^\"]+)\"; filename=\"([^\"]*)\"").findAll(request.body.readUtf8()).forEach { part ->
+                held.add(JsonObject().apply {
+                    addProperty("type", part.groupValues[1]); addProperty("name", part.groupValues[2])
+                    addProperty("status", "pending"); addProperty("created_at", Instant.now().toString())
+                })
+            }
+            documents[key] = held
+        }
+        return json(documents[key] ?: JsonArray())
     }
 
     /** The code of the one-time password sent for [mfaToken], as the user reads it in the email. */

@@ -18,6 +18,7 @@ import com.ixmero.data.model.ipayou.IpayouDocument
 import com.ixmero.ipayou.R
 import com.ixmero.ipayou.databinding.FragmentUploadDocumentsBinding
 import com.ixmero.ipayou.documents.adapter.uploaded.UploadedDocumentsAdapter
+import com.ixmero.ipayou.documents.adapter.uploaded.UploadedDocumentsAdapterItem
 import com.ixmero.ipayou.documents.adapter.uploading.UploadingDocumentsAdapter
 import com.ixmero.ipayou.documents.mvp.UploadDocumentsPresenter
 import com.ixmero.ipayou.documents.mvp.UploadDocumentsView
@@ -26,6 +27,11 @@ import com.ixmero.ipayouapi.navigation.params.IpayouSuccessParam
 import com.ixmero.ipayouapi.navigation.params.IpayouSuccessTypes
 import com.ixmero.ipayouapi.navigation.params.UploadDocumentsParams
 import com.ixmero.navigation.PopUpFragment
+import com.ixmero.common.ui.components.locationpicker.LocationModel
+import com.kbeanie.multipicker.api.entity.ChosenContact
+import com.kbeanie.multipicker.api.entity.ChosenFile
+import com.kbeanie.multipicker.api.entity.ChosenImage
+import com.kbeanie.multipicker.api.entity.ChosenVideo
 import javax.inject.Inject
 import moxy.presenter.InjectPresenter
 import moxy.presenter.ProvidePresenter
@@ -40,6 +46,7 @@ class UploadDocumentsFragment : PickerFullScreenFragment(R.layout.fragment_uploa
 	@InjectPresenter
 	lateinit var presenter: UploadDocumentsPresenter
 
+	@Inject
 	lateinit var ipayouNavigate: IpayouNavigate
 
 	private val viewBinding by viewBinding(FragmentUploadDocumentsBinding::bind)
@@ -78,15 +85,15 @@ class UploadDocumentsFragment : PickerFullScreenFragment(R.layout.fragment_uploa
 	 * Images take the same presenter path as plain files. The split exists only to match the
 	 * picker callback.
 	 */
-	private fun onImagesChosen(images: List<*>) {
+	private fun onImagesChosen(images: List<ChosenImage>) {
 		presenter.onFilesChosen(images)
 	}
 
-	override fun onFilesChosen(files: List<*>) {
+	override fun onFilesChosen(files: List<ChosenFile>) {
 		presenter.onFilesChosen(files)
 	}
 
-	override fun onMediaFilesChosen(images: List<*>, videos: List<*>, files: List<*>) {
+	override fun onMediaFilesChosen(images: List<ChosenImage>, videos: List<ChosenVideo>, files: List<ChosenFile>) {
 		if (images.isNotEmpty()) onImagesChosen(images)
 		if (files.isNotEmpty()) onFilesChosen(files)
 
@@ -94,6 +101,16 @@ class UploadDocumentsFragment : PickerFullScreenFragment(R.layout.fragment_uploa
 		// the lists that were forwarded.
 		checkNotSupportedFileAndShowError(images + files, videos)
 	}
+
+	override fun checkNotSupportedFileAndShowError(supported: List<ChosenFile>, notSupported: List<ChosenFile>) {
+		if (notSupported.isNotEmpty()) showError(R.string.upload_documents_mimetype_exception)
+	}
+
+	override fun onContactChosen(contact: ChosenContact) = Unit
+
+	override fun onLocationChosen(location: LocationModel?) = Unit
+
+	override fun throwLogException() = Unit
 
 	private fun initListeners() {
 		viewBinding.run {
@@ -144,8 +161,8 @@ class UploadDocumentsFragment : PickerFullScreenFragment(R.layout.fragment_uploa
 			// Read once before toggling, because the text and the arrow must both react to the
 			// pre-toggle state. Hidden text expands with the arrow at -90°, visible text collapses
 			// back to 0°.
-			val secondTextVisible = tvNoteDescription.isVisible
-			tvNoteDescription.run { if (secondTextVisible) hide() else show()}
+			val secondTextVisible = ninthText.isVisible
+			ninthText.run { if (secondTextVisible) hide() else show()}
 			firstImage.apply {
 				rotation = if (secondTextVisible) 0f else -90f
 			}
@@ -153,10 +170,10 @@ class UploadDocumentsFragment : PickerFullScreenFragment(R.layout.fragment_uploa
 	}
 
 	override fun showSuccessScreen() {
-		router.navigateTo(
+		router?.navigateTo(
 			ipayouNavigate.openSuccess(
 				IpayouSuccessParam(
-					successType = IpayouSuccessTypes.UPLOAD_DOCUMENTS
+					type = IpayouSuccessTypes.UPLOAD_DOCUMENTS
 				)
 			)
 		)
@@ -182,10 +199,10 @@ class UploadDocumentsFragment : PickerFullScreenFragment(R.layout.fragment_uploa
 		}?.show()
 	}
 
-	override fun renderUploadedDocuments(documents: List<IpayouDocument>, editable: Boolean) {
+	override fun renderUploadedDocuments(documents: List<UploadedDocumentsAdapterItem>, editable: Boolean) {
 		setEditableState(editable)
 
-		viewBinding.clUploadedDocumentsContainer.also {
+		viewBinding.firstLayout.also {
 			// The whole uploaded section is hidden while the list is empty.
 			it.isVisible = documents.isNotEmpty()
 		}
@@ -202,7 +219,7 @@ class UploadDocumentsFragment : PickerFullScreenFragment(R.layout.fragment_uploa
 				)
 			else getString(R.string.your_account_is_being_verified)
 
-			clEditableContainer.isVisible = editable
+			thirdLayout.isVisible = editable
 		}
 	}
 
@@ -213,7 +230,7 @@ class UploadDocumentsFragment : PickerFullScreenFragment(R.layout.fragment_uploa
 				thirdLayout,
 				Transitions.createTransition()
 			)
-			tvAttachedFiles.isVisible = uploadingDocuments.isNotEmpty()
+			seventhText.isVisible = uploadingDocuments.isNotEmpty()
 			// Submit stays disabled until at least one document is pending upload.
 			fourthButton.isEnabled = uploadingDocuments.isNotEmpty()
 		}

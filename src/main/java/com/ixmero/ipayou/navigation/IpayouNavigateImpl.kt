@@ -4,6 +4,8 @@ import com.ixmero.common.ui.navigation.fragmentScreen
 import com.ixmero.common.ui.navigation.notInBuild
 import com.ixmero.common.ui.navigation.tabRootScreen
 import com.ixmero.ipayou.account.IpayouAccountFragment
+import com.ixmero.ipayou.documents.UploadDocumentsFragment
+import com.ixmero.ipayou.verify.VerifyAccountFragment
 import com.ixmero.navigation.NavigationTab
 import com.ixmero.ipayou.onetimepassword.OneTimePasswordFragment
 import com.ixmero.ipayou.transaction.transactiondetails.TransactionDetailsFragment
@@ -42,11 +44,12 @@ class IpayouNavigateImpl @Inject constructor() : IpayouNavigate {
     override fun openFundingSourcePicker(params: FundingSourcePickerParams): Screen =
         notInBuild("FundingSourcePickerDialogFragment")
 
-    override fun openUploadDocuments(params: UploadDocumentsParams): Screen = notInBuild("UploadDocumentsFragment")
+    override fun openUploadDocuments(params: UploadDocumentsParams): Screen =
+        fragmentScreen { UploadDocumentsFragment.newInstance(params) }
 
     override fun openProfile(): Screen = notInBuild("IpayouEditProfileFragment")
 
-    override fun openVerification(): Screen = notInBuild("VerifyAccountFragment")
+    override fun openVerification(): Screen = fragmentScreen { VerifyAccountFragment() }
 
     override fun openSendMoney(params: SendMoneyParams): Screen = notInBuild("SendMoneyFragment")
 

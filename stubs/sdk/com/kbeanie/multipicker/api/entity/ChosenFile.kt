@@ -15,6 +15,7 @@ open class ChosenFile {
 }
 
 class ChosenImage : ChosenFile() {
+    var thumbnailSmallPath: String? = null
     var width: Int = 0
     var height: Int = 0
 }

@@ -124,6 +124,8 @@ import dagger.Module
         FragmentModule_UserCalendarEditFragmentInjector::class,
         FragmentModule_ImageViewerDialogFragmentInjector::class,
         FragmentModule_ExportRecordsFragmentInjector::class,
+        FragmentModule_UploadDocumentsFragmentInjector::class,
+        FragmentModule_VerifyAccountFragmentInjector::class,
     ]
 )
 interface FragmentModule

@@ -35,7 +35,7 @@ class UploadDocumentsPresenter @Inject constructor(
     private var documents = listOf<IpayouDocument>()
 
     override fun onFirstViewAttach() {
-        presenterScope.launch {
+        scope.launch {
             val uploadedDocuments = apiIpayouService.getUploadDocuments().awaitResult()
             val renderedList = uploadedDocuments.map { it.toAdapterItem() }
             // The flag passed is the negation of the verification check, so uploads are offered
@@ -45,7 +45,7 @@ class UploadDocumentsPresenter @Inject constructor(
     }
 
     fun chooseDocumentType(type: IpayouDocument.Type) {
-        presenterScope.launch {
+        scope.launch {
             // A true result means verification is in progress, so no further documents may be
             // attached.
             if (ipayouInteractor.isMyAccountPendingVerification()) {
@@ -71,7 +71,7 @@ class UploadDocumentsPresenter @Inject constructor(
     }
 
     fun onFilesChosen(files: List<ChosenFile>) {
-        execute {
+        launchSafely {
             val filteredWithMimeTypeSupported = files.filterByMimeType()
 
             val chosenDocuments = filteredWithMimeTypeSupported.map {
@@ -80,7 +80,7 @@ class UploadDocumentsPresenter @Inject constructor(
                 // mapped, so nothing is added when no type was picked first.
                 val type = lastSelectedType ?: run {
                     Timber.e(LogException("lastSelected document is null"))
-                    return@execute
+                    return@launchSafely
                 }
                 val thumbPath = (it as? ChosenImage)?.thumbnailSmallPath
                 IpayouDocument(
@@ -115,7 +115,7 @@ class UploadDocumentsPresenter @Inject constructor(
         title = getDocumentTitle(),
         status = status ?: IpayouDocument.Status.PENDING,
         date = date?.toZonedDateTime(),
-        reason = failureReason
+        failureReason = failureReason
     )
 
     /**
@@ -130,13 +130,13 @@ class UploadDocumentsPresenter @Inject constructor(
     }
 
     fun upload() {
-        presenterScope.launch {
+        scope.launch {
             // This is the check that stops more than 4 documents from being sent, since the
             // pick-time check can be overrun.
             if (documents.size > 4) {
                 viewState.showMaxAttachmentsDialog(4)
             } else {
-                awaitRequest(apiIpayouService.uploadDocuments(documents))
+                loadingWithProgress(apiIpayouService.uploadDocuments(documents))
                 viewState.showSuccessScreen()
             }
         }

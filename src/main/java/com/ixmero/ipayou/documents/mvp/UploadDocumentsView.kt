@@ -1,6 +1,8 @@
 package com.ixmero.ipayou.documents.mvp
 
 import com.ixmero.common.ui.mvp.BaseView
+import com.ixmero.data.model.ipayou.IpayouDocument
+import com.ixmero.ipayou.documents.adapter.uploaded.UploadedDocumentsAdapterItem
 import moxy.viewstate.strategy.AddToEndSingleStrategy
 import moxy.viewstate.strategy.OneExecutionStateStrategy
 import moxy.viewstate.strategy.StateStrategyType
@@ -11,7 +13,7 @@ import moxy.viewstate.strategy.StateStrategyType
 @StateStrategyType(AddToEndSingleStrategy::class)
 interface UploadDocumentsView : BaseView {
 
-    fun renderUploadingDocument(uploadingDocuments: List<*>)
+    fun renderUploadingDocument(uploadingDocuments: List<IpayouDocument>)
 
     /**
      * One-shot commands run once and are not replayed when the view reattaches, so dialogs and
@@ -20,7 +22,7 @@ interface UploadDocumentsView : BaseView {
     @StateStrategyType(OneExecutionStateStrategy::class)
     fun showMaxAttachmentsDialog(maxAttachmentsCount: Int)
 
-    fun renderUploadedDocuments(documents: List<*>, editable: Boolean)
+    fun renderUploadedDocuments(documents: List<UploadedDocumentsAdapterItem>, editable: Boolean)
 
     @StateStrategyType(OneExecutionStateStrategy::class)
     fun showAttachDialog()

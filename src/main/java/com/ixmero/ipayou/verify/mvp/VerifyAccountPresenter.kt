@@ -9,7 +9,6 @@ import com.ixmero.data.api.requests.ipayou.IpayouVerifyRequest
 import com.ixmero.data.db.ipayou.IpayouProfileProvider
 import com.ixmero.data.entity.ipayou.IpayouProfile
 import com.ixmero.data.model.state.StateProvider
-import com.ixmero.data.utils.awaitResponse
 import com.ixmero.ipayou.verify.mvp.model.VerifyAccountViewData
 import com.ixmero.ipayouapi.usecase.IpayouInteractor
 import kotlinx.coroutines.launch
@@ -36,7 +35,7 @@ class VerifyAccountPresenter @Inject constructor(private val validator: Validato
     }
 
     fun loadData() {
-        presenterScope.launch {
+        scope.launch {
             val profile = ipayouProfileProvider.getAll()
             setProfile(profile)
         }
@@ -108,7 +107,7 @@ class VerifyAccountPresenter @Inject constructor(private val validator: Validato
         val states = stateProvider.getStates()
         // The picker lists full names. The chosen name is mapped back to an abbreviation only when
         // fields are validated or the request is built.
-        viewState.showStatePicker(states.map { it.nameState })
+        viewState.showStatePicker(states)
     }
 
     fun setStateName(stateName: String) {
@@ -142,14 +141,14 @@ class VerifyAccountPresenter @Inject constructor(private val validator: Validato
 
 
     fun verifyButtonPressed() {
-        presenterScope.launch {
+        scope.launch {
             validateFields(viewData)
             viewState.showConfirmDialog()
         }
     }
 
     fun verify() {
-        launchRequest {
+        launchSafely {
             // The public setters can change fields between the confirm dialog and this call, so
             // the fields are checked again before sending.
             validateFields(viewData)
@@ -161,10 +160,10 @@ class VerifyAccountPresenter @Inject constructor(private val validator: Validato
                     viewData.city,
                     getStateAbbr(viewData.stateName),
                     viewData.zipCode,
-                    viewData.birthDate,
+                    viewData.birthDate?.toString().orEmpty(),
                     viewData.ssn
             )
-            val profile = apiIpayouService.verify(request).awaitResponse()
+            val profile = loadingWithProgress(apiIpayouService.verify(request))
             // This event is sent before the response is inspected, so it fires even when no
             // profile comes back.
             apptentiveAdapter.sendEvent("IpayouAccountVerified")

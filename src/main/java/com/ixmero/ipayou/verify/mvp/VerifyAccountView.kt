@@ -1,6 +1,7 @@
 package com.ixmero.ipayou.verify.mvp
 
 import com.ixmero.common.ui.mvp.BaseView
+import com.ixmero.data.model.state.State
 import com.ixmero.ipayou.verify.mvp.model.VerifyAccountViewData
 import com.github.terrakok.cicerone.Screen
 import moxy.viewstate.strategy.AddToEndSingleStrategy
@@ -18,7 +19,7 @@ interface VerifyAccountView : BaseView {
 
     fun showCurrentDate(date: LocalDate)
     fun showState(stateName: String)
-    fun showDatePicker(birthDate: LocalDate)
+    fun showDatePicker(birthDate: LocalDate?)
     fun showStatePicker(states: List<State>)
     fun showConfirmDialog()
 

@@ -3,6 +3,7 @@ package com.ixmero.ipayou.verify.mvp
 import android.app.Activity
 import android.content.Context
 import com.ixmero.common.ui.mvp.BaseView
+import com.ixmero.data.model.state.State
 import com.ixmero.ipayou.verify.mvp.model.VerifyAccountViewData
 import com.github.terrakok.cicerone.Screen
 import moxy.viewstate.MvpViewState
@@ -91,7 +92,7 @@ class `VerifyAccountView$$State` : MvpViewState<VerifyAccountView>(), VerifyAcco
         override fun apply(view: VerifyAccountView) = view.showStatePicker(states)
     }
 
-    override fun showDatePicker(birthDate: LocalDate) {
+    override fun showDatePicker(birthDate: LocalDate?) {
         val command = ShowDatePickerCommand(birthDate)
         viewCommands.beforeApply(command)
         if (hasNotView()) {
@@ -102,7 +103,7 @@ class `VerifyAccountView$$State` : MvpViewState<VerifyAccountView>(), VerifyAcco
         }
         viewCommands.afterApply(command)
     }
-    inner class ShowDatePickerCommand(val birthDate: LocalDate) :
+    inner class ShowDatePickerCommand(val birthDate: LocalDate?) :
         ViewCommand<VerifyAccountView>("showDatePicker", OneExecutionStateStrategy::class.java) {
         override fun apply(view: VerifyAccountView) = view.showDatePicker(birthDate)
     }

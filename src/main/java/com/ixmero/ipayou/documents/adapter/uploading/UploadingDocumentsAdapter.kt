@@ -45,9 +45,9 @@ class UploadingDocumentsAdapter(private val onDeleteFiles: (IpayouDocument) -> U
                     setTint(color)
                 }
 
-            tvTitle.text = item.name
+            firstText.text = item.name
             // Any other type gets an empty subtitle.
-            tvSubTitle.text = when (item.type) {
+            secondText.text = when (item.type) {
                 IpayouDocument.Type.IDCARD -> root.context.getString(R.string.U)
                 IpayouDocument.Type.OTHER -> root.context.getString(R.string.s0)
                 IpayouDocument.Type.LICENSE -> root.context.getString(R.string.n)
@@ -56,13 +56,13 @@ class UploadingDocumentsAdapter(private val onDeleteFiles: (IpayouDocument) -> U
             }
             // Glide's RoundedCorners takes its radius in pixels, so 18 is not scaled by screen
             // density.
-            Glide.with(imgView)
+            Glide.with(firstImage)
                 .load(item.uri)
-                .apply(RequestOptions().a0(drawable))
-                .q0(CenterCrop(), RoundedCorners(18))
-                .into(binding.imgView)
+                .apply(RequestOptions().placeholder(drawable))
+                .transform(CenterCrop(), RoundedCorners(18))
+                .into(binding.firstImage)
             // Replaced on every bind so a recycled row deletes the document it now shows.
-            imgDelete.setOnClickListener {
+            secondImage.setOnClickListener {
                 onDeleteFiles(item)
             }
         }

@@ -7,7 +7,7 @@ import moxy.presenter.PresenterField
 /**
  * Lets Moxy bind the single presenter field of UploadDocumentsFragment.
  */
-class UploadDocumentsFragmentPresentersBinder :
+class `UploadDocumentsFragment$$PresentersBinder` :
 		moxy.PresenterBinder<UploadDocumentsFragment>() {
 
 	override fun getPresenterFields(): MutableList<PresenterField<in UploadDocumentsFragment>> {

@@ -8,6 +8,9 @@ import com.ixmero.ipayou.documents.UploadDocumentsFragment
 import com.ixmero.ipayou.verify.VerifyAccountFragment
 import com.ixmero.navigation.NavigationTab
 import com.ixmero.ipayou.onetimepassword.OneTimePasswordFragment
+import com.ixmero.ipayou.payments.sendmoneyaccept.SendMoneyAcceptFragment
+import com.ixmero.ipayou.payments.transferfunds.TransferFundsFragment
+import com.ixmero.ipayou.success.IpayouSuccessFragment
 import com.ixmero.ipayou.transaction.transactiondetails.TransactionDetailsFragment
 import com.ixmero.ipayou.transaction.transactionhistory.TransactionHistoryFragment
 import com.github.terrakok.cicerone.Screen
@@ -51,14 +54,15 @@ class IpayouNavigateImpl @Inject constructor() : IpayouNavigate {
 
     override fun openVerification(): Screen = fragmentScreen { VerifyAccountFragment() }
 
-    override fun openSendMoney(params: SendMoneyParams): Screen = notInBuild("SendMoneyFragment")
+    override fun openSendMoney(params: SendMoneyParams): Screen = fragmentScreen { SendMoneyAcceptFragment.newInstance(params) }
 
-    override fun openTransferFunds(params: TransferFundsParams): Screen = notInBuild("TransferFundsFragment")
+    override fun openTransferFunds(params: TransferFundsParams): Screen =
+        fragmentScreen { TransferFundsFragment.newInstance(params) }
 
     override fun openSendPayment(params: SendPaymentParams): Screen = notInBuild("SendPaymentFragment")
 
     override fun openTransactionDetails(params: TransactionDetailsParams): Screen =
         fragmentScreen { TransactionDetailsFragment.newInstance(params) }
 
-    override fun openSuccess(params: IpayouSuccessParam): Screen = notInBuild("IpayouSuccessFragment")
+    override fun openSuccess(params: IpayouSuccessParam): Screen = fragmentScreen { IpayouSuccessFragment.newInstance(params) }
 }

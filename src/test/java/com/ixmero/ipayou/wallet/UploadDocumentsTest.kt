@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.ixmero.ipayou.R
 import com.ixmero.ipayou.documents.UploadDocumentsFragment
 import com.ixmero.ipayou.navigation.IpayouNavigateImpl
+import com.ixmero.ipayou.success.IpayouSuccessFragment
 import com.ixmero.ipayouapi.navigation.params.UploadDocumentsParams
 import com.ixmero.stubs.backend.BackendStandIn
 import com.kbeanie.multipicker.api.entity.ChosenImage
@@ -57,6 +58,10 @@ class UploadDocumentsTest {
             screen.onMediaFilesChosen(listOf(picked("passport.jpg")), emptyList(), emptyList())
             until { view.findViewById<View>(R.id.k).isEnabled }
             view.findViewById<View>(R.id.k).performClick()
+            val tab = screen.parentFragmentManager
+            until { tab.findFragmentById(com.ixmero.androidapp.R.id.tabContainer) is IpayouSuccessFragment }
+            assertEquals(RuntimeEnvironment.getApplication().getString(R.string.ipayou_success_uploaded),
+                tab.findFragmentById(com.ixmero.androidapp.R.id.tabContainer)!!.requireView().findViewById<TextView>(R.id.y2).text.toString())
 
             val (_, again) = openDocuments()
             until { again.findViewById<View>(R.id.q).visibility == View.VISIBLE }

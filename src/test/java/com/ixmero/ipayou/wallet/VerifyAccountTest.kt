@@ -64,7 +64,7 @@ class VerifyAccountTest {
     }
 
     @Test
-    fun `without the SSN the check is not asked for and the field is named`() {
+    fun `without the SSN the details are refused before anything is sent`() {
         BackendStandIn().start().use { backend ->
             signInSubscribed(backend)
             val view = openVerification()

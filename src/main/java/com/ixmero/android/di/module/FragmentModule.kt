@@ -132,6 +132,8 @@ import dagger.Module
         FragmentModule_SendMoneyAcceptFragmentInjector::class,
         FragmentModule_TransferFundsFragmentInjector::class,
         FragmentModule_IpayouSuccessFragmentInjector::class,
+        FragmentModule_RelativeInfoMergeFragmentInjector::class,
+        FragmentModule_RelativeInfoDetailsFragmentInjector::class,
         FragmentModule_EditCourtCaseFragmentInjector::class,
         FragmentModule_ShareWithFragmentInjector::class,
     ]

@@ -39,6 +39,7 @@ import com.ixmero.assetapi.interfaces.AssetUtil
 import com.ixmero.chat.R
 import com.ixmero.chat.navigation.ChatNavigateImpl
 import com.ixmero.chat.screen.chat.ChatFragment
+import com.ixmero.chat.usecase.ChatDraftInteractor
 import com.ixmero.chat.screen.chat.mvp.ChatPresenter
 import com.ixmero.chat.screen.chat.mvp.model.ChatMessageFactory
 import com.ixmero.chatapi.navigation.params.ChatConversationParams
@@ -182,7 +183,7 @@ class ChatFragmentTest {
                 fragment.params, ChatProviderImpl(db.chatDao), chatService,
                 ApiChatMessageServiceRetrofit(api, saver, none<AssetProvider>()),
                 ChatMessageFactory(none<AssetUtil>(), UriHelper(context), FileUtils(context), PrefUserInfo, SettingsUtils()),
-                seenInteractor, PrefUserInfo, UriHelper(context), none<MessageForChatProvider>(), none<DownloadFacade>(),
+                seenInteractor, PrefUserInfo, UriHelper(context), none<MessageForChatProvider>(), none<DownloadFacade>(), ChatDraftInteractor(PrefUserInfo),
             )
         }
         val screen = ChatNavigateImpl().chatConversation(ChatConversationParams("c1", null)) as FragmentScreen

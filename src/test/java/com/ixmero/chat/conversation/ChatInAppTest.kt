@@ -191,6 +191,37 @@ class ChatInAppTest {
     }
 
     @Test
+    fun `a typed, unsent message is kept when the chat is left and shown again when it is reopened, until it is sent`() {
+        BackendStandIn().start().use { backend ->
+            val activity = chatsTab(backend) {
+                backend.push("chats", "create", record("uuid" to "c1", "type" to "chat", "member_uuids" to listOf(PrefUserInfo.accountUuid, "bob")))
+            }
+            val tab = activity.supportFragmentManager.findFragmentByTag(NavigationTab.CHAT.name) as TabContainerFragment
+            fun open(): View {
+                val chats = activity.tabScreen()!!.requireView().findViewById<View>(R.id.chatList).findViewById<RecyclerView>(R.id.p1)
+                until { chats.adapter?.itemCount == 1 }
+                chats.rows().single().performClick()
+                until { activity.tabScreen() is ChatFragment }
+                return activity.tabScreen()!!.requireView()
+            }
+            open().findViewById<EditText>(R.id.message_input_edit_text).setText("Can you take")
+            tab.onBackPressed()
+            until { activity.tabScreen() is ChatListFragment }
+            val input = open().findViewById<EditText>(R.id.message_input_edit_text)
+            until { input.text.toString() == "Can you take" }
+            // once sent, the draft is gone
+            input.setText("Can you take Mia?")
+            activity.tabScreen()!!.requireView().findViewById<View>(R.id.message_input_action_button).performClick()
+            until { backend.messages("c1").size == 1 }
+            tab.onBackPressed()
+            until { activity.tabScreen() is ChatListFragment }
+            val reopened = open()
+            until { reopened.findViewById<RecyclerView>(R.id.messagesView).rows().size == 1 }
+            assertEquals("", reopened.findViewById<EditText>(R.id.message_input_edit_text).text.toString())
+        }
+    }
+
+    @Test
     fun `an image in the conversation shows as an image row and opens in the image viewer when tapped`() {
         BackendStandIn().start().use { backend ->
             val activity = chatsTab(backend) {

@@ -75,7 +75,7 @@ class ChatFragment : BaseFragment(R.layout.fragment_chat), ChatView {
             override fun onSend(): ((String) -> Unit) = presenter::onSendMessage
             override fun onExpandedChanged(): ((Boolean) -> Unit)? = null
             override fun onFocusChanged(): ((Boolean) -> Unit)? = null
-            override fun onTextChanged(): ((String) -> Unit)? = null
+            override fun onTextChanged(): ((String) -> Unit) = presenter::onTextChanged
             override fun onAttachmentClick(): (() -> Unit)? = null
         }
         binding.messagesView.onChatMessageClick = { click ->

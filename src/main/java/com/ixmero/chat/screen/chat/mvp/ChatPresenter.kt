@@ -8,6 +8,7 @@ import com.ixmero.chat.screen.chat.adapter.ChatMessageClickData
 import com.ixmero.chat.screen.chat.mvp.model.ChatMessage
 import com.ixmero.chat.screen.chat.mvp.model.ChatMessageFactory
 import com.ixmero.chat.ui.PagedMessageViewData
+import com.ixmero.chat.usecase.ChatDraftInteractor
 import com.ixmero.chatapi.navigation.params.ChatConversationParams
 import com.ixmero.common.ui.mvp.BasePresenter
 import com.ixmero.common.usecase.seen.SeenInteractor
@@ -48,6 +49,7 @@ class ChatPresenter @Inject constructor(
     val uriHelper: UriHelper,
     val messageForChatProvider: MessageForChatProvider,
     private val downloadFacade: DownloadFacade,
+    private val chatDraftInteractor: ChatDraftInteractor,
 ) : BasePresenter<ChatView>() {
 
     var currentChat: Chat? = null
@@ -71,6 +73,7 @@ class ChatPresenter @Inject constructor(
                 return@launch
             }
             viewState.showChat(chat, emptyList(), mutable = true, isCoParentChat = false)
+            chatDraftInteractor.getDraft(chat.uuid).takeIf { it.isNotEmpty() }?.let(viewState::setDraftMessage)
             // The loaded page is saved to the database, which is not to be touched from the main thread
             withContext(ioDispatcher()) { apiChatService.loadMessages(chat.uuid) }
                 .sortedBy { it.createdAt ?: it.sentAt }
@@ -111,6 +114,11 @@ class ChatPresenter @Inject constructor(
                 type = MessageType.TEXT,
             )
         )
+    }
+
+    /** The typed text is kept as the chat's draft until it is sent (the input then empties). */
+    fun onTextChanged(text: String) {
+        chatDraftInteractor.saveDraft(conversationParams.chatUuid, text)
     }
 
     /** A message that was not sent goes out again. */

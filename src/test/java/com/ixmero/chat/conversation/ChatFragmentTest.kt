@@ -40,6 +40,7 @@ import com.ixmero.chat.R
 import com.ixmero.chat.navigation.ChatNavigateImpl
 import com.ixmero.chat.screen.chat.ChatFragment
 import com.ixmero.chat.usecase.ChatDraftInteractor
+import com.ixmero.assetapi.upload.UploadFacade
 import com.ixmero.chat.screen.chat.mvp.ChatPresenter
 import com.ixmero.chat.screen.chat.mvp.model.ChatMessageFactory
 import com.ixmero.chatapi.navigation.params.ChatConversationParams
@@ -184,6 +185,7 @@ class ChatFragmentTest {
                 ApiChatMessageServiceRetrofit(api, saver, none<AssetProvider>()),
                 ChatMessageFactory(none<AssetUtil>(), UriHelper(context), FileUtils(context), PrefUserInfo, SettingsUtils()),
                 seenInteractor, PrefUserInfo, UriHelper(context), none<MessageForChatProvider>(), none<DownloadFacade>(), ChatDraftInteractor(PrefUserInfo),
+                none<AssetProvider>(), none<UploadFacade>(),
             )
         }
         val screen = ChatNavigateImpl().chatConversation(ChatConversationParams("c1", null)) as FragmentScreen

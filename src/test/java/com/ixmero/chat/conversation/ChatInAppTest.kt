@@ -1,6 +1,8 @@
 package com.ixmero.chat.conversation
 
 import com.ixmero.asset.download.DownloadService
+import com.ixmero.asset.upload.UploadService
+import android.net.Uri
 import android.content.ComponentName
 import com.ixmero.media.imageviewer.NewImageViewerFragment
 import com.ixmero.media.player.MediaPlayerActivity
@@ -190,6 +192,41 @@ class ChatInAppTest {
         }
     }
 
+    /** The chats tab's only chat, opened by a tap as the user opens it: the conversation's view. */
+    private fun AppCompatActivity.openSingleChat(): View {
+        val chats = tabScreen()!!.requireView().findViewById<View>(R.id.chatList).findViewById<RecyclerView>(R.id.p1)
+        until { chats.adapter?.itemCount == 1 }
+        chats.rows().single().performClick()
+        until { tabScreen() is ChatFragment }
+        return tabScreen()!!.requireView()
+    }
+
+    @Test
+    fun `a picked file goes out from the conversation, stored, uploaded through the queue and sent with the file's public id`() {
+        BackendStandIn().start().use { backend ->
+            val activity = chatsTab(backend) {
+                backend.push("chats", "create", record("uuid" to "c1", "type" to "chat", "member_uuids" to listOf(PrefUserInfo.accountUuid, "bob")))
+            }
+            val conversation = activity.openSingleChat()
+            val app = RuntimeEnvironment.getApplication()
+            val uploads = Robolectric.buildService(UploadService::class.java).create().get()
+            shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, UploadService::class.java), uploads.onBind(Intent()))
+            val file = File(app.cacheDir, "plan.png").apply { writeBytes(byteArrayOf(1, 2, 3)) }
+
+            conversation.findViewById<View>(R.id.message_input_leading_icon).performClick()
+            val pick = shadowOf(activity).nextStartedActivityForResult
+            assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.action)
+            shadowOf(activity).receiveResult(pick.intent, android.app.Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+
+            val messages = conversation.findViewById<RecyclerView>(R.id.messagesView)
+            until { messages.rows().size == 1 }
+            until { backend.messages("c1").size == 1 }
+            val publicId = backend.messages("c1").single().get("public_id").asString
+            assertEquals(3, backend.asset(publicId)?.get("filesize")?.asInt)
+            until { !uploads.isUploading }
+        }
+    }
+
     @Test
     fun `a typed, unsent message is kept when the chat is left and shown again when it is reopened, until it is sent`() {
         BackendStandIn().start().use { backend ->
@@ -197,13 +234,7 @@ class ChatInAppTest {
                 backend.push("chats", "create", record("uuid" to "c1", "type" to "chat", "member_uuids" to listOf(PrefUserInfo.accountUuid, "bob")))
             }
             val tab = activity.supportFragmentManager.findFragmentByTag(NavigationTab.CHAT.name) as TabContainerFragment
-            fun open(): View {
-                val chats = activity.tabScreen()!!.requireView().findViewById<View>(R.id.chatList).findViewById<RecyclerView>(R.id.p1)
-                until { chats.adapter?.itemCount == 1 }
-                chats.rows().single().performClick()
-                until { activity.tabScreen() is ChatFragment }
-                return activity.tabScreen()!!.requireView()
-            }
+            val open = { activity.openSingleChat() }
             open().findViewById<EditText>(R.id.message_input_edit_text).setText("Can you take")
             tab.onBackPressed()
             until { activity.tabScreen() is ChatListFragment }

@@ -4,6 +4,7 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
 import android.view.View
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.os.bundleOf
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.ixmero.chat.R
@@ -66,6 +67,8 @@ class ChatFragment : BaseFragment(R.layout.fragment_chat), ChatView {
     @Inject
     lateinit var requestNavigate: RequestNavigate
 
+    private val pickFile = registerForActivityResult(ActivityResultContracts.GetContent()) { uri -> uri?.let(presenter::onAttachmentPicked) }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.messageInput.inputChatListener = object : MessageInputLayout.InputChatListener {
@@ -76,7 +79,7 @@ class ChatFragment : BaseFragment(R.layout.fragment_chat), ChatView {
             override fun onExpandedChanged(): ((Boolean) -> Unit)? = null
             override fun onFocusChanged(): ((Boolean) -> Unit)? = null
             override fun onTextChanged(): ((String) -> Unit) = presenter::onTextChanged
-            override fun onAttachmentClick(): (() -> Unit)? = null
+            override fun onAttachmentClick(): (() -> Unit) = { pickFile.launch("*/*") }
         }
         binding.messagesView.onChatMessageClick = { click ->
             if (click is ChatMessageClickData.Resend) presenter.onResendClick(click.chatMessage)

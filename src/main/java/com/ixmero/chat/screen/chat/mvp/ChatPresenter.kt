@@ -4,6 +4,10 @@ import android.net.Uri
 import com.ixmero.assetapi.download.DownloadData
 import com.ixmero.assetapi.download.DownloadFacade
 import com.ixmero.assetapi.download.DownloadingProgress
+import com.ixmero.assetapi.upload.UploadFacade
+import com.ixmero.data.db.asset.AssetProvider
+import com.ixmero.data.entity.cdn.Asset
+import kotlinx.coroutines.flow.first
 import com.ixmero.chat.screen.chat.adapter.ChatMessageClickData
 import com.ixmero.chat.screen.chat.mvp.model.ChatMessage
 import com.ixmero.chat.screen.chat.mvp.model.ChatMessageFactory
@@ -50,6 +54,8 @@ class ChatPresenter @Inject constructor(
     val messageForChatProvider: MessageForChatProvider,
     private val downloadFacade: DownloadFacade,
     private val chatDraftInteractor: ChatDraftInteractor,
+    val assetProvider: AssetProvider,
+    private val uploadFacade: UploadFacade,
 ) : BasePresenter<ChatView>() {
 
     var currentChat: Chat? = null
@@ -119,6 +125,30 @@ class ChatPresenter @Inject constructor(
     /** The typed text is kept as the chat's draft until it is sent (the input then empties). */
     fun onTextChanged(text: String) {
         chatDraftInteractor.saveDraft(conversationParams.chatUuid, text)
+    }
+
+    /**
+     * A picked file goes out as a message of the open chat: stored with its local asset, shown at once, then
+     * uploaded and sent through the upload queue; the row shows as sent or not sent once the queue has stored it so.
+     */
+    fun onAttachmentPicked(uri: Uri) {
+        val chat = currentChat ?: return
+        launchSafely {
+            val publicId = "local_" + UUID.randomUUID()
+            val asset = Asset(publicId, uriHelper.getFileName(uri), mimetype = uriHelper.getMimeType(uri),
+                fileSize = uriHelper.getFileSize(uri), publicId = publicId, localOriginalPath = uri.toString())
+            val now = Instant.now()
+            val message = MessageForChat(uuid = UUID.randomUUID().toString(), chatUuid = chat.uuid, accountUuid = prefUserInfo.accountUuid,
+                publicId = publicId, createdAt = now, sentAt = now, type = MessageType.MEDIA)
+            withContext(ioDispatcher()) { savePlaceHolderMessage(message, asset) }
+            messages[message.uuid] = message.copy(asset = asset)
+            showMessages()
+            uploadFacade.enqueueUpload(message)
+            val status = messageForChatProvider.observeMessage(message.uuid)
+                .first { it?.message?.status == MessageStatus.SENT || it?.message?.status == MessageStatus.NOT_SEND }?.message?.status
+            messages[message.uuid] = message.copy(asset = asset, status = status)
+            showMessages()
+        }
     }
 
     /** A message that was not sent goes out again. */

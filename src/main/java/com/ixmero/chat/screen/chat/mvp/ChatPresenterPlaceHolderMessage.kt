@@ -11,6 +11,6 @@ suspend fun ChatPresenter.savePlaceHolderMessage(chat: MessageForChat, asset: As
         if (asset == null) {
             return null
         }
-        assetProvider.saveAsset(asset)
+        assetProvider.updateAsset(asset)
         return Unit
     }

@@ -101,7 +101,10 @@ class BackendStandIn : AutoCloseable {
                     ?: resubmit(email, request.method.orEmpty(), path, request)
                     ?: Regex("/relatives/([^/]+)/parenting_time/merge").matchEntire(path)?.takeIf { request.method == "POST" }
                         ?.let { mergeParentingTime(email, it.groupValues[1], request.body.readUtf8()) }
+                    ?: Regex("/relatives/[^/]+/relative_infos/merge").matchEntire(path)?.takeIf { request.method == "POST" }
+                        ?.let { mergeRelativeInfos(JsonParser.parseString(request.body.readUtf8()).asJsonObject) }
                     ?: path.takeIf { it == "/profile" && request.method == "PATCH" }?.let { json(updateProfile(email, request.body.readUtf8())) }
+                    ?: legalInfo(email, request.method.orEmpty(), path)
                     ?: record(email, request.method.orEmpty(), path, request)
                     ?: rest(request.method.orEmpty(), "$email$path", request.body.readUtf8())
                 }
@@ -127,6 +130,15 @@ class BackendStandIn : AutoCloseable {
     private fun merge(old: JsonElement?, sent: JsonElement): JsonElement {
         if (old !is JsonObject || sent !is JsonObject) return sent
         return old.deepCopy().also { merged -> sent.entrySet().forEach { (k, v) -> merged.add(k, v) } }
+    }
+
+    // ---- a family's legal info (court case) is a REST document; none kept yet reads as an empty one. The
+    // updates call (GET updates) answers the circles held ----
+    private fun legalInfo(email: String, method: String, path: String): MockResponse? = when {
+        method != "GET" -> null
+        path == "/updates" -> json(updates(mapOf("families" to stored("families"))))
+        documents["$email$path"] != null -> null
+        else -> Regex("/families/([^/]+)/legal_info").matchEntire(path)?.let { json(JsonObject().apply { addProperty("family_uuid", it.groupValues[1]) }) }
     }
 
     // ---- records the app writes over REST (events, requests): kept with the WebSocket records of their topic,
@@ -174,6 +186,16 @@ class BackendStandIn : AutoCloseable {
             add("account_uuid", accounts.getValue(email).get("uuid"))
         })
         return json(updates(emptyMap()))
+    }
+
+    // ---- another parent's shared infos merged into the user's own child (POST relatives/{uuid}/relative_infos/merge
+    // naming that child as parent_uuid and the picked relative_info_uuids): the picked records move to that child ----
+    private fun mergeRelativeInfos(body: JsonObject): MockResponse {
+        val moved = body.getAsJsonArray("relative_info_uuids").mapNotNull { records["relative_infos"]?.get(it.asString) }.map {
+            it.deepCopy().apply { add("dependent_uuid", body.get("parent_uuid")); addProperty("updated_at", Instant.now().toString()) }
+        }
+        moved.forEach { store("relative_infos", it) }
+        return json(updates(mapOf("relative_infos" to moved)))
     }
 
     // ---- connection requests (records of "connection_requests"): their two sides answer them over REST

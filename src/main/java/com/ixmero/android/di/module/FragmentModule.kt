@@ -77,6 +77,8 @@ import dagger.Module
         FragmentModule_MonthFragmentInjector::class,
         FragmentModule_UserCalendarSettingsFragmentInjector::class,
         FragmentModule_ParentingTimeListFragmentInjector::class,
+        FragmentModule_ParentingTimeWizardFragmentInjector::class,
+        FragmentModule_ParentingTimeEditFragmentInjector::class,
         FragmentModule_ParentingTimeDetailsFragmentInjector::class,
         FragmentModule_ParentDayRangesDetailsFragmentInjector::class,
         FragmentModule_CallsPermissionsFragmentV2Injector::class,
@@ -124,6 +126,13 @@ import dagger.Module
         FragmentModule_UserCalendarEditFragmentInjector::class,
         FragmentModule_ImageViewerDialogFragmentInjector::class,
         FragmentModule_ExportRecordsFragmentInjector::class,
+        FragmentModule_SendMoneyFragmentInjector::class,
+        FragmentModule_SendMoneyAcceptFragmentInjector::class,
+        FragmentModule_TransferFundsFragmentInjector::class,
+        FragmentModule_IpayouSuccessFragmentInjector::class,
+        FragmentModule_RelativeInfoMergeFragmentInjector::class,
+        FragmentModule_RelativeInfoDetailsFragmentInjector::class,
+        FragmentModule_EditCourtCaseFragmentInjector::class,
         FragmentModule_ShareWithFragmentInjector::class,
     ]
 )

@@ -41,6 +41,7 @@ import com.ixmero.chat.navigation.ChatNavigateImpl
 import com.ixmero.chat.screen.chat.ChatFragment
 import com.ixmero.chat.usecase.ChatDraftInteractor
 import com.ixmero.assetapi.upload.UploadFacade
+import com.ixmero.chatapi.usecase.common.CheckMessageInteractor
 import com.ixmero.chat.screen.chat.mvp.ChatPresenter
 import com.ixmero.chat.screen.chat.mvp.model.ChatMessageFactory
 import com.ixmero.chatapi.navigation.params.ChatConversationParams
@@ -185,7 +186,7 @@ class ChatFragmentTest {
                 ApiChatMessageServiceRetrofit(api, saver, none<AssetProvider>()),
                 ChatMessageFactory(none<AssetUtil>(), UriHelper(context), FileUtils(context), PrefUserInfo, SettingsUtils()),
                 seenInteractor, PrefUserInfo, UriHelper(context), none<MessageForChatProvider>(), none<DownloadFacade>(), ChatDraftInteractor(PrefUserInfo),
-                none<AssetProvider>(), none<UploadFacade>(),
+                none<AssetProvider>(), none<UploadFacade>(), none<CheckMessageInteractor>(),
             )
         }
         val screen = ChatNavigateImpl().chatConversation(ChatConversationParams("c1", null)) as FragmentScreen

@@ -32,6 +32,8 @@ import java.io.File
 import com.ixmero.apirest.api.ApiGraphQl
 import com.ixmero.apirest.qraphql.GraphQlServiceRetrofit
 import com.ixmero.chat.R
+import com.ixmero.chat.screen.ai_checking.check.CheckMessageFragment
+import com.ixmero.data.api.requests.graphql.UpdateToneMeterSettingsRequest
 import com.ixmero.chat.screen.addchat.AddChatFragment
 import com.ixmero.chat.navigation.ChatNavigateImpl
 import com.ixmero.chat.screen.chat.ChatFragment
@@ -224,6 +226,29 @@ class ChatInAppTest {
             val publicId = backend.messages("c1").single().get("public_id").asString
             assertEquals(3, backend.asset(publicId)?.get("filesize")?.asInt)
             until { !uploads.isUploading }
+        }
+    }
+
+    @Test
+    fun `with the chat's auto-check on, a typed message opens the tone check and the message it lets through is sent`() {
+        BackendStandIn().start().use { backend ->
+            val activity = chatsTab(backend) {
+                backend.push("chats", "create", record("uuid" to "c1", "type" to "chat", "member_uuids" to listOf(PrefUserInfo.accountUuid, "bob")))
+                val graphQl = GraphQlServiceRetrofit(Retrofit.Builder().baseUrl(Server.PROD.graphQlUrl)
+                    .addConverterFactory(GsonConverterFactory.create()).build().create(ApiGraphQl::class.java))
+                runBlocking { graphQl.updateToneMeterSettings(GraphQlMutation.updateToneMeterSettings(UpdateToneMeterSettingsRequest(true, "c1"))) }
+            }
+            val conversation = activity.openSingleChat()
+            val presenter = (activity.tabScreen() as ChatFragment).presenter
+            until { presenter.autoCheck }
+            conversation.findViewById<EditText>(R.id.message_input_edit_text).setText("You never listen")
+            conversation.findViewById<View>(R.id.message_input_action_button).performClick()
+            until { activity.tabScreen() is CheckMessageFragment }
+            assertTrue(backend.messages("c1").isEmpty())
+            // the check screen's "send" hands the message back to a new conversation, which sends it
+            (activity.tabScreen() as CheckMessageFragment).onSelectedMessage("I feel unheard")
+            until { activity.tabScreen() is ChatFragment && backend.messages("c1").size == 1 }
+            assertEquals("I feel unheard", backend.messages("c1").single().get("body").asString)
         }
     }
 

@@ -6,6 +6,11 @@ import android.os.Bundle
 import android.view.View
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.os.bundleOf
+import androidx.fragment.app.setFragmentResultListener
+import com.ixmero.chat.screen.ai_checking.resultCodeKey
+import com.ixmero.chat.screen.ai_checking.textKey
+import com.ixmero.chatapi.navigation.ChatNavigate
+import com.ixmero.chatapi.navigation.params.CheckMessageParams
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.ixmero.chat.R
 import com.ixmero.chat.databinding.FragmentChatBinding
@@ -67,20 +72,24 @@ class ChatFragment : BaseFragment(R.layout.fragment_chat), ChatView {
     @Inject
     lateinit var requestNavigate: RequestNavigate
 
+    @Inject
+    lateinit var chatNavigate: ChatNavigate
+
     private val pickFile = registerForActivityResult(ActivityResultContracts.GetContent()) { uri -> uri?.let(presenter::onAttachmentPicked) }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.messageInput.inputChatListener = object : MessageInputLayout.InputChatListener {
             override fun onTypingChanged(): ((Boolean) -> Unit)? = null
-            override fun canSend(): (() -> Boolean)? = null
-            override fun onSubmit(): ((String) -> Unit)? = null
+            override fun canSend(): (() -> Boolean) = { presenter.autoCheck }
+            override fun onSubmit(): ((String) -> Unit) = presenter::onSubmit
             override fun onSend(): ((String) -> Unit) = presenter::onSendMessage
             override fun onExpandedChanged(): ((Boolean) -> Unit)? = null
             override fun onFocusChanged(): ((Boolean) -> Unit)? = null
             override fun onTextChanged(): ((String) -> Unit) = presenter::onTextChanged
             override fun onAttachmentClick(): (() -> Unit) = { pickFile.launch("*/*") }
         }
+        setFragmentResultListener(resultCodeKey) { _, result -> result.getString(textKey)?.let(presenter::onCheckedMessage) }
         binding.messagesView.onChatMessageClick = { click ->
             if (click is ChatMessageClickData.Resend) presenter.onResendClick(click.chatMessage)
             if (click is ChatMessageClickData.File) presenter.onFileClick(click)
@@ -149,7 +158,9 @@ class ChatFragment : BaseFragment(R.layout.fragment_chat), ChatView {
     override fun showAskSendWithoutChecking() = Unit
     override fun resetUnseenMessage() = Unit
     override fun showAutoCheckTurnedOn(chatName: String) = Unit
-    override fun showCheckMessageScreen(message: String) = Unit
+    override fun showCheckMessageScreen(message: String) {
+        router?.navigateTo(chatNavigate.checkMessageDetail(CheckMessageParams(params.chatUuid, message, autoCheck = true)))
+    }
     override fun showMessageNoToxic(message: String) = Unit
     override fun updateCheckMessageIndicators() = Unit
     override fun handleFirstMessageLoadingError(throwable: Throwable) = showError(throwable)

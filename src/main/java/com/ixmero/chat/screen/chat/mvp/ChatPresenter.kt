@@ -5,6 +5,8 @@ import com.ixmero.assetapi.download.DownloadData
 import com.ixmero.assetapi.download.DownloadFacade
 import com.ixmero.assetapi.download.DownloadingProgress
 import com.ixmero.assetapi.upload.UploadFacade
+import com.ixmero.chatapi.usecase.common.CheckMessageInteractor
+import com.ixmero.data.api.requests.graphql.GetToneRequest
 import com.ixmero.data.db.asset.AssetProvider
 import com.ixmero.data.entity.cdn.Asset
 import kotlinx.coroutines.flow.first
@@ -56,10 +58,18 @@ class ChatPresenter @Inject constructor(
     private val chatDraftInteractor: ChatDraftInteractor,
     val assetProvider: AssetProvider,
     private val uploadFacade: UploadFacade,
+    private val checkMessageInteractor: CheckMessageInteractor,
 ) : BasePresenter<ChatView>() {
 
     var currentChat: Chat? = null
         private set
+
+    /** Whether a typed message goes to the tone check before it is sent (the chat's tone-meter setting at the backend). */
+    var autoCheck = false
+        private set
+
+    /** A message the tone check handed back before the chat was loaded: sent once it is. */
+    private var checkedMessage: String? = null
 
     /** The conversation's messages by uuid, oldest first. */
     private val messages = LinkedHashMap<String, MessageForChat>()
@@ -91,7 +101,9 @@ class ChatPresenter @Inject constructor(
             }
             viewState.showLoading(false)
             showMessages()
+            checkedMessage?.let(::onCheckedMessage)
             markIncomingSeen()
+            autoCheck = runCatching { checkMessageInteractor.getTone(GetToneRequest(chat.uuid)) }.getOrNull()?.data?.settings?.autoCheck == true
         }
     }
 
@@ -120,6 +132,20 @@ class ChatPresenter @Inject constructor(
                 type = MessageType.TEXT,
             )
         )
+    }
+
+    /** With the auto-check on, a typed message opens the tone check instead of being sent. */
+    fun onSubmit(text: String) {
+        if (text.isNotBlank()) viewState.showCheckMessageScreen(text.trim())
+    }
+
+    /** The message the tone check let through (the original or its safer version) is sent, and the draft dropped. */
+    fun onCheckedMessage(text: String) {
+        checkedMessage = text.takeIf { currentChat == null }
+        if (checkedMessage != null) return
+        onSendMessage(text)
+        chatDraftInteractor.saveDraft(conversationParams.chatUuid, "")
+        viewState.setDraftMessage("")
     }
 
     /** The typed text is kept as the chat's draft until it is sent (the input then empties). */

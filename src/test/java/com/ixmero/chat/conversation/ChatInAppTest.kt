@@ -1,6 +1,8 @@
 package com.ixmero.chat.conversation
 
 import com.ixmero.asset.download.DownloadService
+import com.ixmero.asset.upload.UploadService
+import android.net.Uri
 import android.content.ComponentName
 import com.ixmero.media.imageviewer.NewImageViewerFragment
 import com.ixmero.media.player.MediaPlayerActivity
@@ -30,6 +32,8 @@ import java.io.File
 import com.ixmero.apirest.api.ApiGraphQl
 import com.ixmero.apirest.qraphql.GraphQlServiceRetrofit
 import com.ixmero.chat.R
+import com.ixmero.chat.screen.ai_checking.check.CheckMessageFragment
+import com.ixmero.data.api.requests.graphql.UpdateToneMeterSettingsRequest
 import com.ixmero.chat.screen.addchat.AddChatFragment
 import com.ixmero.chat.navigation.ChatNavigateImpl
 import com.ixmero.chat.screen.chat.ChatFragment
@@ -187,6 +191,89 @@ class ChatInAppTest {
             until { backend.messages("c1").size == 2 }
             assertEquals("On my way", backend.messages("c1").last().get("body").asString)
             until { messages.rows().size == 2 && messages.rows().last().findViewById<View>(R.id.c0)?.visibility == View.VISIBLE }
+        }
+    }
+
+    /** The chats tab's only chat, opened by a tap as the user opens it: the conversation's view. */
+    private fun AppCompatActivity.openSingleChat(): View {
+        val chats = tabScreen()!!.requireView().findViewById<View>(R.id.chatList).findViewById<RecyclerView>(R.id.p1)
+        until { chats.adapter?.itemCount == 1 }
+        chats.rows().single().performClick()
+        until { tabScreen() is ChatFragment }
+        return tabScreen()!!.requireView()
+    }
+
+    @Test
+    fun `a picked file goes out from the conversation, stored, uploaded through the queue and sent with the file's public id`() {
+        BackendStandIn().start().use { backend ->
+            val activity = chatsTab(backend) {
+                backend.push("chats", "create", record("uuid" to "c1", "type" to "chat", "member_uuids" to listOf(PrefUserInfo.accountUuid, "bob")))
+            }
+            val conversation = activity.openSingleChat()
+            val app = RuntimeEnvironment.getApplication()
+            val uploads = Robolectric.buildService(UploadService::class.java).create().get()
+            shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, UploadService::class.java), uploads.onBind(Intent()))
+            val file = File(app.cacheDir, "plan.png").apply { writeBytes(byteArrayOf(1, 2, 3)) }
+
+            conversation.findViewById<View>(R.id.message_input_leading_icon).performClick()
+            val pick = shadowOf(activity).nextStartedActivityForResult
+            assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.action)
+            shadowOf(activity).receiveResult(pick.intent, android.app.Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+
+            val messages = conversation.findViewById<RecyclerView>(R.id.messagesView)
+            until { messages.rows().size == 1 }
+            until { backend.messages("c1").size == 1 }
+            val publicId = backend.messages("c1").single().get("public_id").asString
+            assertEquals(3, backend.asset(publicId)?.get("filesize")?.asInt)
+            until { !uploads.isUploading }
+        }
+    }
+
+    @Test
+    fun `with the chat's auto-check on, a typed message opens the tone check and the message it lets through is sent`() {
+        BackendStandIn().start().use { backend ->
+            val activity = chatsTab(backend) {
+                backend.push("chats", "create", record("uuid" to "c1", "type" to "chat", "member_uuids" to listOf(PrefUserInfo.accountUuid, "bob")))
+                val graphQl = GraphQlServiceRetrofit(Retrofit.Builder().baseUrl(Server.PROD.graphQlUrl)
+                    .addConverterFactory(GsonConverterFactory.create()).build().create(ApiGraphQl::class.java))
+                runBlocking { graphQl.updateToneMeterSettings(GraphQlMutation.updateToneMeterSettings(UpdateToneMeterSettingsRequest(true, "c1"))) }
+            }
+            val conversation = activity.openSingleChat()
+            val presenter = (activity.tabScreen() as ChatFragment).presenter
+            until { presenter.autoCheck }
+            conversation.findViewById<EditText>(R.id.message_input_edit_text).setText("You never listen")
+            conversation.findViewById<View>(R.id.message_input_action_button).performClick()
+            until { activity.tabScreen() is CheckMessageFragment }
+            assertTrue(backend.messages("c1").isEmpty())
+            // the check screen's "send" hands the message back to a new conversation, which sends it
+            (activity.tabScreen() as CheckMessageFragment).onSelectedMessage("I feel unheard")
+            until { activity.tabScreen() is ChatFragment && backend.messages("c1").size == 1 }
+            assertEquals("I feel unheard", backend.messages("c1").single().get("body").asString)
+        }
+    }
+
+    @Test
+    fun `a typed, unsent message is kept when the chat is left and shown again when it is reopened, until it is sent`() {
+        BackendStandIn().start().use { backend ->
+            val activity = chatsTab(backend) {
+                backend.push("chats", "create", record("uuid" to "c1", "type" to "chat", "member_uuids" to listOf(PrefUserInfo.accountUuid, "bob")))
+            }
+            val tab = activity.supportFragmentManager.findFragmentByTag(NavigationTab.CHAT.name) as TabContainerFragment
+            val open = { activity.openSingleChat() }
+            open().findViewById<EditText>(R.id.message_input_edit_text).setText("Can you take")
+            tab.onBackPressed()
+            until { activity.tabScreen() is ChatListFragment }
+            val input = open().findViewById<EditText>(R.id.message_input_edit_text)
+            until { input.text.toString() == "Can you take" }
+            // once sent, the draft is gone
+            input.setText("Can you take Mia?")
+            activity.tabScreen()!!.requireView().findViewById<View>(R.id.message_input_action_button).performClick()
+            until { backend.messages("c1").size == 1 }
+            tab.onBackPressed()
+            until { activity.tabScreen() is ChatListFragment }
+            val reopened = open()
+            until { reopened.findViewById<RecyclerView>(R.id.messagesView).rows().size == 1 }
+            assertEquals("", reopened.findViewById<EditText>(R.id.message_input_edit_text).text.toString())
         }
     }
 

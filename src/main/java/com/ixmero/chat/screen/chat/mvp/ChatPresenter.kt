@@ -4,10 +4,17 @@ import android.net.Uri
 import com.ixmero.assetapi.download.DownloadData
 import com.ixmero.assetapi.download.DownloadFacade
 import com.ixmero.assetapi.download.DownloadingProgress
+import com.ixmero.assetapi.upload.UploadFacade
+import com.ixmero.chatapi.usecase.common.CheckMessageInteractor
+import com.ixmero.data.api.requests.graphql.GetToneRequest
+import com.ixmero.data.db.asset.AssetProvider
+import com.ixmero.data.entity.cdn.Asset
+import kotlinx.coroutines.flow.first
 import com.ixmero.chat.screen.chat.adapter.ChatMessageClickData
 import com.ixmero.chat.screen.chat.mvp.model.ChatMessage
 import com.ixmero.chat.screen.chat.mvp.model.ChatMessageFactory
 import com.ixmero.chat.ui.PagedMessageViewData
+import com.ixmero.chat.usecase.ChatDraftInteractor
 import com.ixmero.chatapi.navigation.params.ChatConversationParams
 import com.ixmero.common.ui.mvp.BasePresenter
 import com.ixmero.common.usecase.seen.SeenInteractor
@@ -48,10 +55,21 @@ class ChatPresenter @Inject constructor(
     val uriHelper: UriHelper,
     val messageForChatProvider: MessageForChatProvider,
     private val downloadFacade: DownloadFacade,
+    private val chatDraftInteractor: ChatDraftInteractor,
+    val assetProvider: AssetProvider,
+    private val uploadFacade: UploadFacade,
+    private val checkMessageInteractor: CheckMessageInteractor,
 ) : BasePresenter<ChatView>() {
 
     var currentChat: Chat? = null
         private set
+
+    /** Whether a typed message goes to the tone check before it is sent (the chat's tone-meter setting at the backend). */
+    var autoCheck = false
+        private set
+
+    /** A message the tone check handed back before the chat was loaded: sent once it is. */
+    private var checkedMessage: String? = null
 
     /** The conversation's messages by uuid, oldest first. */
     private val messages = LinkedHashMap<String, MessageForChat>()
@@ -71,6 +89,7 @@ class ChatPresenter @Inject constructor(
                 return@launch
             }
             viewState.showChat(chat, emptyList(), mutable = true, isCoParentChat = false)
+            chatDraftInteractor.getDraft(chat.uuid).takeIf { it.isNotEmpty() }?.let(viewState::setDraftMessage)
             // The loaded page is saved to the database, which is not to be touched from the main thread
             withContext(ioDispatcher()) { apiChatService.loadMessages(chat.uuid) }
                 .sortedBy { it.createdAt ?: it.sentAt }
@@ -82,7 +101,9 @@ class ChatPresenter @Inject constructor(
             }
             viewState.showLoading(false)
             showMessages()
+            checkedMessage?.let(::onCheckedMessage)
             markIncomingSeen()
+            autoCheck = runCatching { checkMessageInteractor.getTone(GetToneRequest(chat.uuid)) }.getOrNull()?.data?.settings?.autoCheck == true
         }
     }
 
@@ -111,6 +132,49 @@ class ChatPresenter @Inject constructor(
                 type = MessageType.TEXT,
             )
         )
+    }
+
+    /** With the auto-check on, a typed message opens the tone check instead of being sent. */
+    fun onSubmit(text: String) {
+        if (text.isNotBlank()) viewState.showCheckMessageScreen(text.trim())
+    }
+
+    /** The message the tone check let through (the original or its safer version) is sent, and the draft dropped. */
+    fun onCheckedMessage(text: String) {
+        checkedMessage = text.takeIf { currentChat == null }
+        if (checkedMessage != null) return
+        onSendMessage(text)
+        chatDraftInteractor.saveDraft(conversationParams.chatUuid, "")
+        viewState.setDraftMessage("")
+    }
+
+    /** The typed text is kept as the chat's draft until it is sent (the input then empties). */
+    fun onTextChanged(text: String) {
+        chatDraftInteractor.saveDraft(conversationParams.chatUuid, text)
+    }
+
+    /**
+     * A picked file goes out as a message of the open chat: stored with its local asset, shown at once, then
+     * uploaded and sent through the upload queue; the row shows as sent or not sent once the queue has stored it so.
+     */
+    fun onAttachmentPicked(uri: Uri) {
+        val chat = currentChat ?: return
+        launchSafely {
+            val publicId = "local_" + UUID.randomUUID()
+            val asset = Asset(publicId, uriHelper.getFileName(uri), mimetype = uriHelper.getMimeType(uri),
+                fileSize = uriHelper.getFileSize(uri), publicId = publicId, localOriginalPath = uri.toString())
+            val now = Instant.now()
+            val message = MessageForChat(uuid = UUID.randomUUID().toString(), chatUuid = chat.uuid, accountUuid = prefUserInfo.accountUuid,
+                publicId = publicId, createdAt = now, sentAt = now, type = MessageType.MEDIA)
+            withContext(ioDispatcher()) { savePlaceHolderMessage(message, asset) }
+            messages[message.uuid] = message.copy(asset = asset)
+            showMessages()
+            uploadFacade.enqueueUpload(message)
+            val status = messageForChatProvider.observeMessage(message.uuid)
+                .first { it?.message?.status == MessageStatus.SENT || it?.message?.status == MessageStatus.NOT_SEND }?.message?.status
+            messages[message.uuid] = message.copy(asset = asset, status = status)
+            showMessages()
+        }
     }
 
     /** A message that was not sent goes out again. */

@@ -26,6 +26,7 @@ import com.ixmero.calendar.main.pages.month.pager.MonthFragmentHolder
 import com.ixmero.calendar.main.pages.week.pager.WeekFragmentHolder
 import com.ixmero.calendarapi.navigation.CalendarNavigate
 import com.ixmero.calendarapi.navigation.params.CalendarFragmentParams
+import com.ixmero.calendarapi.navigation.params.CalendarPresetCreateParams
 import com.ixmero.calendarapi.navigation.params.DayFragmentParams
 import com.ixmero.calendarapi.navigation.params.EditUserCalendarParams
 import com.ixmero.calendarapi.navigation.params.MonthFragmentParams
@@ -222,17 +223,19 @@ class CalendarFragment : BaseFragment(R.layout.fragment_calendar_main), Calendar
         }
     }
 
+    override fun showPresetsScreen(groupUuid: String) =
+        navigateToScreen(calendarNavigate.presetCreateScreen(CalendarPresetCreateParams(groupUuid.ifBlank { null })))
+
     override fun refreshEvents() {
         holder?.refreshVisibleMonths()
     }
 
-    // The drawer's calendars and their actions, the add-family/child/pet dialogs, presets, notes per day, the
+    // The drawer's calendars and their actions, the add-family/child/pet dialogs, notes per day, the
     // per-calendar buttons and the schedule wizard are not part of the tab yet (see the README).
     override fun showCalendarWarningDialog() = Unit
     override fun showAddPetDialog(familyUuid: String) = Unit
     override fun showAddChildDialog(familyUuid: String) = Unit
     override fun showAddFamilyDialog() = Unit
-    override fun showPresetsScreen(groupUuid: String) = Unit
     override fun showCalendarNotes(calendarNotesForDay: CalendarNotesForDay) = Unit
     override fun launchPTWizard(calendarGroupUuid: String, flow: Flow) = Unit
     override fun updateItemsByCalendar(

@@ -3,6 +3,8 @@ package com.ixmero.calendar.navigation
 import com.ixmero.calendar.base.fragments.MonthCalendarViewHolderFragment
 import com.ixmero.calendar.main.CalendarFragment
 import com.ixmero.calendar.usercalendar.edit.UserCalendarEditFragment
+import com.ixmero.calendar.usercalendar.presetcreate.PresetCreateFragment
+import com.ixmero.calendarapi.navigation.params.CalendarPresetCreateParams
 import com.ixmero.calendar.usercalendar.editgroup.UserCalendarGroupEditFragment
 import com.ixmero.calendar.usercalendar.settings.UserCalendarSettingsFragment
 import com.ixmero.calendarapi.navigation.params.EditUserCalendarParams
@@ -30,6 +32,9 @@ class CalendarNavigateImpl @Inject constructor() : CalendarNavigate {
 
     override fun userCalendarEditScreen(params: EditUserCalendarParams): Screen =
         fragmentScreen { UserCalendarEditFragment.newInstance(params) }
+
+    override fun presetCreateScreen(params: CalendarPresetCreateParams): Screen =
+        fragmentScreen { PresetCreateFragment.newInstance(params) }
 
     override fun tabRootScreen(): TabRootScreen = tabRootScreen(NavigationTab.CALENDAR) { CalendarFragment.newInstance() }
 }

@@ -1,5 +1,6 @@
 package com.ixmero.calendarapi.navigation
 
+import com.ixmero.calendarapi.navigation.params.CalendarPresetCreateParams
 import com.ixmero.calendarapi.navigation.params.EditUserCalendarParams
 import com.ixmero.calendarapi.navigation.params.MonthCalendarHolderParams
 import com.ixmero.calendarapi.navigation.params.UserCalendarSettingsParams
@@ -24,4 +25,7 @@ interface CalendarNavigate {
 
     /** A new user calendar, or a stored one, to name. */
     fun userCalendarEditScreen(params: EditUserCalendarParams): Screen
+
+    /** The calendar presets a new user picks from. */
+    fun presetCreateScreen(params: CalendarPresetCreateParams): Screen
 }

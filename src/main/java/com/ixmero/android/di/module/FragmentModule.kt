@@ -132,6 +132,7 @@ import dagger.Module
         FragmentModule_IpayouSuccessFragmentInjector::class,
         FragmentModule_EditCourtCaseFragmentInjector::class,
         FragmentModule_ShareWithFragmentInjector::class,
+        FragmentModule_PresetCreateFragmentInjector::class,
     ]
 )
 interface FragmentModule

@@ -20,7 +20,9 @@ import com.ixmero.data.usecase.RelativesInteractor
 import com.ixmero.data.utils.ResourceUtils
 import com.ixmero.data.utils.SettingsUtils
 import com.ixmero.expensesapi.usecase.ExpenseInteractor
+import com.ixmero.mainapi.CalendarActionType
 import com.ixmero.mainapi.NavigationHandler
+import com.ixmero.navigation.NavigationTab
 import com.ixmero.parentingtimeapi.navigation.ParentingTimeNavigate
 import com.ixmero.parentingtimeapi.usecase.ParentingTimeStatisticInteractor
 import com.ixmero.requestsapi.usecase.RequestsInteractor
@@ -83,6 +85,18 @@ class CalendarPresenter @Inject constructor(
             }
             viewState.renderDrawerItems(drawerItems, !account?.firstName.isNullOrBlank())
         }
+        launchSafely { showTabAction() }
+    }
+
+    /** The tab's first-run action: the calendar presets, offered once, for the group of the user's family. */
+    private suspend fun showTabAction() {
+        val action = navigationHandler.requestTabNavigationAction(NavigationTab.CALENDAR)?.actionType ?: return
+        if (action == CalendarActionType.SHOW_CALENDAR_PRESETS) {
+            prefFirstActions.isCalendarPresetsForNewUserWasShowed = true
+            val families = familyProvider.getAll().map { it.uuid }
+            viewState.showPresetsScreen(calendarGroupProvider.getAllGroups().firstOrNull { it.familyUuid in families }?.uuid.orEmpty())
+        }
+        navigationHandler.actionFinished(action)
     }
 
     /** The pages moved to [date]: the title names its month. */

@@ -46,9 +46,9 @@ class PresetCreatePresenter @Inject constructor(private val resourceUtils: Resou
     }
 
     private suspend fun createCalendars(params: CalendarPresetCreateParams) {
-        // Without a group id in params, the group with the highest sort key is used; the id stays
+        // Without a group id in params, the group with the highest sort key (the latest created) is used; the id stays
         // null when no groups exist.
-        val calendarGroupId = params.getCalendarGroupId() ?: searchSuitableCalendarGroup()
+        val calendarGroupId = params.calendarGroupId ?: searchSuitableCalendarGroup()
         // Edits open in the order checked, enabled, then other presets. A preset held in more than
         // one list, or twice in one, gives one entry per occurrence.
         val list = (checkedPresets + enabledPresets + otherPresets).map {
@@ -58,19 +58,20 @@ class PresetCreatePresenter @Inject constructor(private val resourceUtils: Resou
     }
 
     fun initPresetCreate(params: CalendarPresetCreateParams) {
-        presenterScope().launch {
+        scope().launch {
             // A missing group id or group falls back to an empty string, so relatives are still
             // looked up.
-            val calendarGroupId = params.getCalendarGroupId() ?: ""
-            val calendarGroupUuid = calendarGroupProvider.getCalendarGroup(calendarGroupId)?.getUuid() ?: ""
-            val list = relativeProvider.getRelatives(calendarGroupUuid)
+            val calendarGroupId = params.calendarGroupId ?: ""
+            // relatives belong to the group's family
+            val familyUuid = calendarGroupProvider.getByUuid(calendarGroupId)?.familyUuid ?: ""
+            val list = relativeProvider.findByFamily(familyUuid)
             viewState.setHasRelatives(list.isNotEmpty())
         }
     }
 
     //找到比较大的组赋值给该组
     private suspend fun searchSuitableCalendarGroup(): String? {
-        return calendarGroupProvider.getCalendarGroups().sortedByDescending { it.getSortKey() }.firstOrNull()?.getId()
+        return calendarGroupProvider.getAllGroups().sortedByDescending { it.createdAt }.firstOrNull()?.uuid
     }
 
 

@@ -18,7 +18,7 @@ class UserCalendarsEditListGroupAdapter(
 ) : GestureAdapter<UserCalendarSettingsItem, UserCalendarsEditListGroupAdapter.CalendarItemHolder>() {
 
     override fun onBindViewHolder(holder: CalendarItemHolder, position: Int) {
-        holder.O(getItem(position))
+        holder.bind(getItem(position))
     }
 
     override fun onCreateViewHolder(
@@ -37,38 +37,38 @@ class UserCalendarsEditListGroupAdapter(
     inner class CalendarItemHolder(private val binding: ListItemUserCalendarGroupEditListBinding) : GestureViewHolder<UserCalendarSettingsItem>(binding.root) {
 
         // Binds the item's name and color to both the selected and unselected layouts
-        override fun O(item: UserCalendarSettingsItem) {
+        override fun bind(item: UserCalendarSettingsItem) {
             // Set on every bind so a recycled holder reports the id of the item it now shows.
-            binding.btnSelect.setOnClickListener { onSelect.invoke(item.id) }
-            binding.tvNameSelected.setText(item.name)
-            binding.tvNameUnselected.setText(item.name)
+            binding.firstImageView.setOnClickListener { onSelect.invoke(item.id) }
+            binding.firstTextView.setText(item.name)
+            binding.secondTextView.setText(item.name)
             // Both color views share one tint list, so the selected and unselected layouts always
             // match.
             val color = ColorStateList.valueOf(item.color)
-            binding.ivColorSelected.setImageTintList(color)
-            binding.ivColorUnselected.setImageTintList(color)
+            binding.secondImageView.setImageTintList(color)
+            binding.thirdImageView.setImageTintList(color)
         }
 
         // Switches to the selected layout
-        override fun W() {
-            binding.rlSelected.show()
-            binding.rlUnselected.hide()
+        override fun onItemSelect() {
+            binding.firstContainer.show()
+            binding.secondContainer.hide()
         }
 
         // Switches to the unselected layout
-        override fun X() {
-            binding.rlSelected.hide()
-            binding.rlUnselected.show()
+        override fun onItemClear() {
+            binding.firstContainer.hide()
+            binding.secondContainer.show()
         }
 
         // True when the first item of the list can be reordered
-        override fun P(): Boolean {
+        override fun canDrag(): Boolean {
             // Reads the first item of the whole list, not this holder's item; an empty list gives
             // false.
             val item = data.firstOrNull()
-            return item != null && item.isReorderable
+            return item != null && item.isGroupable
         }
 
-        override fun Q() = false
+        override fun canSwipe() = false
     }
 }

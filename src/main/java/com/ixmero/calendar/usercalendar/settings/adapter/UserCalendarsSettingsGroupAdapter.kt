@@ -18,7 +18,7 @@ class UserCalendarsSettingsGroupAdapter(
 ) : GestureAdapter<UserCalendarSettingsItem, UserCalendarsSettingsGroupAdapter.CalendarItemHolder>() {
 
     override fun onBindViewHolder(holder: CalendarItemHolder, position: Int) {
-        holder.O(getItem(position))
+        holder.bind(getItem(position))
     }
 
     override fun onCreateViewHolder(
@@ -36,42 +36,42 @@ class UserCalendarsSettingsGroupAdapter(
     inner class CalendarItemHolder(private val binding: ListItemUserCalendarGroupSettingsBinding) : GestureViewHolder<UserCalendarSettingsItem>(binding.root) {
 
         // Binds the item's name, color and enabled state
-        override fun O(item: UserCalendarSettingsItem) {
-            binding.tvNameSelected.setText(item.name)
-            binding.tvNameUnselected.setText(item.name)
+        override fun bind(item: UserCalendarSettingsItem) {
+            binding.firstTextView.setText(item.name)
+            binding.secondTextView.setText(item.name)
             val color = ColorStateList.valueOf(item.color)
-            binding.ivColorSelected.setImageTintList(color)
-            binding.ivColorUnselected.setImageTintList(color)
+            binding.firstImageView.setImageTintList(color)
+            binding.secondImageView.setImageTintList(color)
             // Set before this bind's listener is attached, so showing this item's state does not
             // send its id to the callback.
-            binding.switchEnabled.isChecked = item.isEnabled
+            binding.groupSwitch.isChecked = item.isVisible
             // Replaces the listener from any earlier bind, so toggles report the item currently
             // shown.
-            binding.switchEnabled.setOnCheckedChangeListener { _, isChecked ->
+            binding.groupSwitch.setOnCheckedChangeListener { _, isChecked ->
                 enabledCalendarCallback.invoke(isChecked, item.id)
             }
         }
 
         // Switches to the selected layout
-        override fun W() {
-            binding.rlSelected.show()
-            binding.rlUnselected.hide()
+        override fun onItemSelect() {
+            binding.firstContainer.show()
+            binding.secondContainer.hide()
         }
 
         // Switches to the unselected layout
-        override fun X() {
-            binding.rlSelected.hide()
-            binding.rlUnselected.show()
+        override fun onItemClear() {
+            binding.firstContainer.hide()
+            binding.secondContainer.show()
         }
 
         // True when the first item can be reordered or the list holds more than one item
-        override fun P(): Boolean {
+        override fun canDrag(): Boolean {
             val item = data.firstOrNull()
             // && binds tighter than ||, so two or more items always give true, one item needs
             // isReorderable, and an empty list gives false.
-            return item != null && item.isReorderable || data.size > 1
+            return item != null && item.isGroupable || data.size > 1
         }
 
-        override fun Q() = false
+        override fun canSwipe() = false
     }
 }

@@ -136,6 +136,7 @@ import dagger.Module
         FragmentModule_RelativeInfoDetailsFragmentInjector::class,
         FragmentModule_EditCourtCaseFragmentInjector::class,
         FragmentModule_ShareWithFragmentInjector::class,
+        FragmentModule_PresetCreateFragmentInjector::class,
     ]
 )
 interface FragmentModule

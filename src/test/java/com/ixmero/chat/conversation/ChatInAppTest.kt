@@ -142,6 +142,10 @@ class ChatInAppTest {
         val internet = ShadowNetworkCapabilities.newInstance()
         shadowOf(internet).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
         shadowOf(manager).setNetworkCapabilities(manager.activeNetwork, internet)
+        // Rows and viewers bind the download service; Robolectric hands a bound service's binder on only when told it
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, DownloadService::class.java),
+            Robolectric.buildService(DownloadService::class.java).create().get().onBind(null))
         signIn(backend, "ann@example.org")
         before()
         PrefUserInfo.updatesSince = "" // a fresh sign-in: the first update is a whole one, and the app marks when it is stored
@@ -293,10 +297,6 @@ class ChatInAppTest {
             until { activity.tabScreen() is ChatFragment }
             val messages = activity.tabScreen()!!.requireView().findViewById<RecyclerView>(R.id.messagesView)
             until { messages.rows().size == 1 }
-            // The viewer binds the download service; Robolectric hands a bound service's binder on only when told it
-            val app = RuntimeEnvironment.getApplication()
-            shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, DownloadService::class.java),
-                Robolectric.buildService(DownloadService::class.java).create().get().onBind(null))
             messages.rows().single().findViewById<ImageView>(R.id.n0).performClick()
             until { activity.tabScreen() is NewImageViewerFragment }
             assertEquals("p1", (activity.tabScreen() as NewImageViewerFragment).params.assetPublicId)
@@ -371,9 +371,6 @@ class ChatInAppTest {
             assertEquals(View.VISIBLE, document.findViewById<View>(R.id.n1).visibility)
             assertTrue(file.findViewById<TextView>(R.id.R1).isShown)
 
-            val app = RuntimeEnvironment.getApplication()
-            shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, DownloadService::class.java),
-                Robolectric.buildService(DownloadService::class.java).create().get().onBind(null))
             // The document is not at the backend's CDN: its download fails, the error shows and nothing opens
             document.findViewById<View>(R.id.n1).performClick()
             until { ShadowDialog.getLatestDialog()?.isShowing == true }
@@ -533,9 +530,6 @@ class ChatInAppTest {
             assertEquals("Schedule.pdf", document.findViewById<TextView>(R.id.O1).text.toString())
             assertTrue(document.findViewById<TextView>(R.id.P1).text.startsWith("PDF"))
 
-            val app = RuntimeEnvironment.getApplication()
-            shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, DownloadService::class.java),
-                Robolectric.buildService(DownloadService::class.java).create().get().onBind(null))
             cells.findViewById<View>(R.id.X).findViewById<ImageView>(R.id.s0).performClick()
             until { activity.tabScreen() is NewImageViewerFragment }
             assertEquals("p1", (activity.tabScreen() as NewImageViewerFragment).params.assetPublicId)

@@ -1,8 +1,8 @@
 package com.ixmero.statistic.navigation
 
 import com.ixmero.common.ui.navigation.fragmentScreen
-import com.ixmero.common.ui.navigation.notInBuild
 import com.ixmero.statistic.container.StatisticTabsContainerFragment
+import com.ixmero.statistic.tabs.parentingtime.ranges.tab.ParentingTimeStatisticListFragment
 import com.github.terrakok.cicerone.Screen
 import com.ixmero.statisticapi.navigation.StatisticsNavigate
 import com.ixmero.statisticapi.navigation.params.GeneralStatisticTabsParams
@@ -16,5 +16,5 @@ class StatisticsNavigateImpl @Inject constructor() : StatisticsNavigate {
         fragmentScreen { StatisticTabsContainerFragment.newInstance(params) }
 
     override fun getParentingTimeStatisticListScreen(params: ParentingTimeStatisticListParams): Screen =
-        notInBuild("ParentingTimeStatisticListFragment")
+        fragmentScreen { ParentingTimeStatisticListFragment.newInstance(params) }
 }

@@ -134,6 +134,7 @@ import dagger.Module
         FragmentModule_RelativeInfoDetailsFragmentInjector::class,
         FragmentModule_EditCourtCaseFragmentInjector::class,
         FragmentModule_ShareWithFragmentInjector::class,
+        FragmentModule_ParentingTimeStatisticListFragmentInjector::class,
     ]
 )
 interface FragmentModule

@@ -5,7 +5,6 @@ import android.view.View
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.ixmero.common.ui.mvp.BaseFullScreenFragment
 import com.ixmero.common.utils.FragmentArgumentDelegate
-import com.ixmero.common.utils.TextTools
 import com.ixmero.navigation.PopUpFragment
 import com.ixmero.parentingtimeapi.navigation.ParentingTimeNavigate
 import com.ixmero.parentingtimeapi.navigation.params.ParentDayRangesDetailsParams
@@ -25,14 +24,11 @@ class ParentingTimeStatisticListFragment :
     PopUpFragment {
 
     private val viewBinding by viewBinding(FragmentParentingTimeStatisticListBinding::bind)
-    private var params: ParentingTimeStatisticListParams by FragmentArgumentDelegate()
+    var params: ParentingTimeStatisticListParams by FragmentArgumentDelegate()
 
     @Inject
     @InjectPresenter
     lateinit var presenter: ParentingTimeStatisticListPresenter
-
-    @Inject
-    internal lateinit var textTools: TextTools
 
     @Inject
     internal lateinit var parentingTimeNavigate: ParentingTimeNavigate
@@ -45,37 +41,27 @@ class ParentingTimeStatisticListFragment :
         initClickListeners()
     }
 
-    /**
-     * The header background marks whether an earlier period is available to navigate to.
-     */
-    override fun showViewData(viewData: ParentingTimeStatisticListViewData) {
+    override fun render(viewData: ParentingTimeStatisticListViewData) {
         with(viewBinding) {
-            headerLayout.setBackgroundResource(
-                if (viewData.hasPreviousPeriod) {
-                    R.drawable.bg_statistic_header_active
-                } else {
-                    R.drawable.bg_statistic_header_inactive
-                }
-            )
-            summaryText.text = when (viewData.tabType) {
+            summaryText.text = when (viewData.tab) {
                 ParentingTimeStatisticListParams.Tab.ACTUAL -> getString(R.string.statistic_actual)
                 ParentingTimeStatisticListParams.Tab.PLANNED -> getString(R.string.statistic_planned)
             }
 
-            // Percentage and days are both taken from the same side, chosen by params, so the two
-            // labels always describe the same parent.
+            // Percentage and days are both taken from the same side, so the two labels always
+            // describe the same parent.
             val percentages =
-                if (params.shouldShowMePercentage) viewData.percentages.mePercentage else viewData.percentages.otherParentPercentage
+                if (viewData.isMine) viewData.statistics.mePercentage else viewData.statistics.otherParentPercentage
             val days =
-                if (params.shouldShowMePercentage) viewData.percentages.meDays else viewData.percentages.otherParentDays
+                if (viewData.isMine) viewData.statistics.meDays else viewData.statistics.otherParentDays
 
-            emptyText.text = getString(R.string.statistic_percentage_format, percentages)
-            subtitleText.text = textTools.formatDays(days)
-            titleText.text = viewData.historyDatesRange
+            emptyText.text = getString(R.string.statistic_percent, percentages)
+            subtitleText.text = resources.getQuantityString(R.plurals.statistic_days, days, days)
+            titleText.text = viewData.dateTitle
 
             // If the adapter is missing or of another type, submitList is skipped without error.
             val adapter = recyclerView.adapter as? ParentingTimeStatisticAdapter
-            adapter?.submitList(viewData.items)
+            adapter?.submitList(viewData.ranges)
         }
     }
 
@@ -102,10 +88,10 @@ class ParentingTimeStatisticListFragment :
             ParentingTimeStatisticListParams.Tab.PLANNED -> ParentDayRangesDetailsParams.ShowingType.PLANNED
         }
 
-        tabbedRouter.navigateTo(
+        router?.navigateTo(
             parentingTimeNavigate.parentDayRangesDetailsScreen(
                 ParentDayRangesDetailsParams(
-                    parentingTimeRangeUuid = rangeUuid,
+                    rangeUuid = rangeUuid,
                     showingType = showingType
                 )
             )

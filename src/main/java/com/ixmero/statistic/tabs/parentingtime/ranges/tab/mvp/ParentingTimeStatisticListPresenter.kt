@@ -1,12 +1,10 @@
 package com.ixmero.statistic.tabs.parentingtime.ranges.tab.mvp
 
-import com.ixmero.common.scope.FragmentScope
 import com.ixmero.common.ui.mvp.BasePresenter
 import com.ixmero.common.utils.TextTools
 import com.ixmero.data.db.parentdays.ParentDaysTemplateProvider
 import com.ixmero.data.entity.parentdays.parentranges.ParentDayRange
 import com.ixmero.data.utils.datetime.ThreeTenUtils
-import com.ixmero.data.utils.datetime.toFormattedString
 import com.ixmero.data.utils.datetime.toZonedDateTime
 import com.ixmero.parentingtimeapi.usecase.ParentDayRangeInteractor
 import com.ixmero.parentingtimeapi.usecase.ParentingTimeInteractor
@@ -14,15 +12,14 @@ import com.ixmero.parentingtimeapi.usecase.ParentingTimeStatisticInteractor
 import com.ixmero.statistic.tabs.parentingtime.ranges.tab.mvp.model.ParentingTimeRangeViewData
 import com.ixmero.statistic.tabs.parentingtime.ranges.tab.mvp.model.ParentingTimeStatisticListViewData
 import com.ixmero.statisticapi.navigation.params.ParentingTimeStatisticListParams
-import kotlin.math.abs
 import kotlinx.coroutines.launch
 import moxy.InjectViewState
+import javax.inject.Inject
 import org.threeten.bp.ZonedDateTime
 import org.threeten.bp.temporal.ChronoUnit
 
-@FragmentScope
 @InjectViewState
-class ParentingTimeStatisticListPresenter(
+class ParentingTimeStatisticListPresenter @Inject constructor(
     private val params: ParentingTimeStatisticListParams,
     private val parentingTimeInteractor: ParentingTimeInteractor,
     private val parentDaysTemplateProvider: ParentDaysTemplateProvider,
@@ -73,29 +70,25 @@ class ParentingTimeStatisticListPresenter(
             currentStartTime = params.date.toZonedDateTime()
             currentEndTime = params.date.toZonedDateTime().plusMonths(1)
 
-            val templates = parentDaysTemplateProvider.getTemplates(
-                currentStartTime.toString(),
-                currentEndTime.toString(),
-                params.userUuid
+            val templates = parentDaysTemplateProvider.findInRangeForChild(
+                currentStartTime.toInstant().toString(),
+                currentEndTime.toInstant().toString(),
+                params.userUuid.orEmpty()
             )
 
-            // Keeps only templates whose dayUuids list contains the requested day; a template with
-            // a null list is dropped.
-            val templateUuids = templates.filter { dayUuid ->
-                dayUuid.dayUuids?.contains(params.dayUuid) == true
+            // Keeps only the requested parent day template; without one, all of the relative's.
+            val templateUuids = templates.filter { template ->
+                params.dayUuid == null || template.uuid == params.dayUuid
             }.map { parentDay -> parentDay.uuid }
 
             val isPlannedTime = params.tab == ParentingTimeStatisticListParams.Tab.PLANNED
 
-            // Keeps a range only when its isAdditional flag equals showAllParentingTime.
             val ranges = parentingTimeInteractor.getRanges(
                 currentStartTime.toInstant(),
                 currentEndTime.toInstant(),
                 templateUuids,
                 isPlannedTime
-            ).filter { parentingTimeStatisticItem ->
-                (parentingTimeStatisticItem.isAdditional == params.showAllParentingTime)
-            }
+            )
 
             // Actual times are flagged for display only on tabs other than PLANNED.
             val parentingTimeList =
@@ -108,15 +101,13 @@ class ParentingTimeStatisticListPresenter(
                     isPlanned = isPlannedTime
                 )
 
-            viewState.showStatistics(
+            viewState.render(
                 ParentingTimeStatisticListViewData(
-                    parentingTimeList = parentingTimeList,
-                    parentingTimeStatsModel = parentingTimeModel,
-                    monthName = currentStartTime.toFormattedString(
-                        ThreeTenUtils.monthFormat()
-                    ),
-                    showAllParentingTime = params.showAllParentingTime,
-                    tab = params.tab
+                    ranges = parentingTimeList,
+                    statistics = parentingTimeModel,
+                    dateTitle = currentStartTime.format(ThreeTenUtils.monthFormat()),
+                    tab = params.tab,
+                    isMine = params.shouldShowMePercentage
                 )
             )
         }
@@ -129,8 +120,8 @@ class ParentingTimeStatisticListPresenter(
         showActual: Boolean
     ): List<ParentingTimeRangeViewData> {
 
-        // These hold minute counts, not instants: startTime is pickupAt to dropOffAt, endTime is
-        // pickupInitialAt to dropOffInitialAt.
+        // These hold minute counts, not instants: startTime is pickupAt to dropoffAt, endTime is
+        // pickupInitial to dropoffInitial.
         var startTime: Long
         var endTime: Long
         var pickupAt: ZonedDateTime?
@@ -141,32 +132,30 @@ class ParentingTimeStatisticListPresenter(
         return ranges.map { parentingTimeStatisticItem ->
             startTime = ChronoUnit.MINUTES.between(
                 parentingTimeStatisticItem.pickupAt,
-                parentingTimeStatisticItem.dropOffAt
+                parentingTimeStatisticItem.dropoffAt
             )
             endTime = ChronoUnit.MINUTES.between(
-                parentingTimeStatisticItem.pickupInitialAt,
-                parentingTimeStatisticItem.dropOffInitialAt
+                parentingTimeStatisticItem.pickupInitial ?: parentingTimeStatisticItem.pickupAt,
+                parentingTimeStatisticItem.dropoffInitial ?: parentingTimeStatisticItem.dropoffAt
             )
 
-            val rangeType = parentDaysInteractor.getChangedType(
-                startTime, endTime, parentingTimeStatisticItem.status
+            val rangeType = parentDaysInteractor.computeChangedType(
+                startTime, endTime, parentingTimeStatisticItem.isTimeChanged
             )
-            // The colour is based on how far apart the two durations are, taken before clipping to
+            // The mark is based on how far apart the two durations are, taken before clipping to
             // the month. For example, 600 and 480 minutes give 120.
-            val rangeColor = parentDaysInteractor.getRangeColor(rangeType, abs(startTime - endTime))
+            val rangeText = parentDaysInteractor.describeChange(rangeType, startTime - endTime)
 
             pickupAt = parentingTimeStatisticItem.pickupAt?.let { instant ->
                 instant.toZonedDateTime()
             }
-            dropoffAt = parentingTimeStatisticItem.dropOffAt?.let { instant ->
+            dropoffAt = parentingTimeStatisticItem.dropoffAt?.let { instant ->
                 instant.toZonedDateTime()
             }
-            pickupInitialAt = parentingTimeStatisticItem.pickupInitialAt?.let { instant ->
-                instant.toZonedDateTime()
-            }
-            dropoffInitialAt = parentingTimeStatisticItem.dropOffInitialAt?.let { instant ->
-                instant.toZonedDateTime()
-            }
+            pickupInitialAt = (parentingTimeStatisticItem.pickupInitial ?: parentingTimeStatisticItem.pickupAt)
+                ?.toZonedDateTime()
+            dropoffInitialAt = (parentingTimeStatisticItem.dropoffInitial ?: parentingTimeStatisticItem.dropoffAt)
+                ?.toZonedDateTime()
 
             val isPickupAtBeforeStartDate =
                 pickupAt?.isBefore(currentStartTime) == true
@@ -208,16 +197,16 @@ class ParentingTimeStatisticListPresenter(
             // returns.
             ParentingTimeRangeViewData(
                 uuid = parentingTimeStatisticItem.uuid,
-                pickupAt = pickupAt!!,
-                dropOffAt = dropoffAt!!,
-                pickupInitialAt = pickupInitialAt!!,
-                dropOffInitialAt = dropoffInitialAt!!,
-                rangeColor = rangeColor,
-                rangeType = rangeType,
-                timeDiffText = textTools.formatMinutes(startTime),
-                timeDiffInitialText = textTools.formatMinutes(endTime),
+                startTime = pickupAt!!,
+                endTime = dropoffAt!!,
+                initStartTime = pickupInitialAt!!,
+                initEndTime = dropoffInitialAt!!,
+                changedMarkType = rangeType,
+                changedMarkText = rangeText,
+                displayActualDuration = textTools.formatDuration(startTime),
+                displayInitDuration = textTools.formatDuration(endTime),
                 showActual = showActual
             )
-        }.sortedBy { it.pickupAt }
+        }.sortedBy { it.startTime }
     }
 }

@@ -1,5 +1,7 @@
 package com.ixmero.statistic.tabs.parentingtime.ranges.tab.mvp
 
+import android.app.Activity
+import android.content.Context
 import com.ixmero.common.ui.mvp.BaseView
 import com.ixmero.statistic.tabs.parentingtime.ranges.tab.mvp.model.ParentingTimeStatisticListViewData
 import moxy.viewstate.MvpViewState
@@ -182,14 +184,14 @@ class `ParentingTimeStatisticListView$$State` :
     /**
      * The function stays queued until a view attaches, then runs once and is dropped.
      */
-    inner class WithActivityCommand(val function: Function1<*, *>) :
+    inner class WithActivityCommand(val function: (Activity) -> Unit) :
         ViewCommand<ParentingTimeStatisticListView>("withActivity", OneExecutionStateStrategy::class.java) {
         override fun apply(view: ParentingTimeStatisticListView) {
             view.withActivity(function)
         }
     }
 
-    override fun withActivity(function: Function1<*, *>) {
+    override fun withActivity(function: (Activity) -> Unit) {
         val command = WithActivityCommand(function)
         viewCommands.beforeApply(command)
         if (hasNotView()) return
@@ -200,14 +202,14 @@ class `ParentingTimeStatisticListView$$State` :
 
         viewCommands.afterApply(command)
     }
-    inner class WithContextCommand(val function: Function1<*, *>) :
+    inner class WithContextCommand(val function: (Context) -> Unit) :
         ViewCommand<ParentingTimeStatisticListView>("withContext", OneExecutionStateStrategy::class.java) {
         override fun apply(view: ParentingTimeStatisticListView) {
             view.withContext(function)
         }
     }
 
-    override fun withContext(function: Function1<*, *>) {
+    override fun withContext(function: (Context) -> Unit) {
         val command = WithContextCommand(function)
         viewCommands.beforeApply(command)
         if (hasNotView()) return

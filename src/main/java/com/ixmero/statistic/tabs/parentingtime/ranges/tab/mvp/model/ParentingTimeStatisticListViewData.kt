@@ -4,7 +4,7 @@ import com.ixmero.parentingtimeapi.usecase.model.ParentingTimeStatisticPercentag
 import com.ixmero.statisticapi.navigation.params.ParentingTimeStatisticListParams
 
 data class ParentingTimeStatisticListViewData(
-    val ranges: List<*>,
+    val ranges: List<ParentingTimeRangeViewData>,
     val statistics: ParentingTimeStatisticPercentageModel,
     val dateTitle: String,
     val tab: ParentingTimeStatisticListParams.Tab,

@@ -135,6 +135,7 @@ import dagger.Module
         FragmentModule_EditCourtCaseFragmentInjector::class,
         FragmentModule_ShareWithFragmentInjector::class,
         FragmentModule_ParentingTimeStatisticListFragmentInjector::class,
+        FragmentModule_ParentingTimeStatisticTabContainerFragmentInjector::class,
     ]
 )
 interface FragmentModule

@@ -2,12 +2,16 @@ package com.ixmero.statistic.tabs.parentingtime.calendar.adapter
 
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.adapter.FragmentStateAdapter
+import com.ixmero.data.utils.datetime.toMonthStart
 import com.ixmero.statistic.R
+import com.ixmero.statistic.storage.StatisticsStorage
+import com.ixmero.statisticapi.navigation.params.GeneralStatisticTabsParams
 import com.ixmero.statisticapi.navigation.StatisticsNavigate
 import com.ixmero.statisticapi.navigation.params.ParentingTimeStatisticListParams
 import com.ixmero.statisticapi.navigation.params.ParentingTimeStatisticTabParams
 import com.github.terrakok.cicerone.androidx.FragmentScreen
 import java.util.Locale
+import org.threeten.bp.ZonedDateTime
 
 class ParentingTimeStatisticTabAdapter(
     private val fragment: Fragment,
@@ -48,18 +52,21 @@ class ParentingTimeStatisticTabAdapter(
         return ParentingTimeStatisticListParams.Tab.values().size
     }
 
+    /** The month the statistics show (the schedule page's), else this month. */
+    private val startDate = StatisticsStorage().getTabModel(GeneralStatisticTabsParams.Tab.Parenting.Schedule)?.selectedMonth
+        ?: ZonedDateTime.now().toMonthStart().toInstant()
+
     /**
-     * Every page gets the same calendar params and differs only by tab.
+     * Every page gets the same relative and month and differs only by tab.
      */
     override fun createFragment(position: Int): Fragment {
         return (statisticsNavigate
             .getParentingTimeStatisticListScreen(
                 ParentingTimeStatisticListParams(
-                    calendarUuid = params.calendarUuid,
-                    tab = getTab(position),
-                    startDate = params.startDate,
-                    months = params.months,
-                    calendarColors = params.calendarColors
+                    date = startDate,
+                    userUuid = params.relativeId,
+                    dayUuid = null,
+                    tab = getTab(position)
                 )
             ) as FragmentScreen)
             .createFragment(fragment.childFragmentManager.fragmentFactory)

@@ -5,6 +5,7 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.ixmero.common.ui.mvp.BaseFullScreenFragment
+import com.ixmero.common.ui.mvp.findRouter
 import com.ixmero.common.ui.navigation.RouterProvider
 import com.ixmero.common.utils.FragmentArgumentDelegate
 import com.ixmero.common.utils.glide.PublicId
@@ -36,6 +37,7 @@ class ParentingTimeStatisticTabContainerFragment :
     @InjectPresenter
     lateinit var presenter: ParentingTimeStatisticTabContainerPresenter
 
+    @Inject
     lateinit var statisticsNavigate: StatisticsNavigate
 
     private var tabLayoutMediator: TabLayoutMediator? = null
@@ -43,14 +45,8 @@ class ParentingTimeStatisticTabContainerFragment :
     private val viewBinding: FragmentParentingTimeStatisticTabBinding by viewBinding(FragmentParentingTimeStatisticTabBinding::bind)
     private var params: ParentingTimeStatisticTabParams by FragmentArgumentDelegate()
 
-    /**
-     * Each access runs prepareRouter first, so callers never get the transition router unprepared.
-     */
-    override val router: TransitionRouter
-        get() {
-            prepareRouter()
-            return getTransitionRouter()
-        }
+    /** The pages open their screens on the stack this screen was opened in. */
+    override fun getRouter(): TransitionRouter = findRouter() as TransitionRouter
 
     override fun onViewCreated(
         view: View,
@@ -67,7 +63,7 @@ class ParentingTimeStatisticTabContainerFragment :
      */
     override fun onStart() {
         super.onStart()
-        presenter.loadData(params)
+        presenter.start(params)
     }
 
     /**
@@ -139,8 +135,8 @@ class ParentingTimeStatisticTabContainerFragment :
                 .load(PublicId(viewData.avatar ?: ""))
                 .apply(
                     RequestOptions()
-                        .Z(defaultRes)
-                        .d(),
+                        .placeholder(defaultRes)
+                        .circleCrop(),
                 ).into(backIcon)
         }
     }

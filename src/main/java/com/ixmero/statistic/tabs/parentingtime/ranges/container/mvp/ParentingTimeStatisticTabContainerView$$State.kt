@@ -1,7 +1,7 @@
 package com.ixmero.statistic.tabs.parentingtime.ranges.container.mvp
 
 import android.content.Context
-import androidx.fragment.app.FragmentActivity
+import android.app.Activity
 import com.ixmero.common.ui.mvp.BaseView
 import com.ixmero.statistic.tabs.parentingtime.ranges.container.mvp.model.ParentingTimeStatisticTabContainerViewData
 import moxy.viewstate.MvpViewState
@@ -87,7 +87,7 @@ class `ParentingTimeStatisticTabContainerView$$State` :
     }
 
     inner class WithActivityCommand(
-        val action: (FragmentActivity) -> Unit
+        val action: (Activity) -> Unit
     ) : ViewCommand<ParentingTimeStatisticTabContainerView>("withActivity", OneExecutionStateStrategy::class.java) {
 
         override fun apply(view: ParentingTimeStatisticTabContainerView) = view.withActivity(action)
@@ -235,7 +235,7 @@ class `ParentingTimeStatisticTabContainerView$$State` :
      * If no view is attached now, the action runs later, when a view attaches, and may get a
      * different activity than the one current at this call.
      */
-    override fun withActivity(action: (FragmentActivity) -> Unit) {
+    override fun withActivity(action: (Activity) -> Unit) {
         val command = WithActivityCommand(action)
         viewCommands.beforeApply(command)
 

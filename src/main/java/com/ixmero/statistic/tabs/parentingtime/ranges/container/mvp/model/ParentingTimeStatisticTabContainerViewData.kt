@@ -6,7 +6,7 @@ import com.ixmero.data.entity.relative.RelationType
  * Display data for one relative. avatar may be null, so consumers must handle its absence.
  */
 data class ParentingTimeStatisticTabContainerViewData(
-    val type: RelationType,
+    val relationType: RelationType,
     val name: String,
     val avatar: String?
 )

@@ -126,6 +126,8 @@ import dagger.Module
         FragmentModule_UserCalendarEditFragmentInjector::class,
         FragmentModule_ImageViewerDialogFragmentInjector::class,
         FragmentModule_ExportRecordsFragmentInjector::class,
+        FragmentModule_UploadDocumentsFragmentInjector::class,
+        FragmentModule_VerifyAccountFragmentInjector::class,
         FragmentModule_SendMoneyFragmentInjector::class,
         FragmentModule_SendMoneyAcceptFragmentInjector::class,
         FragmentModule_TransferFundsFragmentInjector::class,
@@ -136,6 +138,7 @@ import dagger.Module
         FragmentModule_ShareWithFragmentInjector::class,
         FragmentModule_ParentingTimeStatisticListFragmentInjector::class,
         FragmentModule_ParentingTimeStatisticTabContainerFragmentInjector::class,
+        FragmentModule_PresetCreateFragmentInjector::class,
     ]
 )
 interface FragmentModule

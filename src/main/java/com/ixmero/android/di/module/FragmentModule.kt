@@ -137,6 +137,8 @@ import dagger.Module
         FragmentModule_EditCourtCaseFragmentInjector::class,
         FragmentModule_ShareWithFragmentInjector::class,
         FragmentModule_EditProfileProfessionalFragmentInjector::class,
+        FragmentModule_ParentingTimeStatisticListFragmentInjector::class,
+        FragmentModule_ParentingTimeStatisticTabContainerFragmentInjector::class,
         FragmentModule_PresetCreateFragmentInjector::class,
     ]
 )

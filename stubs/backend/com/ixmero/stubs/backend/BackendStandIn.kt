@@ -322,6 +322,10 @@ class BackendStandIn : AutoCloseable {
         }.also { documents[profileKey] = it }
         when {
             path == "/ipayou/account" && method == "POST" -> return json(profile())
+            // profile edit: the fields sent (non-null) replace the held ones
+            path == "/ipayou/profile" && method == "PATCH" -> return json(profile().apply {
+                JsonParser.parseString(request.body.readUtf8()).asJsonObject.entrySet().forEach { (k, v) -> if (!v.isJsonNull) add(k, v) }
+            })
             // the identity check: every field it needs → verified (birth date and SSN are checked, not kept)
             path == "/ipayou/verify" && method == "POST" -> {
                 val sent = JsonParser.parseString(request.body.readUtf8()).asJsonObject

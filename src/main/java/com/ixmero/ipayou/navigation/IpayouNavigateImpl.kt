@@ -5,6 +5,7 @@ import com.ixmero.common.ui.navigation.notInBuild
 import com.ixmero.common.ui.navigation.tabRootScreen
 import com.ixmero.ipayou.account.IpayouAccountFragment
 import com.ixmero.ipayou.documents.UploadDocumentsFragment
+import com.ixmero.ipayou.editprofile.IpayouEditProfileFragment
 import com.ixmero.ipayou.verify.VerifyAccountFragment
 import com.ixmero.navigation.NavigationTab
 import com.ixmero.ipayou.onetimepassword.OneTimePasswordFragment
@@ -39,7 +40,7 @@ class IpayouNavigateImpl @Inject constructor() : IpayouNavigate {
 
     override fun openPaymentMethods(): Screen = notInBuild("FundingSourcesFragment")
 
-    override fun openSettings(): Screen = notInBuild("IpayouEditProfileFragment")
+    override fun openSettings(): Screen = fragmentScreen { IpayouEditProfileFragment.newInstance() }
 
     override fun openOneTimePassword(params: OneTimePasswordParams): Screen =
         fragmentScreen { OneTimePasswordFragment.newInstance(params) }
@@ -50,7 +51,7 @@ class IpayouNavigateImpl @Inject constructor() : IpayouNavigate {
     override fun openUploadDocuments(params: UploadDocumentsParams): Screen =
         fragmentScreen { UploadDocumentsFragment.newInstance(params) }
 
-    override fun openProfile(): Screen = notInBuild("IpayouEditProfileFragment")
+    override fun openProfile(): Screen = fragmentScreen { IpayouEditProfileFragment.newInstance() }
 
     override fun openVerification(): Screen = fragmentScreen { VerifyAccountFragment() }
 

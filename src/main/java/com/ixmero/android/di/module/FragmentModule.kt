@@ -136,6 +136,8 @@ import dagger.Module
         FragmentModule_RelativeInfoDetailsFragmentInjector::class,
         FragmentModule_EditCourtCaseFragmentInjector::class,
         FragmentModule_ShareWithFragmentInjector::class,
+        FragmentModule_CreateFundingSourceFragmentInjector::class,
+        FragmentModule_IpayouEditProfileFragmentInjector::class,
     ]
 )
 interface FragmentModule

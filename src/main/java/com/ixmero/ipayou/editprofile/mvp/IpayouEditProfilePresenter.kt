@@ -31,7 +31,7 @@ class IpayouEditProfilePresenter @Inject constructor(
 
     private fun loadProfile() {
         scope.launch {
-            val profile = profileProvider.all()
+            val profile = profileProvider.getAll()
             showProfile(profile)
         }
     }
@@ -104,8 +104,7 @@ class IpayouEditProfilePresenter @Inject constructor(
         viewState.showStates(stateNames)
     }
 
-    fun save(data: IpayouEditProfileData): Job = scope.launch {
-        runSuspend {
+    fun save(data: IpayouEditProfileData): Job = launchSafely {
             validate(data)
 
             // Unverified profiles send only the name, verified ones only the address.
@@ -124,7 +123,6 @@ class IpayouEditProfilePresenter @Inject constructor(
             // open.
             apiService.updateProfile(request).await()
             viewState.exit()
-        }
     }
 
 }

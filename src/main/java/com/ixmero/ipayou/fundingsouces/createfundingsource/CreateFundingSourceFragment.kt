@@ -13,23 +13,24 @@ import android.webkit.WebSettings
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import com.ixmero.common.ui.mvp.BaseFullScreenFragment
+import com.ixmero.common.utils.extensions.alert
 import com.ixmero.data.sharedprefereces.PrefUserInfo
-import pandora.ConnectionUtils
-import pandora.DialogFactory
-import pandora.FragmentCallbacks
-import pandora.FundingIds
-import pandora.FundingLayoutIds
-import pandora.FundingStringIds
-import pandora.IpayouUtils
+import com.ixmero.data.utils.ConnectionUtils
+import com.ixmero.data.utils.Server
+import com.ixmero.ipayou.R
+import com.ixmero.ipayou.utils.IpayouUtils
+import javax.inject.Inject
 
-class CreateFundingSourceFragment : BaseFullScreenFragment(FundingLayoutIds.fragment_create_funding_source), FragmentCallbacks {
+class CreateFundingSourceFragment : BaseFullScreenFragment(R.layout.fragment_create_funding_source) {
 
+    @Inject
     lateinit var ipayouUtils: IpayouUtils
+    @Inject
     lateinit var prefUserInfo: PrefUserInfo
+    @Inject
     lateinit var connectionUtils: ConnectionUtils
 
-    val attachUrl = "https://api.vendor.example:443/api/v1/" +
-            "/mobile/ipayou/funding-sources/attach"
+    val attachUrl: String get() = Server.PROD.restUrl + "mobile/ipayou/funding-sources/attach"
 
     /**
      * The WebView is released before super, while requireView still returns the view.
@@ -42,13 +43,13 @@ class CreateFundingSourceFragment : BaseFullScreenFragment(FundingLayoutIds.frag
     override fun onPause() {
         super.onPause()
         // The loading indicator is hidden so it is not left showing if a load was in progress.
-        requireView().findViewById<WebView>(FundingIds.webView).onPause()
+        requireView().findViewById<WebView>(R.id.webView).onPause()
         showLoading(false)
     }
 
     override fun onResume() {
         super.onResume()
-        requireView().findViewById<WebView>(FundingIds.webView).onResume()
+        requireView().findViewById<WebView>(R.id.webView).onResume()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -57,7 +58,7 @@ class CreateFundingSourceFragment : BaseFullScreenFragment(FundingLayoutIds.frag
     }
 
     fun releaseWebView() {
-        val webView = requireView().findViewById<WebView>(FundingIds.webView)
+        val webView = requireView().findViewById<WebView>(R.id.webView)
         // Loading stops and history and cache are cleared, disk cache included. Destroy comes last
         // because the WebView is unusable after it.
         webView.loadUrl(null)
@@ -68,7 +69,7 @@ class CreateFundingSourceFragment : BaseFullScreenFragment(FundingLayoutIds.frag
 
     @SuppressLint("SetJavaScriptEnabled")
     fun setupWebView() {
-        val webView = requireView().findViewById<WebView>(FundingIds.webView)
+        val webView = requireView().findViewById<WebView>(R.id.webView)
         // The client is set before the first load, so that page start shows loading and its
         // navigations reach handleUri.
         webView.webViewClient = FundingWebViewClient()
@@ -89,16 +90,12 @@ class CreateFundingSourceFragment : BaseFullScreenFragment(FundingLayoutIds.frag
         if (connectionUtils.isConnected()) {
             // The headers carry the stored access token and user id and are sent with this load.
             val authHeaders = ipayouUtils.buildHeaders(
-                prefUserInfo.accessToken, prefUserInfo.userId
+                prefUserInfo.accessToken, prefUserInfo.accountUuid
             )
-            requireView().findViewById<WebView>(FundingIds.webView).loadUrl(attachUrl, authHeaders)
+            requireView().findViewById<WebView>(R.id.webView).loadUrl(attachUrl, authHeaders)
         } else {
-            DialogFactory.createAlert(
-                this,
-                message = FundingStringIds.no_internet_connection,
-                title = FundingStringIds.app_name
-            ) {
-                positiveButton(FundingStringIds.ok) { exit() }
+            alert(R.string.app_name, R.string.no_internet_connection) {
+                positiveButton(R.string.ok) { exit() }
             }?.show()
         }
     }

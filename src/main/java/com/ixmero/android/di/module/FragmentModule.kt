@@ -138,6 +138,7 @@ import dagger.Module
         FragmentModule_ShareWithFragmentInjector::class,
         FragmentModule_CreateFundingSourceFragmentInjector::class,
         FragmentModule_IpayouEditProfileFragmentInjector::class,
+        FragmentModule_PresetCreateFragmentInjector::class,
     ]
 )
 interface FragmentModule

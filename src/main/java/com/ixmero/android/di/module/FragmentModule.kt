@@ -139,6 +139,8 @@ import dagger.Module
         FragmentModule_EditProfileProfessionalFragmentInjector::class,
         FragmentModule_ParentingTimeStatisticListFragmentInjector::class,
         FragmentModule_ParentingTimeStatisticTabContainerFragmentInjector::class,
+        FragmentModule_CreateFundingSourceFragmentInjector::class,
+        FragmentModule_IpayouEditProfileFragmentInjector::class,
         FragmentModule_PresetCreateFragmentInjector::class,
     ]
 )

@@ -14,7 +14,7 @@ import com.ixmero.asset.upload.UploadService
 import com.ixmero.data.entity.request.Request
 import com.ixmero.data.entity.request.RequestState
 import com.ixmero.data.entity.request.RequestType
-import com.ixmero.notes.base.common.NotesCommonFragment
+import com.ixmero.notes.base.period.PeriodCalendarNotesFragment
 import com.ixmero.data.entity.expense.expensecategory.ExpenseCategory
 import com.ixmero.db.AppDatabase
 import com.ixmero.expenses.category.expensecatrgorylist.CategoryExpenseListFragment
@@ -162,7 +162,7 @@ class StatisticsInAppTest {
         until { page.stateLines() == listOf("Paid 1") }
 
         pager.currentItem = 3
-        until { (pager.adapter as StatisticTabsContainerPagerAdapter).getFragment(3)?.childFragmentManager?.fragments?.any { it is NotesCommonFragment } == true }
+        until { (pager.adapter as StatisticTabsContainerPagerAdapter).getFragment(3)?.childFragmentManager?.fragments?.any { it is PeriodCalendarNotesFragment } == true }
     }
 
     @Test

@@ -86,7 +86,7 @@ interface CalendarDateDao {
     ): LiveData<List<CalendarDate>>
 
     /** Suspend variant of observeDaysInRange. */
-    @Query("SELECT * FROM calendardate WHERE uuid BETWEEN :from AND :to AND calendarUuid IN (:calendarUuids)")
+    @Query("SELECT * FROM calendardate WHERE date BETWEEN :from AND :to AND calendarUuid IN (:calendarUuids)")
     suspend fun getDaysInRangeForCalendars(
         from: LocalDate,
         to: LocalDate,

@@ -964,7 +964,7 @@ public final class CalendarDateDao_Impl implements CalendarDateDao {
   public Object getDaysInRangeForCalendars(final LocalDate from, final LocalDate to,
       final List<String> calendarUuids, final Continuation<? super List<CalendarDate>> arg3) {
     final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
-    _stringBuilder.append("SELECT * FROM calendardate WHERE uuid BETWEEN ");
+    _stringBuilder.append("SELECT * FROM calendardate WHERE date BETWEEN ");
     _stringBuilder.append("?");
     _stringBuilder.append(" AND ");
     _stringBuilder.append("?");

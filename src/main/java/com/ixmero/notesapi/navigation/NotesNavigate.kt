@@ -1,6 +1,7 @@
 package com.ixmero.notesapi.navigation
 
 import com.ixmero.notesapi.navigation.params.NotesParams
+import com.ixmero.notesapi.navigation.params.PeriodCalendarNotesParams
 import com.github.terrakok.cicerone.Screen
 
 /**
@@ -8,4 +9,7 @@ import com.github.terrakok.cicerone.Screen
  */
 interface NotesNavigate {
     fun notesScreen(params: NotesParams): Screen
+
+    /** The notes of a period of days (the statistics' notes tab shows its month's). */
+    fun periodNotesScreen(params: PeriodCalendarNotesParams): Screen
 }

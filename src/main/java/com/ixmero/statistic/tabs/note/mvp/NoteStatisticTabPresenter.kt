@@ -1,9 +1,8 @@
 package com.ixmero.statistic.tabs.note.mvp
 
 import com.ixmero.common.ui.mvp.BasePresenter
-import com.ixmero.data.entity.note.Note
 import com.ixmero.notesapi.navigation.NotesNavigate
-import com.ixmero.notesapi.navigation.params.NotesParams
+import com.ixmero.notesapi.navigation.params.PeriodCalendarNotesParams
 import com.ixmero.statistic.storage.StatisticsStorage
 import com.ixmero.statistic.tabs.common.model.ExportInfo
 import com.ixmero.statistic.tabs.note.mvp.model.NoteStatisticTabParams
@@ -14,7 +13,7 @@ import org.threeten.bp.format.DateTimeFormatter
 import java.util.Locale
 import javax.inject.Inject
 
-/** The notes page of the statistics: the day notes of its month, over one calendar or all of them. */
+/** The notes page of the statistics: the notes of its month, over one calendar or all of them. */
 @InjectViewState
 class NoteStatisticTabPresenter @Inject constructor(
     private val navigate: NotesNavigate,
@@ -36,7 +35,7 @@ class NoteStatisticTabPresenter @Inject constructor(
     fun onShown() {
         if (notesShown) return
         notesShown = true
-        viewState.showScreen(navigate.notesScreen(NotesParams(Note.Type.CALENDAR_DATE, month, params.calendarUuids.singleOrNull())))
+        viewState.showScreen(navigate.periodNotesScreen(PeriodCalendarNotesParams(month, month.plusMonths(1).minusDays(1), params.calendarUuids)))
     }
 
     fun exportInfo() = ExportInfo(

@@ -143,6 +143,7 @@ import dagger.Module
         FragmentModule_IpayouEditProfileFragmentInjector::class,
         FragmentModule_PresetCreateFragmentInjector::class,
         FragmentModule_PeriodCalendarNotesFragmentInjector::class,
+        FragmentModule_ImportantRemindersFragmentInjector::class,
     ]
 )
 interface FragmentModule

@@ -8,6 +8,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.widget.SwitchCompat
 import androidx.core.view.isVisible
 import com.ixmero.circles.R
+import com.ixmero.circles.profile.editprofessional.howyouknow.HowYouKnowAboutUsDialogFragment
 import com.ixmero.circles.profile.editprofessional.mvp.EditProfileProfessionalPresenter
 import com.ixmero.circles.profile.editprofessional.mvp.EditProfileProfessionalView
 import com.ixmero.circles.profile.editprofessional.mvp.model.EditProfileProfessionalViewData.Bottom
@@ -120,6 +121,11 @@ class EditProfileProfessionalFragment : BaseFullScreenFragment(R.layout.fragment
         field(R.id.etPaymentTypes).setOnClickListener { presenter.showPaymentTypePicker() }
         field(R.id.etLanguages).setOnClickListener { presenter.showLanguagePicker() }
         field(R.id.etBrochures).setOnClickListener { presenter.showBrochuresPicker() }
+        field(R.id.etHowDidYouKnowAboutUs).setOnClickListener {
+            HowYouKnowAboutUsDialogFragment.newInstance(text(R.id.etHowDidYouKnowAboutUs)) {
+                setText(R.id.etHowDidYouKnowAboutUs, it.getText(requireContext()))
+            }.show(childFragmentManager)
+        }
     }
 
     private fun personal() = presenter.getPersonalInformation().copy(

@@ -8,6 +8,7 @@ import com.ixmero.common.scope.FragmentScope
 import com.ixmero.common.ui.mvp.BasePresenter
 import kotlinx.coroutines.launch
 import moxy.InjectViewState
+import moxy.presenterScope
 import javax.inject.Inject
 
 @FragmentScope
@@ -38,7 +39,7 @@ internal class HowYouKnowAboutUsPresenter @Inject constructor(
   }
 
   fun start(preSelectedMessage: String) {
-    presenterScope().launch {
+    presenterScope.launch {
       val preSelectedChoice = Choice.fromMessage(preSelectedMessage, context)
       // Next stays disabled here even with a preselected choice; only selectChoice can enable it.
       viewData = HowYouKnowAboutUsViewData(

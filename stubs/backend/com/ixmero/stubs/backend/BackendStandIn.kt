@@ -97,6 +97,7 @@ class BackendStandIn : AutoCloseable {
                     ?: calls(email, request.method.orEmpty(), path, request)
                     ?: inviteCode(email, request.method.orEmpty(), path, request)
                     ?: connectionRequest(email, request.method.orEmpty(), path)
+                    ?: professionals(email, request.method.orEmpty(), path, request)
                     ?: Regex("/relatives/[^/]+").matchEntire(path)?.takeIf { request.method == "DELETE" }
                         ?.let { documents.remove("$email$path"); json(JsonArray()) } // no one else to tell: nobody joined through it
                     ?: resubmit(email, request.method.orEmpty(), path, request)
@@ -214,6 +215,44 @@ class BackendStandIn : AutoCloseable {
         }
         push("connection_requests", "update", request)
         return json(updates(mapOf("connection_requests" to listOf(request))))
+    }
+
+    // ---- professionals: a search (GET professionals?query=) finds the accounts with a professional profile (records
+    // of "professionals") whose name, e-mail or company holds the query; POST professionals/{uuid}/connection asks to
+    // connect the sent family_uuid (a pending "dealing" connection request); DELETE ends the approved one. The changed
+    // request is answered and pushed as an update ----
+    private fun professionals(email: String, method: String, path: String, request: RecordedRequest): MockResponse? {
+        val me = accounts.getValue(email).str("uuid")
+        if (path == "/professionals" && method == "GET") {
+            val query = request.requestUrl?.queryParameter("query").orEmpty().lowercase()
+            val found = accounts.values.mapNotNull { account -> records["professionals"]?.get(account.str("uuid"))?.let { account to it } }
+                .filter { (account, pro) -> listOf(account.str("email"), account.str("firstName"), account.str("lastName"), pro.str("company")).any { query in it.lowercase() } }
+            return json(JsonObject().apply {
+                add("accounts", JsonArray().apply {
+                    found.forEach { (account, pro) ->
+                        add(JsonObject().apply {
+                            addProperty("uuid", account.str("uuid")); add("firstname", account.get("firstName")); add("lastname", account.get("lastName"))
+                            add("attorney_profile", pro)
+                        })
+                    }
+                })
+            })
+        }
+        val pro = Regex("/professionals/([^/]+)/connection").matchEntire(path)?.groupValues?.get(1) ?: return null
+        if (records["professionals"]?.get(pro) == null) return error(404, 404000, "No professional $pro")
+        val now = Instant.now().toString()
+        val changed = if (method == "POST") JsonObject().apply {
+            addProperty("uuid", UUID.randomUUID().toString())
+            addProperty("account_uuid", me); addProperty("connection_account_uuid", pro)
+            addProperty("type", "dealing"); addProperty("relation_type", "professional"); addProperty("state", "pending")
+            add("family_uuid", JsonParser.parseString(request.body.readUtf8()).asJsonObject.get("family_uuid"))
+            addProperty("created_at", now); addProperty("updated_at", now)
+        } else records["connection_requests"]?.values
+            ?.firstOrNull { it.str("state") == "approved" && setOf(it.str("account_uuid"), it.str("connection_account_uuid")) == setOf(me, pro) }
+            ?.deepCopy()?.apply { addProperty("state", "disconnected"); addProperty("updated_at", now) }
+            ?: return error(404, 404000, "Not connected to $pro")
+        push("connection_requests", "update", changed)
+        return json(updates(mapOf("connection_requests" to listOf(changed))))
     }
 
     // ---- invite codes: [issueInviteCode] is the code an inviter hands out; GET tells whose it is, POST apply

@@ -142,6 +142,8 @@ import dagger.Module
         FragmentModule_CreateFundingSourceFragmentInjector::class,
         FragmentModule_IpayouEditProfileFragmentInjector::class,
         FragmentModule_PresetCreateFragmentInjector::class,
+        FragmentModule_FindProfessionalFragmentInjector::class,
+        FragmentModule_SelectCircleDialogInjector::class,
     ]
 )
 interface FragmentModule

@@ -69,11 +69,11 @@ class FindProfessionalPresenter @Inject constructor(
         // A null request list counts as empty, so every professional gets a null request.
         return (connectionRequests ?: listOf()).filter {
             (it.accountUuid == professionalResponse.uuid
-                    && it.connectionAccountUuid == prefUserInfo.userUuid)
-                    || (it.accountUuid == prefUserInfo.userUuid
+                    && it.connectionAccountUuid == prefUserInfo.accountUuid)
+                    || (it.accountUuid == prefUserInfo.accountUuid
                     && it.connectionAccountUuid == professionalResponse.uuid)
         }.maxByOrNull { connectionRequest ->
-            connectionRequest.updatedAt ?: Instant.d
+            connectionRequest.updatedAt ?: Instant.MIN
         }
     }
 

@@ -1,5 +1,7 @@
 package com.ixmero.circles.professionalfind.mvp
 
+import android.app.Activity
+import android.content.Context
 import com.ixmero.circles.professionalfind.mvp.model.FindProfessionalViewModel
 import com.ixmero.common.ui.mvp.BaseView
 import moxy.viewstate.MvpViewState
@@ -154,7 +156,7 @@ class `FindProfessionalView$$State` : MvpViewState<FindProfessionalView>(), Find
         }
     }
 
-    override fun withActivity(function: Function1<*, *>) {
+    override fun withActivity(function: (Activity) -> Unit) {
         // If no view is attached, the queued command keeps this function until a view attaches and
         // runs it.
         val command = WithActivityCommand(function)
@@ -166,14 +168,14 @@ class `FindProfessionalView$$State` : MvpViewState<FindProfessionalView>(), Find
         viewCommands.afterApply(command)
     }
 
-    inner class WithActivityCommand(val function: Function1<*, *>) : ViewCommand<FindProfessionalView>(
+    inner class WithActivityCommand(val function: (Activity) -> Unit) : ViewCommand<FindProfessionalView>(
         "withActivity", OneExecutionStateStrategy::class.java) {
         override fun apply(view: FindProfessionalView) {
             view.withActivity(function)
         }
     }
 
-    override fun withContext(function: Function1<*, *>) {
+    override fun withContext(function: (Context) -> Unit) {
         val command = WithContextCommand(function)
         viewCommands.beforeApply(command)
         if (hasNotView()) return
@@ -183,7 +185,7 @@ class `FindProfessionalView$$State` : MvpViewState<FindProfessionalView>(), Find
         viewCommands.afterApply(command)
     }
 
-    inner class WithContextCommand(val function: Function1<*, *>) : ViewCommand<FindProfessionalView>(
+    inner class WithContextCommand(val function: (Context) -> Unit) : ViewCommand<FindProfessionalView>(
         "withContext", OneExecutionStateStrategy::class.java) {
         override fun apply(view: FindProfessionalView) {
             view.withContext(function)

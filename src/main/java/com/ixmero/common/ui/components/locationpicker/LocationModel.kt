@@ -13,7 +13,7 @@ data class LocationModel(
     val address: String? = null
 ) : Parcelable {
 
-    fun latLng() = LatLng(latitude, longitude)
+    val latLng: LatLng get() = LatLng(latitude, longitude)
 
     /** Name, else address, else the coordinates. */
     fun getDisplayName(): String = name?.takeIf { it.isNotBlank() }

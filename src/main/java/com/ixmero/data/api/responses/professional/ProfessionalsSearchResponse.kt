@@ -4,6 +4,6 @@ import com.google.gson.annotations.SerializedName
 
 /** One page of professionals found by a search. */
 data class ProfessionalsSearchResponse(
-    @SerializedName("professionals") val professionals: List<ProfessionalResponse>? = null,
+    @SerializedName("accounts") val accounts: List<ProfessionalResponse>? = null,
     @SerializedName("total") val total: Int? = null
 )

@@ -15,6 +15,9 @@ import com.ixmero.calls.CallsBackend
 import com.ixmero.chat.conversation.SignedInHostActivity
 import com.ixmero.circles.R
 import com.ixmero.circles.professionalfind.familypicker.SelectCircleDialog
+import com.ixmero.circles.professionalinfo.ProfessionalInfoFragment
+import com.ixmero.chatapi.navigation.params.ProfessionalInfoParams
+import com.ixmero.data.entity.professional.Professional
 import com.ixmero.common.ui.components.text.FloatingEditText
 import com.ixmero.common.ui.navigation.fragmentScreen
 import com.ixmero.data.entity.family.Family
@@ -58,6 +61,15 @@ class FindProfessionalInAppTest {
         return (0 until childCount).map(::getChildAt)
     }
 
+    private fun circleTab(calls: CallsBackend): TabContainerFragment {
+        PrefUserInfo.updatesSince = java.time.Instant.now().toString()
+        val activity = Robolectric.buildActivity(SignedInHostActivity::class.java).setup().get()
+        val tab = TabContainerFragment.newInstance(NavigationTab.CIRCLE)
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, tab, NavigationTab.CIRCLE.name).commitNow()
+        until { calls.backend.joined("ann@example.org") }
+        return tab
+    }
+
     /** Bob's professional profile at the backend, ann's circle (when [withCircle]), then the screen opened on the circle tab. */
     private fun open(calls: CallsBackend, withCircle: Boolean): FindProfessionalFragment {
         calls.backend.accounts.getValue("bob@example.org").addProperty("firstName", "Bob")
@@ -68,11 +80,7 @@ class FindProfessionalInAppTest {
             db.relationDao.insertAll(listOf(Relation("ann-home", accountUuid = calls.ann.second, familyUuid = "home", relationType = RelationType.PARENT)))
         }
         db.close()
-        PrefUserInfo.updatesSince = java.time.Instant.now().toString()
-        val activity = Robolectric.buildActivity(SignedInHostActivity::class.java).setup().get()
-        val tab = TabContainerFragment.newInstance(NavigationTab.CIRCLE)
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, tab, NavigationTab.CIRCLE.name).commitNow()
-        until { calls.backend.joined("ann@example.org") }
+        val tab = circleTab(calls)
         tab.getRouter().navigateTo(fragmentScreen { FindProfessionalFragment.newInstance() })
         fun current() = tab.childFragmentManager.findFragmentById(com.ixmero.androidapp.R.id.tabContainer) as? FindProfessionalFragment
         until { current()?.view != null }
@@ -141,6 +149,20 @@ class FindProfessionalInAppTest {
             assertEquals(screen.getString(R.string.find_professional_no_circle), latestDialog(before).findViewById<TextView>(android.R.id.message)!!.text.toString())
             assertNull(screen.childFragmentManager.findFragmentByTag("SelectCircleDialog"))
             assertTrue(calls.backend.stored("connection_requests").isEmpty())
+        }
+    }
+
+    @Test
+    fun `professional info shows the details given and hides the rows left blank`() {
+        CallsBackend().use { calls ->
+            val tab = circleTab(calls)
+            val professional = Professional("bob", company = "Bob Family Law", phone = "", website = "bob.example.org", licensedSince = "0", languages = listOf("es"))
+            tab.getRouter().navigateTo(fragmentScreen { ProfessionalInfoFragment.newInstance(ProfessionalInfoParams(professional, "", "Bob", "Stone")) })
+            fun view() = (tab.childFragmentManager.findFragmentById(com.ixmero.androidapp.R.id.tabContainer) as? ProfessionalInfoFragment)?.view
+            until { view() != null }
+            val shown = listOf(R.id.A6, R.id.D5, R.id.q7, R.id.r6).map { view()!!.findViewById<TextView>(it).text.toString() }
+            assertEquals(listOf("Bob Stone", "Bob Family Law", "bob.example.org", "Spanish"), shown)
+            assertEquals(listOf(true, false, false, false), listOf(R.id.n4, R.id.k4, R.id.q6, R.id.c4).map { view()!!.findViewById<View>(it).isShown })
         }
     }
 }

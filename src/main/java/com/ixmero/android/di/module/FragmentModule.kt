@@ -144,6 +144,7 @@ import dagger.Module
         FragmentModule_PresetCreateFragmentInjector::class,
         FragmentModule_FindProfessionalFragmentInjector::class,
         FragmentModule_SelectCircleDialogInjector::class,
+        FragmentModule_ProfessionalInfoFragmentInjector::class,
     ]
 )
 interface FragmentModule

@@ -143,6 +143,9 @@ import dagger.Module
         FragmentModule_IpayouEditProfileFragmentInjector::class,
         FragmentModule_PresetCreateFragmentInjector::class,
         FragmentModule_HowYouKnowAboutUsDialogFragmentInjector::class,
+        FragmentModule_FindProfessionalFragmentInjector::class,
+        FragmentModule_SelectCircleDialogInjector::class,
+        FragmentModule_ProfessionalInfoFragmentInjector::class,
     ]
 )
 interface FragmentModule

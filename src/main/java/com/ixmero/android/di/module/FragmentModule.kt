@@ -144,6 +144,10 @@ import dagger.Module
         FragmentModule_PresetCreateFragmentInjector::class,
         FragmentModule_PeriodCalendarNotesFragmentInjector::class,
         FragmentModule_ImportantRemindersFragmentInjector::class,
+        FragmentModule_HowYouKnowAboutUsDialogFragmentInjector::class,
+        FragmentModule_FindProfessionalFragmentInjector::class,
+        FragmentModule_SelectCircleDialogInjector::class,
+        FragmentModule_ProfessionalInfoFragmentInjector::class,
     ]
 )
 interface FragmentModule

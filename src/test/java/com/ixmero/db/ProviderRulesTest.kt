@@ -31,6 +31,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.threeten.bp.Instant
+import org.threeten.bp.LocalDate
 
 /** The providers' rules the app's screens decide on, against the real AppDatabase. */
 @RunWith(RobolectricTestRunner::class)
@@ -105,7 +106,7 @@ class ProviderRulesTest {
         assertEquals(0.0, expenses.getExpenseTotalInRange(day(5), day(6)), 0.0)
     }
 
-    /** A saved day counts its live notes still sending or failed, which the calendar marks as not sent. */
+    /** A saved day counts its live notes still sending or failed, which the calendar marks as not sent; it is found by its date. */
     @Test
     fun savedCalendarDateCountsItsNotesNotYetSent() = runBlocking {
         val backup = Room.inMemoryDatabaseBuilder(ApplicationProvider.getApplicationContext(), BackupAppDatabase::class.java).build()
@@ -120,8 +121,11 @@ class ProviderRulesTest {
                     Note("n5", objectUuid = "other", status = Note.Status.ERROR),
                 )
             )
-            dates.insertAll(listOf(CalendarDate("day", notesCount = 4)))
+            val date = LocalDate.of(2026, 3, 3)
+            dates.insertAll(listOf(CalendarDate("day", calendarUuid = "cal", date = date, notesCount = 4)))
             assertEquals(2, dates.findByUuid("day")?.notSentNotesCount)
+            assertEquals("day", dates.findByDateAndCalendar(date, "cal")?.uuid)
+            assertEquals(listOf("day"), dates.getByDate(date).map { it.uuid })
             assertTrue(backup.calendarDateBackupDao().getNotSent().isEmpty())
         } finally {
             backup.close()

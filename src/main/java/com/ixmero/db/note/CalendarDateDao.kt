@@ -28,7 +28,7 @@ interface CalendarDateDao {
      * BETWEEN includes both ends. So from equal to to returns that one day, and from after to
      * returns nothing.
      */
-    @Query("SELECT * FROM calendardate WHERE uuid BETWEEN :from AND :to")
+    @Query("SELECT * FROM calendardate WHERE date BETWEEN :from AND :to")
     suspend fun getDaysInRange(
         from: LocalDate,
         to: LocalDate,
@@ -37,7 +37,7 @@ interface CalendarDateDao {
     /**
      * Null when that calendar has no entry for the day.
      */
-    @Query("SELECT * FROM calendardate WHERE uuid = :localDate AND calendarUuid = :calendarUuid LIMIT 1")
+    @Query("SELECT * FROM calendardate WHERE date = :localDate AND calendarUuid = :calendarUuid LIMIT 1")
     suspend fun getDayInfo(
         localDate: LocalDate,
         calendarUuid: String,
@@ -52,7 +52,7 @@ interface CalendarDateDao {
     @Query("SELECT COUNT(*) FROM calendardate")
     suspend fun count(): Int
 
-    @Query("DELETE FROM calendardate WHERE uuid BETWEEN :from AND :to")
+    @Query("DELETE FROM calendardate WHERE date BETWEEN :from AND :to")
     suspend fun deleteDaysInRange(from: LocalDate, to: LocalDate)
 
     /** Sets each day's notSentNotesCount to the number of its live notes in one of the given statuses. */
@@ -78,7 +78,7 @@ interface CalendarDateDao {
      * An empty calendarUuids list becomes IN (), so each emission is empty. The query reruns
      * whenever the table changes.
      */
-    @Query("SELECT * FROM calendardate WHERE uuid BETWEEN :from AND :to AND calendarUuid IN (:calendarUuids)")
+    @Query("SELECT * FROM calendardate WHERE date BETWEEN :from AND :to AND calendarUuid IN (:calendarUuids)")
     fun observeDaysInRange(
         from: LocalDate,
         to: LocalDate,
@@ -94,14 +94,14 @@ interface CalendarDateDao {
     ): List<CalendarDate>
 
     /** Single day, excluding the disabled calendars. */
-    @Query("SELECT * FROM calendardate WHERE uuid = :localDate AND calendarUuid NOT IN (:disabledCalendarUuids) LIMIT 1")
+    @Query("SELECT * FROM calendardate WHERE date = :localDate AND calendarUuid NOT IN (:disabledCalendarUuids) LIMIT 1")
     suspend fun getDayExcludingCalendars(
         localDate: LocalDate,
         disabledCalendarUuids: List<String>,
     ): CalendarDate?
 
     /** Range query excluding the disabled calendars. */
-    @Query("SELECT * FROM calendardate WHERE uuid BETWEEN :from AND :to AND calendarUuid NOT IN (:disabledCalendarUuids)")
+    @Query("SELECT * FROM calendardate WHERE date BETWEEN :from AND :to AND calendarUuid NOT IN (:disabledCalendarUuids)")
     suspend fun getDaysInRangeExcludingCalendars(
         from: LocalDate,
         to: LocalDate,

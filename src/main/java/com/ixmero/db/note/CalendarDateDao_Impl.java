@@ -194,7 +194,7 @@ public final class CalendarDateDao_Impl implements CalendarDateDao {
       @Override
       @NonNull
       public String createQuery() {
-        final String _query = "DELETE FROM calendardate WHERE uuid BETWEEN ? AND ?";
+        final String _query = "DELETE FROM calendardate WHERE date BETWEEN ? AND ?";
         return _query;
       }
     };
@@ -358,7 +358,7 @@ public final class CalendarDateDao_Impl implements CalendarDateDao {
   @Override
   public Object getDaysInRange(final LocalDate from, final LocalDate to,
       final Continuation<? super List<CalendarDate>> arg2) {
-    final String _sql = "SELECT * FROM calendardate WHERE uuid BETWEEN ? AND ?";
+    final String _sql = "SELECT * FROM calendardate WHERE date BETWEEN ? AND ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     final String _tmp = __converters.fromLocalDate(from);
@@ -470,7 +470,7 @@ public final class CalendarDateDao_Impl implements CalendarDateDao {
   @Override
   public Object getDayInfo(final LocalDate localDate, final String calendarUuid,
       final Continuation<? super CalendarDate> arg2) {
-    final String _sql = "SELECT * FROM calendardate WHERE uuid = ? AND calendarUuid = ? LIMIT 1";
+    final String _sql = "SELECT * FROM calendardate WHERE date = ? AND calendarUuid = ? LIMIT 1";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     final String _tmp = __converters.fromLocalDate(localDate);
@@ -830,7 +830,7 @@ public final class CalendarDateDao_Impl implements CalendarDateDao {
   public LiveData<List<CalendarDate>> observeDaysInRange(final LocalDate from, final LocalDate to,
       final List<String> calendarUuids) {
     final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
-    _stringBuilder.append("SELECT * FROM calendardate WHERE uuid BETWEEN ");
+    _stringBuilder.append("SELECT * FROM calendardate WHERE date BETWEEN ");
     _stringBuilder.append("?");
     _stringBuilder.append(" AND ");
     _stringBuilder.append("?");
@@ -1095,7 +1095,7 @@ public final class CalendarDateDao_Impl implements CalendarDateDao {
   public Object getDayExcludingCalendars(final LocalDate localDate,
       final List<String> disabledCalendarUuids, final Continuation<? super CalendarDate> arg2) {
     final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
-    _stringBuilder.append("SELECT * FROM calendardate WHERE uuid = ");
+    _stringBuilder.append("SELECT * FROM calendardate WHERE date = ");
     _stringBuilder.append("?");
     _stringBuilder.append(" AND calendarUuid NOT IN (");
     final int _inputSize = disabledCalendarUuids.size();
@@ -1218,7 +1218,7 @@ public final class CalendarDateDao_Impl implements CalendarDateDao {
       final List<String> disabledCalendarUuids,
       final Continuation<? super List<CalendarDate>> arg3) {
     final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
-    _stringBuilder.append("SELECT * FROM calendardate WHERE uuid BETWEEN ");
+    _stringBuilder.append("SELECT * FROM calendardate WHERE date BETWEEN ");
     _stringBuilder.append("?");
     _stringBuilder.append(" AND ");
     _stringBuilder.append("?");

@@ -27,7 +27,7 @@ public final class FundingSourcesListItemBinding implements ViewBinding {
   public final Barrier barrier;
 
   @NonNull
-  public final AppCompatCheckBox checkBox;
+  public final AppCompatCheckBox cbSelect;
 
   /**
    * This is typed as plain View, so any view carrying that id satisfies the lookup whatever its
@@ -37,7 +37,7 @@ public final class FundingSourcesListItemBinding implements ViewBinding {
   public final View view;
 
   @NonNull
-  public final ImageView imageView;
+  public final ImageView icon;
 
   @NonNull
   public final ConstraintLayout rootLayout;
@@ -46,33 +46,33 @@ public final class FundingSourcesListItemBinding implements ViewBinding {
   public final TextView firstText;
 
   @NonNull
-  public final TextView secondText;
+  public final TextView tvReset;
 
   @NonNull
   public final TextView thirdText;
 
   @NonNull
-  public final TextView fourthText;
+  public final TextView tvPrimaryIndicator;
 
   @NonNull
-  public final TextView fifthText;
+  public final TextView tvMakePrimary;
 
   public FundingSourcesListItemBinding(@NonNull ConstraintLayout rootView,
-      @NonNull Barrier barrier, @NonNull AppCompatCheckBox checkBox, @NonNull View view,
-      @NonNull ImageView imageView, @NonNull ConstraintLayout rootLayout,
-      @NonNull TextView firstText, @NonNull TextView secondText, @NonNull TextView thirdText,
-      @NonNull TextView fourthText, @NonNull TextView fifthText) {
+      @NonNull Barrier barrier, @NonNull AppCompatCheckBox cbSelect, @NonNull View view,
+      @NonNull ImageView icon, @NonNull ConstraintLayout rootLayout,
+      @NonNull TextView firstText, @NonNull TextView tvReset, @NonNull TextView thirdText,
+      @NonNull TextView tvPrimaryIndicator, @NonNull TextView tvMakePrimary) {
     this.rootView = rootView;
     this.barrier = barrier;
-    this.checkBox = checkBox;
+    this.cbSelect = cbSelect;
     this.view = view;
-    this.imageView = imageView;
+    this.icon = icon;
     this.rootLayout = rootLayout;
     this.firstText = firstText;
-    this.secondText = secondText;
+    this.tvReset = tvReset;
     this.thirdText = thirdText;
-    this.fourthText = fourthText;
-    this.fifthText = fifthText;
+    this.tvPrimaryIndicator = tvPrimaryIndicator;
+    this.tvMakePrimary = tvMakePrimary;
   }
 
   @Override
@@ -108,8 +108,8 @@ public final class FundingSourcesListItemBinding implements ViewBinding {
       }
 
       id = R.id.n;
-      AppCompatCheckBox checkBox = ViewBindings.findChildViewById(rootView, id);
-      if (checkBox == null) {
+      AppCompatCheckBox cbSelect = ViewBindings.findChildViewById(rootView, id);
+      if (cbSelect == null) {
         break missingId;
       }
 
@@ -120,8 +120,8 @@ public final class FundingSourcesListItemBinding implements ViewBinding {
       }
 
       id = R.id.l0;
-      ImageView imageView = ViewBindings.findChildViewById(rootView, id);
-      if (imageView == null) {
+      ImageView icon = ViewBindings.findChildViewById(rootView, id);
+      if (icon == null) {
         break missingId;
       }
 
@@ -136,8 +136,8 @@ public final class FundingSourcesListItemBinding implements ViewBinding {
       }
 
       id = R.id.X1;
-      TextView secondText = ViewBindings.findChildViewById(rootView, id);
-      if (secondText == null) {
+      TextView tvReset = ViewBindings.findChildViewById(rootView, id);
+      if (tvReset == null) {
         break missingId;
       }
 
@@ -148,20 +148,20 @@ public final class FundingSourcesListItemBinding implements ViewBinding {
       }
 
       id = R.id.d2;
-      TextView fourthText = ViewBindings.findChildViewById(rootView, id);
-      if (fourthText == null) {
+      TextView tvPrimaryIndicator = ViewBindings.findChildViewById(rootView, id);
+      if (tvPrimaryIndicator == null) {
         break missingId;
       }
 
       id = R.id.m2;
-      TextView fifthText = ViewBindings.findChildViewById(rootView, id);
-      if (fifthText == null) {
+      TextView tvMakePrimary = ViewBindings.findChildViewById(rootView, id);
+      if (tvMakePrimary == null) {
         break missingId;
       }
 
       // rootLayout fills both the rootView and rootLayout slots.
-      return new FundingSourcesListItemBinding(rootLayout, barrier, checkBox, view, imageView,
-          rootLayout, firstText, secondText, thirdText, fourthText, fifthText);
+      return new FundingSourcesListItemBinding(rootLayout, barrier, cbSelect, view, icon,
+          rootLayout, firstText, tvReset, thirdText, tvPrimaryIndicator, tvMakePrimary);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

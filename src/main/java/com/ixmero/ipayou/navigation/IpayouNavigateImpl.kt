@@ -6,6 +6,7 @@ import com.ixmero.common.ui.navigation.tabRootScreen
 import com.ixmero.ipayou.account.IpayouAccountFragment
 import com.ixmero.ipayou.documents.UploadDocumentsFragment
 import com.ixmero.ipayou.editprofile.IpayouEditProfileFragment
+import com.ixmero.ipayou.fundingsouces.fundingsourcepicker.FundingSourcePickerDialogFragment
 import com.ixmero.ipayou.verify.VerifyAccountFragment
 import com.ixmero.navigation.NavigationTab
 import com.ixmero.ipayou.onetimepassword.OneTimePasswordFragment
@@ -46,7 +47,7 @@ class IpayouNavigateImpl @Inject constructor() : IpayouNavigate {
         fragmentScreen { OneTimePasswordFragment.newInstance(params) }
 
     override fun openFundingSourcePicker(params: FundingSourcePickerParams): Screen =
-        notInBuild("FundingSourcePickerDialogFragment")
+        fragmentScreen { FundingSourcePickerDialogFragment.newInstance(params) }
 
     override fun openUploadDocuments(params: UploadDocumentsParams): Screen =
         fragmentScreen { UploadDocumentsFragment.newInstance(params) }

@@ -1,93 +1,84 @@
 package com.ixmero.ipayou.fundingsouces.fundingsourcepicker
 
 import android.os.Bundle
-import android.view.LayoutInflater
 import android.view.View
-import android.view.ViewGroup
+import androidx.core.os.bundleOf
+import androidx.fragment.app.setFragmentResult
+import by.kirich1409.viewbindingdelegate.viewBinding
+import com.ixmero.common.ui.mvp.BaseFragment
+import com.ixmero.common.utils.FragmentArgumentDelegate
+import com.ixmero.common.utils.extensions.setVisible
+import com.ixmero.ipayou.R
+import com.ixmero.ipayou.databinding.FragmentFundingSourcePickerBinding
+import com.ixmero.ipayou.fundingsouces.fundingsourcepicker.adapter.FundingSourcePickerAdapter
+import com.ixmero.ipayou.fundingsouces.fundingsourcepicker.mvp.FundingSourcePickerData
+import com.ixmero.ipayou.fundingsouces.fundingsourcepicker.mvp.FundingSourcePickerPresenter
+import com.ixmero.ipayou.fundingsouces.fundingsourcepicker.mvp.FundingSourcePickerView
+import com.ixmero.ipayou.utils.PlaidTokenReceiver
+import com.ixmero.ipayou.utils.launchPlaidLink
+import com.ixmero.ipayou.utils.registerPlaidLauncher
+import com.ixmero.ipayouapi.navigation.fundingsourcepicker.FundingSourcePickerParams
+import com.ixmero.ipayouapi.navigation.fundingsourcepicker.FundingSourcePickerResult
+import com.ixmero.navigation.PopUpFragment
+import com.plaid.link.result.LinkSuccessMetadata
+import javax.inject.Inject
+import moxy.presenter.InjectPresenter
+import moxy.presenter.ProvidePresenter
 
-import androidx.recyclerview.widget.RecyclerView
+/**
+ * Picks the funding source to pay from: a tapped row goes back to the caller as a [FundingSourcePickerResult] under
+ * [RESULT_FUNDING_SOURCE_KEY] for the params' request key, and the picker closes; add links another bank account.
+ */
+class FundingSourcePickerDialogFragment : BaseFragment(R.layout.fragment_funding_source_picker), PopUpFragment,
+    FundingSourcePickerView, PlaidTokenReceiver {
 
-import com.ixmero.common.ui.components.toolbar.AppToolbar
-import com.ixmero.common.ui.mvp.BaseDialogFragment
-import com.github.clans.fab.FloatingActionButton
+    @Inject
+    @InjectPresenter
+    lateinit var presenter: FundingSourcePickerPresenter
 
-import pandora.FundingIds
-import pandora.FundingLayoutIds
-import pandora.FundingSourcesAdapter
-import pandora.IpayouFundingSource
-import pandora.ViewUtils
+    var params: FundingSourcePickerParams by FragmentArgumentDelegate()
 
-class FundingSourcePickerDialogFragment : BaseDialogFragment() {
-    var fundingSources: List<IpayouFundingSource> = emptyList()
-    var onAddClick: (() -> Unit)? = null
-    var onSelect: ((IpayouFundingSource) -> Unit)? = null
+    private val viewBinding by viewBinding(FragmentFundingSourcePickerBinding::bind)
+    private val addFundingSourceLauncher = registerPlaidLauncher("ADD_FUNDING_SOURCE")
+    private val adapter = FundingSourcePickerAdapter(::selectFundingSource)
 
-    private fun updateList() {
-        // Only the empty case changes visibility; with sources present, the list, empty view and
-        // add button keep whatever the layout sets.
-        if (fundingSources.isEmpty()) {
-            ViewUtils.hide(view = requireView().findViewById(FundingIds.rvFundingSources))
-            ViewUtils.show(view = requireView().findViewById(FundingIds.emptyAdapterView))
-            ViewUtils.show(view = requireView().findViewById(FundingIds.fabAdd))
-            requireView().findViewById<FloatingActionButton>(FundingIds.fabAdd).setOnClickListener {
-                // The picker exits before onAddClick runs, the reverse of the order in
-                // selectFundingSource.
-                exit()
-                onAddClick?.invoke()
-            }
-        }
+    @ProvidePresenter
+    fun providePresenter(): FundingSourcePickerPresenter = presenter.apply { withBalance = params.withBalance }
 
-        // The adapter is set even for an empty list, and each row tap goes through
-        // selectFundingSource.
-        requireView().findViewById<RecyclerView>(FundingIds.rvFundingSources)
-            .setAdapter(FundingSourcesAdapter(fundingSources, ::selectFundingSource));
-    }
-
-    override fun onCreateView(
-        inflater: LayoutInflater,
-        container: ViewGroup?,
-        savedInstanceState: Bundle?
-    ): View {
-        return inflater.inflate(FundingLayoutIds.fragment_funding_source_picker, container, false)
-    }
-
-    override fun onViewCreated(
-
-        view: View,
-        savedInstanceState: Bundle?
-    ) {
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // updateList calls requireView(), so it has to run here and not before the view exists.
-        updateList()
-        setupToolbar()
-    }
-
-    private fun setupToolbar() {
-        // Closing from the toolbar dismisses without calling onSelect or onAddClick.
-        requireView().findViewById<AppToolbar>(FundingIds.appToolbar).setOnCloseListener {
-            dismiss()
+        with(viewBinding) {
+            toolbar.setTitle(R.string.funding_source_picker_title)
+            toolbar.setOnCloseListener { exit() }
+            recyclerView.adapter = adapter
+            addButton.setOnClickListener { presenter.addFundingSource() }
         }
     }
 
-    private fun selectFundingSource(source: IpayouFundingSource) {
-        this.onSelect?.invoke(source)
+    override fun render(data: FundingSourcePickerData) = with(viewBinding) {
+        adapter.submitList(data.items)
+        recyclerView.setVisible(data.items.isNotEmpty())
+        emptyFundingSources.root.setVisible(data.items.isEmpty())
+    }
+
+    override fun showPlaidScreen(linkToken: String) = launchPlaidLink(linkToken, addFundingSourceLauncher)
+
+    override fun onPlaidSuccess(publicToken: String, metaData: LinkSuccessMetadata, requestCode: String) =
+        presenter.onPlaidLinkSuccess(publicToken, metaData).let { }
+
+    override fun onPlaidFailed() = showMessage(R.string.D0)
+
+    override fun onCancel() = Unit
+
+    private fun selectFundingSource(fundingSourceUuid: String) {
+        setFragmentResult(params.requestKey, bundleOf(RESULT_FUNDING_SOURCE_KEY to FundingSourcePickerResult(fundingSourceUuid)))
         exit()
     }
 
-    companion object Factory {
-        /**
-         * Callbacks and sources are set as plain properties on the new instance, not put in
-         * arguments.
-         */
-        fun create(
-            fundingSources: List<IpayouFundingSource>,
-            onAddClick: () -> Unit,
-            onSelect: (IpayouFundingSource) -> Unit
-        ): FundingSourcePickerDialogFragment =
-            FundingSourcePickerDialogFragment().apply {
-                this.fundingSources = fundingSources
-                this.onAddClick = onAddClick
-                this.onSelect = onSelect
-            }
+    companion object {
+        /** The bundle key the callers read the [FundingSourcePickerResult] under. */
+        const val RESULT_FUNDING_SOURCE_KEY = "RESULT_FUNDING_SOURCE_KEY"
+
+        fun newInstance(params: FundingSourcePickerParams) = FundingSourcePickerDialogFragment().apply { this.params = params }
     }
 }

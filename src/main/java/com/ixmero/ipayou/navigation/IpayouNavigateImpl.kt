@@ -7,6 +7,7 @@ import com.ixmero.ipayou.account.IpayouAccountFragment
 import com.ixmero.ipayou.documents.UploadDocumentsFragment
 import com.ixmero.ipayou.editprofile.IpayouEditProfileFragment
 import com.ixmero.ipayou.fundingsouces.fundingsourcepicker.FundingSourcePickerDialogFragment
+import com.ixmero.ipayou.fundingsouces.fundingsources.FundingSourcesFragment
 import com.ixmero.ipayou.verify.VerifyAccountFragment
 import com.ixmero.navigation.NavigationTab
 import com.ixmero.ipayou.onetimepassword.OneTimePasswordFragment
@@ -39,7 +40,7 @@ class IpayouNavigateImpl @Inject constructor() : IpayouNavigate {
 
     override fun openHistory(): Screen = fragmentScreen { TransactionHistoryFragment() }
 
-    override fun openPaymentMethods(): Screen = notInBuild("FundingSourcesFragment")
+    override fun openPaymentMethods(): Screen = fragmentScreen { FundingSourcesFragment() }
 
     override fun openSettings(): Screen = fragmentScreen { IpayouEditProfileFragment.newInstance() }
 

@@ -143,6 +143,7 @@ import dagger.Module
         FragmentModule_IpayouEditProfileFragmentInjector::class,
         FragmentModule_PresetCreateFragmentInjector::class,
         FragmentModule_FundingSourcePickerDialogFragmentInjector::class,
+        FragmentModule_FundingSourcesFragmentInjector::class,
     ]
 )
 interface FragmentModule

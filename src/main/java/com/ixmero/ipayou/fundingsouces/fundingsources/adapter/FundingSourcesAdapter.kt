@@ -58,13 +58,13 @@ class FundingSourcesAdapter(
 
             binding.thirdText.text = item.name ?: ""
 
-            binding.tvPrimaryIndicator.visibleOrGone(item.isPrimary == true && !selectionMode)
+            binding.tvPrimaryIndicator.visibleOrGone(item.primary == true && !selectionMode)
             binding.icon.setImageResource(
-                if (item.isPrimary == true) R.drawable.ic_funding_source_primary else R.drawable.ic_funding_source
+                if (item.primary == true) R.drawable.ic_funding_source_primary else R.drawable.ic_funding_source
             )
-            // A null isPrimary counts as primary here, so the make-primary action stays hidden.
+            // A null primary counts as primary here, so the make-primary action stays hidden.
             // The indicator in the line above needs an explicit true, so a null shows neither.
-            binding.tvMakePrimary.hideIf(item.isPrimary ?: true || selectionMode)
+            binding.tvMakePrimary.hideIf(item.primary ?: true || selectionMode)
 
             binding.firstText.text = formatDate(item.createdAt)
             // Listeners are reassigned on every bind because recycled holders would otherwise act

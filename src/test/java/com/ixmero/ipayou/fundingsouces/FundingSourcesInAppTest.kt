@@ -3,12 +3,14 @@ package com.ixmero.ipayou.fundingsouces
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
+import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.ixmero.common.ui.components.text.FloatingEditText
 import com.ixmero.data.entity.relative.Relative
 import com.ixmero.data.sharedprefereces.PrefUserInfo
 import com.ixmero.ipayou.R
 import com.ixmero.ipayou.fundingsouces.fundingsourcepicker.FundingSourcePickerDialogFragment
+import com.ixmero.ipayou.fundingsouces.fundingsources.FundingSourcesFragment
 import com.ixmero.ipayou.navigation.IpayouNavigateImpl
 import com.ixmero.ipayou.payments.sendmoneyaccept.SendMoneyAcceptFragment
 import com.ixmero.ipayou.payments.transferfunds.TransferFundsFragment
@@ -26,34 +28,45 @@ import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowDialog
 
-/** The funding-source picker as transfer funds and send money's confirm open it (IpayouNavigate), on the wallet tab. */
+/**
+ * The funding-source picker as transfer funds and send money's confirm open it, and the funding sources list
+ * (openPaymentMethods), through IpayouNavigate on the wallet tab.
+ */
 @RunWith(RobolectricTestRunner::class)
-class FundingSourcePickerInAppTest {
+class FundingSourcesInAppTest {
 
     private val sources = """[{"uuid":"bank-1","type":"bank","name":"Checking 1234","primary":true},
         {"uuid":"bank-2","type":"bank","name":"Savings 9876"},{"uuid":"bank-3","type":"bank","name":"Old 5555","deleted":true},
         {"uuid":"wallet","type":"balance","available_amount":20.0}]"""
 
+    @Before
+    fun setUp() = ShadowDialog.reset()
+
     /** Ann, subscribed, whose funding sources at the backend are [sources]; the wallet tab opens [screen]. */
     private fun BackendStandIn.open(screen: com.github.terrakok.cicerone.Screen): TabContainerFragment {
         signInSubscribed(this)
-        val request = Request.Builder().url(baseUrl + "ipayou/funding_sources").post(sources.toRequestBody("application/json".toMediaType()))
-            .header("X-AppClose-Access-Token", PrefUserInfo.accessToken.orEmpty()).build()
-        OkHttpClient().newCall(request).execute().close()
+        storeSources(sources)
         return openOnWalletTab(screen) {}
     }
 
-    /** The picker's rows (laid out) by their shown name, once [count] are there. */
-    private fun TabContainerFragment.pickerRows(count: Int): Map<String, View> {
+    private fun BackendStandIn.storeSources(json: String) {
+        val request = Request.Builder().url(baseUrl + "ipayou/funding_sources").put(json.toRequestBody("application/json".toMediaType()))
+            .header("X-AppClose-Access-Token", PrefUserInfo.accessToken.orEmpty()).build()
+        OkHttpClient().newCall(request).execute().close()
+    }
+
+    /** The rows (laid out) of the list screen [T] by their shown name, once [count] are there. */
+    private inline fun <reified T : Fragment> TabContainerFragment.rows(count: Int): Map<String, View> {
         lateinit var list: RecyclerView
         until {
-            list = (shown() as? FundingSourcePickerDialogFragment)?.view?.findViewById(R.id.f1) ?: return@until false
+            list = (shown() as? T)?.view?.findViewById(R.id.f1) ?: return@until false
             list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY))
             list.layout(0, 0, 1080, 1600)
             list.childCount == count
@@ -68,7 +81,7 @@ class FundingSourcePickerInAppTest {
         until { destination() == "Checking 1234" }
         tab.shown()!!.requireView().findViewById<View>(R.id.X2).performClick()
 
-        val rows = tab.pickerRows(2) // no balance and no deleted account to transfer to
+        val rows = tab.rows<FundingSourcePickerDialogFragment>(2) // no balance and no deleted account to transfer to
         assertEquals(setOf("Checking 1234", "Savings 9876"), rows.keys)
         rows.getValue("Savings 9876").performClick()
         until { destination() == "Savings 9876" }
@@ -82,7 +95,7 @@ class FundingSourcePickerInAppTest {
         until { source()?.text == "Checking 1234" }
         source()!!.performClick()
 
-        val rows = tab.pickerRows(3)
+        val rows = tab.rows<FundingSourcePickerDialogFragment>(3)
         assertEquals(setOf("Checking 1234", "Savings 9876", "iPayou balance $20"), rows.keys)
         rows.getValue("iPayou balance $20").performClick()
         until { source()?.text == "iPayou balance $20" && ShadowDialog.getLatestDialog()?.isShowing == true }
@@ -90,4 +103,17 @@ class FundingSourcePickerInAppTest {
             .map { (ShadowDialog.getLatestDialog() as AlertDialog).findViewById<TextView>(it)?.text?.toString() }
         assertTrue(texts.toString(), RuntimeEnvironment.getApplication().getString(R.string.send_money_balance_not_enough) in texts)
     }
+
+    @Test
+    fun `payment methods lists the bank accounts, the primary one marked, and the refresh asks the backend again`() =
+        BackendStandIn().start().use { backend ->
+            val tab = backend.open(IpayouNavigateImpl().openPaymentMethods())
+            val rows = tab.rows<FundingSourcesFragment>(2)
+            val primaryMarks = listOf("Checking 1234", "Savings 9876").map { rows.getValue(it).findViewById<View>(R.id.d2).visibility }
+            assertEquals(listOf(View.VISIBLE, View.GONE), primaryMarks)
+
+            backend.storeSources(sources.replace("]", """,{"uuid":"bank-4","type":"bank","name":"Joint 4242"}]"""))
+            tab.shown()!!.requireView().findViewById<View>(R.id.p0).performClick()
+            assertEquals(setOf("Checking 1234", "Savings 9876", "Joint 4242"), tab.rows<FundingSourcesFragment>(3).keys)
+        }
 }

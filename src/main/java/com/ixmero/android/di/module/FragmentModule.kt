@@ -144,6 +144,12 @@ import dagger.Module
         FragmentModule_PresetCreateFragmentInjector::class,
         FragmentModule_FundingSourcePickerDialogFragmentInjector::class,
         FragmentModule_FundingSourcesFragmentInjector::class,
+        FragmentModule_PeriodCalendarNotesFragmentInjector::class,
+        FragmentModule_ImportantRemindersFragmentInjector::class,
+        FragmentModule_HowYouKnowAboutUsDialogFragmentInjector::class,
+        FragmentModule_FindProfessionalFragmentInjector::class,
+        FragmentModule_SelectCircleDialogInjector::class,
+        FragmentModule_ProfessionalInfoFragmentInjector::class,
     ]
 )
 interface FragmentModule

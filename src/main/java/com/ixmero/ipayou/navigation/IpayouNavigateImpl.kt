@@ -6,6 +6,8 @@ import com.ixmero.common.ui.navigation.tabRootScreen
 import com.ixmero.ipayou.account.IpayouAccountFragment
 import com.ixmero.ipayou.documents.UploadDocumentsFragment
 import com.ixmero.ipayou.editprofile.IpayouEditProfileFragment
+import com.ixmero.ipayou.fundingsouces.fundingsourcepicker.FundingSourcePickerDialogFragment
+import com.ixmero.ipayou.fundingsouces.fundingsources.FundingSourcesFragment
 import com.ixmero.ipayou.verify.VerifyAccountFragment
 import com.ixmero.navigation.NavigationTab
 import com.ixmero.ipayou.onetimepassword.OneTimePasswordFragment
@@ -38,7 +40,7 @@ class IpayouNavigateImpl @Inject constructor() : IpayouNavigate {
 
     override fun openHistory(): Screen = fragmentScreen { TransactionHistoryFragment() }
 
-    override fun openPaymentMethods(): Screen = notInBuild("FundingSourcesFragment")
+    override fun openPaymentMethods(): Screen = fragmentScreen { FundingSourcesFragment() }
 
     override fun openSettings(): Screen = fragmentScreen { IpayouEditProfileFragment.newInstance() }
 
@@ -46,7 +48,7 @@ class IpayouNavigateImpl @Inject constructor() : IpayouNavigate {
         fragmentScreen { OneTimePasswordFragment.newInstance(params) }
 
     override fun openFundingSourcePicker(params: FundingSourcePickerParams): Screen =
-        notInBuild("FundingSourcePickerDialogFragment")
+        fragmentScreen { FundingSourcePickerDialogFragment.newInstance(params) }
 
     override fun openUploadDocuments(params: UploadDocumentsParams): Screen =
         fragmentScreen { UploadDocumentsFragment.newInstance(params) }

@@ -142,6 +142,8 @@ import dagger.Module
         FragmentModule_CreateFundingSourceFragmentInjector::class,
         FragmentModule_IpayouEditProfileFragmentInjector::class,
         FragmentModule_PresetCreateFragmentInjector::class,
+        FragmentModule_FundingSourcePickerDialogFragmentInjector::class,
+        FragmentModule_FundingSourcesFragmentInjector::class,
         FragmentModule_PeriodCalendarNotesFragmentInjector::class,
         FragmentModule_ImportantRemindersFragmentInjector::class,
         FragmentModule_HowYouKnowAboutUsDialogFragmentInjector::class,

@@ -113,7 +113,7 @@ class SendMoneyAcceptFragment : BaseFullScreenFragment(R.layout.fragment_send_mo
     }
 
     override fun showBalanceNotEnough() {
-        alert(R.string.send_money_balance_not_enough, R.string.dialog_title) { positiveButton(R.string.ok) {} }?.show()
+        alert(R.string.dialog_title, R.string.send_money_balance_not_enough) { positiveButton(R.string.ok) {} }?.show()
     }
 
     override fun enableSendButton(enable: Boolean) {
@@ -126,7 +126,7 @@ class SendMoneyAcceptFragment : BaseFullScreenFragment(R.layout.fragment_send_mo
         otpResponse: IpayouOtpResponse?,
         fundingSourceUuid: String
     ) {
-        alert(R.string.send_money_refresh_login, R.string.dialog_title) {
+        alert(R.string.dialog_title, R.string.send_money_refresh_login) {
             positiveButton(R.string.ok) { presenter.refreshFundingSource(viewData, transaction, otpResponse, fundingSourceUuid) }
             negativeButton(R.string.cancel) { presenter.clearDeferredTransactions() }
         }?.show()

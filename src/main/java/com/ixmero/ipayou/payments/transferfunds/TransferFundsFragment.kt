@@ -115,7 +115,7 @@ class TransferFundsFragment : BaseFullScreenFragment(R.layout.fragment_transfer_
         code: String,
         token: String
     ) {
-        alert(R.string.send_money_refresh_login, R.string.dialog_title) {
+        alert(R.string.dialog_title, R.string.send_money_refresh_login) {
             positiveButton(R.string.ok) { presenter.refreshFundingSource(transaction, otpResponse, fundingSourceUuid, code, token) }
             negativeButton(R.string.cancel) { presenter.resetDeferredTransaction() }
         }?.show()

@@ -4,6 +4,7 @@ import com.ixmero.apirest.api.ApiIpayou
 import com.ixmero.apirest.utils.createInputStreamRequestBody
 import com.ixmero.data.api.ApiIpayouService
 import com.ixmero.data.api.requests.ipayou.IpayouFundingSourceRequest
+import com.ixmero.data.api.requests.ipayou.IpayouPayRequest
 import com.ixmero.data.api.requests.ipayou.IpayouProfileRequest
 import com.ixmero.data.api.requests.ipayou.IpayouSendMoneyRequest
 import com.ixmero.data.api.requests.ipayou.IpayouTransactionsRequest
@@ -97,6 +98,11 @@ class ApiIpayouServiceRetrofit @Inject constructor(
     ): Deferred<IpayouTransaction?> = backgroundScope().async {
         ipayou.sendMoney(relativeUuid, token, code, request)?.also { saveTransactions(listOf(it)) }
     }
+
+    override fun ipayouPayRequests(token: String, code: String, request: IpayouPayRequest): Deferred<IpayouTransaction?> =
+        backgroundScope().async {
+            ipayou.payRequests(token, code, request)?.also { saveTransactions(listOf(it)) }
+        }
 
     override fun ipayouWithdraw(fundingSourceUuid: String, token: String, code: String): Deferred<IpayouTransaction?> =
         backgroundScope().async {

@@ -247,7 +247,7 @@ class BackendStandIn : AutoCloseable {
         })
     }
 
-    // ---- iPayou money moves: a one-time password (ipayou/otp) is "emailed" ([sentOtpCode]); send_money and
+    // ---- iPayou money moves: a one-time password (ipayou/otp) is "emailed" ([sentOtpCode]); send_money, requests/pay and
     // withdraw need its token and code in the MFA headers and become transactions of the sender ----
     /** One-time passwords by MFA token: the account they were sent to and the code. */
     private val otpCodes = ConcurrentHashMap<String, Pair<String, String>>()
@@ -276,7 +276,8 @@ class BackendStandIn : AutoCloseable {
         }
         val send = Regex("/ipayou/relatives/([^/]+)/send_money").matchEntire(path)
         val withdraw = Regex("/ipayou/funding_sources/([^/]+)/withdraw").matchEntire(path)
-        if (send == null && withdraw == null) return null
+        val pay = path == "/ipayou/requests/pay"
+        if (send == null && withdraw == null && !pay) return null
         val token = request.getHeader("X-AppClose-MFA-Token").orEmpty()
         if (otpCodes[token] != email to request.getHeader("X-AppClose-MFA-Code")) return error(400, 400161, "Wrong or used code")
         otpCodes.remove(token)
@@ -286,7 +287,17 @@ class BackendStandIn : AutoCloseable {
             addProperty("status", "pending")
             addProperty("from", email)
             addProperty("created_at", Instant.now().toString())
-            if (send != null) {
+            if (pay) {
+                // the approved requests held, each marked paid (and pushed); the amount is their sum, to their sender
+                val paid = (sent?.getAsJsonArray("request_uuids") ?: JsonArray()).map { records["requests"]?.get(it.asString) }
+                if (paid.any { it == null || it.str("state") != "approved" }) return error(400, 400000, "A request is not approved")
+                addProperty("type", "request_payment")
+                addProperty("to", paid.firstOrNull()?.str("account_uuid"))
+                addProperty("amount", paid.sumOf { it!!.get("amount")?.asDouble ?: 0.0 })
+                add("request_uuids", sent?.get("request_uuids"))
+                add("funding_source_uuid", sent?.get("funding_source_uuid"))
+                paid.forEach { push("requests", "update", it!!.apply { addProperty("state", "paid") }) }
+            } else if (send != null) {
                 addProperty("type", "send_money")
                 addProperty("to", send.groupValues[1])
                 add("amount", sent?.get("value") ?: JsonNull.INSTANCE)

@@ -1,6 +1,7 @@
 package com.ixmero.apirest.api
 
 import com.ixmero.data.api.requests.ipayou.IpayouFundingSourceRequest
+import com.ixmero.data.api.requests.ipayou.IpayouPayRequest
 import com.ixmero.data.api.requests.ipayou.IpayouProfileRequest
 import com.ixmero.data.api.requests.ipayou.IpayouSendMoneyRequest
 import com.ixmero.data.api.requests.ipayou.IpayouTransactionsRequest
@@ -68,6 +69,13 @@ interface ApiIpayou {
         @Header(OTP_TOKEN) token: String,
         @Header(OTP_CODE) code: String,
         @Body request: IpayouSendMoneyRequest
+    ): IpayouTransaction?
+
+    @POST("ipayou/requests/pay")
+    suspend fun payRequests(
+        @Header(OTP_TOKEN) token: String,
+        @Header(OTP_CODE) code: String,
+        @Body request: IpayouPayRequest
     ): IpayouTransaction?
 
     @POST("ipayou/funding_sources/{uuid}/withdraw")

@@ -1,6 +1,7 @@
 package com.ixmero.data.api
 
 import com.ixmero.data.api.requests.ipayou.IpayouFundingSourceRequest
+import com.ixmero.data.api.requests.ipayou.IpayouPayRequest
 import com.ixmero.data.api.requests.ipayou.IpayouProfileRequest
 import com.ixmero.data.api.requests.ipayou.IpayouSendMoneyRequest
 import com.ixmero.data.api.requests.ipayou.IpayouTransactionsRequest
@@ -38,6 +39,7 @@ interface ApiIpayouService {
     suspend fun refreshFundingSources(): List<IpayouFundingSource>
 
     fun ipayouSendMoney(relativeUuid: String, token: String, code: String, request: IpayouSendMoneyRequest): Deferred<IpayouTransaction?>
+    fun ipayouPayRequests(token: String, code: String, request: IpayouPayRequest): Deferred<IpayouTransaction?>
     fun ipayouWithdraw(fundingSourceUuid: String, token: String, code: String): Deferred<IpayouTransaction?>
     fun ipayouCancelTransaction(transactionUuid: String): Deferred<IpayouTransaction?>
     fun ipayouTransactions(request: IpayouTransactionsRequest): Deferred<List<IpayouTransaction>>

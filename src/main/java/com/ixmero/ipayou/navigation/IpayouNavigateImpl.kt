@@ -10,6 +10,7 @@ import com.ixmero.ipayou.verify.VerifyAccountFragment
 import com.ixmero.navigation.NavigationTab
 import com.ixmero.ipayou.onetimepassword.OneTimePasswordFragment
 import com.ixmero.ipayou.payments.sendmoneyaccept.SendMoneyAcceptFragment
+import com.ixmero.ipayou.payments.sendpayment.SendPaymentFragment
 import com.ixmero.ipayou.payments.transferfunds.TransferFundsFragment
 import com.ixmero.ipayou.success.IpayouSuccessFragment
 import com.ixmero.ipayou.transaction.transactiondetails.TransactionDetailsFragment
@@ -60,7 +61,7 @@ class IpayouNavigateImpl @Inject constructor() : IpayouNavigate {
     override fun openTransferFunds(params: TransferFundsParams): Screen =
         fragmentScreen { TransferFundsFragment.newInstance(params) }
 
-    override fun openSendPayment(params: SendPaymentParams): Screen = notInBuild("SendPaymentFragment")
+    override fun openSendPayment(params: SendPaymentParams): Screen = fragmentScreen { SendPaymentFragment.newInstance(params) }
 
     override fun openTransactionDetails(params: TransactionDetailsParams): Screen =
         fragmentScreen { TransactionDetailsFragment.newInstance(params) }

@@ -74,8 +74,10 @@ class DeferredTransactionInteractorImpl @Inject constructor(
                 ipayouService.ipayouWithdraw(transaction.fundingSourceUuid, token, code).await()
                 IpayouSuccessParam(IpayouSuccessTypes.TRANSFER, transaction.transferBalance)
             }
-            is DeferredTransaction.DeferredPaymentRequest ->
-                throw UnsupportedOperationException("ApiIpayouService has no call that pays a request")
+            is DeferredTransaction.DeferredPaymentRequest -> {
+                ipayouService.ipayouPayRequests(token, code, transaction.request).await()
+                IpayouSuccessParam(IpayouSuccessTypes.REQUEST_PAYMENT, transaction.myAmount, transaction.recipientName)
+            }
         }
         clearDeferredTransaction()
         return FinishData(ipayouNavigate.openSuccess(success), emptyList())

@@ -142,6 +142,7 @@ import dagger.Module
         FragmentModule_CreateFundingSourceFragmentInjector::class,
         FragmentModule_IpayouEditProfileFragmentInjector::class,
         FragmentModule_PresetCreateFragmentInjector::class,
+        FragmentModule_SendPaymentFragmentInjector::class,
     ]
 )
 interface FragmentModule

@@ -8,6 +8,7 @@ import by.kirich1409.viewbindingdelegate.viewBinding
 import com.github.terrakok.cicerone.Screen
 import com.ixmero.common.ui.mvp.BaseFullScreenFragment
 import com.ixmero.common.utils.FragmentArgumentDelegate
+import com.ixmero.common.utils.TextTools
 import com.ixmero.common.utils.extensions.alert
 import com.ixmero.ipayou.R
 import com.ixmero.ipayou.databinding.FragmentSendPaymentBinding
@@ -82,7 +83,7 @@ class SendPaymentFragment : BaseFullScreenFragment(R.layout.fragment_send_paymen
         viewData.sendPaymentsTo.forEach {
             firstRow.addView(TextView(requireContext()).apply {
                 text = getString(R.string.reimbursement_request_for_payment_info, "${it.paymentTo}, ${it.reimbursementDate}",
-                    com.ixmero.common.utils.TextTools.formatMoney(it.myAmount))
+                    TextTools.formatMoney(it.myAmount))
             })
         }
         recipientLabel.text = "\$${viewData.myFullAmount}"

@@ -35,7 +35,8 @@ import javax.inject.Inject
 /**
  * Pays the approved money requests of [SendPaymentParams] (all from one sender) from a funding source: after the
  * terms, the recipient's wallet state and the per-transaction limit, the payment is held until the one-time
- * password's code comes back, then sent with it.
+ * password's code comes back, then sent with it. The committed factory also hands a second service, a lazy
+ * [TextTools] and the Plaid service; nothing here reads them.
  */
 @InjectViewState
 @FragmentScope

@@ -143,6 +143,8 @@ import dagger.Module
         FragmentModule_IpayouEditProfileFragmentInjector::class,
         FragmentModule_PresetCreateFragmentInjector::class,
         FragmentModule_SendPaymentFragmentInjector::class,
+        FragmentModule_PeriodCalendarNotesFragmentInjector::class,
+        FragmentModule_ImportantRemindersFragmentInjector::class,
         FragmentModule_HowYouKnowAboutUsDialogFragmentInjector::class,
         FragmentModule_FindProfessionalFragmentInjector::class,
         FragmentModule_SelectCircleDialogInjector::class,

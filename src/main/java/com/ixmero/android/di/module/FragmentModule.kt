@@ -144,6 +144,7 @@ import dagger.Module
         FragmentModule_PresetCreateFragmentInjector::class,
         FragmentModule_FundingSourcePickerDialogFragmentInjector::class,
         FragmentModule_FundingSourcesFragmentInjector::class,
+        FragmentModule_SendPaymentFragmentInjector::class,
         FragmentModule_PeriodCalendarNotesFragmentInjector::class,
         FragmentModule_ImportantRemindersFragmentInjector::class,
         FragmentModule_HowYouKnowAboutUsDialogFragmentInjector::class,

@@ -1,6 +1,8 @@
 package com.ixmero.notification
 
 import android.content.Context
+import android.content.Intent
+import android.os.Looper
 import androidx.core.app.NotificationCompat.EXTRA_TEXT
 import androidx.test.core.app.ApplicationProvider
 import com.ixmero.android.deeplink.DeepLinkHelperImpl
@@ -11,19 +13,25 @@ import com.ixmero.data.api.responses.push.Action
 import com.ixmero.data.api.responses.push.PushDataResponse
 import com.ixmero.data.api.responses.push.PushMeta
 import com.ixmero.data.db.asset.AssetProvider
+import com.google.firebase.messaging.RemoteMessage
+import com.ixmero.data.sharedprefereces.PrefUserInfo
 import com.ixmero.data.sharedprefereces.PrefUserOptions
+import com.ixmero.data.utils.Server
 import com.ixmero.data.utils.contentresolver.UriHelper
+import com.ixmero.notification.service.CloudMessageService
 import com.ixmero.notification.service.PushFactoryImpl
 import com.ixmero.notification.usecase.NotificationInteractorImpl
 import com.ixmero.notification.usecase.helper.CommonNotificationHelper
 import com.ixmero.notification.usecase.helper.ConversationNotificationHelper
 import com.ixmero.notification.usecase.helper.NotificationHelper
+import com.ixmero.stubs.backend.BackendStandIn
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.lang.reflect.Proxy
@@ -54,7 +62,7 @@ class NotificationInteractorTest {
     private fun posted() = shadowOf(helper.notificationManager()).allNotifications
 
     @After
-    fun quietOff() { PrefUserOptions.isQuietMode = false }
+    fun quietOff() { PrefUserOptions.isQuietMode = false; PrefUserInfo.accessToken = "" }
 
     @Test
     fun `a push is shown with its text and sound channel, in quiet mode only schedule answers are`() {
@@ -68,5 +76,21 @@ class NotificationInteractorTest {
         show(PushDataResponse(uuid = "p3", title = "Dad applied the schedule", action = Action.ACTION_SCHEDULE_APPLY))
         val texts = posted().associate { it.extras.getCharSequence(EXTRA_TEXT).toString() to it.channelId }
         assertEquals(mapOf("Dad added an expense" to "urgent", "Dad applied the schedule" to "quiet"), texts)
+    }
+
+    @Test
+    fun `an FCM push reaches the registered service, which shows it as a notification`() {
+        interactor.dismissAll()
+        val registered = context.packageManager.queryIntentServices(Intent("com.google.firebase.MESSAGING_EVENT").setPackage(context.packageName), 0)
+        assertEquals(CloudMessageService::class.java.name, registered.single().serviceInfo.name)
+        PrefUserInfo.accessToken = "token"
+        BackendStandIn().start().use { backend ->
+            Server.PROD.baseUrl = backend.baseUrl
+            val service = Robolectric.buildService(CloudMessageService::class.java).create().get()
+            service.onMessageReceived(RemoteMessage("m1", mapOf("uuid" to "p9", "title" to "Mom shared a note")))
+            val deadline = System.currentTimeMillis() + 60000
+            while (posted().isEmpty() && System.currentTimeMillis() < deadline) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) }
+        }
+        assertEquals("Mom shared a note", posted().single().extras.getCharSequence(EXTRA_TEXT).toString())
     }
 }

@@ -2,7 +2,6 @@ package com.ixmero.ipayou.payments.sendmoneyaccept
 
 import android.os.Bundle
 import android.view.View
-import androidx.fragment.app.setFragmentResultListener
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.ixmero.common.ui.mvp.BaseFullScreenFragment
 import com.ixmero.common.utils.FragmentArgumentDelegate
@@ -11,7 +10,8 @@ import com.ixmero.common.utils.extensions.alert
 import com.ixmero.data.api.responses.ipayou.IpayouOtpResponse
 import com.ixmero.ipayou.R
 import com.ixmero.ipayou.databinding.FragmentSendMoneyAcceptBinding
-import com.ixmero.ipayou.onetimepassword.OneTimePasswordFragment
+import com.ixmero.ipayou.payments.clearPaymentCodeListener
+import com.ixmero.ipayou.payments.listenForPaymentResults
 import com.ixmero.ipayou.payments.sendmoneyaccept.mvp.SendMoneyAcceptPresenter
 import com.ixmero.ipayou.payments.sendmoneyaccept.mvp.SendMoneyAcceptView
 import com.ixmero.ipayou.payments.sendmoneyaccept.mvp.model.SendMoneyAcceptViewData
@@ -21,9 +21,7 @@ import com.ixmero.ipayou.utils.launchPlaidLink
 import com.ixmero.ipayou.utils.registerPlaidLauncher
 import com.ixmero.ipayouapi.navigation.IpayouNavigate
 import com.ixmero.ipayouapi.navigation.fundingsourcepicker.FundingSourcePickerParams
-import com.ixmero.ipayouapi.navigation.fundingsourcepicker.FundingSourcePickerResult
 import com.ixmero.ipayouapi.navigation.onetimepassword.OneTimePasswordParams
-import com.ixmero.ipayouapi.navigation.onetimepassword.OneTimePasswordResult
 import com.ixmero.ipayouapi.navigation.params.IpayouSuccessParam
 import com.ixmero.ipayouapi.navigation.params.IpayouSuccessTypes
 import com.ixmero.ipayouapi.navigation.params.SendMoneyParams
@@ -58,20 +56,14 @@ class SendMoneyAcceptFragment : BaseFullScreenFragment(R.layout.fragment_send_mo
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // Taken while the code screen is still on top (the container is started): the held move is sent, and so
-        // cleared, before the app looks for a deferred transaction to show.
-        parentFragmentManager.setFragmentResultListener(OTP_REQUEST_KEY, parentFragment ?: this) { _, bundle ->
-            bundle.getParcelable<OneTimePasswordResult>(OneTimePasswordFragment.RESULT_OTP_KEY)?.let { presenter.sendMoneyWithToken(it.code, it.token) }
-        }
-        setFragmentResultListener(FUNDING_SOURCE_REQUEST_KEY) { _, bundle ->
-            bundle.getParcelable<FundingSourcePickerResult>(RESULT_FUNDING_SOURCE_KEY)
-                ?.let { presenter.selectFundingSource(it.fundingSourceUuid) }
+        listenForPaymentResults(OTP_REQUEST_KEY, FUNDING_SOURCE_REQUEST_KEY, { presenter.sendMoneyWithToken(it.code, it.token) }) {
+            presenter.selectFundingSource(it)
         }
     }
 
     override fun onDestroy() {
         super.onDestroy()
-        parentFragmentManager.clearFragmentResultListener(OTP_REQUEST_KEY)
+        clearPaymentCodeListener(OTP_REQUEST_KEY)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -153,7 +145,6 @@ class SendMoneyAcceptFragment : BaseFullScreenFragment(R.layout.fragment_send_mo
     companion object {
         private const val OTP_REQUEST_KEY = "SEND_MONEY_OTP_REQUEST_KEY"
         private const val FUNDING_SOURCE_REQUEST_KEY = "SEND_MONEY_FUNDING_SOURCE_REQUEST_KEY"
-        private const val RESULT_FUNDING_SOURCE_KEY = "RESULT_FUNDING_SOURCE_KEY"
 
         fun newInstance(params: SendMoneyParams) = SendMoneyAcceptFragment().apply { this.params = params }
     }

@@ -3,7 +3,6 @@ package com.ixmero.ipayou.payments.sendpayment
 import android.os.Bundle
 import android.view.View
 import android.widget.TextView
-import androidx.fragment.app.setFragmentResultListener
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.github.terrakok.cicerone.Screen
 import com.ixmero.common.ui.mvp.BaseFullScreenFragment
@@ -12,15 +11,14 @@ import com.ixmero.common.utils.TextTools
 import com.ixmero.common.utils.extensions.alert
 import com.ixmero.ipayou.R
 import com.ixmero.ipayou.databinding.FragmentSendPaymentBinding
-import com.ixmero.ipayou.onetimepassword.OneTimePasswordFragment
+import com.ixmero.ipayou.payments.clearPaymentCodeListener
+import com.ixmero.ipayou.payments.listenForPaymentResults
 import com.ixmero.ipayou.payments.sendpayment.mvp.SendPaymentPresenter
 import com.ixmero.ipayou.payments.sendpayment.mvp.SendPaymentView
 import com.ixmero.ipayou.payments.sendpayment.mvp.model.SendPaymentViewData
 import com.ixmero.ipayouapi.navigation.IpayouNavigate
 import com.ixmero.ipayouapi.navigation.fundingsourcepicker.FundingSourcePickerParams
-import com.ixmero.ipayouapi.navigation.fundingsourcepicker.FundingSourcePickerResult
 import com.ixmero.ipayouapi.navigation.onetimepassword.OneTimePasswordParams
-import com.ixmero.ipayouapi.navigation.onetimepassword.OneTimePasswordResult
 import com.ixmero.ipayouapi.navigation.params.IpayouSuccessParam
 import com.ixmero.ipayouapi.navigation.params.SendPaymentParams
 import com.ixmero.navigation.SlideFragment
@@ -50,18 +48,14 @@ class SendPaymentFragment : BaseFullScreenFragment(R.layout.fragment_send_paymen
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // Taken while the code screen is still on top, as the confirm-send screen does.
-        parentFragmentManager.setFragmentResultListener(OTP_REQUEST_KEY, parentFragment ?: this) { _, bundle ->
-            bundle.getParcelable<OneTimePasswordResult>(OneTimePasswordFragment.RESULT_OTP_KEY)?.let { presenter.payWithToken(it.code, it.token) }
-        }
-        setFragmentResultListener(FUNDING_SOURCE_REQUEST_KEY) { _, bundle ->
-            bundle.getParcelable<FundingSourcePickerResult>(RESULT_FUNDING_SOURCE_KEY)?.let { presenter.selectFundingSource(it.fundingSourceUuid) }
+        listenForPaymentResults(OTP_REQUEST_KEY, FUNDING_SOURCE_REQUEST_KEY, { presenter.payWithToken(it.code, it.token) }) {
+            presenter.selectFundingSource(it)
         }
     }
 
     override fun onDestroy() {
         super.onDestroy()
-        parentFragmentManager.clearFragmentResultListener(OTP_REQUEST_KEY)
+        clearPaymentCodeListener(OTP_REQUEST_KEY)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -118,7 +112,6 @@ class SendPaymentFragment : BaseFullScreenFragment(R.layout.fragment_send_paymen
     companion object {
         private const val OTP_REQUEST_KEY = "SEND_PAYMENT_OTP_REQUEST_KEY"
         private const val FUNDING_SOURCE_REQUEST_KEY = "SEND_PAYMENT_FUNDING_SOURCE_REQUEST_KEY"
-        private const val RESULT_FUNDING_SOURCE_KEY = "RESULT_FUNDING_SOURCE_KEY"
 
         fun newInstance(params: SendPaymentParams) = SendPaymentFragment().apply { this.params = params }
     }

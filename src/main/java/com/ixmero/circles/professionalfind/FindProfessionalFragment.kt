@@ -15,12 +15,14 @@ import com.ixmero.circles.professionalfind.mvp.FindProfessionalView
 import com.ixmero.circles.professionalfind.mvp.adapter.ProfessionalAdapter
 import com.ixmero.circles.professionalfind.mvp.adapter.ProfessionalAdapterItemData
 import com.ixmero.circles.professionalfind.mvp.model.FindProfessionalViewModel
+import com.ixmero.common.ui.components.locationpicker.LocationModel
 import com.ixmero.common.ui.mvp.BaseFullScreenFragment
+import com.ixmero.common.utils.picker.PickerUtils
 import javax.inject.Inject
 import moxy.presenter.InjectPresenter
 import moxy.presenter.ProvidePresenter
 
-/** Search professionals by name, e-mail or company; connect one to a circle, cancel a request or disconnect. */
+/** Search professionals by name, e-mail or company (near a place picked on the map); connect one to a circle, cancel a request or disconnect. */
 class FindProfessionalFragment : BaseFullScreenFragment(R.layout.fragment_find_professional), FindProfessionalView {
 
     @Inject
@@ -31,6 +33,9 @@ class FindProfessionalFragment : BaseFullScreenFragment(R.layout.fragment_find_p
     fun providePresenter(): FindProfessionalPresenter = presenter
 
     private val binding by viewBinding(FragmentFindProfessionalBinding::bind)
+
+    /** The place the search is near; none until one is picked on the map. */
+    private var selectedLocation: LocationModel? = null
 
     private val adapter = ProfessionalAdapter(object : ProfessionalAdapter.Listener {
         override fun onConnect(professionalUuid: String) = presenter.confirm(
@@ -52,8 +57,12 @@ class FindProfessionalFragment : BaseFullScreenFragment(R.layout.fragment_find_p
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.firstImageView.setOnClickListener { exit() }
-        // the place picker (PickerUtils) is not in the build: searches go without a place
-        binding.firstRelativeLayout.isVisible = false
+        binding.firstRelativeLayout.setOnClickListener {
+            PickerUtils.requestLocationPermission(this, selectedLocation) {
+                binding.textView.text = it.getDisplayName()
+                selectedLocation = it
+            }
+        }
         binding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
         binding.recyclerView.adapter = adapter
         binding.stubLayout.setTitle(R.string.find_professional_not_found)
@@ -61,7 +70,7 @@ class FindProfessionalFragment : BaseFullScreenFragment(R.layout.fragment_find_p
         binding.editText.editText.imeOptions = EditorInfo.IME_ACTION_SEARCH
         binding.editText.editText.setOnEditorActionListener { _, actionId, _ ->
             if (actionId != EditorInfo.IME_ACTION_SEARCH) return@setOnEditorActionListener false
-            presenter.searchProfessionals(viewLifecycleOwner, binding.editText.editText.text.toString().trim(), null)
+            presenter.searchProfessionals(viewLifecycleOwner, binding.editText.editText.text.toString().trim(), selectedLocation)
             hideKeyboard()
             true
         }

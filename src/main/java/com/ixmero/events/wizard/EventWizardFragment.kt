@@ -15,6 +15,7 @@ import com.ixmero.common.utils.extensions.alert
 import com.ixmero.common.utils.extensions.setVisible
 import com.ixmero.common.utils.extensions.showDatePicker
 import com.ixmero.common.utils.extensions.showDateTimePicker
+import com.ixmero.common.utils.picker.PickerUtils
 import com.ixmero.data.entity.event.Event
 import com.ixmero.events.R
 import com.ixmero.events.databinding.FragmentEventWizardBinding
@@ -172,8 +173,8 @@ open class EventWizardFragment : BaseFragment(R.layout.fragment_event_wizard), E
 
     override fun onDateTimeSelected(result: Instant, requestKey: String?) = presenter.onDateSelected(result)
 
-    // No location picker is in the build; the place is typed on the last page.
-    override fun showLocationPicker(preselectedLocation: LocationModel?) = Unit
+    override fun showLocationPicker(preselectedLocation: LocationModel?) =
+        PickerUtils.requestLocationPermission(this, preselectedLocation) { presenter.onLocationChanged(it.getDisplayName()) }
 
     override fun eventCreatedSuccessful(event: Event) {
         router?.replaceScreen(eventNavigate.eventDetailsScreen(EventDetailsParams(event.uuid)))

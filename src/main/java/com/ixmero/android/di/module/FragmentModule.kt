@@ -148,6 +148,7 @@ import dagger.Module
         FragmentModule_FindProfessionalFragmentInjector::class,
         FragmentModule_SelectCircleDialogInjector::class,
         FragmentModule_ProfessionalInfoFragmentInjector::class,
+        FragmentModule_LocationPickerDialogFragmentInjector::class,
     ]
 )
 interface FragmentModule

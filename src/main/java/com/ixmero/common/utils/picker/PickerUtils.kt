@@ -1,5 +1,6 @@
 package com.ixmero.common.utils.picker
 
+import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
@@ -7,6 +8,12 @@ import android.os.Bundle
 import android.os.Parcelable
 import androidx.fragment.app.Fragment
 import com.google.gson.Gson
+import com.ixmero.common.R
+import com.ixmero.common.ui.components.locationpicker.LocationModel
+import com.ixmero.common.ui.components.locationpicker.LocationPickerDialogFragment
+import com.ixmero.common.ui.components.locationpicker.LocationPickerParams
+import com.ixmero.common.ui.permissions.QuickPermissionsOptions
+import com.ixmero.common.utils.extensions.requestPermissions
 import com.ixmero.data.utils.contentresolver.UriHelper
 import com.kbeanie.multipicker.api.entity.ChosenContact
 import com.kbeanie.multipicker.api.entity.ChosenFile
@@ -185,12 +192,23 @@ class PickerUtils(private val uriHelper: UriHelper, private val fragment: Fragme
         var needDocumentCrop: Boolean = false
     ) : Parcelable
 
-    private companion object {
-        const val KEY = "PickerUtils.State"
-        const val CROP = 213
-        const val DOCUMENT_CROP = "com.ixmero.common.ui.crop_doc.documentcrop.DocumentCropActivity"
-        const val PDF = "application/pdf"
-        val FILE_TYPES = arrayOf("application/*", "text/*")
-        val DWOLLA_TYPES = listOf("image/jpeg", "image/png")
+    companion object {
+        /** Asks for the location (with the rationale first), then opens the map picker at [locationModel]; the confirmed place goes to [onLocationPicked]. */
+        fun requestLocationPermission(fragment: Fragment, locationModel: LocationModel?, onLocationPicked: (LocationModel) -> Unit) =
+            fragment.requestPermissions(
+                Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.ACCESS_WIFI_STATE,
+                options = QuickPermissionsOptions(showRationale = true, rationaleMessage = fragment.getString(R.string.location_picker_permission))
+            ) {
+                LocationPickerDialogFragment.newInstance(LocationPickerParams(locationModel)) { onLocationPicked(it) }
+                    .show(fragment.childFragmentManager, LocationPickerDialogFragment::class.java.simpleName)
+            }
+
+        private const val KEY = "PickerUtils.State"
+        private const val CROP = 213
+        private const val DOCUMENT_CROP = "com.ixmero.common.ui.crop_doc.documentcrop.DocumentCropActivity"
+        private const val PDF = "application/pdf"
+        private val FILE_TYPES = arrayOf("application/*", "text/*")
+        private val DWOLLA_TYPES = listOf("image/jpeg", "image/png")
     }
 }

@@ -6,10 +6,13 @@ import com.ixmero.common.ui.navigation.tabRootScreen
 import com.ixmero.ipayou.account.IpayouAccountFragment
 import com.ixmero.ipayou.documents.UploadDocumentsFragment
 import com.ixmero.ipayou.editprofile.IpayouEditProfileFragment
+import com.ixmero.ipayou.fundingsouces.fundingsourcepicker.FundingSourcePickerDialogFragment
+import com.ixmero.ipayou.fundingsouces.fundingsources.FundingSourcesFragment
 import com.ixmero.ipayou.verify.VerifyAccountFragment
 import com.ixmero.navigation.NavigationTab
 import com.ixmero.ipayou.onetimepassword.OneTimePasswordFragment
 import com.ixmero.ipayou.payments.sendmoneyaccept.SendMoneyAcceptFragment
+import com.ixmero.ipayou.payments.sendpayment.SendPaymentFragment
 import com.ixmero.ipayou.payments.transferfunds.TransferFundsFragment
 import com.ixmero.ipayou.success.IpayouSuccessFragment
 import com.ixmero.ipayou.transaction.transactiondetails.TransactionDetailsFragment
@@ -38,7 +41,7 @@ class IpayouNavigateImpl @Inject constructor() : IpayouNavigate {
 
     override fun openHistory(): Screen = fragmentScreen { TransactionHistoryFragment() }
 
-    override fun openPaymentMethods(): Screen = notInBuild("FundingSourcesFragment")
+    override fun openPaymentMethods(): Screen = fragmentScreen { FundingSourcesFragment() }
 
     override fun openSettings(): Screen = fragmentScreen { IpayouEditProfileFragment.newInstance() }
 
@@ -46,7 +49,7 @@ class IpayouNavigateImpl @Inject constructor() : IpayouNavigate {
         fragmentScreen { OneTimePasswordFragment.newInstance(params) }
 
     override fun openFundingSourcePicker(params: FundingSourcePickerParams): Screen =
-        notInBuild("FundingSourcePickerDialogFragment")
+        fragmentScreen { FundingSourcePickerDialogFragment.newInstance(params) }
 
     override fun openUploadDocuments(params: UploadDocumentsParams): Screen =
         fragmentScreen { UploadDocumentsFragment.newInstance(params) }
@@ -60,7 +63,7 @@ class IpayouNavigateImpl @Inject constructor() : IpayouNavigate {
     override fun openTransferFunds(params: TransferFundsParams): Screen =
         fragmentScreen { TransferFundsFragment.newInstance(params) }
 
-    override fun openSendPayment(params: SendPaymentParams): Screen = notInBuild("SendPaymentFragment")
+    override fun openSendPayment(params: SendPaymentParams): Screen = fragmentScreen { SendPaymentFragment.newInstance(params) }
 
     override fun openTransactionDetails(params: TransactionDetailsParams): Screen =
         fragmentScreen { TransactionDetailsFragment.newInstance(params) }

@@ -90,6 +90,12 @@ class ApiIpayouServiceRetrofit @Inject constructor(
     override suspend fun refreshFundingSources(): List<IpayouFundingSource> =
         replaceFundingSources(ipayou.refreshFundingSources())
 
+    override suspend fun makePrimaryFundingSource(fundingSourceUuid: String): List<IpayouFundingSource> =
+        replaceFundingSources(ipayou.makePrimaryFundingSource(fundingSourceUuid))
+
+    override suspend fun deleteFundingSources(fundingSourceUuids: List<String>): List<IpayouFundingSource> =
+        replaceFundingSources(ipayou.deleteFundingSources(mapOf("funding_source_uuids" to fundingSourceUuids)))
+
     override fun ipayouSendMoney(
         relativeUuid: String,
         token: String,

@@ -305,6 +305,19 @@ class BackendStandIn : AutoCloseable {
         }
         // a refresh answers the funding sources the account holds
         if (path == "/ipayou/funding_sources/refresh") return json(documents["$email/ipayou/funding_sources"] ?: JsonArray())
+        // make primary: that source alone is primary; delete: the named sources go. Both answer the sources held
+        val sourcesKey = "$email/ipayou/funding_sources"
+        Regex("/ipayou/funding_sources/([^/]+)/primary").matchEntire(path)?.let { primary ->
+            val sources = (documents[sourcesKey] as? JsonArray)?.map { it.asJsonObject }.orEmpty()
+            if (sources.none { it.str("uuid") == primary.groupValues[1] }) return error(404, 404000, "No such funding source")
+            sources.forEach { it.addProperty("primary", it.str("uuid") == primary.groupValues[1]) }
+            return json(documents.getValue(sourcesKey))
+        }
+        if (path == "/ipayou/funding_sources/delete") {
+            val named = JsonParser.parseString(request.body.readUtf8()).asJsonObject.getAsJsonArray("funding_source_uuids").map { it.asString }
+            val left = ((documents[sourcesKey] as? JsonArray) ?: JsonArray()).filterNot { it.asJsonObject.str("uuid") in named }
+            return json(left.fold(JsonArray()) { kept, source -> kept.apply { add(source) } }.also { documents[sourcesKey] = it })
+        }
         if (path == "/ipayou/transactions") return json(JsonObject().apply { add("transactions", history(email, request)) })
         Regex("/ipayou/transactions/([^/]+)/cancel").matchEntire(path)?.let { cancel ->
             val transaction = transactions.find { it.str("uuid") == cancel.groupValues[1] && it.str("from") == email }

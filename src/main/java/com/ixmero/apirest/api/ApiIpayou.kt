@@ -63,6 +63,12 @@ interface ApiIpayou {
     @POST("ipayou/funding_sources/refresh")
     suspend fun refreshFundingSources(): List<IpayouFundingSource>
 
+    @POST("ipayou/funding_sources/{uuid}/primary")
+    suspend fun makePrimaryFundingSource(@Path("uuid") uuid: String): List<IpayouFundingSource>
+
+    @POST("ipayou/funding_sources/delete")
+    suspend fun deleteFundingSources(@Body request: @JvmSuppressWildcards Map<String, List<String>>): List<IpayouFundingSource>
+
     @POST("ipayou/relatives/{relativeUuid}/send_money")
     suspend fun sendMoney(
         @Path("relativeUuid") relativeUuid: String,

@@ -37,6 +37,10 @@ interface ApiIpayouService {
     suspend fun refreshFundingSource(fundingSourceUuid: String): String?
     fun getFundingSources(): Deferred<List<IpayouFundingSource>>
     suspend fun refreshFundingSources(): List<IpayouFundingSource>
+    /** Makes the source the one payments come from; answers the account's sources. */
+    suspend fun makePrimaryFundingSource(fundingSourceUuid: String): List<IpayouFundingSource>
+    /** Deletes the sources; answers the ones left. */
+    suspend fun deleteFundingSources(fundingSourceUuids: List<String>): List<IpayouFundingSource>
 
     fun ipayouSendMoney(relativeUuid: String, token: String, code: String, request: IpayouSendMoneyRequest): Deferred<IpayouTransaction?>
     fun ipayouPayRequests(token: String, code: String, request: IpayouPayRequest): Deferred<IpayouTransaction?>

@@ -62,6 +62,13 @@ class FundingSourcesInAppTest {
         OkHttpClient().newCall(request).execute().close()
     }
 
+    /** The uuids of the funding sources the backend holds for the signed-in account, the primary one first. */
+    private fun BackendStandIn.heldSources(): List<String> {
+        val request = Request.Builder().url(baseUrl + "ipayou/funding_sources").header("X-AppClose-Access-Token", PrefUserInfo.accessToken.orEmpty()).build()
+        val held = OkHttpClient().newCall(request).execute().use { com.google.gson.JsonParser.parseString(it.body!!.string()).asJsonArray }
+        return held.map { it.asJsonObject }.sortedByDescending { it.get("primary")?.asBoolean == true }.map { it.get("uuid").asString }
+    }
+
     /** The rows (laid out) of the list screen [T] by their shown name, once [count] are there. */
     private inline fun <reified T : Fragment> TabContainerFragment.rows(count: Int): Map<String, View> {
         lateinit var list: RecyclerView
@@ -115,5 +122,23 @@ class FundingSourcesInAppTest {
             backend.storeSources(sources.replace("]", """,{"uuid":"bank-4","type":"bank","name":"Joint 4242"}]"""))
             tab.shown()!!.requireView().findViewById<View>(R.id.p0).performClick()
             assertEquals(setOf("Checking 1234", "Savings 9876", "Joint 4242"), tab.rows<FundingSourcesFragment>(3).keys)
+        }
+
+    @Test
+    fun `make primary moves the primary mark, and the checked source is deleted at the backend and from the list`() =
+        BackendStandIn().start().use { backend ->
+            val tab = backend.open(IpayouNavigateImpl().openPaymentMethods())
+            tab.rows<FundingSourcesFragment>(2).getValue("Savings 9876").findViewById<View>(R.id.m2).performClick()
+            val marked = { name: String, id: Int -> tab.rows<FundingSourcesFragment>(2).getValue(name).findViewById<View>(id).visibility }
+            until { marked("Savings 9876", R.id.d2) == View.VISIBLE && marked("Checking 1234", R.id.d2) == View.GONE }
+            assertEquals("bank-2", backend.heldSources().first())
+
+            val delete = tab.shown()!!.requireView().findViewById<View>(R.id.k0)
+            delete.performClick()
+            until { marked("Checking 1234", R.id.n) == View.VISIBLE }
+            tab.rows<FundingSourcesFragment>(2).getValue("Checking 1234").findViewById<View>(R.id.n).performClick()
+            delete.performClick()
+            until { tab.rows<FundingSourcesFragment>(1)["Savings 9876"]?.findViewById<View>(R.id.n)?.visibility == View.GONE }
+            assertEquals(listOf("bank-2", "bank-3", "wallet"), backend.heldSources().sorted())
         }
 }

@@ -4,7 +4,6 @@ import android.os.Bundle
 import android.view.View
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.ixmero.common.ui.mvp.BaseFragment
-import com.ixmero.common.utils.extensions.hide
 import com.ixmero.common.utils.extensions.setVisible
 import com.ixmero.ipayou.R
 import com.ixmero.ipayou.databinding.FragmentFundingSourcesBinding
@@ -23,7 +22,8 @@ import moxy.presenter.ProvidePresenter
 
 /**
  * The wallet's funding sources (payment methods): the bank accounts with their primary mark and date; the refresh
- * icon asks the banks again, add links another account through Plaid.
+ * icon asks the banks again, add links another account through Plaid; "make primary" on a row, and the delete icon
+ * (checkboxes, then delete the checked one).
  */
 class FundingSourcesFragment : BaseFragment(R.layout.fragment_funding_sources), SlideFragment, FundingSourcesView,
     PlaidTokenReceiver {
@@ -35,8 +35,7 @@ class FundingSourcesFragment : BaseFragment(R.layout.fragment_funding_sources), 
     private val viewBinding by viewBinding(FragmentFundingSourcesBinding::bind)
     private val addFundingSourceLauncher = registerPlaidLauncher("ADD_FUNDING_SOURCE")
 
-    // The committed API has no call to make a source primary, so that action does nothing yet.
-    private val adapter = FundingSourcesAdapter(makePrimaryListener = {}, devResetListener = {})
+    private val adapter = FundingSourcesAdapter(makePrimaryListener = { presenter.makePrimary(it) }, devResetListener = {})
 
     @ProvidePresenter
     fun providePresenter(): FundingSourcesPresenter = presenter
@@ -47,7 +46,7 @@ class FundingSourcesFragment : BaseFragment(R.layout.fragment_funding_sources), 
             secondaryHeaderText.setText(R.string.funding_sources_title)
             recyclerHeaderText.setText(R.string.ipayou__f1)
             firstIcon.setOnClickListener { exit() }
-            secondIcon.hide()
+            secondIcon.setOnClickListener { onDeleteClick() }
             thirdIcon.setOnClickListener { presenter.refreshFundingSources() }
             recyclerView.adapter = adapter
             addButton.setOnClickListener { presenter.addFundingSource() }
@@ -62,7 +61,18 @@ class FundingSourcesFragment : BaseFragment(R.layout.fragment_funding_sources), 
 
     override fun showPlaidScreen(linkToken: String) = launchPlaidLink(linkToken, addFundingSourceLauncher)
 
+    /** Delete: the first tap shows the rows' checkboxes, the next deletes the checked source (none checked: back). */
+    private fun onDeleteClick() {
+        val selected = adapter.selectedItem
+        when {
+            !adapter.selectionMode -> adapter.selectionMode = true
+            selected != null -> presenter.deleteFundingSources(listOf(selected))
+            else -> adapter.selectionMode = false
+        }
+    }
+
     override fun onSuccessDeleteFS() {
+        adapter.selectedItem = null
         adapter.selectionMode = false
     }
 

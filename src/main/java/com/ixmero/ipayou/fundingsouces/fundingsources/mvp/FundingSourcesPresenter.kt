@@ -17,7 +17,8 @@ import javax.inject.Inject
 
 /**
  * The funding sources list: the stored bank accounts, fetched from the backend when the screen opens and refreshed
- * from the banks on request; add links another bank account through Plaid.
+ * from the banks on request; add links another bank account through Plaid; a source can be made primary and the
+ * selected ones deleted.
  */
 @InjectViewState
 class FundingSourcesPresenter @Inject constructor(
@@ -43,6 +44,13 @@ class FundingSourcesPresenter @Inject constructor(
     }
 
     fun refreshFundingSources() = launchSafely { service.refreshFundingSources() }
+
+    fun makePrimary(source: IpayouFundingSource) = launchSafely { service.makePrimaryFundingSource(source.uuid) }
+
+    fun deleteFundingSources(sources: List<IpayouFundingSource>) = launchSafely {
+        service.deleteFundingSources(sources.map { it.uuid })
+        viewState.onSuccessDeleteFS()
+    }
 
     fun addFundingSource() = launchSafely {
         val token = service.getLinkToken()

@@ -1,5 +1,6 @@
 package com.ixmero.circles.navigation
 
+import com.ixmero.calls.screen.historyV2.CallHistoryFragmentV2
 import com.ixmero.circles.profile.edit_v2.EditProfileFragmentV2
 import com.ixmero.common.ui.navigation.notInBuild
 import com.github.terrakok.cicerone.Screen
@@ -104,7 +105,8 @@ class CirclesNavigateImpl @Inject constructor() : CirclesNavigate {
 
     override fun addEditEC(params: AddEditECParams): Screen = fragmentScreen { EmergencyContactAddEditFragment.newInstance(params) }
 
-    override fun callRecordingsScreen(): Screen = notInBuild("RecordingsHistoryFragment")
+    /** The recorded calls: the calls' recordings list (the Compose recordings history exists only as its previews). */
+    override fun callRecordingsScreen(): Screen = fragmentScreen { CallHistoryFragmentV2.newInstance() }
 
     override fun accountInfoScreen(): Screen = fragmentScreen { AccountInfoFragmentV2.newInstance() }
 }

@@ -10,6 +10,7 @@ import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
 import com.ixmero.android.AppApp
 import com.ixmero.calls.CallsBackend
+import com.ixmero.calls.screen.historyV2.CallHistoryFragmentV2
 import com.ixmero.chat.conversation.SignedInHostActivity
 import com.ixmero.circles.R
 import com.ixmero.circles.circle.main.CircleFragment
@@ -90,7 +91,7 @@ class ProfessionalActionsInAppTest {
     }
 
     @Test
-    fun `a professional's own page shows their profile, and turning the lock on without a PIN opens the lock screen`() {
+    fun `a professional's own page shows their profile, the lock without a PIN opens the lock screen, call recordings the recorded calls`() {
         CallsBackend().use { calls ->
             val (activity, fragment) = ownPage(calls, Account("me", firstName = "Ann", lastName = "Lee"), Parent("me"))
             val page = FragmentCircleActionsProfessionalBinding.bind(fragment.requireView())
@@ -102,6 +103,10 @@ class ProfessionalActionsInAppTest {
             page.lockWidget.findViewById<SwitchCompat>(R.id.M1).performClick()
             until { shadowOf(activity).peekNextStartedActivity() != null }
             assertEquals(LockActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+
+            page.callRecordingsWidget.performClick()
+            val tab = activity.supportFragmentManager.findFragmentByTag(NavigationTab.CIRCLE.name) as TabContainerFragment
+            until { tab.screen() is CallHistoryFragmentV2 }
         }
     }
 

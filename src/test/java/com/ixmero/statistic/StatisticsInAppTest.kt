@@ -9,6 +9,7 @@ import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
 import com.ixmero.androidapp.R
 import com.ixmero.chat.conversation.SignedInHostActivity
+import com.ixmero.common.ui.components.usercalendarpicker.UserCalendarListDialogFragment
 import com.ixmero.data.entity.expense.Expense
 import com.ixmero.asset.upload.UploadService
 import com.ixmero.data.entity.request.Request
@@ -203,6 +204,28 @@ class StatisticsInAppTest {
             until { text(R.id.g0) == "April 2026" && text(R.id.h0) == "0%" }
         }
         until { page.childFragmentManager.fragments.any { it is MonthCalendarViewHolderFragment && it.isResumed } }
+    }
+
+    @Test
+    fun `the title bar's calendar pick lists the calendars and switches the statistics to the chosen one`() {
+        val db = Room.databaseBuilder(ApplicationProvider.getApplicationContext(), AppDatabase::class.java, "appclose.db").build()
+        runBlocking { db.userCalendarDao.insertAll(listOf(UserCalendar("pc2", deleted = false, title = "Kids", dependentUuids = listOf("k2")))) }
+        db.close()
+        val tab = openStatistics()
+        tab.screen()!!.requireView().findViewById<View>(R.id.M).performClick()
+        var kids: View? = null
+        until {
+            val picker = tab.screen()!!.childFragmentManager.fragments.filterIsInstance<UserCalendarListDialogFragment>().firstOrNull()
+            val list = picker?.view?.findViewById<RecyclerView>(R.id.B1)?.takeIf { it.adapter != null }
+            list?.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+            list?.layout(0, 0, 1080, 1920)
+            kids = list?.let { (0 until it.childCount).map(it::getChildAt).firstOrNull { row -> row.findViewById<TextView>(R.id.W1)?.text?.toString() == "Kids" } }
+            kids != null
+        }
+        kids!!.performClick()
+        until { (tab.screen() as? StatisticTabsContainerFragment)?.view?.findViewById<TextView>(R.id.d0)?.text?.toString() == "Kids" }
+        val pager = tab.screen()!!.requireView().findViewById<androidx.viewpager.widget.ViewPager>(R.id.A0)
+        until { pager.adapter?.getPageTitle(0) == pager.context.getString(R.string.statistic_tab_schedule) }
     }
 
     private fun request(uuid: String, state: RequestState, at: String, type: RequestType = RequestType.OTHER) =

@@ -6,13 +6,13 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.viewpager.widget.ViewPager
 import by.kirich1409.viewbindingdelegate.viewBinding
+import com.ixmero.common.ui.components.usercalendarpicker.UserCalendarListDialogFragment
 import com.ixmero.common.ui.components.usercalendarpicker.adapter.UserCalendarPickerItem
 import com.ixmero.common.ui.dialog.AlertDialogs
 import com.ixmero.common.ui.mvp.BaseFullScreenFragment
 import com.ixmero.common.ui.mvp.ExportView
 import com.ixmero.common.ui.mvp.findRouter
 import com.ixmero.common.ui.navigation.RouterProvider
-import com.ixmero.common.ui.navigation.notInBuild
 import com.ixmero.common.utils.FragmentArgumentDelegate
 import com.ixmero.common.utils.extensions.alert
 import com.ixmero.common.utils.extensions.hide
@@ -195,9 +195,10 @@ class StatisticTabsContainerFragment
         presenter.showChooseCalendarDialog()
     }
 
-    // The calendar list dialog (a pick goes to presenter.newCalendarSelected) is not in the build.
+    // A pick in the calendar list goes to presenter.newCalendarSelected.
     override fun showCalendarPicker(selectedCalendarItem: UserCalendarPickerItem?) {
-        notInBuild("UserCalendarListDialogFragment")
+        UserCalendarListDialogFragment.newInstance(selectedCalendarItem) { presenter.newCalendarSelected(it.uuid) }
+            .show(childFragmentManager, UserCalendarListDialogFragment::class.java.simpleName)
     }
 
     private fun onReimbursementClick(v: View) {

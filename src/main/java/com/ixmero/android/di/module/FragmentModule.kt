@@ -152,6 +152,7 @@ import dagger.Module
         FragmentModule_SelectCircleDialogInjector::class,
         FragmentModule_ProfessionalInfoFragmentInjector::class,
         FragmentModule_LocationPickerDialogFragmentInjector::class,
+        FragmentModule_UserCalendarsListDialogInjector::class,
     ]
 )
 interface FragmentModule

@@ -15,6 +15,7 @@ import com.ixmero.circles.R
 import com.ixmero.circles.circle.main.actions.myactions.base.MyActionsFragment
 import com.ixmero.circles.circle.main.actions.myactions.base.mvp.model.MyActionsParams
 import com.ixmero.circles.profile.court_case.edit.EditCourtCaseFragment
+import com.ixmero.common.ui.compose.bottomsheet.PickerDialogBottomSheet
 import com.ixmero.common.ui.navigation.fragmentScreen
 import com.ixmero.data.entity.family.Family
 import com.ixmero.data.entity.relation.Relation
@@ -80,8 +81,17 @@ class CourtCaseInAppTest {
         until { tab.screen()?.view?.findViewById<View>(R.id.my_actions_court_case)?.visibility == View.VISIBLE }
         tab.screen()!!.requireView().findViewById<View>(R.id.H).performClick()
         until { tab.screen() is EditCourtCaseFragment && shown("Is your parenting arrangement court-ordered?") }
-        compose.onNodeWithText("Is your parenting arrangement court-ordered?").performClick()
-        until { shown("Yes") }
+        // A click before the screen has settled can be lost on a slow machine: click again, now and then, while no picker is up.
+        var clickedAt = 0L
+        until {
+            shown("Yes") || run {
+                if (System.currentTimeMillis() - clickedAt > 3000 && tab.screen()!!.childFragmentManager.fragments.none { it is PickerDialogBottomSheet }) {
+                    compose.onNodeWithText("Is your parenting arrangement court-ordered?").performClick()
+                    clickedAt = System.currentTimeMillis()
+                }
+                false
+            }
+        }
         compose.onNodeWithText("Yes").performClick()
         until { shown("Judge name") }
         test(tab)

@@ -90,12 +90,9 @@ class AppDatabaseTest {
         assertEquals(t0.plusSeconds(5), sent.sentAt)
         assertEquals(listOf("m3"), dao.getNotSentMessages(MessageStatus.NOT_SEND).map { it.uuid })
 
-        // Half-open window: a message at exactly `to` is not counted. Blocking DAO calls run off
-        // the main thread, as the app runs them.
-        withContext(Dispatchers.IO) {
-            assertEquals(1, dao.countByChatBetween("c1", t0, t0.plusSeconds(3600)))
-            assertEquals(2, dao.countByChatBetween("c1", t0, t0.plusSeconds(3601)))
-        }
+        // Half-open window: a message at exactly `to` is not counted.
+        assertEquals(1, dao.countByChatBetween("c1", t0, t0.plusSeconds(3600)))
+        assertEquals(2, dao.countByChatBetween("c1", t0, t0.plusSeconds(3601)))
 
         dao.deleteByChat("c1")
         assertEquals(listOf("m3"), dao.getByStatuses(MessageStatus.values().toList()).map { it.uuid })

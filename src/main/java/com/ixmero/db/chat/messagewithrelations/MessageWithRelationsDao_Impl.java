@@ -17,7 +17,10 @@ import com.ixmero.data.entity.chat.message.MessageMeta;
 import com.ixmero.data.entity.chat.message.MessageMetaObjectType;
 import com.ixmero.data.entity.chat.message.MessageWithAsset;
 import com.ixmero.data.entity.chat.message.MessageWithRelations;
+import com.ixmero.data.entity.chat.message.MessageStatus;
+import com.ixmero.data.entity.chat.message.MessageType;
 import com.ixmero.data.entity.chat.message.ShortMessage;
+import com.ixmero.data.entity.chat.message.SystemType;
 import com.ixmero.db.Converters;
 import java.lang.Boolean;
 import java.lang.Class;
@@ -35,6 +38,7 @@ import java.util.concurrent.Callable;
 import javax.annotation.processing.Generated;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.Flow;
+import org.threeten.bp.Instant;
 
 /**
  * Each message row comes with its relations: its MessageMeta (by messageUuid), the Asset of its
@@ -222,9 +226,9 @@ public final class MessageWithRelationsDao_Impl implements MessageWithRelationsD
   }
 
   private List<MessageWithRelations> __readRows(final Cursor _cursor) {
-    final List<MessageWithRelations> _result = new ArrayList<MessageWithRelations>(_cursor.getCount());
-    while (_cursor.moveToNext()) {
-      final ShortMessage _message = __readShortMessage(_cursor);
+    final List<ShortMessage> _messages = __readShortMessages(_cursor);
+    final List<MessageWithRelations> _result = new ArrayList<MessageWithRelations>(_messages.size());
+    for (ShortMessage _message : _messages) {
       final MessageWithAsset _reply;
       final ShortMessage _replyMessage = _message.getReplyMessageUuid() == null ? null : __getShortMessage(_message.getReplyMessageUuid());
       if (_replyMessage == null) {
@@ -238,23 +242,48 @@ public final class MessageWithRelationsDao_Impl implements MessageWithRelationsD
     return _result;
   }
 
-  private ShortMessage __readShortMessage(final Cursor _cursor) {
-    return new ShortMessage(
-        _cursor.getString(CursorUtil.getColumnIndexOrThrow(_cursor, "uuid")),
-        __converters.toSystemType(__getString(_cursor, "system")),
-        __getString(_cursor, "chatUuid"),
-        __getString(_cursor, "accountUuid"),
-        __converters.toInstant(__getString(_cursor, "createdAt")),
-        __getString(_cursor, "body"),
-        __converters.toMessageStatus(__getString(_cursor, "status")),
-        __getString(_cursor, "publicId"),
-        __getString(_cursor, "replyMessageUuid"),
-        __getString(_cursor, "prevMessageUuid"),
-        __getString(_cursor, "nextMessageUuid"),
-        __converters.toMessageType(__getString(_cursor, "type")),
-        __getBoolean(_cursor, "saved"),
-        __getBoolean(_cursor, "seenable"),
-        __getString(_cursor, "seenAt"));
+  /**
+   * Maps every row to a ShortMessage; no rows give an empty list. SQL NULL reaches the converters
+   * as null; saved and seenable stay null for NULL, 0 is false, any other value true. seenAt is
+   * read after status but passed last, as the constructor takes it, and stays the column's text.
+   */
+  private List<ShortMessage> __readShortMessages(final Cursor _cursor) {
+    final int _cursorIndexOfUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "uuid");
+    final int _cursorIndexOfSystem = CursorUtil.getColumnIndexOrThrow(_cursor, "system");
+    final int _cursorIndexOfChatUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "chatUuid");
+    final int _cursorIndexOfAccountUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "accountUuid");
+    final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "createdAt");
+    final int _cursorIndexOfBody = CursorUtil.getColumnIndexOrThrow(_cursor, "body");
+    final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
+    final int _cursorIndexOfSeenAt = CursorUtil.getColumnIndexOrThrow(_cursor, "seenAt");
+    final int _cursorIndexOfPublicId = CursorUtil.getColumnIndexOrThrow(_cursor, "publicId");
+    final int _cursorIndexOfReplyMessageUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "replyMessageUuid");
+    final int _cursorIndexOfPrevMessageUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "prevMessageUuid");
+    final int _cursorIndexOfNextMessageUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "nextMessageUuid");
+    final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+    final int _cursorIndexOfSaved = CursorUtil.getColumnIndexOrThrow(_cursor, "saved");
+    final int _cursorIndexOfSeenable = CursorUtil.getColumnIndexOrThrow(_cursor, "seenable");
+    final List<ShortMessage> _result = new ArrayList<ShortMessage>(_cursor.getCount());
+    while (_cursor.moveToNext()) {
+      final String _tmpUuid = _cursor.isNull(_cursorIndexOfUuid) ? null : _cursor.getString(_cursorIndexOfUuid);
+      final SystemType _tmpSystem = __converters.toSystemType(_cursor.isNull(_cursorIndexOfSystem) ? null : _cursor.getString(_cursorIndexOfSystem));
+      final String _tmpChatUuid = _cursor.isNull(_cursorIndexOfChatUuid) ? null : _cursor.getString(_cursorIndexOfChatUuid);
+      final String _tmpAccountUuid = _cursor.isNull(_cursorIndexOfAccountUuid) ? null : _cursor.getString(_cursorIndexOfAccountUuid);
+      final Instant _tmpCreatedAt = __converters.toInstant(_cursor.isNull(_cursorIndexOfCreatedAt) ? null : _cursor.getString(_cursorIndexOfCreatedAt));
+      final String _tmpBody = _cursor.isNull(_cursorIndexOfBody) ? null : _cursor.getString(_cursorIndexOfBody);
+      final MessageStatus _tmpStatus = __converters.toMessageStatus(_cursor.isNull(_cursorIndexOfStatus) ? null : _cursor.getString(_cursorIndexOfStatus));
+      final String _tmpSeenAt = _cursor.isNull(_cursorIndexOfSeenAt) ? null : _cursor.getString(_cursorIndexOfSeenAt);
+      final String _tmpPublicId = _cursor.isNull(_cursorIndexOfPublicId) ? null : _cursor.getString(_cursorIndexOfPublicId);
+      final String _tmpReplyMessageUuid = _cursor.isNull(_cursorIndexOfReplyMessageUuid) ? null : _cursor.getString(_cursorIndexOfReplyMessageUuid);
+      final String _tmpPrevMessageUuid = _cursor.isNull(_cursorIndexOfPrevMessageUuid) ? null : _cursor.getString(_cursorIndexOfPrevMessageUuid);
+      final String _tmpNextMessageUuid = _cursor.isNull(_cursorIndexOfNextMessageUuid) ? null : _cursor.getString(_cursorIndexOfNextMessageUuid);
+      final MessageType _tmpType = __converters.toMessageType(_cursor.isNull(_cursorIndexOfType) ? null : _cursor.getString(_cursorIndexOfType));
+      final Integer _tmp = _cursor.isNull(_cursorIndexOfSaved) ? null : Integer.valueOf(_cursor.getInt(_cursorIndexOfSaved));
+      final Boolean _tmpSaved = _tmp == null ? null : Boolean.valueOf(_tmp.intValue() != 0);
+      final Integer _tmp2 = _cursor.isNull(_cursorIndexOfSeenable) ? null : Integer.valueOf(_cursor.getInt(_cursorIndexOfSeenable));
+      _result.add(new ShortMessage(_tmpUuid, _tmpSystem, _tmpChatUuid, _tmpAccountUuid, _tmpCreatedAt, _tmpBody, _tmpStatus, _tmpPublicId, _tmpReplyMessageUuid, _tmpPrevMessageUuid, _tmpNextMessageUuid, _tmpType, _tmpSaved, _tmp2 == null ? null : Boolean.valueOf(_tmp2.intValue() != 0), _tmpSeenAt));
+    }
+    return _result;
   }
 
   private ShortMessage __getShortMessage(final String uuid) {
@@ -262,7 +291,8 @@ public final class MessageWithRelationsDao_Impl implements MessageWithRelationsD
     __bindString(_statement, 1, uuid);
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      return _cursor.moveToFirst() ? __readShortMessage(_cursor) : null;
+      final List<ShortMessage> _list = __readShortMessages(_cursor);
+      return _list.isEmpty() ? null : _list.get(0);
     } finally {
       _cursor.close();
       _statement.release();

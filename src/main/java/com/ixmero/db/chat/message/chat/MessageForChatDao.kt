@@ -88,7 +88,7 @@ interface MessageForChatDao {
     )
     /**
      * Half-open range: a message at exactly from counts, one at exactly to does not, so adjacent
-     * windows never count a message twice. Not suspend, so it blocks the calling thread.
+     * windows never count a message twice.
      */
-    fun countByChatBetween(chatUuid: String, from: Instant, to: Instant): Int
+    suspend fun countByChatBetween(chatUuid: String, from: Instant, to: Instant): Int
 }

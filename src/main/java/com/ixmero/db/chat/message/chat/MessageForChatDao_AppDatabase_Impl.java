@@ -1932,7 +1932,8 @@ public final class MessageForChatDao_AppDatabase_Impl implements MessageForChatD
   }
 
   @Override
-  public int countByChatBetween(final String chatUuid, final Instant from, final Instant to) {
+  public Object countByChatBetween(final String chatUuid, final Instant from, final Instant to,
+      final Continuation<? super Integer> arg3) {
     final String _sql = "SELECT COUNT(*) FROM Message WHERE chatUuid = ? AND createdAt >= ? AND createdAt < ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
     int _argIndex = 1;
@@ -1955,20 +1956,25 @@ public final class MessageForChatDao_AppDatabase_Impl implements MessageForChatD
     } else {
       _statement.bindString(_argIndex, _tmp_1);
     }
-    __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
-    try {
-      final int _result;
-      if (_cursor.moveToFirst()) {
-        _result = _cursor.getInt(0);
-      } else {
-        _result = 0;
+    final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<Integer>() {
+      @Override
+      @Nullable
+      public Integer call() throws Exception {
+        // The first column of the first row; null, not 0, when there is no row or it is NULL.
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+        try {
+          Integer _result = null;
+          if (_cursor.moveToFirst() && !_cursor.isNull(0)) {
+            _result = _cursor.getInt(0);
+          }
+          return _result;
+        } finally {
+          _cursor.close();
+          _statement.release();
+        }
       }
-      return _result;
-    } finally {
-      _cursor.close();
-      _statement.release();
-    }
+    }, arg3);
   }
 
   @Override

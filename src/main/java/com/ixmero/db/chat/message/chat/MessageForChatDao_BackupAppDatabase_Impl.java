@@ -1487,6 +1487,7 @@ public final class MessageForChatDao_BackupAppDatabase_Impl implements MessageFo
       @Override
       @NonNull
       public List<MessageForChat> call() throws Exception {
+        // The statement stays bound for the next emission; finalize releases it.
         __db.beginTransaction();
         try {
           final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
@@ -1513,172 +1514,32 @@ public final class MessageForChatDao_BackupAppDatabase_Impl implements MessageFo
             final int _cursorIndexOfSavedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "savedAt");
             final List<MessageForChat> _result = new ArrayList<MessageForChat>(_cursor.getCount());
             while (_cursor.moveToNext()) {
-              final MessageForChat _item;
-              _item = new MessageForChat();
-              final String _tmpUuid;
-              if (_cursor.isNull(_cursorIndexOfUuid)) {
-                _tmpUuid = null;
-              } else {
-                _tmpUuid = _cursor.getString(_cursorIndexOfUuid);
-              }
-              _item.setUuid(_tmpUuid);
-              final Instant _tmpSentAt;
-              final String _tmp;
-              if (_cursor.isNull(_cursorIndexOfSentAt)) {
-                _tmp = null;
-              } else {
-                _tmp = _cursor.getString(_cursorIndexOfSentAt);
-              }
-              _tmpSentAt = __converters.toInstant(_tmp);
-              _item.setSentAt(_tmpSentAt);
-              final List<String> _tmpRecipientUuids;
-              final String _tmp_1;
-              if (_cursor.isNull(_cursorIndexOfRecipientUuids)) {
-                _tmp_1 = null;
-              } else {
-                _tmp_1 = _cursor.getString(_cursorIndexOfRecipientUuids);
-              }
-              _tmpRecipientUuids = __converters.toStringList(_tmp_1);
-              _item.setRecipientUuids(_tmpRecipientUuids);
-              final SystemType _tmpSystem;
-              final String _tmp_2;
-              if (_cursor.isNull(_cursorIndexOfSystem)) {
-                _tmp_2 = null;
-              } else {
-                _tmp_2 = _cursor.getString(_cursorIndexOfSystem);
-              }
-              _tmpSystem = __converters.toSystemType(_tmp_2);
-              _item.setSystem(_tmpSystem);
-              final String _tmpChatUuid;
-              if (_cursor.isNull(_cursorIndexOfChatUuid)) {
-                _tmpChatUuid = null;
-              } else {
-                _tmpChatUuid = _cursor.getString(_cursorIndexOfChatUuid);
-              }
-              _item.setChatUuid(_tmpChatUuid);
-              final String _tmpAccountUuid;
-              if (_cursor.isNull(_cursorIndexOfAccountUuid)) {
-                _tmpAccountUuid = null;
-              } else {
-                _tmpAccountUuid = _cursor.getString(_cursorIndexOfAccountUuid);
-              }
-              _item.setAccountUuid(_tmpAccountUuid);
-              final Instant _tmpUpdatedAt;
-              final String _tmp_3;
-              if (_cursor.isNull(_cursorIndexOfUpdatedAt)) {
-                _tmp_3 = null;
-              } else {
-                _tmp_3 = _cursor.getString(_cursorIndexOfUpdatedAt);
-              }
-              _tmpUpdatedAt = __converters.toInstant(_tmp_3);
-              _item.setUpdatedAt(_tmpUpdatedAt);
-              final Instant _tmpCreatedAt;
-              final String _tmp_4;
-              if (_cursor.isNull(_cursorIndexOfCreatedAt)) {
-                _tmp_4 = null;
-              } else {
-                _tmp_4 = _cursor.getString(_cursorIndexOfCreatedAt);
-              }
-              _tmpCreatedAt = __converters.toInstant(_tmp_4);
-              _item.setCreatedAt(_tmpCreatedAt);
-              final String _tmpBody;
-              if (_cursor.isNull(_cursorIndexOfBody)) {
-                _tmpBody = null;
-              } else {
-                _tmpBody = _cursor.getString(_cursorIndexOfBody);
-              }
-              _item.setBody(_tmpBody);
-              final MessageStatus _tmpStatus;
-              final String _tmp_5;
-              if (_cursor.isNull(_cursorIndexOfStatus)) {
-                _tmp_5 = null;
-              } else {
-                _tmp_5 = _cursor.getString(_cursorIndexOfStatus);
-              }
-              _tmpStatus = __converters.toMessageStatus(_tmp_5);
-              _item.setStatus(_tmpStatus);
-              final Instant _tmpSeenAt;
-              final String _tmp_6;
-              if (_cursor.isNull(_cursorIndexOfSeenAt)) {
-                _tmp_6 = null;
-              } else {
-                _tmp_6 = _cursor.getString(_cursorIndexOfSeenAt);
-              }
-              _tmpSeenAt = __converters.toInstant(_tmp_6);
-              _item.setSeenAt(_tmpSeenAt);
-              final String _tmpPublicId;
-              if (_cursor.isNull(_cursorIndexOfPublicId)) {
-                _tmpPublicId = null;
-              } else {
-                _tmpPublicId = _cursor.getString(_cursorIndexOfPublicId);
-              }
-              _item.setPublicId(_tmpPublicId);
-              final String _tmpReplyMessageUuid;
-              if (_cursor.isNull(_cursorIndexOfReplyMessageUuid)) {
-                _tmpReplyMessageUuid = null;
-              } else {
-                _tmpReplyMessageUuid = _cursor.getString(_cursorIndexOfReplyMessageUuid);
-              }
-              _item.setReplyMessageUuid(_tmpReplyMessageUuid);
-              final String _tmpPrevMessageUuid;
-              if (_cursor.isNull(_cursorIndexOfPrevMessageUuid)) {
-                _tmpPrevMessageUuid = null;
-              } else {
-                _tmpPrevMessageUuid = _cursor.getString(_cursorIndexOfPrevMessageUuid);
-              }
-              _item.setPrevMessageUuid(_tmpPrevMessageUuid);
-              final String _tmpNextMessageUuid;
-              if (_cursor.isNull(_cursorIndexOfNextMessageUuid)) {
-                _tmpNextMessageUuid = null;
-              } else {
-                _tmpNextMessageUuid = _cursor.getString(_cursorIndexOfNextMessageUuid);
-              }
-              _item.setNextMessageUuid(_tmpNextMessageUuid);
-              final MessageType _tmpType;
-              final String _tmp_7;
-              if (_cursor.isNull(_cursorIndexOfType)) {
-                _tmp_7 = null;
-              } else {
-                _tmp_7 = _cursor.getString(_cursorIndexOfType);
-              }
-              _tmpType = __converters.toMessageType(_tmp_7);
-              _item.setType(_tmpType);
-              final Boolean _tmpSaved;
-              final Integer _tmp_8;
-              if (_cursor.isNull(_cursorIndexOfSaved)) {
-                _tmp_8 = null;
-              } else {
-                _tmp_8 = _cursor.getInt(_cursorIndexOfSaved);
-              }
-              _tmpSaved = _tmp_8 == null ? null : _tmp_8 != 0;
-              _item.setSaved(_tmpSaved);
-              final Boolean _tmpDeleted;
-              final Integer _tmp_9;
-              if (_cursor.isNull(_cursorIndexOfDeleted)) {
-                _tmp_9 = null;
-              } else {
-                _tmp_9 = _cursor.getInt(_cursorIndexOfDeleted);
-              }
-              _tmpDeleted = _tmp_9 == null ? null : _tmp_9 != 0;
-              _item.setDeleted(_tmpDeleted);
-              final Boolean _tmpSeenable;
-              final Integer _tmp_10;
-              if (_cursor.isNull(_cursorIndexOfSeenable)) {
-                _tmp_10 = null;
-              } else {
-                _tmp_10 = _cursor.getInt(_cursorIndexOfSeenable);
-              }
-              _tmpSeenable = _tmp_10 == null ? null : _tmp_10 != 0;
-              _item.setSeenable(_tmpSeenable);
-              final Instant _tmpSavedAt;
-              final String _tmp_11;
-              if (_cursor.isNull(_cursorIndexOfSavedAt)) {
-                _tmp_11 = null;
-              } else {
-                _tmp_11 = _cursor.getString(_cursorIndexOfSavedAt);
-              }
-              _tmpSavedAt = __converters.toInstant(_tmp_11);
-              _item.setSavedAt(_tmpSavedAt);
+              // A new item per row, so later rows never overwrite earlier entries in the list.
+              final MessageForChat _item = new MessageForChat();
+              _item.setUuid(_cursor.isNull(_cursorIndexOfUuid) ? null : _cursor.getString(_cursorIndexOfUuid));
+              _item.setSentAt(__converters.toInstant(_cursor.isNull(_cursorIndexOfSentAt) ? null : _cursor.getString(_cursorIndexOfSentAt)));
+              _item.setRecipientUuids(__converters.toUuidList(_cursor.isNull(_cursorIndexOfRecipientUuids) ? null : _cursor.getString(_cursorIndexOfRecipientUuids)));
+              _item.setSystem(__converters.toSystemType(_cursor.isNull(_cursorIndexOfSystem) ? null : _cursor.getString(_cursorIndexOfSystem)));
+              _item.setChatUuid(_cursor.isNull(_cursorIndexOfChatUuid) ? null : _cursor.getString(_cursorIndexOfChatUuid));
+              _item.setAccountUuid(_cursor.isNull(_cursorIndexOfAccountUuid) ? null : _cursor.getString(_cursorIndexOfAccountUuid));
+              _item.setUpdatedAt(__converters.toInstant(_cursor.isNull(_cursorIndexOfUpdatedAt) ? null : _cursor.getString(_cursorIndexOfUpdatedAt)));
+              _item.setCreatedAt(__converters.toInstant(_cursor.isNull(_cursorIndexOfCreatedAt) ? null : _cursor.getString(_cursorIndexOfCreatedAt)));
+              _item.setBody(_cursor.isNull(_cursorIndexOfBody) ? null : _cursor.getString(_cursorIndexOfBody));
+              _item.setStatus(__converters.toMessageStatus(_cursor.isNull(_cursorIndexOfStatus) ? null : _cursor.getString(_cursorIndexOfStatus)));
+              _item.setSeenAt(__converters.toInstant(_cursor.isNull(_cursorIndexOfSeenAt) ? null : _cursor.getString(_cursorIndexOfSeenAt)));
+              _item.setPublicId(_cursor.isNull(_cursorIndexOfPublicId) ? null : _cursor.getString(_cursorIndexOfPublicId));
+              _item.setReplyMessageUuid(_cursor.isNull(_cursorIndexOfReplyMessageUuid) ? null : _cursor.getString(_cursorIndexOfReplyMessageUuid));
+              _item.setPrevMessageUuid(_cursor.isNull(_cursorIndexOfPrevMessageUuid) ? null : _cursor.getString(_cursorIndexOfPrevMessageUuid));
+              _item.setNextMessageUuid(_cursor.isNull(_cursorIndexOfNextMessageUuid) ? null : _cursor.getString(_cursorIndexOfNextMessageUuid));
+              _item.setType(__converters.toMessageType(_cursor.isNull(_cursorIndexOfType) ? null : _cursor.getString(_cursorIndexOfType)));
+              // saved, deleted and seenable: NULL stays null, 0 is false, any other value true.
+              Integer _tmp = _cursor.isNull(_cursorIndexOfSaved) ? null : Integer.valueOf(_cursor.getInt(_cursorIndexOfSaved));
+              _item.setSaved(_tmp == null ? null : Boolean.valueOf(_tmp.intValue() != 0));
+              _tmp = _cursor.isNull(_cursorIndexOfDeleted) ? null : Integer.valueOf(_cursor.getInt(_cursorIndexOfDeleted));
+              _item.setDeleted(_tmp == null ? null : Boolean.valueOf(_tmp.intValue() != 0));
+              _tmp = _cursor.isNull(_cursorIndexOfSeenable) ? null : Integer.valueOf(_cursor.getInt(_cursorIndexOfSeenable));
+              _item.setSeenable(_tmp == null ? null : Boolean.valueOf(_tmp.intValue() != 0));
+              _item.setSavedAt(__converters.toInstant(_cursor.isNull(_cursorIndexOfSavedAt) ? null : _cursor.getString(_cursorIndexOfSavedAt)));
               _result.add(_item);
             }
             __db.setTransactionSuccessful();
@@ -1932,7 +1793,8 @@ public final class MessageForChatDao_BackupAppDatabase_Impl implements MessageFo
   }
 
   @Override
-  public int countByChatBetween(final String chatUuid, final Instant from, final Instant to) {
+  public Object countByChatBetween(final String chatUuid, final Instant from, final Instant to,
+      final Continuation<? super Integer> arg3) {
     final String _sql = "SELECT COUNT(*) FROM Message WHERE chatUuid = ? AND createdAt >= ? AND createdAt < ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
     int _argIndex = 1;
@@ -1955,20 +1817,25 @@ public final class MessageForChatDao_BackupAppDatabase_Impl implements MessageFo
     } else {
       _statement.bindString(_argIndex, _tmp_1);
     }
-    __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
-    try {
-      final int _result;
-      if (_cursor.moveToFirst()) {
-        _result = _cursor.getInt(0);
-      } else {
-        _result = 0;
+    final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<Integer>() {
+      @Override
+      @Nullable
+      public Integer call() throws Exception {
+        // The first column of the first row; null, not 0, when there is no row or it is NULL.
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+        try {
+          Integer _result = null;
+          if (_cursor.moveToFirst() && !_cursor.isNull(0)) {
+            _result = _cursor.getInt(0);
+          }
+          return _result;
+        } finally {
+          _cursor.close();
+          _statement.release();
+        }
       }
-      return _result;
-    } finally {
-      _cursor.close();
-      _statement.release();
-    }
+    }, arg3);
   }
 
   @Override

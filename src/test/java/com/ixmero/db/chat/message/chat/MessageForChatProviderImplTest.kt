@@ -62,6 +62,7 @@ class MessageForChatProviderImplTest {
         provider.deleteAllMessages()
         assertNull(provider.getMessageByUuid("draft"))
         assertEquals(listOf("draft"), provider.getUnsentMessages().map { it.uuid })
+        assertEquals(listOf("hi"), backup.messageForChatDao().observeMyMessages("me").first().map { it.body })
 
         provider.restoreNotSentMessagesFromBackup()
         assertEquals("hi", provider.getMessageByUuid("draft")?.body)

@@ -401,6 +401,7 @@ class BackendStandIn : AutoCloseable {
                 })
             }
         }
+        if (path == "/ipayou/kba") return kba(email, method, request, ::profile)
         if (path != "/ipayou/documents") return null
         val key = "$email/ipayou/documents"
         if (method == "POST") {
@@ -414,6 +415,36 @@ class BackendStandIn : AutoCloseable {
             documents[key] = held
         }
         return json(documents[key] ?: JsonArray())
+    }
+
+    // ---- iPayou KBA: the account's open session (questions and their answers, the right ones marked "correct");
+    // GET shows it without the marks, POST takes one answer per question, keeps them and ends the session: all right →
+    // verified, else the account is asked for documents ----
+    /** Opens a KBA session of [questions] for [email]; its wallet profile goes to "kba". Returns the profile's uuid. */
+    fun openKbaSession(email: String, questions: JsonArray): String {
+        documents["$email/ipayou/kba"] = JsonObject().apply { addProperty("session_id", UUID.randomUUID().toString()); add("questions", questions) }
+        val profile = (documents["$email/ipayou/profile"] as? JsonObject) ?: JsonObject().apply { addProperty("uuid", UUID.randomUUID().toString()) }
+        documents["$email/ipayou/profile"] = profile.apply { addProperty("status", "kba") }
+        return profile.str("uuid")
+    }
+
+    private fun kba(email: String, method: String, request: RecordedRequest, profile: () -> JsonObject): MockResponse {
+        val session = documents["$email/ipayou/kba"] as? JsonObject
+        if (method == "GET") return json(JsonObject().apply {
+            add("kba_session", session?.deepCopy()?.apply { getAsJsonArray("questions").forEach { q ->
+                q.asJsonObject.getAsJsonArray("answers").forEach { it.asJsonObject.remove("correct") } } })
+        })
+        val sent = JsonParser.parseString(request.body.readUtf8()).asJsonObject
+        if (session == null || sent.str("session_id") != session.str("session_id")) return error(400, 400000, "No such KBA session")
+        val picked = sent.getAsJsonArray("answers").associate { it.asJsonObject.str("question_id") to it.asJsonObject.str("answer_id") }
+        val right = session.getAsJsonArray("questions").all { q ->
+            q.asJsonObject.getAsJsonArray("answers").any { a ->
+                a.asJsonObject.get("correct")?.asBoolean == true && a.asJsonObject.str("id") == picked[q.asJsonObject.str("id")]
+            }
+        }
+        documents.remove("$email/ipayou/kba")
+        documents["$email/ipayou/kba/result"] = sent
+        return json(profile().apply { addProperty("status", if (right) "verified" else "document") })
     }
 
     /** The code of the one-time password sent for [mfaToken], as the user reads it in the email. */

@@ -153,6 +153,7 @@ import dagger.Module
         FragmentModule_ProfessionalInfoFragmentInjector::class,
         FragmentModule_LocationPickerDialogFragmentInjector::class,
         FragmentModule_UserCalendarsListDialogInjector::class,
+        FragmentModule_IpayouKbaFragmentInjector::class,
     ]
 )
 interface FragmentModule

@@ -30,6 +30,7 @@ class KbaAdapter(
             binding.textView.text = data.text
 
             val inflater = LayoutInflater.from(binding.root.context)
+            binding.radioGroup.removeAllViews() // a reused row drops the answers of the question it held
 
             // Each answer becomes a radio button inflated unattached, then added to the question's
             // group.

@@ -39,14 +39,14 @@ IpayouKbaPresenter @Inject constructor(
     // A null response exits. Pending verification is checked before isVerified, so pending wins if
     // both are set.
     fun sendAnswers() {
-        launch {
+        launchSafely {
             api.sendKbaSessionResult(result).awaitResult()?.let {
                 if (it.pendingVerification == true) {
                     viewState.showYourAccountIsBeingVerified()
                 } else if (it.isVerified){
                     viewState.showYourAccountHasBeenVerified()
                 } else {
-                    interactor.getBalance().let(viewState::openScreen)
+                    interactor.getVerificationScreen().let(viewState::openScreen)
                 }
             } ?: viewState.exit()
         }
@@ -57,7 +57,7 @@ IpayouKbaPresenter @Inject constructor(
     }
 
     fun loadSession() {
-        launch {
+        launchSafely {
             val response = api.kbaSession.awaitResult()
             session = response?.kbaSession
 

@@ -4,7 +4,7 @@ import moxy.MvpView
 import moxy.ViewStateProvider
 import moxy.viewstate.MvpViewState
 
-class IpayouKbaPresenterViewStateProvider : ViewStateProvider() {
+class `IpayouKbaPresenter$$ViewStateProvider` : ViewStateProvider() {
     /**
      * Supplies Moxy with the `IpayouKbaView$$State` view state.
      */

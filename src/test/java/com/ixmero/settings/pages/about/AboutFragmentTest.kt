@@ -4,6 +4,11 @@ import android.content.Intent
 import android.widget.Button
 import android.widget.TextView
 import com.google.android.play.core.appupdate.testing.FakeAppUpdateManager
+import com.ixmero.calls.CallsBackend
+import com.ixmero.chat.conversation.SignedInHostActivity
+import com.ixmero.main.navigation.tabsnavigation.TabContainerFragment
+import com.ixmero.navigation.NavigationTab
+import com.ixmero.settings.navigation.SettingsNavigateImpl
 import com.ixmero.common.ui.TestHostActivity
 import com.ixmero.settings.R
 import com.ixmero.settings.pages.about.mvp.AboutPresenter
@@ -44,9 +49,14 @@ class AboutFragmentTest {
     }
 
     @Test
-    fun `the current version shows no update action and names the installed version`() {
-        val (activity, fragment) = start { it.setUpdateNotAvailable() }
-        val view = fragment.requireView()
+    fun `the settings' About page opens in the app with no update action and names the installed version`() = CallsBackend().use {
+        val activity = Robolectric.buildActivity(SignedInHostActivity::class.java).setup().get()
+        val tab = TabContainerFragment.newInstance(NavigationTab.CHAT)
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, tab, NavigationTab.CHAT.name).commitNow()
+        tab.getRouter().navigateTo(SettingsNavigateImpl().aboutScreen)
+        val end = System.currentTimeMillis() + 60000
+        while (tab.childFragmentManager.fragments.none { it is AboutFragment && it.isResumed } && System.currentTimeMillis() < end) ShadowLooper.idleMainLooper()
+        val view = tab.childFragmentManager.fragments.filterIsInstance<AboutFragment>().single().requireView()
         assertFalse(view.findViewById<Button>(R.id.N).isShown)
         val versionName = activity.packageManager.getPackageInfo(activity.packageName, 0).versionName.orEmpty()
         assertEquals(activity.getString(R.string.settings_about_version, versionName),

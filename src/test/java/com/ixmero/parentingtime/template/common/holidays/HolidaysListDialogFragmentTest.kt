@@ -6,15 +6,14 @@ import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
-import com.ixmero.common.holidays.HolidayFabric
 import com.ixmero.common.ui.TestHostActivity
 import com.ixmero.common.ui.components.text.FloatingEditText
 import com.ixmero.data.model.reminder.ParentingTimeHoliday
 import com.ixmero.parentingtime.R
-import com.ixmero.parentingtime.template.common.holidays.mvp.HolidayListPresenter
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import dagger.android.HasAndroidInjector
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -37,7 +36,7 @@ class HolidaysListDialogFragmentTest {
 
     private fun open(params: HolidaysListDialogParams): HolidaysListDialogFragment {
         val activity = Robolectric.buildActivity(TestHostActivity::class.java).setup().get()
-        activity.inject = { HolidaysListDialogFragment_MembersInjector.injectPresenter(it as HolidaysListDialogFragment, HolidayListPresenter(HolidayFabric())) }
+        activity.inject = { (activity.application as HasAndroidInjector).androidInjector().inject(it) } // the app's graph, as in the wizard
         val wizard = Fragment()
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, wizard).commitNow()
         val dialog = HolidaysListDialogFragment.newInstance(params).apply {

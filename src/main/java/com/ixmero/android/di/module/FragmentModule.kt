@@ -92,6 +92,7 @@ import dagger.Module
         FragmentModule_PetActionsFragmentInjector::class,
         FragmentModule_ParentActionsFragmentInjector::class,
         FragmentModule_ThirdPartyActionsFragmentInjector::class,
+        FragmentModule_ClientActionsFragmentInjector::class,
         FragmentModule_ChildActionsFragmentInjector::class,
         FragmentModule_RequestsAndUpdatesTabsFragmentInjector::class,
         FragmentModule_FeedRequestsFragmentInjector::class,

@@ -1,6 +1,6 @@
 package com.ixmero.circles.circle.main.actions.clientactions
 
-import by.kirich1409.viewbindingdelegate.viewBindingFragment
+import by.kirich1409.viewbindingdelegate.viewBinding
 import com.ixmero.calls_api.navigation.CallsNavigate
 import com.ixmero.calls_api.navigation.params.CallsPermissionsParams
 import com.ixmero.circles.R
@@ -22,18 +22,15 @@ import moxy.presenter.ProvidePresenter
  */
 class ClientActionsFragment : BaseFragment(R.layout.fragment_circle_actions_client), ClientActionsView {
 
-    /**
-     * The binding is built from requireView(), so it must only be touched while the fragment has a
-     * view.
-     */
-    private val viewBinding by viewBindingFragment { FragmentCircleActionsClientBinding.bind(requireView()) }
+    private val viewBinding by viewBinding(FragmentCircleActionsClientBinding::bind)
 
-    private var params: ClientActionsParams by FragmentArgumentDelegate()
+    var params: ClientActionsParams by FragmentArgumentDelegate()
 
     @Inject
     @InjectPresenter
     lateinit var presenter: ClientActionsPresenter
 
+    @Inject
     lateinit var callsNavigate: CallsNavigate
 
     /**
@@ -45,18 +42,15 @@ class ClientActionsFragment : BaseFragment(R.layout.fragment_circle_actions_clie
 
     override fun render(viewData: ClientActionsViewData) {
         viewBinding.run {
-            ipayouStatusWidget.applyVerifiedState(
-                verifiedState = viewData.verifiedState,
-                animate = viewData.isConnected
-            )
-            callPermissions.setVisible(viewData.hasAccount)
-            callPermissions.setPermissions(viewData.profile)
-            callPermissions.setOnClickListener {
+            ipayouStatusWidget.updateStatus(viewData.isConnected, viewData.verifiedState)
+            callPermissionsWidget.setVisible(viewData.hasAccount)
+            callPermissionsWidget.setPermissions(viewData.profile)
+            callPermissionsWidget.setOnClickListener {
                 // Read at click time, so a tap before the first load has set a profile does
                 // nothing.
                 presenter.selectedProfile?.let {
                     val params = CallsPermissionsParams(listOf(it))
-                    findNavControllerSafely().navigateTo(callsNavigate.callsPermissionsScreen(params))
+                    router?.navigateTo(callsNavigate.callsPermissionsScreen(params))
                 }
             }
         }

@@ -8,8 +8,10 @@ import com.ixmero.data.db.contact.ContactProvider
 import com.ixmero.data.db.family.FamilyMemberProfileProvider
 import com.ixmero.data.entity.family.FamilyMemberProfile
 import com.ixmero.ipayouapi.usecase.IpayouInteractor
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
+import moxy.presenterScope
 import javax.inject.Inject
 
 class ClientActionsPresenter @Inject constructor(
@@ -35,7 +37,7 @@ class ClientActionsPresenter @Inject constructor(
             val accountUuid = account?.contactAccountUuid
             // Computed before the null check so the early render also reports whether the contact
             // has a non-empty account uuid.
-            val contactAccountUuidNotEmpty = account != null && !account.isContactAccountUuidEmpty
+            val contactAccountUuidNotEmpty = account != null && !account.isContactAccountUuidEmpty()
             // Without a contact or account uuid there is no Ipayou lookup. Render disconnected
             // with no verification state, keeping whatever profile was already selected.
             if (account == null || accountUuid == null) {
@@ -60,16 +62,16 @@ class ClientActionsPresenter @Inject constructor(
                 }
 
                 // Runs again on every emission, so the selected profile is rebuilt each time.
-                val cachedProfile = memberProfileProvider.deleteByOtherSide(accountUuid)
+                val cachedProfile = memberProfileProvider.observeByOtherSide(accountUuid).first().firstOrNull()
 
                 // Reuse the stored profile with the contact's current data, otherwise build a new one
                 selectedProfile = cachedProfile?.copy(
-                    contactAvatar = account.avatarUrl,
-                    contactName = account.displayName
+                    avatar = account.avatar,
+                    name = account.name
                 ) ?: FamilyMemberProfile.create(
                     accountUuid,
-                    account.displayName,
-                    account.avatarUrl
+                    account.name,
+                    account.avatar
                 )
 
                 viewState.render(

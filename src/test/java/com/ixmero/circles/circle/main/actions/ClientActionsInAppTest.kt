@@ -33,6 +33,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 
 /** A professional's client page (a kept `Contact`), opened on the circle tab's router against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -40,8 +41,15 @@ class ClientActionsInAppTest {
     @Before
     fun setUp() = PrefUserInfo.clear()
 
+    private var host: ActivityController<SignedInHostActivity>? = null
+
+    /** Closing the host ends the page's presenter and its observing of the database. */
     @After
-    fun tearDown() = ApplicationProvider.getApplicationContext<AppApp>().dependencies.wsConnector.get().stopService()
+    fun tearDown() {
+        host?.pause()?.stop()?.destroy()
+        shadowOf(Looper.getMainLooper()).idle()
+        ApplicationProvider.getApplicationContext<AppApp>().dependencies.wsConnector.get().stopService()
+    }
 
     private fun until(condition: () -> Boolean) {
         val end = System.currentTimeMillis() + 60000
@@ -61,7 +69,7 @@ class ClientActionsInAppTest {
             fill()
         }.close()
         PrefUserInfo.updatesSince = java.time.Instant.now().toString()
-        val activity = Robolectric.buildActivity(SignedInHostActivity::class.java).setup().get()
+        val activity = Robolectric.buildActivity(SignedInHostActivity::class.java).setup().also { host = it }.get()
         val tab = TabContainerFragment.newInstance(NavigationTab.CIRCLE)
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, tab, NavigationTab.CIRCLE.name).commitNow()
         until { calls.backend.joined("ann@example.org") }

@@ -12,8 +12,8 @@ import kotlinx.coroutines.async
 
 class ApiUserCalendarServiceSocket @Inject constructor(private val service: WsService) : ApiUserCalendarService {
 
-    override fun updatePosition(uuid: String, groupUuid: String?): Deferred<Unit> = backgroundScope().async {
-        service.pushAndSave(WsRequest(hashMapOf("uuid" to uuid, "group_uuid" to groupUuid), "user_calendars", "update_position"))
+    override fun updatePosition(uuid: String, groupUuid: String?, position: Int): Deferred<Unit> = backgroundScope().async {
+        service.pushAndSave(WsRequest(hashMapOf("uuid" to uuid, "group_uuid" to groupUuid, "position" to position), "user_calendars", "update_position"))
         Unit
     }
 

@@ -709,6 +709,7 @@ class BackendStandIn : AutoCloseable {
                     sockets.filter { it.first !== webSocket }.forEach { push(it.first, topic, event, record) }
                     updates(mapOf(topic to listOf(record)))
                 }
+                topic == "user_calendars" && event == "update_position" -> updates(mapOf(topic to movedCalendar(payload)))
                 topic == "messages" && event == "seen" -> {
                     val seenAt = Instant.now().toString()
                     val seen = payload.getAsJsonArray("uuids")?.mapNotNull { records["messages"]?.get(it.asString) }.orEmpty()
@@ -737,6 +738,17 @@ class BackendStandIn : AutoCloseable {
         override fun onFailure(webSocket: WebSocket, t: Throwable, response: Response?) {
             sockets.removeIf { it.first === webSocket }
         }
+    }
+
+    /** A calendar moved to a place in a group (the payload's group_uuid, position): the group's calendars are numbered again in their new order. */
+    private fun movedCalendar(payload: JsonObject): List<JsonObject> {
+        val calendars = records["user_calendars"] ?: return emptyList()
+        val moved = calendars[payload.str("uuid")] ?: return emptyList()
+        val group = payload.str("group_uuid")
+        moved.addProperty("calendar_group_uuid", group)
+        val others = calendars.values.filter { it !== moved && it.str("calendar_group_uuid") == group }.sortedBy { it.get("position")?.asInt ?: 0 }
+        return others.toMutableList().apply { add(payload.get("position").asInt.coerceIn(0, size), moved) }
+            .onEachIndexed { i, calendar -> calendar.addProperty("position", i); store("user_calendars", calendar) }
     }
 
     /** A chat created with {members: [{uuid}]}: the creator and the picked accounts are its members. */

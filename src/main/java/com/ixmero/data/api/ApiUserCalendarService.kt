@@ -5,8 +5,8 @@ import com.ixmero.data.entity.usercalendar.UserCalendar
 import kotlinx.coroutines.Deferred
 
 interface ApiUserCalendarService {
-    /** Moves a calendar into [groupUuid]. */
-    fun updatePosition(uuid: String, groupUuid: String?): Deferred<Unit>
+    /** Moves a calendar into [groupUuid] at [position] there, and stores the group's calendars as the server orders them. */
+    fun updatePosition(uuid: String, groupUuid: String?, position: Int): Deferred<Unit>
 
     /** Saves [group] (renamed) and stores what the server answers. */
     fun updateGroup(group: CalendarGroup): Deferred<Unit>

@@ -3,8 +3,6 @@ package com.ixmero.calendar.usercalendar
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
-import android.widget.TextView
-import androidx.recyclerview.widget.RecyclerView
 import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
 import com.ixmero.calendar.R
@@ -63,14 +61,9 @@ class UserCalendarGroupEditTest {
             until { screen()?.view != null }
             screen()!!.requireView().findViewById<View>(R.id.S).performClick()
             until { screen() is UserCalendarSettingsFragment && screen()?.view != null }
-            val list = screen()!!.requireView().findViewById<RecyclerView>(R.id.user_calendar_settings_list)
-            fun rows(): List<TextView> {
-                list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-                list.layout(0, 0, 1080, 1920)
-                return (0 until list.childCount).map { list.getChildAt(it) as TextView }
-            }
-            until { rows().any { it.text == "Family" } }
-            rows().single { it.text == "Family" }.performClick()
+            fun groupTitles() = shownGroups(screen()!!.requireView()).map { it.first }
+            until { groupTitles().any { it.titleText.text == "Family" } }
+            groupTitles().single { it.titleText.text == "Family" }.containerLayout.performClick()
             until { (screen() as? UserCalendarGroupEditFragment)?.view?.findViewById<EditText>(R.id.user_calendar_group_title)?.text?.toString() == "Family" }
             val edit = screen()!!.requireView()
             edit.findViewById<EditText>(R.id.user_calendar_group_title).setText(" ")
@@ -83,12 +76,7 @@ class UserCalendarGroupEditTest {
             edit.findViewById<View>(R.id.user_calendar_group_save).performClick()
             until { screen() is UserCalendarSettingsFragment && screen()?.view != null }
             assertEquals("Kids" to "f1", calls.backend.stored("calendar_groups").single().let { it["title"].asString to it["family_uuid"].asString })
-            val back = screen()!!.requireView().findViewById<RecyclerView>(R.id.user_calendar_settings_list)
-            until {
-                back.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-                back.layout(0, 0, 1080, 1920)
-                (0 until back.childCount).any { (back.getChildAt(it) as TextView).text == "Kids" }
-            }
+            until { groupTitles().any { it.titleText.text == "Kids" } }
         }
     }
 }

@@ -1,13 +1,11 @@
 package com.ixmero.calendar.usercalendar.settings
 
-import android.view.LayoutInflater
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
-import androidx.appcompat.widget.SwitchCompat
+import android.widget.LinearLayout
 import androidx.recyclerview.widget.LinearLayoutManager
-import androidx.recyclerview.widget.RecyclerView
 import com.ixmero.calendar.R
+import com.ixmero.calendar.databinding.ViewUserCalendarsGroupSettingsBinding
+import com.ixmero.calendar.usercalendar.settings.adapter.UserCalendarsSettingsGroupAdapter
 import com.ixmero.calendar.usercalendar.settings.mvp.UserCalendarSettingsPresenter
 import com.ixmero.calendar.usercalendar.settings.mvp.UserCalendarSettingsView
 import com.ixmero.calendar.usercalendar.settings.mvp.model.TypeOfSettingsGroup
@@ -18,11 +16,18 @@ import com.ixmero.calendarapi.navigation.CalendarNavigate
 import com.ixmero.calendarapi.navigation.params.UserCalendarSettingsParams
 import com.ixmero.common.ui.mvp.BaseFragment
 import com.ixmero.common.utils.FragmentArgumentDelegate
+import com.ixmero.common.utils.extensions.hide
+import com.thesurix.gesturerecycler.GestureAdapter
+import com.thesurix.gesturerecycler.GestureManager
 import moxy.presenter.InjectPresenter
 import moxy.presenter.ProvidePresenter
 import javax.inject.Inject
 
-/** The user's calendars by group, each with a switch that shows or hides it in the calendar tab; a group's name opens it to rename. */
+/**
+ * The user's calendars by group, each group's through [UserCalendarsSettingsGroupAdapter]: a switch shows or hides a
+ * calendar in the calendar tab, a calendar dragged to another place in its group is moved there; a group's name opens
+ * it to rename.
+ */
 class UserCalendarSettingsFragment : BaseFragment(R.layout.fragment_user_calendar_settings), UserCalendarSettingsView {
 
     companion object {
@@ -41,56 +46,29 @@ class UserCalendarSettingsFragment : BaseFragment(R.layout.fragment_user_calenda
     @Inject
     lateinit var calendarNavigate: CalendarNavigate
 
-    private val adapter = RowsAdapter()
-
-    override fun onViewCreated(view: View, savedInstanceState: android.os.Bundle?) {
-        view.findViewById<RecyclerView>(R.id.user_calendar_settings_list).apply {
-            layoutManager = LinearLayoutManager(context)
-            adapter = this@UserCalendarSettingsFragment.adapter
-        }
-    }
-
     override fun showViewData(viewData: UserCalendarSettingsViewData) {
-        adapter.rows = viewData.groups.flatMap { group -> listOf<Any>(group) + group.items }
+        val groups = requireView().findViewById<LinearLayout>(R.id.user_calendar_settings_list)
+        groups.removeAllViews()
+        viewData.groups.forEach { group ->
+            val binding = ViewUserCalendarsGroupSettingsBinding.inflate(layoutInflater, groups, true)
+            binding.titleText.text = group.name
+            // a group of the user's calendars opens its name to edit
+            if (group.type == TypeOfSettingsGroup.COMMON_CALENDAR) binding.containerLayout.setOnClickListener {
+                router?.navigateTo(calendarNavigate.userCalendarGroupEditScreen(group.id))
+            } else binding.imageView.hide()
+            binding.recyclerView.layoutManager = LinearLayoutManager(context)
+            binding.recyclerView.adapter = groupAdapter(group)
+            GestureManager.Builder(binding.recyclerView).build()
+        }
     }
 
-    private fun onVisibilityChanged(item: UserCalendarSettingsItem, visible: Boolean) =
-        if (visible) presenter.showCalendar(item.id) else presenter.hideCalendar(item.id)
-
-    /** A group's name, then a switch row per calendar. */
-    private inner class RowsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
-        var rows: List<Any> = emptyList()
-            set(value) {
-                field = value
-                notifyDataSetChanged()
-            }
-
-        override fun getItemCount() = rows.size
-
-        override fun getItemViewType(position: Int) = if (rows[position] is UserCalendarSettingsGroupItem) 0 else 1
-
-        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-            val layout = if (viewType == 0) R.layout.list_item_user_calendar_settings_group else R.layout.list_item_user_calendar_settings
-            return object : RecyclerView.ViewHolder(LayoutInflater.from(parent.context).inflate(layout, parent, false)) {}
-        }
-
-        override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-            when (val row = rows[position]) {
-                // a group of the user's calendars opens its name to edit
-                is UserCalendarSettingsGroupItem -> (holder.itemView as TextView).apply {
-                    text = row.name
-                    setOnClickListener(if (row.type != TypeOfSettingsGroup.COMMON_CALENDAR) null else View.OnClickListener {
-                        router?.navigateTo(calendarNavigate.userCalendarGroupEditScreen(row.id))
-                    })
-                }
-                is UserCalendarSettingsItem -> (holder.itemView as SwitchCompat).apply {
-                    setOnCheckedChangeListener(null)
-                    text = row.name
-                    setTextColor(row.color)
-                    isChecked = row.isVisible
-                    setOnCheckedChangeListener { _, checked -> onVisibilityChanged(row, checked) }
-                }
-            }
-        }
+    private fun groupAdapter(group: UserCalendarSettingsGroupItem) = UserCalendarsSettingsGroupAdapter { visible, id ->
+        if (visible) presenter.showCalendar(id as String) else presenter.hideCalendar(id as String)
+    }.apply {
+        data = group.items
+        setDataChangeListener(object : GestureAdapter.OnDataChangeListener<UserCalendarSettingsItem> {
+            override fun onItemReorder(item: UserCalendarSettingsItem, fromPos: Int, toPos: Int) =
+                presenter.updateItemPosition(item.copy(position = toPos, groupUuid = group.id))
+        })
     }
 }

@@ -163,7 +163,8 @@ class UserCalendarSettingsPresenter @Inject constructor(
             launchSafely {
                 apiUserCalendarService.updatePosition(
                     uuid = userCalendarSettingsItem.uuid,
-                    groupUuid = userCalendarSettingsItem.groupUuid
+                    groupUuid = userCalendarSettingsItem.groupUuid,
+                    position = userCalendarSettingsItem.position
                 ).awaitDeferred()
                 // The list is reloaded only after the server call completes, so the screen shows
                 // the server's resulting order.

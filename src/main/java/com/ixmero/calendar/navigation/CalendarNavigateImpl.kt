@@ -2,7 +2,7 @@ package com.ixmero.calendar.navigation
 
 import com.ixmero.calendar.base.fragments.MonthCalendarViewHolderFragment
 import com.ixmero.calendar.main.CalendarFragment
-import com.ixmero.calendar.usercalendar.edit.UserCalendarEditFragment
+import com.ixmero.calendar.usercalendar.addedit.UserCalendarCreateEditFragment
 import com.ixmero.calendar.usercalendar.presetcreate.PresetCreateFragment
 import com.ixmero.calendarapi.navigation.params.CalendarPresetCreateParams
 import com.ixmero.calendar.usercalendar.editgroup.UserCalendarGroupEditFragment
@@ -31,7 +31,7 @@ class CalendarNavigateImpl @Inject constructor() : CalendarNavigate {
         fragmentScreen { UserCalendarGroupEditFragment.newInstance(groupUuid) }
 
     override fun userCalendarEditScreen(params: EditUserCalendarParams): Screen =
-        fragmentScreen { UserCalendarEditFragment.newInstance(params) }
+        fragmentScreen { UserCalendarCreateEditFragment.newInstance(params) }
 
     override fun presetCreateScreen(params: CalendarPresetCreateParams): Screen =
         fragmentScreen { PresetCreateFragment.newInstance(params) }

@@ -9,7 +9,7 @@ import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
 import com.ixmero.calendar.R
 import com.ixmero.calendar.main.CalendarFragment
-import com.ixmero.calendar.usercalendar.edit.UserCalendarEditFragment
+import com.ixmero.calendar.usercalendar.addedit.UserCalendarCreateEditFragment
 import com.ixmero.calendar.usercalendar.presetcreate.PresetCreateFragment
 import com.ixmero.calls.CallsBackend
 import com.ixmero.calls.CallsBackend.Companion.until
@@ -76,7 +76,7 @@ class PresetCreateTest {
             screen()!!.card(R.id.preset_coparent).performClick()
             screen()!!.card(R.id.preset_create).performClick()
             for (title in listOf("Me", "Co-parenting")) {
-                until { (screen() as? UserCalendarEditFragment)?.view?.findViewById<EditText>(R.id.user_calendar_title)?.text?.toString() == title }
+                until { (screen() as? UserCalendarCreateEditFragment)?.view?.findViewById<EditText>(R.id.user_calendar_title)?.text?.toString() == title }
                 screen()!!.card(R.id.user_calendar_save).performClick()
                 until { calls.backend.stored("user_calendars").any { it["title"].asString == title } }
             }

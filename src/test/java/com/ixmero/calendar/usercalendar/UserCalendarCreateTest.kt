@@ -8,7 +8,7 @@ import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
 import com.ixmero.calendar.R
 import com.ixmero.calendar.main.CalendarFragment
-import com.ixmero.calendar.usercalendar.edit.UserCalendarEditFragment
+import com.ixmero.calendar.usercalendar.addedit.UserCalendarCreateEditFragment
 import com.ixmero.calls.CallsBackend
 import com.ixmero.chat.conversation.SignedInHostActivity
 import com.ixmero.data.entity.account.Account
@@ -81,12 +81,12 @@ class UserCalendarCreateTest {
     fun `the drawer's add button opens a new calendar, an empty name is refused and a named one is sent and stored`() {
         CallsBackend().use { calls ->
             val screen = calendarTab(calls, "Ann")
-            until { screen() is UserCalendarEditFragment && screen()?.view != null }
+            until { screen() is UserCalendarCreateEditFragment && screen()?.view != null }
             val edit = screen()!!.requireView()
             edit.findViewById<EditText>(R.id.user_calendar_title).setText(" ")
             edit.findViewById<View>(R.id.user_calendar_save).performClick()
             shadowOf(Looper.getMainLooper()).idle()
-            assertTrue(screen() is UserCalendarEditFragment)
+            assertTrue(screen() is UserCalendarCreateEditFragment)
             assertTrue(calls.backend.stored("user_calendars").isEmpty())
 
             edit.findViewById<EditText>(R.id.user_calendar_title).setText("School")
@@ -104,7 +104,7 @@ class UserCalendarCreateTest {
     fun `a calendar's pencil in the drawer renames it`() {
         CallsBackend().use { calls ->
             val screen = calendarTab(calls, "Ann", row = 1, button = R.id.U)
-            until { (screen() as? UserCalendarEditFragment)?.view?.findViewById<EditText>(R.id.user_calendar_title)?.text?.toString() == "Home" }
+            until { (screen() as? UserCalendarCreateEditFragment)?.view?.findViewById<EditText>(R.id.user_calendar_title)?.text?.toString() == "Home" }
             screen()!!.requireView().findViewById<EditText>(R.id.user_calendar_title).setText("Work")
             screen()!!.requireView().findViewById<View>(R.id.user_calendar_save).performClick()
             until { screen() is CalendarFragment }

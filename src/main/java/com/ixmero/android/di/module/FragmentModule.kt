@@ -127,7 +127,7 @@ import dagger.Module
         FragmentModule_ParentTimeMergeFragmentInjector::class,
         FragmentModule_IpayouAccountFragmentInjector::class,
         FragmentModule_ProfessionalActionsFragmentInjector::class,
-        FragmentModule_UserCalendarEditFragmentInjector::class,
+        FragmentModule_UserCalCreateEditFragmentInjector::class,
         FragmentModule_ImageViewerDialogFragmentInjector::class,
         FragmentModule_ExportRecordsFragmentInjector::class,
         FragmentModule_UploadDocumentsFragmentInjector::class,

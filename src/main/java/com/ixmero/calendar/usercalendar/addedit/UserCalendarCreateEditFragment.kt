@@ -1,4 +1,4 @@
-package com.ixmero.calendar.usercalendar.edit
+package com.ixmero.calendar.usercalendar.addedit
 
 import android.os.Bundle
 import android.view.View
@@ -14,10 +14,10 @@ import moxy.presenter.ProvidePresenter
 import javax.inject.Inject
 
 /** A new user calendar's name (the drawer's add button) or a stored one's (its pencil in the drawer); Save sends it and goes back. */
-class UserCalendarEditFragment : BaseFragment(R.layout.fragment_user_calendar_edit), UserCalendarEditView {
+class UserCalendarCreateEditFragment : BaseFragment(R.layout.fragment_user_calendar_edit), UserCalendarEditView {
 
     companion object {
-        fun newInstance(params: EditUserCalendarParams) = UserCalendarEditFragment().apply { this.params = params }
+        fun newInstance(params: EditUserCalendarParams) = UserCalendarCreateEditFragment().apply { this.params = params }
     }
 
     var params: EditUserCalendarParams by FragmentArgumentDelegate()

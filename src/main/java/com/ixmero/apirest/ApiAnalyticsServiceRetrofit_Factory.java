@@ -11,7 +11,7 @@ import dagger.internal.ScopeMetadata;
 /**
  * Builds a new ApiAnalyticsServiceRetrofit on every get(); no instance is cached here.
  */
-@ScopeMetadata
+@ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
 @DaggerGenerated
 @SuppressWarnings({

@@ -12,7 +12,7 @@ import dagger.internal.ScopeMetadata;
 /**
  * Builds a new ApiCallsServiceRetrofit on every get(); no instance is cached here.
  */
-@ScopeMetadata
+@ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
 @DaggerGenerated
 @SuppressWarnings({

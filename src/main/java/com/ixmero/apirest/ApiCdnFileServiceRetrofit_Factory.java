@@ -19,7 +19,7 @@ import okhttp3.OkHttpClient;
  * Builds a new ApiCdnFileServiceRetrofit on every get(). All seven provider fields must be set
  * first, or get() throws NullPointerException.
  */
-@ScopeMetadata
+@ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
 @DaggerGenerated
 @SuppressWarnings({

@@ -15,7 +15,7 @@ import dagger.internal.ScopeMetadata;
  * Builds a new ApiConnectionRequestServiceRetrofit on every get(); the service depends on two
  * other API services as well as the raw API.
  */
-@ScopeMetadata
+@ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
 @DaggerGenerated
 @SuppressWarnings({

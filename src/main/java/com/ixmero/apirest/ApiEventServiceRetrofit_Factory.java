@@ -13,7 +13,7 @@ import dagger.internal.ScopeMetadata;
 /**
  * Builds a new ApiEventServiceRetrofit on every get(); no instance is cached here.
  */
-@ScopeMetadata
+@ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
 @DaggerGenerated
 @SuppressWarnings({

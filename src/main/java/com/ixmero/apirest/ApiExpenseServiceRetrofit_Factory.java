@@ -14,7 +14,7 @@ import dagger.internal.ScopeMetadata;
 /**
  * Builds a new ApiExpenseServiceRetrofit on every get(); no instance is cached here.
  */
-@ScopeMetadata
+@ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
 @DaggerGenerated
 @SuppressWarnings({

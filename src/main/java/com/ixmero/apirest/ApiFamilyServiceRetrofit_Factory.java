@@ -16,7 +16,7 @@ import dagger.internal.ScopeMetadata;
 /**
  * Builds a new ApiFamilyServiceRetrofit on every get(); no instance is cached here.
  */
-@ScopeMetadata
+@ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
 @DaggerGenerated
 @SuppressWarnings({

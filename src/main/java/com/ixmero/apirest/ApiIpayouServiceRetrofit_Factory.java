@@ -20,7 +20,7 @@ import dagger.internal.ScopeMetadata;
  * Builds a new ApiIpayouServiceRetrofit on every get(). It uses ApiIpayou, not ApiAppClose, as its
  * API.
  */
-@ScopeMetadata
+@ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
 @DaggerGenerated
 @SuppressWarnings({

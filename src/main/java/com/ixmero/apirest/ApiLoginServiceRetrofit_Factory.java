@@ -15,7 +15,7 @@ import dagger.internal.ScopeMetadata;
 /**
  * Builds a new ApiLoginServiceRetrofit on every get(); no instance is cached here.
  */
-@ScopeMetadata
+@ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
 @DaggerGenerated
 @SuppressWarnings({

@@ -13,7 +13,7 @@ import dagger.internal.ScopeMetadata;
  * Builds ApiNoteSendNoteServiceRetrofit from two providers. Nothing is cached, so every get()
  * returns a new service.
  */
-@ScopeMetadata
+@ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
 @DaggerGenerated
 public final class ApiNoteSendNoteServiceRetrofit_Factory implements Factory<ApiNoteSendNoteServiceRetrofit> {

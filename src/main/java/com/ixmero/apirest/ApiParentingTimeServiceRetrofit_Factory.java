@@ -17,7 +17,7 @@ import dagger.internal.ScopeMetadata;
  * Supplies ApiParentingTimeServiceRetrofit with six dependencies. Nothing is cached, so each get()
  * constructs a fresh service.
  */
-@ScopeMetadata
+@ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
 @DaggerGenerated
 public final class ApiParentingTimeServiceRetrofit_Factory implements Factory<ApiParentingTimeServiceRetrofit> {

@@ -11,7 +11,7 @@ import dagger.internal.ScopeMetadata;
 /**
  * Builds ApiPlaidServiceRetrofit from one provider. Every get() creates a new instance.
  */
-@ScopeMetadata
+@ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
 @DaggerGenerated
 public final class ApiPlaidServiceRetrofit_Factory implements Factory<ApiPlaidServiceRetrofit> {

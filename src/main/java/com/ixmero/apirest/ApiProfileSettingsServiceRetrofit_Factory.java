@@ -13,7 +13,7 @@ import dagger.internal.ScopeMetadata;
  * Builds ApiProfileSettingsServiceRetrofit from two providers. Each get() creates a separate
  * instance.
  */
-@ScopeMetadata
+@ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
 @DaggerGenerated
 public final class ApiProfileSettingsServiceRetrofit_Factory implements Factory<ApiProfileSettingsServiceRetrofit> {

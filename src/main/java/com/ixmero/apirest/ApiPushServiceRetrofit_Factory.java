@@ -11,7 +11,7 @@ import dagger.internal.ScopeMetadata;
 /**
  * Builds ApiPushServiceRetrofit from one provider. Every get() creates a new instance.
  */
-@ScopeMetadata
+@ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
 @DaggerGenerated
 public final class ApiPushServiceRetrofit_Factory implements Factory<ApiPushServiceRetrofit> {

@@ -14,7 +14,7 @@ import dagger.internal.ScopeMetadata;
 /**
  * Builds ApiRelativeInfoServiceRetrofit from four providers. Each get() makes a new instance.
  */
-@ScopeMetadata
+@ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
 @DaggerGenerated
 public final class ApiRelativeInfoServiceRetrofit_Factory implements Factory<ApiRelativeInfoServiceRetrofit> {

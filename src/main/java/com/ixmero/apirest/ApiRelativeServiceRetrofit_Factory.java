@@ -14,7 +14,7 @@ import dagger.internal.ScopeMetadata;
  * Builds ApiRelativeServiceRetrofit from three providers. Nothing is cached, so each get() returns
  * a new service.
  */
-@ScopeMetadata
+@ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
 @DaggerGenerated
 public final class ApiRelativeServiceRetrofit_Factory implements Factory<ApiRelativeServiceRetrofit> {

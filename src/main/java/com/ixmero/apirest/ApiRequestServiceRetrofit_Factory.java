@@ -14,7 +14,7 @@ import dagger.internal.ScopeMetadata;
 /**
  * Builds ApiRequestServiceRetrofit from four providers. Each get() constructs a new service.
  */
-@ScopeMetadata
+@ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
 @DaggerGenerated
 public final class ApiRequestServiceRetrofit_Factory implements Factory<ApiRequestServiceRetrofit> {

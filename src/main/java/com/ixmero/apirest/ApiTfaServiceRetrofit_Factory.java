@@ -17,7 +17,7 @@ import dagger.internal.ScopeMetadata;
  * Builds ApiTfaServiceRetrofit from six providers. Nothing is cached, so every get() yields a new
  * service.
  */
-@ScopeMetadata
+@ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
 @DaggerGenerated
 public final class ApiTfaServiceRetrofit_Factory implements Factory<ApiTfaServiceRetrofit> {

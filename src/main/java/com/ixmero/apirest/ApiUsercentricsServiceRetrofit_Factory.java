@@ -11,7 +11,7 @@ import dagger.internal.ScopeMetadata;
 /**
  * Builds ApiUsercentricsServiceRetrofit from one provider. Every get() creates a new instance.
  */
-@ScopeMetadata
+@ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
 @DaggerGenerated
 public final class ApiUsercentricsServiceRetrofit_Factory implements Factory<ApiUsercentricsServiceRetrofit> {

@@ -113,8 +113,10 @@ class VideoCropTest {
     }
 
     @Test
-    fun `a short small video chosen whole is handed back as it is`() {
+    fun `a short small video chosen whole is handed back as it is, also when the crop opens a second time`() {
         val source = video(20, ByteArray(16))
+        assertEquals(VideoCropResult(source, 360, 640), crop(source, 20))
+        // the player's media cache is the app's one: a second one on its folder would throw
         assertEquals(VideoCropResult(source, 360, 640), crop(source, 20))
     }
 

@@ -12,7 +12,7 @@ import dagger.internal.ScopeMetadata;
 
 @DaggerGenerated
 @QualifierMetadata
-@ScopeMetadata
+@ScopeMetadata("javax.inject.Singleton")
 @SuppressWarnings({
     "unchecked",
     "rawtypes"

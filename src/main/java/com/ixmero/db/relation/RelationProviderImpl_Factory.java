@@ -11,7 +11,7 @@ import dagger.internal.ScopeMetadata;
 /**
  * Dagger factory that builds a RelationProviderImpl from a DAO and user preferences.
  */
-@ScopeMetadata
+@ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
 @DaggerGenerated
 public final class RelationProviderImpl_Factory implements Factory<RelationProviderImpl> {

@@ -9,7 +9,7 @@ import dagger.internal.ScopeMetadata;
 /**
  * Unscoped factory: each get() builds a new SubscriptionProviderImpl.
  */
-@ScopeMetadata
+@ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
 @DaggerGenerated
 @SuppressWarnings({

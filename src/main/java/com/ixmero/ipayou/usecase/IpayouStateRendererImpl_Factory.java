@@ -14,7 +14,7 @@ import dagger.internal.ScopeMetadata;
  * Creates a new IpayouStateRendererImpl per get() from the ipayou navigation, request navigation
  * and main router.
  */
-@ScopeMetadata
+@ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
 @DaggerGenerated
 @SuppressWarnings({

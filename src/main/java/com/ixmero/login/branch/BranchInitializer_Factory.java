@@ -14,7 +14,7 @@ import dagger.internal.ScopeMetadata;
  * linkingProvider, reporterProvider and utilsProvider must be set before get(); each is read once
  * per call and a new BranchInitializer is built.
  */
-@ScopeMetadata
+@ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
 @DaggerGenerated
 public final class BranchInitializer_Factory implements Factory<BranchInitializer> {

@@ -14,7 +14,7 @@ import dagger.internal.ScopeMetadata;
 /**
  * Nothing here keeps the built cache, so every get() calls the module's provideSimpleCache again.
  */
-@ScopeMetadata
+@ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
 @DaggerGenerated
 public final class DataModule_ProvideSimpleCacheFactory implements Factory<SimpleCache> {

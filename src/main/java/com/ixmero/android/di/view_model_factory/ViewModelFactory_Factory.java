@@ -12,7 +12,7 @@ import java.util.Map;
  * Raw Provider and Map types are used here, which is why unchecked and rawtypes warnings are
  * suppressed.
  */
-@ScopeMetadata
+@ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
 @DaggerGenerated
 @SuppressWarnings({

@@ -16,7 +16,7 @@ import dagger.internal.ScopeMetadata;
  * Returns a new ExpensesSelectPresenter on every get(). All five dependencies are resolved
  * eagerly, and each provider field must be set first.
  */
-@ScopeMetadata
+@ScopeMetadata("com.ixmero.common.scope.FragmentScope")
 @QualifierMetadata
 @DaggerGenerated
 public final class ExpensesSelectPresenter_Factory implements Factory<ExpensesSelectPresenter> {

@@ -13,7 +13,7 @@ import dagger.internal.ScopeMetadata;
 
 @DaggerGenerated
 @QualifierMetadata
-@ScopeMetadata
+@ScopeMetadata("com.ixmero.common.scope.FragmentScope")
 public final class UploadDocumentsPresenter_Factory implements Factory<UploadDocumentsPresenter> {
   public Provider<ApiIpayouService> serviceProvider;
 

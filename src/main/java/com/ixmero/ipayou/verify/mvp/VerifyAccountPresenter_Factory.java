@@ -16,7 +16,7 @@ import dagger.internal.ScopeMetadata;
 /**
  * All six providers must be assigned before get(); none is checked for null here.
  */
-@ScopeMetadata
+@ScopeMetadata("com.ixmero.common.scope.FragmentScope")
 @QualifierMetadata
 @DaggerGenerated
 public final class VerifyAccountPresenter_Factory implements Factory<VerifyAccountPresenter> {

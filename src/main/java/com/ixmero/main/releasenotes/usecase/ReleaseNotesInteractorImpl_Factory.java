@@ -13,7 +13,7 @@ import dagger.internal.ScopeMetadata;
 /**
  * Returns a new ReleaseNotesInteractorImpl on every get(), never a cached one.
  */
-@ScopeMetadata
+@ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
 @DaggerGenerated
 public final class ReleaseNotesInteractorImpl_Factory implements Factory<ReleaseNotesInteractorImpl> {

@@ -13,7 +13,7 @@ import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-@ScopeMetadata
+@ScopeMetadata("com.ixmero.media.player.di.MediaScope")
 @QualifierMetadata
 @DaggerGenerated
 @SuppressWarnings({

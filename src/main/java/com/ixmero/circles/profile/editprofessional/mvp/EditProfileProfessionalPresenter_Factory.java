@@ -27,7 +27,7 @@ import dagger.internal.ScopeMetadata;
  * public and unset until assigned. If any is still null, get() throws NullPointerException and no
  * presenter is built.
  */
-@ScopeMetadata
+@ScopeMetadata("com.ixmero.common.scope.FragmentScope")
 @QualifierMetadata
 @DaggerGenerated
 @SuppressWarnings({

@@ -18,7 +18,7 @@ import dagger.internal.ScopeMetadata;
 /**
  * All eight providers must be assigned before get(); any left null throws NullPointerException.
  */
-@ScopeMetadata
+@ScopeMetadata("com.ixmero.common.scope.FragmentScope")
 @QualifierMetadata
 @DaggerGenerated
 @SuppressWarnings({

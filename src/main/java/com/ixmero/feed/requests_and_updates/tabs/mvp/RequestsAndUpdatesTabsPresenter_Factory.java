@@ -12,7 +12,7 @@ import dagger.internal.ScopeMetadata;
 /**
  * Both providers must be assigned before get(); otherwise it throws NullPointerException.
  */
-@ScopeMetadata
+@ScopeMetadata("com.ixmero.common.scope.FragmentScope")
 @QualifierMetadata
 @DaggerGenerated
 @SuppressWarnings({

@@ -24,7 +24,7 @@ import dagger.internal.ScopeMetadata;
  * All thirteen providers must be assigned before get(); a null one throws NullPointerException as
  * soon as get() reaches it.
  */
-@ScopeMetadata
+@ScopeMetadata("com.ixmero.common.scope.FragmentScope")
 @QualifierMetadata
 @DaggerGenerated
 @SuppressWarnings({

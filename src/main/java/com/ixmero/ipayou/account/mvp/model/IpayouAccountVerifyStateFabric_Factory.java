@@ -7,7 +7,7 @@ import dagger.internal.ScopeMetadata;
 
 @DaggerGenerated
 @QualifierMetadata
-@ScopeMetadata
+@ScopeMetadata("com.ixmero.common.scope.FragmentScope")
 public final class IpayouAccountVerifyStateFabric_Factory implements Factory<IpayouAccountVerifyStateFabric> {
   /**
    * Builds a fresh instance on every call; nothing is cached or scoped here.

@@ -16,7 +16,7 @@ import dagger.internal.ScopeMetadata;
 
 @DaggerGenerated
 @QualifierMetadata
-@ScopeMetadata
+@ScopeMetadata("com.ixmero.common.scope.FragmentScope")
 public final class SendMoneyAcceptPresenter_Factory implements Factory<SendMoneyAcceptPresenter> {
   public Provider<SendMoneyParams> paramsProvider;
 

@@ -24,7 +24,7 @@ import dagger.internal.ScopeMetadata;
 /**
  * Builds a new SendPaymentPresenter on every get(); nothing in this class caches the result.
  */
-@ScopeMetadata
+@ScopeMetadata("com.ixmero.common.scope.FragmentScope")
 @QualifierMetadata
 @DaggerGenerated
 @SuppressWarnings({

@@ -19,7 +19,7 @@ import dagger.internal.ScopeMetadata;
  */
 @DaggerGenerated
 @QualifierMetadata
-@ScopeMetadata
+@ScopeMetadata("com.ixmero.common.scope.FragmentScope")
 public final class ParentDayRangesEditPresenter_Factory implements Factory<ParentDayRangesEditPresenter> {
   public Provider<ParentDaysRangeProvider> rangeProvider;
 

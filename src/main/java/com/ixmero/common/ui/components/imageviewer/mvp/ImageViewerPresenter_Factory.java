@@ -12,7 +12,7 @@ import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-@ScopeMetadata
+@ScopeMetadata("com.ixmero.common.scope.FragmentScope")
 @QualifierMetadata
 @DaggerGenerated
 public final class ImageViewerPresenter_Factory implements Factory<ImageViewerPresenter> {

@@ -5,6 +5,7 @@ import android.net.NetworkCapabilities
 import android.os.Looper
 import android.widget.TextView
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
 import com.ixmero.apirest.api.ApiGraphQl
 import com.ixmero.apirest.qraphql.GraphQlServiceRetrofit
 import com.ixmero.chat.conversation.SignedInHostActivity
@@ -63,19 +64,21 @@ class OneTimePasswordTest {
             .addConverterFactory(GsonConverterFactory.create()).build().create(ApiGraphQl::class.java))
     }
 
-    private fun signInSubscribed(backend: BackendStandIn) = runBlocking {
+    private fun signInSubscribed(backend: BackendStandIn, subscribed: Boolean = true) = runBlocking {
         Server.PROD.baseUrl = backend.baseUrl
         val sent = checkNotNull(graphQl.sendCode(GraphQlMutation.sendCode(SendCodeInputRequest("ann@example.org"))).data?.sendCode)
         val tokens = graphQl.signIn(GraphQlMutation.signIn(SignInInputRequest(sent.sessionToken!!, sent.verificationCode!!)))
         PrefUserInfo.accessToken = checkNotNull(tokens.data?.accountTokensResponse?.accessToken)
+        if (!subscribed) return@runBlocking
         backend.acceptPurchase("play-token-1")
         graphQl.purchaseSubscription(GraphQlMutation.purchaseSubscription(PurchaseSubscriptionRequest(null, "GPA.1", "play-token-1")))
     }
 
     private val results = mutableListOf<OneTimePasswordResult>()
+    private val closed = mutableListOf<Fragment>()
 
     /** The screen on the main screen's tab router; its result is read the way the wallet reads it. */
-    private fun openOtp(): TabContainerFragment {
+    private fun openOtp(wait: Boolean = true): TabContainerFragment {
         val manager = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)
         val internet = ShadowNetworkCapabilities.newInstance()
         shadowOf(internet).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
@@ -86,8 +89,11 @@ class OneTimePasswordTest {
         container.childFragmentManager.setFragmentResultListener("OTP_KEY", activity) { _, bundle ->
             results += bundle.getParcelable<OneTimePasswordResult>(OneTimePasswordFragment.RESULT_OTP_KEY)!!
         }
+        container.childFragmentManager.registerFragmentLifecycleCallbacks(object : FragmentManager.FragmentLifecycleCallbacks() {
+            override fun onFragmentDestroyed(fm: FragmentManager, f: Fragment) { closed += f }
+        }, false)
         container.getRouter().navigateTo(IpayouNavigateImpl().openOneTimePassword(OneTimePasswordParams("OTP_KEY")))
-        until { container.shown() is OneTimePasswordFragment }
+        if (wait) until { container.shown() is OneTimePasswordFragment }
         return container
     }
 
@@ -115,6 +121,17 @@ class OneTimePasswordTest {
             screen.findViewById<EditText>(R.id.L).setText(code)
             until { results.isNotEmpty() && container.shown() !is OneTimePasswordFragment }
             assertEquals(listOf(OneTimePasswordResult(code, token)), results)
+        }
+    }
+
+    @Test
+    fun `a code the backend refuses to send closes the screen instead of ending the app`() {
+        BackendStandIn().start().use { backend ->
+            signInSubscribed(backend, subscribed = false)
+            PrefDeferredTransaction.otpResponse = ""
+            val container = openOtp(wait = false)
+            until { closed.any { it is OneTimePasswordFragment } && container.shown() !is OneTimePasswordFragment }
+            assertTrue(results.isEmpty())
         }
     }
 

@@ -20,8 +20,11 @@ import timber.log.Timber
 abstract class BasePresenter<V : BaseView> : MvpPresenter<V>() {
 
     val scope: CoroutineScope by lazy {
-        presenterScope + CoroutineExceptionHandler { _, throwable -> onError(throwable) }
+        (this as MvpPresenter<V>).presenterScope + CoroutineExceptionHandler { _, throwable -> onError(throwable) }
     }
+
+    /** The name the presenters launch [scope] under (a member, so it wins over moxy's unhandled presenterScope). */
+    val presenterScope: CoroutineScope get() = scope
 
     /** The same scope, for callers that ask for it as a call. */
     fun scope(): CoroutineScope = scope

@@ -31,6 +31,11 @@ class ApiChatServiceSocket @Inject constructor(
             .toReply<UpdatesResponse>()?.chats?.firstOrNull()
     }
 
+    override fun getChat(chatUuid: String): Deferred<Chat> = backgroundScope().async {
+        service.pushAndSave(WsRequest(hashMapOf("uuid" to chatUuid), "chats", "filter"))
+            .toReply<UpdatesResponse>()?.chats?.firstOrNull { it.uuid == chatUuid } ?: throw NoSuchElementException("No chat $chatUuid")
+    }
+
     override suspend fun getMessages(
         paternalUuid: String,
         lastMessageUuid: String?,

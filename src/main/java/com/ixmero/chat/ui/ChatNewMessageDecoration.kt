@@ -66,7 +66,7 @@ class ChatNewMessageDecoration(
         parent: RecyclerView,
         state: RecyclerView.State
     ) {
-        val position = parent.j0(view)
+        val position = parent.getChildAdapterPosition(view)
         // Throws ClassCastException if the list uses any other adapter.
         val adapter = parent.adapter as MessagesAdapter
         val item = adapter.getMessageOrNull(position)
@@ -91,7 +91,7 @@ class ChatNewMessageDecoration(
 
         val highlightIndex = (0 until childCount).firstOrNull { index ->
             val child = parent.getChildAt(index)
-            val pos = parent.j0(child)
+            val pos = parent.getChildAdapterPosition(child)
             pos != RecyclerView.NO_POSITION &&
                     (parent.adapter as MessagesAdapter).getMessageOrNull(pos)?.uuid == highlightUuid
         } ?: return

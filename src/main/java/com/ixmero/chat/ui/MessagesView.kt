@@ -7,6 +7,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.ixmero.chat.screen.chat.adapter.ChatMessageClickData
 import com.ixmero.chat.screen.chat.adapter.MessagesAdapter
 import com.ixmero.data.entity.chat.Chat
+import com.ixmero.data.entity.cdn.UploadingProgress
+import com.ixmero.chat.screen.chat.adapter.holders.base.interfaces.UploadableChatHolder
 import com.ixmero.data.utils.contentresolver.UriHelper
 
 /** The conversation's message list, newest at the bottom. */
@@ -19,6 +21,24 @@ class MessagesView @JvmOverloads constructor(
 
     init {
         layoutManager = LinearLayoutManager(context).apply { stackFromEnd = true }
+    }
+
+    /** Marks the first new message (none when null). */
+    private val newMessageDecoration = ChatNewMessageDecoration(context).also(::addItemDecoration)
+
+    var newMessageUuid: String?
+        get() = newMessageDecoration.highlightUuid
+        set(value) {
+            newMessageDecoration.highlightUuid = value
+            invalidateItemDecorations()
+        }
+
+    /** The upload's progress on its message's row. */
+    fun showUploadingProgress(progress: UploadingProgress) {
+        val messagesAdapter = adapter as? MessagesAdapter ?: return
+        val position = messagesAdapter.setUploadProgress(progress)
+        val holder = findViewHolderForAdapterPosition(position) as? UploadableChatHolder ?: return
+        messagesAdapter.getMessageOrNull(position)?.let { holder.setUploadProgress(messagesAdapter.uploadProgressOf(it)) }
     }
 
     /** Shows [viewData]; [onSubmit] runs once the rows are in place. */

@@ -11,6 +11,9 @@ interface ApiChatService {
     /** A chat with these members; an existing one is returned when it already exists. */
     fun chatCreate(memberUuids: List<String>): Deferred<Chat?>
 
+    /** The chat as the backend holds it (saved locally as well); fails when the backend has no such chat. */
+    fun getChat(chatUuid: String): Deferred<Chat>
+
     /** A page of a chat's messages of [messageTypes], older than [lastMessageUuid]; saved locally as well (the gallery reads its pages back from the store). */
     suspend fun getMessages(
         paternalUuid: String,

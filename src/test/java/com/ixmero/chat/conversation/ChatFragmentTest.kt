@@ -74,6 +74,9 @@ import com.ixmero.db.chat.ChatProviderImpl
 import com.ixmero.stubs.backend.BackendStandIn
 import java.lang.reflect.Proxy
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.flow.emptyFlow
+import kotlinx.coroutines.flow.flowOf
 import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -116,6 +119,7 @@ class ChatFragmentTest {
         api = api(ApiAppClose::class.java, Server.PROD.restUrl)
         db = Room.inMemoryDatabaseBuilder(context, AppDatabase::class.java).allowMainThreadQueries().build()
         runBlocking { db.chatDao.insertChats(listOf(Chat("c1", memberUuids = listOf("ann", "bob"), type = Chat.Type.CHAT))) }
+        backend.push("chats", "create", JsonObject().apply { addProperty("uuid", "c1"); addProperty("type", "chat") })
     }
 
     @After
@@ -128,7 +132,15 @@ class ChatFragmentTest {
     }
 
     private inline fun <reified T> none(): T =
-        Proxy.newProxyInstance(javaClass.classLoader, arrayOf(T::class.java)) { _, m, _ -> if (m.name == "loadMessages") emptyList<Any>() else null } as T
+        Proxy.newProxyInstance(javaClass.classLoader, arrayOf(T::class.java)) { _, m, _ ->
+            when (m.name) {
+                "loadMessages" -> emptyList<Any>()
+                "getChat" -> CompletableDeferred(Chat("c1", memberUuids = listOf("ann", "bob"), type = Chat.Type.CHAT))
+                "observeFirstIncomingUnseenMessage" -> flowOf(null)
+                "observeUploads" -> emptyFlow<Any>()
+                else -> null
+            }
+        } as T
 
     private fun until(condition: () -> Boolean) {
         val end = System.currentTimeMillis() + 60000
@@ -302,6 +314,7 @@ class ChatFragmentTest {
     @Test
     fun `a comment thread shows its messages as comment rows, files with their names, each comment with its sender`() {
         runBlocking { db.chatDao.insertChats(listOf(Chat("c1", memberUuids = listOf("ann", "bob"), type = Chat.Type.COMMENTS))) }
+        backend.push("chats", "create", JsonObject().apply { addProperty("uuid", "c1"); addProperty("type", "comments") })
         val bob = JsonObject().apply {
             addProperty("uuid", "k1"); addProperty("chat_uuid", "c1"); addProperty("account_uuid", "bob")
             addProperty("body", "See the plan"); addProperty("created_at", "2026-01-01T10:00:00Z"); addProperty("status", "sent")
@@ -334,6 +347,7 @@ class ChatFragmentTest {
     @Test
     fun `in a comment thread a video and an audio show as comment rows, bob's with his name, ours with its status`() {
         runBlocking { db.chatDao.insertChats(listOf(Chat("c1", memberUuids = listOf("ann", "bob"), type = Chat.Type.COMMENTS))) }
+        backend.push("chats", "create", JsonObject().apply { addProperty("uuid", "c1"); addProperty("type", "comments") })
         fun message(uuid: String, account: String, at: String, type: String) = JsonObject().apply {
             addProperty("uuid", uuid); addProperty("chat_uuid", "c1"); addProperty("account_uuid", account)
             addProperty("created_at", at); addProperty("status", "sent")

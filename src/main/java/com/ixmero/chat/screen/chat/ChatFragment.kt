@@ -120,6 +120,7 @@ class ChatFragment : BaseFragment(R.layout.fragment_chat), ChatView {
 
     override fun showMessages(viewData: PagedMessageViewData, uriHelper: UriHelper, onSubmit: () -> Unit) {
         binding.emptyText.visibility = if (viewData.pagedList.isEmpty()) View.VISIBLE else View.GONE
+        binding.messagesView.newMessageUuid = presenter.unseenMessageUuid()
         binding.messagesView.show(viewData, uriHelper, onSubmit)
     }
 
@@ -143,7 +144,7 @@ class ChatFragment : BaseFragment(R.layout.fragment_chat), ChatView {
         val intent = Intent(Intent.ACTION_VIEW).setDataAndType(savedFileUri, mimeType).addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
         runCatching { startActivity(Intent.createChooser(intent, null)) }.onFailure(::showError)
     }
-    override fun showUploadingProgress(uploadingProgress: UploadingProgress) = Unit
+    override fun showUploadingProgress(uploadingProgress: UploadingProgress) = binding.messagesView.showUploadingProgress(uploadingProgress)
     override fun showDownloadingProgress(progressList: List<*>) = Unit
     override fun openSearchView(withKeyboard: Boolean) = binding.searchView.open(withKeyboard)
     override fun closeSearchView() = binding.searchView.close()
@@ -156,7 +157,9 @@ class ChatFragment : BaseFragment(R.layout.fragment_chat), ChatView {
     override fun showCallPressed(selectedCallType: FamilyMemberProfile.CallType) = Unit
     override fun showAutoCheckOnboardingDialog() = Unit
     override fun showAskSendWithoutChecking() = Unit
-    override fun resetUnseenMessage() = Unit
+    override fun resetUnseenMessage() {
+        binding.messagesView.newMessageUuid = null
+    }
     override fun showAutoCheckTurnedOn(chatName: String) = Unit
     override fun showCheckMessageScreen(message: String) {
         router?.navigateTo(chatNavigate.checkMessageDetail(CheckMessageParams(params.chatUuid, message, autoCheck = true)))

@@ -24,4 +24,7 @@ class LocallySeenProviderImpl @Inject constructor(
 
     override fun getSeenForChat(chatUuid: String): List<LocallySeen> =
         listOf(getLocallySeen().let { seen -> seen.copy(seenMessages = seen.seenMessages.filter { it.chatUuid == chatUuid }.toSet(), seenRequests = emptySet()) })
+
+    override fun getLocallySeenUuids(chatUuid: String): Set<String> =
+        getLocallySeen().seenMessages.filter { it.chatUuid == chatUuid }.mapTo(HashSet()) { it.uuid }
 }

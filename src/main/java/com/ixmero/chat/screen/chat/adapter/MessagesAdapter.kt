@@ -1,5 +1,7 @@
 package com.ixmero.chat.screen.chat.adapter
 
+import com.ixmero.chat.screen.chat.adapter.holders.base.interfaces.UploadableChatHolder
+import com.ixmero.data.entity.cdn.UploadingProgress
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
@@ -95,8 +97,20 @@ class MessagesAdapter(
     var chat: Chat? = null
     var onChatMessageClick: (ChatMessageClickData) -> Unit = {}
 
-    /** Rows whose first message needs room above it (the newest-messages divider). */
-    var needsTopOffset: (Int) -> Boolean = { false }
+    /** Rows whose first message needs room above it (the newest-messages divider), by message uuid. */
+    var needsTopOffset: (String) -> Boolean = { false }
+
+    /** How far the upload of each message being sent has got, by message uuid. */
+    private val uploadProgress = HashMap<String, Int>()
+
+    /** Keeps [progress] for its message and gives the message's row position (-1 when it has no row). */
+    fun setUploadProgress(progress: UploadingProgress): Int {
+        uploadProgress[progress.entity.uuid] = progress.progress
+        return messages.indexOfFirst { it.uuid == progress.entity.uuid }
+    }
+
+    /** The upload's percent while its message is not sent yet. */
+    fun uploadProgressOf(message: ChatMessage): Int? = uploadProgress[message.uuid]?.takeIf { message.status == null }
 
     fun submitMessages(newMessages: List<ChatMessage>) {
         val old = messages
@@ -188,6 +202,7 @@ class MessagesAdapter(
             { onChatMessageClick(ChatMessageClickData.LongTap(it)) },
         )
         if (holder is DownloadableChatHolder) holder.bindUri(uriHelper)
+        if (holder is UploadableChatHolder) holder.setUploadProgress(uploadProgressOf(message))
         if (holder is ImageViewHolder) holder.bind(message, chat, uriHelper, onChatMessageClick, onChatMessageClick)
         if (holder is FileViewHolder) holder.bind(message, chat, uriHelper, onChatMessageClick, onChatMessageClick)
         if (holder is VideoViewHolder) holder.bind(message, uriHelper, onChatMessageClick)

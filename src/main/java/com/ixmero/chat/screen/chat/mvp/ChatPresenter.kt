@@ -33,6 +33,8 @@ import com.ixmero.data.model.seen.LocallySeen
 import com.ixmero.data.sharedprefereces.PrefUserInfo
 import com.ixmero.data.utils.contentresolver.UriHelper
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.CoroutineExceptionHandler
+import moxy.presenterScope
 import moxy.InjectViewState
 import org.threeten.bp.Instant
 import java.util.UUID
@@ -77,9 +79,18 @@ class ChatPresenter @Inject constructor(
     /** The shared records (event, expense, request) of the messages that carry a meta, by message uuid. */
     private val sharedRecords = HashMap<String, MessageMetaExpanded>()
 
+    /** Failures of the conversation's loads: the spinner is cleared and the error shown. */
+    val exceptionHandler = ChatPresenterExceptionHandler(CoroutineExceptionHandler.Key, this)
+
+    /** The first message of another member that was not seen when the conversation opened (the placeholder until it is known). */
+    var unseenMessage: MessageForChat? = MessageForChat("DEFAULT_UNSEEN_MESSAGE_UUID")
+
+    /** The uuid the view marks as the first new message. */
+    val unseenMessageUuid: () -> String? = UnseenMessageUuid(this)
+
     override fun onFirstViewAttach() {
         super.onFirstViewAttach()
-        scope.launch {
+        presenterScope.launch(exceptionHandler) {
             viewState.showLoading(true)
             val chat = chatProvider.getChatByUuid(conversationParams.chatUuid)?.takeIf { it.deleted != true }
             currentChat = chat
@@ -90,21 +101,29 @@ class ChatPresenter @Inject constructor(
             }
             viewState.showChat(chat, emptyList(), mutable = true, isCoParentChat = false)
             chatDraftInteractor.getDraft(chat.uuid).takeIf { it.isNotEmpty() }?.let(viewState::setDraftMessage)
-            // The loaded page is saved to the database, which is not to be touched from the main thread
-            withContext(ioDispatcher()) { apiChatService.loadMessages(chat.uuid) }
-                .sortedBy { it.createdAt ?: it.sentAt }
-                .forEach { messages[it.uuid] = it }
-            withContext(ioDispatcher()) {
-                messages.values.filter { it.meta != null }.forEach { message ->
-                    messageForChatProvider.getMessageWithMeta(message.uuid, true)?.expandedMeta?.let { sharedRecords[message.uuid] = it }
-                }
-            }
-            viewState.showLoading(false)
-            showMessages()
-            checkedMessage?.let(::onCheckedMessage)
-            markIncomingSeen()
-            autoCheck = runCatching { checkMessageInteractor.getTone(GetToneRequest(chat.uuid)) }.getOrNull()?.data?.settings?.autoCheck == true
+            presenterScope.launch(exceptionHandler) { uploadFacade.observeUploads().collect { handleUploadingProgress(it) } }
+            LoadMessagesAction(this@ChatPresenter, chat).invoke()
         }
+    }
+
+    /** The chat as the backend holds it, then its messages; the first one not seen yet is kept before they are marked seen. */
+    internal suspend fun invokeTryToLoadMessages(chat: Chat) {
+        currentChat = tryToLoadMessages(chat)
+        // The loaded page is saved to the database, which is not to be touched from the main thread
+        withContext(ioDispatcher()) { apiChatService.loadMessages(chat.uuid) }
+            .sortedBy { it.createdAt ?: it.sentAt }
+            .forEach { messages[it.uuid] = it }
+        withContext(ioDispatcher()) {
+            messages.values.filter { it.meta != null }.forEach { message ->
+                messageForChatProvider.getMessageWithMeta(message.uuid, true)?.expandedMeta?.let { sharedRecords[message.uuid] = it }
+            }
+        }
+        subscribeOnFirstUnseenMessage(messageForChatProvider.observeFirstIncomingUnseenMessage(chat.uuid).first())
+        viewState.showLoading(false)
+        showMessages()
+        checkedMessage?.let(::onCheckedMessage)
+        markIncomingSeen()
+        autoCheck = runCatching { checkMessageInteractor.getTone(GetToneRequest(chat.uuid)) }.getOrNull()?.data?.settings?.autoCheck == true
     }
 
     /** The other members' messages shown here that the user has not seen yet are marked seen. */
@@ -120,6 +139,9 @@ class ChatPresenter @Inject constructor(
         val chat = currentChat ?: return
         val body = text.trim()
         if (body.isEmpty()) return
+        // Once the user answers, no message is marked new any more
+        unseenMessage = null
+        viewState.resetUnseenMessage()
         val now = Instant.now()
         send(
             MessageForChat(
@@ -180,7 +202,7 @@ class ChatPresenter @Inject constructor(
     /** A message that was not sent goes out again. */
     fun onResendClick(chatMessage: ChatMessage) {
         val message = messages[chatMessage.uuid]?.takeIf { it.status == MessageStatus.NOT_SEND } ?: return
-        send(message.copy(status = null))
+        send(message.copy(status = null), resend = true)
     }
 
     /** A tapped file opens from the device, or is downloaded first when it is not there; a failed download shows its error. */
@@ -191,24 +213,26 @@ class ChatPresenter @Inject constructor(
         }
     }
 
-    private suspend fun download(publicId: String): Uri? = withContext(ioDispatcher()) {
-        var uri: Uri? = null
-        downloadFacade.download(
-            DownloadData(publicId, uriHelper.getDownloadUri().path) { event, _ ->
-                uri = (event as? DownloadingProgress.State.Finished.Downloaded)?.uri
-            }
-        ).getOrThrow()
-        uri
+    /** The file of [publicId] from the backend; how its download ended reaches the view (a failure as an error). */
+    private suspend fun download(publicId: String): Uri? {
+        var finished: DownloadingProgress? = null
+        withContext(ioDispatcher()) {
+            downloadFacade.download(
+                DownloadData(publicId, uriHelper.getDownloadUri().path) { event, key -> finished = DownloadingProgress(key, event, publicId) }
+            )
+        }
+        finished?.let { onDownloadingProgress(listOf(it)) }
+        return (finished?.state as? DownloadingProgress.State.Finished.Downloaded)?.uri
     }
 
-    private fun send(message: MessageForChat) {
+    private fun send(message: MessageForChat, resend: Boolean = false) {
         messages[message.uuid] = message
         showMessages()
         scope.launch {
             val failure = runCatching { apiChatMessageService.sendMessage(message).await() }.exceptionOrNull()
             messages[message.uuid] = message.copy(status = if (failure == null) MessageStatus.SENT else MessageStatus.NOT_SEND)
             showMessages()
-            if (failure != null) handleError(failure)
+            if (failure != null) if (resend) resendMessageError(failure) else handleError(failure)
         }
     }
 

@@ -5,7 +5,7 @@ import com.ixmero.data.entity.chat.message.MessageForChat
 
 internal suspend fun ChatPresenter.handleUploadingProgress(progress: UploadingProgress) {
     // Progress for uploads whose data isn't a chat message is ignored.
-    if (progress.data is MessageForChat) {
-        viewState.updateUploadingProgress(progress)
+    if (progress.entity is MessageForChat) {
+        viewState.showUploadingProgress(progress)
     }
 }

@@ -8,8 +8,7 @@ internal suspend fun ChatPresenter.tryToLoadMessages(chat: Chat?): Chat {
         viewState.showLoading(true)
     }
 
-    // With no chat, the search query is used as the chat uuid to fetch.
-    val chatUuid = chat?.uuid ?: conversationParams.searchQuery
+    val chatUuid = chat?.uuid ?: conversationParams.chatUuid
 
     val result = apiChatService.getChat(chatUuid).awaitResult()
     viewState.showLoading(false)

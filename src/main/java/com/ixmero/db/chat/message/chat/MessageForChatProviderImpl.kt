@@ -1,5 +1,6 @@
 package com.ixmero.db.chat.message.chat
 
+import com.ixmero.data.commoninterfaces.LocallySeenProvider
 import com.ixmero.data.db.chat.message.chat.MessageForChatProvider
 import com.ixmero.data.entity.action_request.ActionRequest
 import com.ixmero.data.entity.action_request.ActionRequestData
@@ -31,6 +32,7 @@ import javax.inject.Named
 import javax.inject.Singleton
 
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
@@ -54,7 +56,8 @@ class MessageForChatProviderImpl @Inject constructor(
     private val relativeDao: RelativeDao,
     // backup storage for messages that are not sent yet
     @Named("backup") private val notSentMessageDao: MessageForChatDao,
-    @Named("backup") private val notSentAssetDao: AssetDao
+    @Named("backup") private val notSentAssetDao: AssetDao,
+    internal val locallySeenProvider: LocallySeenProvider,
 ) : MessageForChatProvider {
 
 
@@ -322,6 +325,16 @@ class MessageForChatProviderImpl @Inject constructor(
             ?: messageWithRelationsDao
                 .observeMessagesForChat(chatUuid)
                 .map { messages -> messages.map { expandMeta(it) ?: it } }
+
+    // The chat's stored rows change with its relations; the other members' unseen messages are read again on each change, oldest first.
+    override fun observeFirstIncomingUnseenMessage(chatUuid: String): Flow<MessageForChat?> = FirstIncomingUnseenMessageUuidFlow(
+        messageWithRelationsDao.observeMessagesForChat(chatUuid).map {
+            messageForChatDao.getChatMessages(chatUuid)
+                .filter { it.accountUuid != prefUserInfo.getMyUuid() && it.system == null && it.status != SEEN }
+                .sortedBy { it.createdAt ?: it.sentAt }
+        },
+        this, chatUuid,
+    )
 
     override fun observeAllMessages() =
         messageForChatDao.observeMyMessages(prefUserInfo.getMyUuid())

@@ -14,6 +14,7 @@ import com.ixmero.db.AppDatabase
 import com.ixmero.db.BackupAppDatabase
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import com.ixmero.common.usecase.seen.LocallySeenProviderImpl
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -41,7 +42,7 @@ class MessageForChatProviderImplTest {
         provider = MessageForChatProviderImpl(
             db.messageForChatDao, db.messageWithRelationsDao, db.messageMetaDao, db.assetDao, db.userCalendarDao,
             db.requestDao, db.expenseDao, db.eventDao, db.actionRequestDao, db.callDao, PrefUserInfo,
-            db.callMemberDao, db.relativeDao, backup.messageForChatDao(), backup.assetDao(),
+            db.callMemberDao, db.relativeDao, backup.messageForChatDao(), backup.assetDao(), LocallySeenProviderImpl(PrefUserInfo),
         )
     }
 

@@ -82,6 +82,9 @@ interface MessageForChatProvider {
      */
     fun observeMessage(messageUuid: String): Flow<MessageWithRelations?>
 
+    /** The chat's oldest message from another member that is not seen yet (null when there is none), again on each change. */
+    fun observeFirstIncomingUnseenMessage(chatUuid: String): Flow<MessageForChat?>
+
     /**
      * Filters by one uuid plus a time range. Compare getMessagesBetween, which takes a chatUuid.
      */

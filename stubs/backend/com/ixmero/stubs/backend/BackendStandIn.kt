@@ -401,6 +401,7 @@ class BackendStandIn : AutoCloseable {
                 })
             }
         }
+        if (path == "/ipayou/kba") return kba(email, method, request, ::profile)
         if (path != "/ipayou/documents") return null
         val key = "$email/ipayou/documents"
         if (method == "POST") {
@@ -414,6 +415,36 @@ class BackendStandIn : AutoCloseable {
             documents[key] = held
         }
         return json(documents[key] ?: JsonArray())
+    }
+
+    // ---- iPayou KBA: the account's open session (questions and their answers, the right ones marked "correct");
+    // GET shows it without the marks, POST takes one answer per question, keeps them and ends the session: all right →
+    // verified, else the account is asked for documents ----
+    /** Opens a KBA session of [questions] for [email]; its wallet profile goes to "kba". Returns the profile's uuid. */
+    fun openKbaSession(email: String, questions: JsonArray): String {
+        documents["$email/ipayou/kba"] = JsonObject().apply { addProperty("session_id", UUID.randomUUID().toString()); add("questions", questions) }
+        val profile = (documents["$email/ipayou/profile"] as? JsonObject) ?: JsonObject().apply { addProperty("uuid", UUID.randomUUID().toString()) }
+        documents["$email/ipayou/profile"] = profile.apply { addProperty("status", "kba") }
+        return profile.str("uuid")
+    }
+
+    private fun kba(email: String, method: String, request: RecordedRequest, profile: () -> JsonObject): MockResponse {
+        val session = documents["$email/ipayou/kba"] as? JsonObject
+        if (method == "GET") return json(JsonObject().apply {
+            add("kba_session", session?.deepCopy()?.apply { getAsJsonArray("questions").forEach { q ->
+                q.asJsonObject.getAsJsonArray("answers").forEach { it.asJsonObject.remove("correct") } } })
+        })
+        val sent = JsonParser.parseString(request.body.readUtf8()).asJsonObject
+        if (session == null || sent.str("session_id") != session.str("session_id")) return error(400, 400000, "No such KBA session")
+        val picked = sent.getAsJsonArray("answers").associate { it.asJsonObject.str("question_id") to it.asJsonObject.str("answer_id") }
+        val right = session.getAsJsonArray("questions").all { q ->
+            q.asJsonObject.getAsJsonArray("answers").any { a ->
+                a.asJsonObject.get("correct")?.asBoolean == true && a.asJsonObject.str("id") == picked[q.asJsonObject.str("id")]
+            }
+        }
+        documents.remove("$email/ipayou/kba")
+        documents["$email/ipayou/kba/result"] = sent
+        return json(profile().apply { addProperty("status", if (right) "verified" else "document") })
     }
 
     /** The code of the one-time password sent for [mfaToken], as the user reads it in the email. */
@@ -709,6 +740,7 @@ class BackendStandIn : AutoCloseable {
                     sockets.filter { it.first !== webSocket }.forEach { push(it.first, topic, event, record) }
                     updates(mapOf(topic to listOf(record)))
                 }
+                topic == "user_calendars" && event == "update_position" -> updates(mapOf(topic to movedCalendar(payload)))
                 topic == "messages" && event == "seen" -> {
                     val seenAt = Instant.now().toString()
                     val seen = payload.getAsJsonArray("uuids")?.mapNotNull { records["messages"]?.get(it.asString) }.orEmpty()
@@ -737,6 +769,17 @@ class BackendStandIn : AutoCloseable {
         override fun onFailure(webSocket: WebSocket, t: Throwable, response: Response?) {
             sockets.removeIf { it.first === webSocket }
         }
+    }
+
+    /** A calendar moved to a place in a group (the payload's group_uuid, position): the group's calendars are numbered again in their new order. */
+    private fun movedCalendar(payload: JsonObject): List<JsonObject> {
+        val calendars = records["user_calendars"] ?: return emptyList()
+        val moved = calendars[payload.str("uuid")] ?: return emptyList()
+        val group = payload.str("group_uuid")
+        moved.addProperty("calendar_group_uuid", group)
+        val others = calendars.values.filter { it !== moved && it.str("calendar_group_uuid") == group }.sortedBy { it.get("position")?.asInt ?: 0 }
+        return others.toMutableList().apply { add(payload.get("position").asInt.coerceIn(0, size), moved) }
+            .onEachIndexed { i, calendar -> calendar.addProperty("position", i); store("user_calendars", calendar) }
     }
 
     /** A chat created with {members: [{uuid}]}: the creator and the picked accounts are its members. */

@@ -24,6 +24,9 @@ import dagger.Module
         FragmentModule_BuySubscriptionFragmentInjector::class,
         FragmentModule_SubscriptionInfoFragmentInjector::class,
         FragmentModule_ArchiveConversationsFragmentInjector::class,
+        FragmentModule_AboutFragment::class,
+        FragmentModule_HolidaysListDialogFragmentInjector::class,
+        FragmentModule_ReleaseNotesFragmentInjector::class,
         FragmentModule_IncomingCallFragmentInjector::class,
         FragmentModule_CallHistoryFragmentV2Injector::class,
         FragmentModule_RoomFragmentInjector::class,
@@ -92,6 +95,7 @@ import dagger.Module
         FragmentModule_PetActionsFragmentInjector::class,
         FragmentModule_ParentActionsFragmentInjector::class,
         FragmentModule_ThirdPartyActionsFragmentInjector::class,
+        FragmentModule_ClientActionsFragmentInjector::class,
         FragmentModule_ChildActionsFragmentInjector::class,
         FragmentModule_RequestsAndUpdatesTabsFragmentInjector::class,
         FragmentModule_FeedRequestsFragmentInjector::class,
@@ -123,7 +127,7 @@ import dagger.Module
         FragmentModule_ParentTimeMergeFragmentInjector::class,
         FragmentModule_IpayouAccountFragmentInjector::class,
         FragmentModule_ProfessionalActionsFragmentInjector::class,
-        FragmentModule_UserCalendarEditFragmentInjector::class,
+        FragmentModule_UserCalCreateEditFragmentInjector::class,
         FragmentModule_ImageViewerDialogFragmentInjector::class,
         FragmentModule_ExportRecordsFragmentInjector::class,
         FragmentModule_UploadDocumentsFragmentInjector::class,
@@ -153,6 +157,7 @@ import dagger.Module
         FragmentModule_ProfessionalInfoFragmentInjector::class,
         FragmentModule_LocationPickerDialogFragmentInjector::class,
         FragmentModule_UserCalendarsListDialogInjector::class,
+        FragmentModule_IpayouKbaFragmentInjector::class,
     ]
 )
 interface FragmentModule

@@ -13,6 +13,8 @@ import com.ixmero.data.sharedprefereces.PrefUserInfo
 import com.ixmero.db.AppDatabase
 import com.ixmero.db.BackupAppDatabase
 import kotlinx.coroutines.flow.first
+import com.ixmero.data.model.seen.LocallySeen
+import org.threeten.bp.Instant
 import kotlinx.coroutines.runBlocking
 import com.ixmero.common.usecase.seen.LocallySeenProviderImpl
 import org.junit.After
@@ -69,6 +71,24 @@ class MessageForChatProviderImplTest {
         assertEquals("hi", provider.getMessageByUuid("draft")?.body)
         assertNull(provider.getMessageByUuid("sent"))
         assertEquals(listOf("draft"), provider.getPendingMessages().map { it.uuid })
+    }
+
+    /** The chat's first message from another member not seen yet: not the user's own, seen ones or ones seen here and not yet confirmed. */
+    @Test
+    fun firstIncomingUnseenMessageLeavesOutOwnSeenAndLocallySeen() = runBlocking {
+        PrefUserInfo.locallySeen = ""
+        fun at(minute: Int) = Instant.parse("2026-01-01T10:%02d:00Z".format(minute))
+        provider.insertMessages(listOf(
+            MessageForChat("mine", chatUuid = "c", accountUuid = "me", createdAt = at(0)),
+            MessageForChat("seen", chatUuid = "c", accountUuid = "bob", createdAt = at(1), status = MessageStatus.SEEN),
+            MessageForChat("later", chatUuid = "c", accountUuid = "bob", createdAt = at(3), status = MessageStatus.SENT),
+            MessageForChat("first", chatUuid = "c", accountUuid = "bob", createdAt = at(2), status = MessageStatus.SENT),
+            MessageForChat("other chat", chatUuid = "d", accountUuid = "bob", createdAt = at(0)),
+        ))
+        assertEquals("first", provider.observeFirstIncomingUnseenMessage("c").first()?.uuid)
+        LocallySeenProviderImpl(PrefUserInfo).updateLocallySeen { it.copy(seenMessages = setOf(LocallySeen.SeenMessage("first", "c"))) }
+        assertEquals("later", provider.observeFirstIncomingUnseenMessage("c").first()?.uuid)
+        PrefUserInfo.locallySeen = ""
     }
 
     /** The info screen's message comes with its meta, its asset, its delivery statuses and the message it replies to. */

@@ -196,7 +196,7 @@ class InviteCodeFragmentTest {
         assertFalse(join.isEnabled)
         val circles = activity.findViewById<RecyclerView>(R.id.F4)
         until { circles.childCount == 1 }
-        assertEquals("Ann's circle", (circles.getChildAt(0) as TextView).text.toString())
+        assertEquals("Ann's circle", circles.getChildAt(0).findViewById<TextView>(R.id.n2).text.toString())
         circles.getChildAt(0).performClick()
         assertTrue(join.isEnabled)
         join.performClick()

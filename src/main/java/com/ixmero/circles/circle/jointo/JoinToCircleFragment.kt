@@ -2,11 +2,8 @@ package com.ixmero.circles.circle.jointo
 
 import android.os.Bundle
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.LinearLayoutManager
-import androidx.recyclerview.widget.RecyclerView
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.ixmero.circles.R
 import com.ixmero.circles.circle.jointo.mvp.JoinToCirclePresenter
@@ -16,6 +13,8 @@ import com.ixmero.circles.databinding.FragmentJoinToCircleBinding
 import com.ixmero.circlesapi.navigation.params.JoinToCircleParams
 import com.ixmero.common.ui.CommonActivity
 import com.ixmero.common.ui.dialog.AlertDialogs
+import com.ixmero.common.ui.jointocircle.adapter.JoinToCircleAdapter
+import com.ixmero.common.ui.jointocircle.adapter.JoinToCircleAdapterItem
 import com.ixmero.common.ui.mvp.BaseFullScreenFragment
 import com.ixmero.data.api.responses.socket.ConnectNotification
 import com.ixmero.data.entity.family.Family
@@ -39,7 +38,7 @@ class JoinToCircleFragment : BaseFullScreenFragment(R.layout.fragment_join_to_ci
 
     private val binding by viewBinding(FragmentJoinToCircleBinding::bind)
 
-    private val adapter = FamiliesAdapter { presenter.onFamilySelected(it) }
+    private val adapter = JoinToCircleAdapter(JoinToCircleAdapter.Mode.ONLY_EXIST) { item -> item.family?.let { presenter.onFamilySelected(it) } }
 
     @ProvidePresenter
     fun providePresenter(): JoinToCirclePresenter = presenter
@@ -61,7 +60,7 @@ class JoinToCircleFragment : BaseFullScreenFragment(R.layout.fragment_join_to_ci
             else -> getString(R.string.join_to_circle_description, name)
         }
         binding.secondImageView.isVisible = viewData.avatarPublicId != null
-        adapter.families = viewData.familiesList.filterIsInstance<Family>()
+        adapter.submitList(viewData.familiesList.filterIsInstance<JoinToCircleAdapterItem>())
     }
 
     override fun enableJoinButton(isEnable: Boolean) {
@@ -76,32 +75,6 @@ class JoinToCircleFragment : BaseFullScreenFragment(R.layout.fragment_join_to_ci
     override fun showConnectionAlert(notifications: List<Any?>) {
         val activity = activity as? CommonActivity ?: return
         alertDialogs.showNotifications(activity, notifications.filterIsInstance<ConnectNotification>(), true)
-    }
-
-    /** One line per circle (its name); the tapped one is marked and handed on. */
-    private class FamiliesAdapter(private val onSelect: (Family) -> Unit) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
-        var families: List<Family> = emptyList()
-            set(value) { field = value; notifyDataSetChanged() }
-        private var selected: String? = null
-
-        override fun getItemCount() = families.size
-
-        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) = object : RecyclerView.ViewHolder(
-            TextView(parent.context).apply { minHeight = (48 * resources.displayMetrics.density).toInt() }
-        ) {}
-
-        override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-            val family = families[position]
-            (holder.itemView as TextView).apply {
-                text = family.name.orEmpty()
-                isActivated = family.uuid == selected
-                setOnClickListener {
-                    selected = family.uuid
-                    notifyDataSetChanged()
-                    onSelect(family)
-                }
-            }
-        }
     }
 
     companion object {

@@ -2,6 +2,7 @@ package com.ixmero.circles.circle.jointo.mvp
 
 import com.ixmero.circles.circle.jointo.mvp.model.JoinToCircleViewData
 import com.ixmero.circlesapi.navigation.params.JoinToCircleParams
+import com.ixmero.common.ui.jointocircle.adapter.JoinToCircleAdapterItem
 import com.ixmero.common.ui.mvp.BasePresenter
 import com.ixmero.common.utils.analytics.ApptentiveAdapter
 import com.ixmero.data.api.ApiAccountService
@@ -57,7 +58,11 @@ class JoinToCirclePresenter @Inject constructor(
                     (familyParents.isEmpty() || familyParents.any { it.deleted != true })
             }
             val name = listOfNotNull(inviter?.firstName, inviter?.lastName).joinToString(" ")
-            viewState.render(JoinToCircleViewData(inviter?.avatar, name, params.relationType, families))
+            // each circle with the name of its first parent the user keeps
+            val items = families.map { family ->
+                JoinToCircleAdapterItem(family, parents.firstOrNull { it.familyUuid == family.uuid && it.deleted != true }?.name)
+            }
+            viewState.render(JoinToCircleViewData(inviter?.avatar, name, params.relationType, items))
         }
     }
 

@@ -119,15 +119,15 @@ class JoinToCircleAdapter(
 
 
         fun bindCreateItem() {
-            viewBinding.ivJoinPlus.show()
+            viewBinding.iconView.show()
             viewBinding.subtitleView.setText(R.string.x1)
-            viewBinding.tvItemParent.hide()
+            viewBinding.titleView.hide()
 
 
         }
 
         fun bindFamilyItem(item: JoinToCircleAdapterItem) {
-            viewBinding.ivJoinPlus.hide()
+            viewBinding.iconView.hide()
 
             var circleName = item.family?.name ?: ""
 
@@ -140,13 +140,13 @@ class JoinToCircleAdapter(
 
             viewBinding.subtitleView.setText(circleName)
 
-            viewBinding.tvItemParent.show()
+            viewBinding.titleView.show()
             // The string l2 is shown when parentName is null.
             var parentName = item.parentName ?: (itemView.context.getString(R.string.l2))
             if (parentName.length > 15) {
                 parentName = truncateParentName(parentName)
             }
-            viewBinding.tvItemParent.text = parentName
+            viewBinding.titleView.text = parentName
         }
 
         fun truncateFamilyName(familyName: String): String {

@@ -49,7 +49,9 @@ import com.ixmero.data.sharedprefereces.PrefUserInfo
 import com.ixmero.data.usecase.CircleInteractor
 import com.ixmero.data.utils.ReminderUtils
 import com.ixmero.data.utils.updates_notifier.ChatCallMessageUpdateBus
+import com.ixmero.data.utils.ioDispatcher
 import javax.inject.Inject
+import kotlinx.coroutines.withContext
 
 /**
  * Writes an UpdatesResponse into the local tables in one transaction. After it: the server time
@@ -107,7 +109,8 @@ class UpdatesResponseSaverImpl @Inject constructor(
 
     override suspend fun save(response: UpdatesResponse?, clearDb: Boolean) {
         response ?: return
-        dbTransaction.runInTransaction {
+        // Room refuses a transaction on the main thread, where socket replies are handed back to presenters
+        withContext(ioDispatcher()) { dbTransaction.runInTransaction {
             if (clearDb) {
                 clearSynced()
                 prefCalendarItemsCache.clear()
@@ -140,7 +143,7 @@ class UpdatesResponseSaverImpl @Inject constructor(
             response.settings?.let { settingsProvider.upsert(it) }
             response.connectionRequests?.let { connectionRequestProvider.insertConnectionRequests(it) }
             response.relativeInfos?.let { relativeInfoProvider.insertAll(it) }
-        }
+        } }
         response.since?.let { prefUserInfo.updatesSince = it.toString() }
         if (clearDb || response.families != null || response.relations != null) circleInteractor.refresh()
         response.events?.forEach { reminderUtils.updateReminder(it) }

@@ -54,7 +54,7 @@ class CirclesNavigateImpl @Inject constructor() : CirclesNavigate {
 
     override fun circlesScreen(): Screen = fragmentScreen { CircleFragment.newInstance() }
 
-    override fun parentScreen(): Screen = notInBuild("ChooseRoleFragment")
+    override fun parentScreen(): Screen = fragmentScreen { AddChildrenFragment.newInstance() }
 
     override fun createFamilyScreen(): Screen = fragmentScreen { AddChildrenFragment.newInstance() }
 

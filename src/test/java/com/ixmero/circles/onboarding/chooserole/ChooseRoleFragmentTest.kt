@@ -12,6 +12,7 @@ import com.github.terrakok.cicerone.Navigator
 import com.github.terrakok.cicerone.androidx.FragmentScreen
 import com.ixmero.android.AppApp
 import com.ixmero.circles.circle.main.CircleFragment
+import com.ixmero.circles.onboarding.addchild.AddChildrenFragment
 import com.ixmero.circles.databinding.FragmentChooseRoleBinding
 import com.ixmero.common.ui.navigation.RouterProvider
 import com.ixmero.data.entity.account.Account
@@ -75,6 +76,16 @@ class ChooseRoleFragmentTest {
         until { activity.commands.isNotEmpty() }
         val next = (activity.commands.single() as Forward).screen as FragmentScreen
         assertTrue(next.createFragment(activity.supportFragmentManager.fragmentFactory) is CircleFragment)
+    }
+
+    @Test
+    fun `a parent goes on to add the children of the new circle`() {
+        val (activity, binding) = open(lastName = "Stone")
+        binding.firstImage.performClick()
+        binding.button.performClick()
+        until { activity.commands.isNotEmpty() }
+        val next = (activity.commands.single() as Forward).screen as FragmentScreen
+        assertTrue(next.createFragment(activity.supportFragmentManager.fragmentFactory) is AddChildrenFragment)
     }
 
     @Test

@@ -807,7 +807,8 @@ class BackendStandIn : AutoCloseable {
 
     private fun updates(byTopic: Map<String, List<JsonObject>>) = JsonObject().apply {
         addProperty("since", Instant.now().toString())
-        byTopic.forEach { (topic, list) -> add(topic, JsonArray().apply { list.forEach(::add) }) }
+        // the account's settings are one object in an update, every other topic a list
+        byTopic.forEach { (topic, list) -> if (topic == "settings") list.lastOrNull()?.let { add(topic, it) } else add(topic, JsonArray().apply { list.forEach(::add) }) }
     }
 
     /** A filter matches the records whose fields equal every plain field it names and whose "type" is among its "types" (others are ignored). */

@@ -10,7 +10,6 @@ import com.ixmero.mainapi.GlobalActionType
 import com.ixmero.mainapi.NavigationHandler
 import kotlinx.coroutines.launch
 import moxy.InjectViewState
-import moxy.presenterScope
 import javax.inject.Inject
 
 @InjectViewState

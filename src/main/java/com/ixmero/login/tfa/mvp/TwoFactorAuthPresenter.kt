@@ -17,7 +17,6 @@ import com.ixmero.usecase.TfaInteractor
 import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import moxy.presenterScope
 import timber.log.Timber
 
 /**

@@ -15,7 +15,6 @@ import com.ixmero.mediaapi.navigation.params.PhotoCropParams
 import com.ixmero.mediaapi.navigation.params.PhotoCropResult
 import kotlinx.coroutines.launch
 import moxy.InjectViewState
-import moxy.presenterScope
 import java.io.File
 import java.util.UUID
 import javax.inject.Inject

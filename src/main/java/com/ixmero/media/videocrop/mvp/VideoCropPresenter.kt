@@ -18,7 +18,6 @@ import com.daasuu.mp4compose.VideoFormatMimeType
 import com.daasuu.mp4compose.composer.Mp4Composer
 import kotlinx.coroutines.launch
 import moxy.InjectViewState
-import moxy.presenterScope
 import timber.log.Timber
 import java.io.File
 import java.text.SimpleDateFormat

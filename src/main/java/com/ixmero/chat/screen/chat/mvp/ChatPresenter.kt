@@ -34,7 +34,6 @@ import com.ixmero.data.sharedprefereces.PrefUserInfo
 import com.ixmero.data.utils.contentresolver.UriHelper
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.CoroutineExceptionHandler
-import moxy.presenterScope
 import moxy.InjectViewState
 import org.threeten.bp.Instant
 import java.util.UUID

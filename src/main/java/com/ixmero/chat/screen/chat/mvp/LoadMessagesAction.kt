@@ -2,7 +2,6 @@ package com.ixmero.chat.screen.chat.mvp
 
 import com.ixmero.data.entity.chat.Chat
 import kotlinx.coroutines.launch
-import moxy.presenterScope
 
 internal class LoadMessagesAction(
         private val presenter: ChatPresenter,

@@ -12,7 +12,6 @@ import com.ixmero.data.db.relative.RelativeProvider
 import com.ixmero.data.sharedprefereces.PrefUserInfo
 import com.ixmero.data.usecase.CircleInteractor
 import kotlinx.coroutines.launch
-import moxy.presenterScope
 import moxy.InjectViewState
 import javax.inject.Inject
 

@@ -14,7 +14,6 @@ import com.ixmero.data.usecase.CircleInteractor
 import com.ixmero.mediaapi.navigation.params.PhotoCropResult
 import kotlinx.coroutines.launch
 import moxy.InjectViewState
-import moxy.presenterScope
 import org.threeten.bp.LocalDate
 import java.util.UUID
 import javax.inject.Inject

@@ -41,7 +41,6 @@ import com.ixmero.mainapi.usecase.UsercentricsInteractor
 import com.ixmero.mediaapi.navigation.params.PhotoCropResult
 import kotlinx.coroutines.launch
 import moxy.InjectViewState
-import moxy.presenterScope
 import org.threeten.bp.Instant
 import javax.inject.Inject
 

@@ -21,7 +21,6 @@ import com.plaid.link.result.LinkSuccessMetadata
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import moxy.InjectViewState
-import moxy.presenterScope
 import javax.inject.Inject
 
 @FragmentScope

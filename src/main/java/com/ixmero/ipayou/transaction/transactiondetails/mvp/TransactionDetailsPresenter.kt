@@ -8,7 +8,6 @@ import com.ixmero.data.utils.awaitOrNull
 import com.ixmero.ipayouapi.navigation.params.TransactionDetailsParams
 import kotlinx.coroutines.launch
 import moxy.InjectViewState
-import moxy.presenterScope
 import javax.inject.Inject
 
 @FragmentScope

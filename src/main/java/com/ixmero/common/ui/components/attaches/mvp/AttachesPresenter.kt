@@ -1,6 +1,5 @@
 package com.ixmero.common.ui.components.attaches.mvp
 
-import moxy.presenterScope
 import com.ixmero.assetapi.download.DownloadData
 import com.ixmero.assetapi.download.DownloadFacade
 import com.ixmero.assetapi.upload.UploadQueue

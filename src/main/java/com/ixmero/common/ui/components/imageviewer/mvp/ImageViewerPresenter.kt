@@ -17,7 +17,6 @@ import com.ixmero.data.utils.contentresolver.UriHelper
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import moxy.InjectViewState
-import moxy.presenterScope
 import javax.inject.Inject
 
 @InjectViewState

@@ -11,7 +11,6 @@ import com.ixmero.ipayouapi.usecase.IpayouInteractor
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
-import moxy.presenterScope
 import javax.inject.Inject
 
 class ClientActionsPresenter @Inject constructor(

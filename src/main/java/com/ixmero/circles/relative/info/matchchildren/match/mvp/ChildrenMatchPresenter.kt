@@ -10,7 +10,6 @@ import com.ixmero.data.sharedprefereces.PrefUserInfo
 import com.ixmero.data.usecase.RelativesInteractor
 import kotlinx.coroutines.launch
 import moxy.InjectViewState
-import moxy.presenterScope
 import javax.inject.Inject
 
 @FragmentScope

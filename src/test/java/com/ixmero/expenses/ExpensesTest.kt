@@ -8,7 +8,9 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
 import com.ixmero.chat.conversation.SignedInHostActivity
+import com.ixmero.chat.screen.chat.ChatFragment
 import com.ixmero.common.ui.components.text.FloatingEditText
+import com.ixmero.data.entity.chat.Chat
 import com.ixmero.data.entity.expense.Expense
 import com.ixmero.data.entity.expense.expensecategory.ExpenseCategory
 import com.ixmero.data.utils.Server
@@ -169,6 +171,20 @@ class ExpensesTest {
         until { details.findViewById<FloatingEditText>(R.id.r).text == "Trip" }
         assertEquals("Museum", details.findViewById<FloatingEditText>(R.id.t).text)
         assertTrue(details.findViewById<android.view.ViewGroup>(R.id.L0).shown().contains("45"))
+        assertEquals(View.GONE, details.findViewById<View>(R.id.c).visibility)
+    }
+
+    @Test
+    fun `the chat action of an expense with a comment thread opens that thread`() {
+        db {
+            chatDao.insertChats(listOf(Chat("ch1", memberUuids = listOf("ann", "bob"), type = Chat.Type.COMMENTS)))
+            expenseDao.insert(Expense("e1", title = "Books", amount = 30.0, chatUuid = "ch1"))
+        }
+        val tab = openExpenses()
+        tab.getRouter().navigateTo(ExpenseNavigateImpl().expenseDetailsScreen(ExpenseDetailsParams("e1")))
+        until { tab.screen()?.view?.findViewById<View>(R.id.c)?.visibility == View.VISIBLE }
+        tab.screen()!!.requireView().findViewById<View>(R.id.c).performClick()
+        until { (tab.screen() as? ChatFragment)?.params?.chatUuid == "ch1" }
     }
 
     @Test

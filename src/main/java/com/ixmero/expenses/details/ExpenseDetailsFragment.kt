@@ -4,6 +4,8 @@ import android.os.Bundle
 import android.view.View
 import by.kirich1409.viewbindingdelegate.viewBinding
 import pandora.EditMode
+import com.ixmero.chatapi.navigation.ChatNavigate
+import com.ixmero.chatapi.navigation.params.ChatConversationParams
 import com.ixmero.common.ui.components.valueviewer.ValueParamsModel
 import com.ixmero.common.ui.components.toolbar.AppToolbar
 import com.ixmero.common.ui.mvp.BaseFullScreenFragment
@@ -22,7 +24,7 @@ import javax.inject.Inject
 import moxy.presenter.InjectPresenter
 import moxy.presenter.ProvidePresenter
 
-/** One expense: title, amount, category, calendar, note and date. */
+/** One expense: title, amount, category, calendar, note and date; the chat action opens its comment thread. */
 class ExpenseDetailsFragment : BaseFullScreenFragment(R.layout.fragment_expense_details), SlideFragment, ExpenseDetailsView {
 
     @Inject
@@ -36,6 +38,9 @@ class ExpenseDetailsFragment : BaseFullScreenFragment(R.layout.fragment_expense_
     @Inject
     lateinit var expenseNavigate: ExpenseNavigate
 
+    @Inject
+    lateinit var chatNavigate: ChatNavigate
+
     @ProvidePresenter
     fun providePresenter(): ExpenseDetailsPresenter = presenter
 
@@ -44,6 +49,9 @@ class ExpenseDetailsFragment : BaseFullScreenFragment(R.layout.fragment_expense_
         viewBinding.toolbar.setOnCloseListener { exit() }
         viewBinding.toolbar.setOnActionListener {
             presenter.expense?.let { router?.navigateTo(expenseNavigate.expenseEditScreen(ExpenseEditParams(it.copy()))) }
+        }
+        viewBinding.chatActionButton.setOnClickListener {
+            presenter.expense?.chatUuid?.let { router?.navigateTo(chatNavigate.chatConversation(ChatConversationParams(it, null))) }
         }
         with(viewBinding.detailsBinding) {
             titleInput.setEditMode(EditMode.NOT_EDITABLE)
@@ -55,6 +63,7 @@ class ExpenseDetailsFragment : BaseFullScreenFragment(R.layout.fragment_expense_
     override fun render(viewData: ExpenseDetailsViewData) {
         viewBinding.toolbar.setTitle(viewData.title)
         viewBinding.toolbar.setActionMode(if (viewData.canEdit) AppToolbar.ActionMode.MENU else AppToolbar.ActionMode.NONE)
+        viewBinding.chatActionButton.setVisible(viewData.chatUuid != null)
         with(viewBinding.detailsBinding) {
             titleInput.setText(viewData.title)
             amountValue.setParams(ValueParamsModel(viewData.amountText, getString(R.string.expenses_amount)))

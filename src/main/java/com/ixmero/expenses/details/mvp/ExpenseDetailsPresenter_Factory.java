@@ -26,7 +26,7 @@ import dagger.internal.ScopeMetadata;
  * Returns a new ExpenseDetailsPresenter on every get() and caches nothing. Callers that need one
  * shared presenter must keep it themselves.
  */
-@ScopeMetadata
+@ScopeMetadata("com.ixmero.common.scope.FragmentScope")
 @QualifierMetadata
 @DaggerGenerated
 public final class ExpenseDetailsPresenter_Factory implements Factory<ExpenseDetailsPresenter> {

@@ -10,5 +10,7 @@ data class ExpenseDetailsViewData(
     val calendar: UserCalendarPickerItem?,
     val memo: String,
     val dateText: String,
-    val canEdit: Boolean
+    val canEdit: Boolean,
+    /** The expense's comment thread, opened by the chat action. */
+    val chatUuid: String?
 )

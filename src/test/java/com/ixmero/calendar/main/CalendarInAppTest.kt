@@ -6,10 +6,12 @@ import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
+import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonObject
 import com.ixmero.apirest.api.ApiGraphQl
 import com.ixmero.apirest.qraphql.GraphQlServiceRetrofit
 import com.ixmero.calendar.databinding.FragmentMonthBinding
+import com.ixmero.calendar.databinding.ListItemMenuEventsBinding
 import com.ixmero.calendar.main.pages.month.MonthCalendarFragment
 import com.ixmero.calendar.main.pages.month.pager.MonthFragmentHolder
 import com.ixmero.calendar.main.pages.month.pager.MyMonthPagerAdapter
@@ -19,6 +21,7 @@ import com.ixmero.data.api.requests.graphql.SendCodeInputRequest
 import com.ixmero.data.api.requests.graphql.SignInInputRequest
 import com.ixmero.data.sharedprefereces.PrefUserInfo
 import com.ixmero.data.utils.Server
+import com.ixmero.events.details.EventDetailsFragment
 import com.ixmero.main.navigation.tabsnavigation.TabContainerFragment
 import com.ixmero.navigation.NavigationTab
 import com.ixmero.stubs.backend.BackendStandIn
@@ -116,6 +119,16 @@ class CalendarInAppTest {
             assertTrue(lines.none { it.text == "Cancelled trip" })
             val title = tab.requireView().findViewById<TextView>(com.ixmero.calendar.R.id.m1).text.toString()
             assertTrue(title, title.startsWith(day.month.getDisplayName(org.threeten.bp.format.TextStyle.FULL_STANDALONE, java.util.Locale.getDefault())))
+
+            // a tapped element line: the day's tooltip, whose row opens that event's details in the tab
+            dentist.performClick()
+            val rows = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView as RecyclerView
+            rows.measure(View.MeasureSpec.makeMeasureSpec(500, View.MeasureSpec.EXACTLY), View.MeasureSpec.UNSPECIFIED)
+            rows.layout(0, 0, 500, rows.measuredHeight)
+            val row = ListItemMenuEventsBinding.bind(rows.getChildAt(0))
+            assertEquals("Dentist", row.tvName.text)
+            row.root.performClick()
+            until { (activity.tabScreen() as? EventDetailsFragment)?.params?.eventUuid == "e1" }
         }
     }
 }

@@ -17,6 +17,7 @@ import com.ixmero.calls.CallsBackend
 import com.ixmero.chat.conversation.SignedInHostActivity
 import com.ixmero.data.model.calendar.CalendarElement
 import com.ixmero.data.sharedprefereces.PrefUserInfo
+import com.ixmero.events.details.EventDetailsFragment
 import com.ixmero.main.navigation.tabsnavigation.TabContainerFragment
 import com.ixmero.navigation.NavigationTab
 import org.junit.Assert.assertEquals
@@ -100,6 +101,12 @@ class CalendarWeekDayTest {
             fun dayGrid() = days.childFragmentManager.fragments.filterIsInstance<DayCalendarFragment>().firstOrNull { it.params.date == today }
                 ?.view?.findViewById<WeekGridView>(R.id.x2)
             until { dayGrid()?.titled("Swimming") != null || reread() }
+
+            // a tapped element opens its details in the tab, as the month page's tooltip does
+            dayGrid()!!.titled("Swimming")!!.performClick()
+            fun screen() = (activity.supportFragmentManager.findFragmentByTag(NavigationTab.CALENDAR.name) as TabContainerFragment)
+                .childFragmentManager.findFragmentById(com.ixmero.androidapp.R.id.tabContainer)
+            until { (screen() as? EventDetailsFragment)?.params?.eventUuid == "w1" }
         }
     }
 

@@ -25,6 +25,9 @@ class MonthView @JvmOverloads constructor(
     /** Called with the day of a tapped cell. */
     var onDayClick: ((DayMonthly) -> Unit)? = null
 
+    /** Called with the day and the tapped line when one of its element lines (or its "+N") is tapped. */
+    var onElementsClick: ((DayMonthly, View) -> Unit)? = null
+
     var days: List<DayMonthly> = emptyList()
         private set
 
@@ -82,6 +85,7 @@ class MonthView @JvmOverloads constructor(
                 }
             }
             if (shown < elements.size) cell += line("+${elements.size - shown}", Color.TRANSPARENT, Color.DKGRAY)
+            cell.drop(1).forEach { view -> view.setOnClickListener { onElementsClick?.invoke(day, view) } }
             cell.forEach { addViewInLayout(it, -1, LayoutParams(LayoutParams.MATCH_PARENT, lineHeight), true) }
             cells += cell
         }

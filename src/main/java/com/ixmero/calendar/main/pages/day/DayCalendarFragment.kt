@@ -7,6 +7,7 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.ixmero.calendar.R
+import com.ixmero.calendar.base.fragments.NavigateToDetailsParams
 import com.ixmero.calendar.databinding.FragmentDayGreedBinding
 import com.ixmero.calendar.databinding.ViewDayAllDayEventMarkerBinding
 import com.ixmero.calendar.databinding.WeekEventMarkerExtendBinding
@@ -15,6 +16,7 @@ import com.ixmero.calendar.main.pages.day.model.SizesModel
 import com.ixmero.calendar.main.pages.day.mvp.DayCalendarPresenter
 import com.ixmero.calendar.main.pages.day.mvp.DayCalendarView
 import com.ixmero.calendar.main.pages.day.pager.DayFragmentsHolderListener
+import com.ixmero.calendar.main.pages.month.MonthCalendarFragment
 import com.ixmero.calendar.main.usecase.CalendarEventDrawingInteractor
 import com.ixmero.calendarapi.navigation.params.DayFragmentParams
 import com.ixmero.common.ui.mvp.BaseFragment
@@ -96,6 +98,7 @@ class DayCalendarFragment : BaseFragment(R.layout.fragment_day_greed), DayCalend
             headerLayout.addView(ViewDayAllDayEventMarkerBinding.inflate(layoutInflater, headerLayout, false).apply {
                 eventText.text = element.title
                 root.setBackgroundColor(element.color)
+                root.setOnClickListener { openDetails(element) }
             }.root)
         }
         weekGrid.clear()
@@ -108,7 +111,12 @@ class DayCalendarFragment : BaseFragment(R.layout.fragment_day_greed), DayCalend
             weekGrid.addEvent(WeekEventMarkerExtendBinding.inflate(layoutInflater, weekGrid, false).apply {
                 titleText.text = element.title
                 contentLayout.setBackgroundColor(element.color)
+                root.setOnClickListener { openDetails(element) }
             }.root, 0, from, to, sizes)
         }
     }
+
+    /** A tapped element opens what it is, as on the month page. */
+    private fun openDetails(element: CalendarElement) =
+        MonthCalendarFragment.openDetails(this, NavigateToDetailsParams(element.type, element.originUuid))
 }

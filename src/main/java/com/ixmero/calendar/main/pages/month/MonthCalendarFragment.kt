@@ -1,17 +1,33 @@
 package com.ixmero.calendar.main.pages.month
 
+import android.graphics.Color
 import android.view.View
+import android.view.ViewGroup
+import android.widget.PopupWindow
 import android.widget.TextView
 import androidx.core.os.bundleOf
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.ixmero.calendar.R
+import com.ixmero.calendar.base.fragments.NavigateToDetailsParams
 import com.ixmero.calendar.base.models.DayMonthly
 import com.ixmero.calendar.databinding.FragmentMonthBinding
 import com.ixmero.calendar.main.CalendarFragment
 import com.ixmero.calendar.main.pages.month.mvp.MonthCalendarPresenter
 import com.ixmero.calendar.main.pages.month.mvp.MonthCalendarView
+import com.ixmero.calendar.main.pages.month.tooltip.EventsMenuItem
+import com.ixmero.calendar.main.pages.month.tooltip.adapter.EventsMenuTooltipAdapter
 import com.ixmero.calendarapi.navigation.params.MonthFragmentParams
 import com.ixmero.common.ui.mvp.BaseFragment
+import com.ixmero.common.utils.extensions.dpToPx
+import com.ixmero.data.model.calendar.CalendarElement
+import com.ixmero.events.navigation.EventNavigateImpl
+import com.ixmero.eventsapi.navigation.params.EventDetailsParams
+import com.ixmero.expenses.navigation.ExpenseNavigateImpl
+import com.ixmero.expensesapi.navigation.params.ExpenseDetailsParams
+import com.ixmero.parentingtime.navigation.ParentingTimeNavigateImpl
+import com.ixmero.parentingtimeapi.navigation.params.ParentDayRangesDetailsParams
 import moxy.presenter.InjectPresenter
 import moxy.presenter.ProvidePresenter
 import org.threeten.bp.format.TextStyle
@@ -27,6 +43,20 @@ class MonthCalendarFragment : BaseFragment(R.layout.fragment_month), MonthCalend
 
         fun newInstance(params: MonthFragmentParams) = MonthCalendarFragment().apply {
             arguments = bundleOf(ARG_PARAMS to params)
+        }
+
+        /**
+         * Opens what a tapped element is on the tab's router; the week and day pages open theirs through it too.
+         * The Navigate impls are built here: the pages' committed injectors and presenter factories inject none.
+         */
+        fun openDetails(page: BaseFragment, params: NavigateToDetailsParams) {
+            page.router?.navigateTo(when (val type = params.type) {
+                is CalendarElement.Type.Event -> EventNavigateImpl().eventDetailsScreen(
+                    EventDetailsParams(params.eventOriginUuid, isEnd = type == CalendarElement.Type.Event.Long.End))
+                is CalendarElement.Type.ParentingTime -> ParentingTimeNavigateImpl().parentDayRangesDetailsScreen(
+                    ParentDayRangesDetailsParams(params.eventOriginUuid, ParentDayRangesDetailsParams.ShowingType.ACTUAL))
+                CalendarElement.Type.Expense -> ExpenseNavigateImpl().expenseDetailsScreen(ExpenseDetailsParams(params.eventOriginUuid))
+            })
         }
     }
 
@@ -51,6 +81,27 @@ class MonthCalendarFragment : BaseFragment(R.layout.fragment_month), MonthCalend
             binding.dayLabel6, binding.dayLabel7).forEachIndexed { index, label: TextView ->
             label.text = firstDay.plus(index.toLong()).getDisplayName(TextStyle.SHORT, Locale.getDefault())
         }
+        binding.monthView.monthView.onElementsClick = { day, line -> showTooltip(day, line) }
+    }
+
+    private var tooltip: PopupWindow? = null
+
+    /** A tapped day's elements in a tooltip under the tapped line; a tapped row opens that element. */
+    private fun showTooltip(day: DayMonthly, line: View) {
+        val adapter = EventsMenuTooltipAdapter { item ->
+            tooltip?.dismiss()
+            openDetails(this, NavigateToDetailsParams(item.type, item.originUuid))
+        }
+        adapter.submitList(day.dayCalendarElements.map {
+            EventsMenuItem(it.title, it.start, it.start.toInstant(), it.end, it.end.toInstant(), false, it.color, null,
+                it.type is CalendarElement.Type.ParentingTime, it.originUuid, it.type, it.isDeleted)
+        })
+        val list = RecyclerView(requireContext()).apply {
+            layoutManager = LinearLayoutManager(context)
+            this.adapter = adapter
+            setBackgroundColor(Color.WHITE)
+        }
+        tooltip = PopupWindow(list, 240.dpToPx(), ViewGroup.LayoutParams.WRAP_CONTENT, true).apply { showAsDropDown(line) }
     }
 
     /** The store may have changed while the page was away: it is read again each time the page shows. */

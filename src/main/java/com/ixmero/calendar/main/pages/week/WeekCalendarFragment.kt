@@ -8,10 +8,12 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.ixmero.calendar.R
+import com.ixmero.calendar.base.fragments.NavigateToDetailsParams
 import com.ixmero.calendar.databinding.FragmentWeekBinding
 import com.ixmero.calendar.databinding.ViewDayAllDayEventMarkerBinding
 import com.ixmero.calendar.databinding.WeekEventMarkerExtendBinding
 import com.ixmero.calendar.main.pages.day.model.SizesModel
+import com.ixmero.calendar.main.pages.month.MonthCalendarFragment
 import com.ixmero.calendar.main.pages.week.model.WeekEventsModel
 import com.ixmero.calendar.main.pages.week.mvp.WeekCalendarPresenter
 import com.ixmero.calendar.main.pages.week.mvp.WeekCalendarView
@@ -124,11 +126,17 @@ class WeekCalendarFragment : BaseFragment(R.layout.fragment_week), WeekCalendarV
         ViewDayAllDayEventMarkerBinding.inflate(layoutInflater, parent, false).apply {
             eventText.text = element.title
             root.setBackgroundColor(element.color)
+            root.setOnClickListener { openDetails(element) }
         }.root
 
     private fun eventMarker(parent: ViewGroup, element: CalendarElement) =
         WeekEventMarkerExtendBinding.inflate(layoutInflater, parent, false).apply {
             titleText.text = element.title
             contentLayout.setBackgroundColor(element.color)
+            root.setOnClickListener { openDetails(element) }
         }.root
+
+    /** A tapped element opens what it is, as on the month page. */
+    private fun openDetails(element: CalendarElement) =
+        MonthCalendarFragment.openDetails(this, NavigateToDetailsParams(element.type, element.originUuid))
 }

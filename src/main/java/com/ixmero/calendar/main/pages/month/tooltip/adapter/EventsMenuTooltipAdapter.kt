@@ -34,16 +34,16 @@ class EventsMenuTooltipAdapter(
     ) : RecyclerView.ViewHolder(binding.root) {
 
         fun bind(item: EventsMenuItem) {
-            binding.subtitle.text = item.title
+            binding.tvName.text = item.title
 
             // Both branches are needed because rows are recycled: a row that showed a deleted item
             // keeps its strike-through unless the flag is cleared here.
             item.takeIf { item.isDeleted }
                 ?.let {
-                    binding.subtitle.paintFlags = binding.subtitle.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
+                    binding.tvName.paintFlags = binding.tvName.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
                 }
                 ?: run {
-                    binding.subtitle.paintFlags = binding.subtitle.paintFlags and Paint.STRIKE_THRU_TEXT_FLAG.inv()
+                    binding.tvName.paintFlags = binding.tvName.paintFlags and Paint.STRIKE_THRU_TEXT_FLAG.inv()
                 }
 
             val format = ThreeTenUtils.getTimeFormatter()
@@ -63,7 +63,7 @@ class EventsMenuTooltipAdapter(
                     "${binding.root.context.getString(R.string.until)} ${item.originEnd?.toZonedDateTime()?.toFormattedString(format)}"
                 }
                 item.type is CalendarElement.Type.Expense || item.type is CalendarElement.Type.Event.Reminder -> {
-                    item.startTime.toFormattedString(format)
+                    item.startZoned.toFormattedString(format)
                 }
                 // Common events show their original start and end only when not partial and both
                 // ends are present; otherwise they fall through to the item's own start and end
@@ -72,16 +72,16 @@ class EventsMenuTooltipAdapter(
                     "${item.originStart.toZonedDateTime().toFormattedString(format)} - ${item.originEnd.toZonedDateTime().toFormattedString(format)}"
                 }
                 else -> {
-                    "${item.startTime.toFormattedString(format)} - ${item.endTime.toFormattedString(format)}"
+                    "${item.startZoned.toFormattedString(format)} - ${item.endZoned.toFormattedString(format)}"
                 }
             }
 
-            binding.title.text = startTimes
+            binding.tvValue.text = startTimes
 
-            binding.divider.setBackgroundColor(item.color)
+            binding.vHorizontalLine.setBackgroundColor(item.color)
 
-            binding.avatars.setAvatars(
-                item.childAvatarUrls?.map { it?.avatarUrl to it?.displayName },
+            binding.acContainer.setAvatars(
+                item.childAvatarUrls?.map { it to null },
                 AvatarsContainerParams(20.dpToPx(), 20.dpToPx(), placeHolderSrc = R.drawable.avatar_placeholder)
             )
 

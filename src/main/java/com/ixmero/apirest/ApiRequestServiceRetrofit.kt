@@ -42,4 +42,9 @@ class ApiRequestServiceRetrofit @Inject constructor(
         apiAppClose.updateRequest(requestUuid, mapOf("state" to state.toString(), "reject_reason" to rejectReason))
             .also { requestProvider.insertAll(listOf(it)); reminderUtils.updateReminder(it) }
     }
+
+    override fun moveToCalendar(requestUuid: String, calendarUuid: String): Deferred<Request> = backgroundScope().async {
+        apiAppClose.updateRequest(requestUuid, mapOf("calendar_uuids" to listOf(calendarUuid)))
+            .also { requestProvider.insertAll(listOf(it)) }
+    }
 }

@@ -60,6 +60,31 @@ class RequestDetailsInAppTest {
         test(b, activity)
     }
 
+    /** The rows of the recycler in [root] (measured, as a screen would), the first one showing [text]. */
+    private fun row(root: View?, list: Int, text: String): View? = root?.findViewById<androidx.recyclerview.widget.RecyclerView>(list)?.takeIf { it.adapter != null }?.let { rv ->
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        rv.layout(0, 0, 1080, 1920)
+        (0 until rv.childCount).map(rv::getChildAt).firstOrNull { r -> ArrayList<View>().also { r.findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT) }.isNotEmpty() }
+    }
+
+    @Test
+    fun `the toolbar menu moves the sender's request to another calendar at the backend`() =
+        open({ b -> listOf("Home", "Work").forEachIndexed { i, title ->
+            b.backend.push("user_calendars", "create", JsonObject().apply { addProperty("uuid", "c$i"); addProperty("title", title); addProperty("deleted", false) })
+        }; b.ann.first }, { add("calendar_uuids", com.google.gson.JsonArray().apply { add("c0") }) }) { b, activity ->
+            until { activity.text(R.id.calendar_picker) == "Home" }
+            activity.view(R.id.toolbar).findViewById<View>(com.ixmero.androidapp.R.id.toolbar_right_icon).performClick()
+            val screen = activity.screen()!!
+            var move: View? = null
+            until { move = row(screen.childFragmentManager.fragments.firstOrNull()?.view, com.ixmero.androidapp.R.id.A1, "Move to another calendar"); move != null }
+            move!!.performClick()
+            var work: View? = null
+            until { work = row(screen.childFragmentManager.fragments.lastOrNull()?.view, com.ixmero.androidapp.R.id.B1, "Work"); work != null }
+            work!!.performClick()
+            until { activity.text(R.id.calendar_picker) == "Work" }
+            assertEquals("c1", b.backend.stored("requests").single().getAsJsonArray("calendar_uuids").single().asString)
+        }
+
     private fun CallsBackend.state() = backend.stored("requests").single().get("state").asString
 
     @Test

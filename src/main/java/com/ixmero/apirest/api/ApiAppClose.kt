@@ -304,7 +304,7 @@ interface ApiAppClose {
     suspend fun createRequest(@Body request: Request): Request
 
     @PUT("requests/{uuid}")
-    suspend fun updateRequest(@Path("uuid") uuid: String, @Body body: Map<String, String?>): Request
+    suspend fun updateRequest(@Path("uuid") uuid: String, @Body body: Map<String, @JvmSuppressWildcards Any?>): Request
 
     @POST("requests/{uuid}/resubmit")
     suspend fun resubmitRequest(@Path("uuid") uuid: String, @Body request: Request): UpdatesResponse

@@ -17,4 +17,7 @@ interface ApiRequestService {
 
     /** Answers (approve, reject with a reason), cancels or marks paid [requestUuid]; the backend's copy is stored. */
     fun changeState(requestUuid: String, state: RequestState, rejectReason: String? = null): Deferred<Request>
+
+    /** Moves [requestUuid] into the user's calendar [calendarUuid]; the backend's copy is stored. */
+    fun moveToCalendar(requestUuid: String, calendarUuid: String): Deferred<Request>
 }

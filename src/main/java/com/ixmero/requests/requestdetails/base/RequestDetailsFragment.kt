@@ -6,6 +6,12 @@ import android.widget.TextView
 import androidx.core.view.isVisible
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.github.terrakok.cicerone.Screen
+import com.ixmero.common.ui.components.picker.bottomsheetpicker.BottomMenuPickerDialogFragment
+import com.ixmero.common.ui.components.picker.bottomsheetpicker.BottomMenuPickerItem
+import com.ixmero.common.ui.components.picker.bottomsheetpicker.BottomMenuPickerParams
+import com.ixmero.common.ui.components.picker.bottomsheetpicker.MenuClickListener
+import com.ixmero.common.ui.components.toolbar.AppToolbar
+import com.ixmero.common.ui.components.usercalendarpicker.UserCalendarListDialogFragment
 import com.ixmero.common.ui.components.valueviewer.ValueLayout
 import com.ixmero.common.ui.components.valueviewer.ValueParamsModel
 import com.ixmero.common.ui.mvp.BaseFragment
@@ -22,8 +28,11 @@ import javax.inject.Inject
 import moxy.presenter.InjectPresenter
 import moxy.presenter.ProvidePresenter
 
-/** One request: what it asks, its state and the answers the user may give (accept, decline, cancel, mark paid, pay). */
-class RequestDetailsFragment : BaseFragment(R.layout.fragment_request_details), RequestDetailsView {
+/**
+ * One request: what it asks, its state and the answers the user may give (accept, decline, cancel, mark paid, pay);
+ * the toolbar's menu offers the enabled [RequestDetailsViewData.MenuOptions] (share, move to another calendar, cancel).
+ */
+class RequestDetailsFragment : BaseFragment(R.layout.fragment_request_details), RequestDetailsView, MenuClickListener {
 
     @Inject
     @InjectPresenter
@@ -33,11 +42,17 @@ class RequestDetailsFragment : BaseFragment(R.layout.fragment_request_details), 
 
     private val viewBinding: FragmentRequestDetailsBinding by viewBinding(FragmentRequestDetailsBinding::bind)
 
+    private val toolbar get() = requireView().findViewById<AppToolbar>(R.id.toolbar)
+
+    private var viewData: RequestDetailsViewData? = null
+
     @ProvidePresenter
     fun providePresenterInstance(): RequestDetailsPresenter = presenter
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        toolbar.setOnCloseListener { exit() }
+        toolbar.setOnActionListener { showBottomMenu() }
         with(viewBinding) {
             btnRequestSent.setOnClickListener { presenter.accept() }
             btnRequestSentBack.setOnClickListener { presenter.decline() }
@@ -54,6 +69,8 @@ class RequestDetailsFragment : BaseFragment(R.layout.fragment_request_details), 
     }
 
     override fun render(viewData: RequestDetailsViewData) = with(viewBinding) {
+        this@RequestDetailsFragment.viewData = viewData
+        toolbar.setActionMode(if (viewData.menuOptions.hasAnyEnabled()) AppToolbar.ActionMode.MENU else AppToolbar.ActionMode.NONE)
         val header = viewData.headerInfo
         val fields = viewData.fieldsInfo
         val actions = header.actionInfo
@@ -77,6 +94,27 @@ class RequestDetailsFragment : BaseFragment(R.layout.fragment_request_details), 
         btSend.isVisible = actions.showMarkAsPaid
         btnEdit.isVisible = actions.showPay
         tvSendEdit.isVisible = actions.showResubmit
+    }
+
+    private fun showBottomMenu() {
+        val options = viewData?.menuOptions ?: return
+        BottomMenuPickerDialogFragment.newInstance(
+            BottomMenuPickerParams(
+                listOfNotNull(
+                    BottomMenuPickerItem(R.string.requests_move_to_calendar, R.drawable.ic_edit).takeIf { options.enableMoveToAnotherCalendar },
+                    BottomMenuPickerItem(R.string.requests_cancel, R.drawable.ic_close).takeIf { options.enableCancel }
+                )
+            )
+        ).show(childFragmentManager, null)
+    }
+
+    override fun onMenuItemSelected(id: Int) {
+        when (id) {
+            R.string.requests_move_to_calendar -> UserCalendarListDialogFragment.newInstance(viewData?.selectedCalendar) {
+                presenter.moveToCalendar(it.uuid)
+            }.show(childFragmentManager, null)
+            R.string.requests_cancel -> presenter.cancel()
+        }
     }
 
     override fun renderIpayouState(stateRendererModel: StateRendererModel) = Unit

@@ -97,6 +97,12 @@ class RequestDetailsPresenter @Inject constructor(
 
     fun markAsPaid() = changeState(RequestState.PAID)
 
+    /** The calendar picked in the menu's "move to another calendar"; the backend's copy is stored. */
+    fun moveToCalendar(calendarUuid: String) {
+        val uuid = request?.uuid ?: return
+        launchSafely { loadingWithProgress(apiRequestService.moveToCalendar(uuid, calendarUuid)) }
+    }
+
     fun resubmit() = request?.let { viewState.openScreen(requestNavigate.requestResubmitScreen(it.uuid)) }
 
     fun pay() = request?.let { viewState.openScreen(requestNavigate.openRequestSelectAndPay(RequestSelectAndPayParams(listOf(it.uuid), listOf(it.uuid)))) }

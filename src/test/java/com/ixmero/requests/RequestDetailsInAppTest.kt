@@ -126,6 +126,8 @@ class RequestDetailsInAppTest {
     fun `a declined request is resubmitted as a new pending request, not without a title`() =
         open({ it.ann.first }, { addProperty("state", "rejected"); addProperty("currency", "USD"); addProperty("reject_reason", "No") }) { b, activity ->
             assertEquals(View.GONE, activity.view(R.id.btn_request_delete).visibility)
+            // only share would be enabled, and the share screen is not in the build: no menu
+            assertEquals(View.GONE, activity.view(R.id.toolbar).findViewById<View>(com.ixmero.androidapp.R.id.toolbar_right_icon).visibility)
             activity.view(R.id.tv_send_edit).performClick()
             until { (activity.screen() as? RequestResubmitFragment)?.viewBinding?.titleInput?.text == "Swap weekend" }
             val screen = activity.screen() as RequestResubmitFragment

@@ -30,7 +30,7 @@ import moxy.presenter.ProvidePresenter
 
 /**
  * One request: what it asks, its state and the answers the user may give (accept, decline, cancel, mark paid, pay);
- * the toolbar's menu offers the enabled [RequestDetailsViewData.MenuOptions] (share, move to another calendar, cancel).
+ * the toolbar's menu offers the enabled [RequestDetailsViewData.MenuOptions] (move to another calendar, cancel).
  */
 class RequestDetailsFragment : BaseFragment(R.layout.fragment_request_details), RequestDetailsView, MenuClickListener {
 
@@ -70,7 +70,9 @@ class RequestDetailsFragment : BaseFragment(R.layout.fragment_request_details), 
 
     override fun render(viewData: RequestDetailsViewData) = with(viewBinding) {
         this@RequestDetailsFragment.viewData = viewData
-        toolbar.setActionMode(if (viewData.menuOptions.hasAnyEnabled()) AppToolbar.ActionMode.MENU else AppToolbar.ActionMode.NONE)
+        // share is not offered: the share screen (common/ui/share/ShareFragment) is not in the build yet
+        val offered = viewData.menuOptions.copy(enableShare = false)
+        toolbar.setActionMode(if (offered.hasAnyEnabled()) AppToolbar.ActionMode.MENU else AppToolbar.ActionMode.NONE)
         val header = viewData.headerInfo
         val fields = viewData.fieldsInfo
         val actions = header.actionInfo

@@ -9,6 +9,8 @@ import com.ixmero.chat.screen.chat.adapter.MessagesAdapter
 import com.ixmero.data.entity.chat.Chat
 import com.ixmero.data.entity.cdn.UploadingProgress
 import com.ixmero.chat.screen.chat.adapter.holders.base.interfaces.UploadableChatHolder
+import com.ixmero.chat.screen.chat.adapter.holders.base.interfaces.DownloadableChatHolder
+import com.ixmero.assetapi.download.DownloadingProgress
 import com.ixmero.data.utils.contentresolver.UriHelper
 
 /** The conversation's message list, newest at the bottom. */
@@ -40,6 +42,11 @@ class MessagesView @JvmOverloads constructor(
         val holder = findViewHolderForAdapterPosition(position) as? UploadableChatHolder ?: return
         messagesAdapter.getMessageOrNull(position)?.let { holder.setUploadProgress(messagesAdapter.uploadProgressOf(it)) }
     }
+
+    /** The downloads' progress on their messages' rows (a finished one hides the bar). */
+    fun showDownloadingProgress(progressList: List<DownloadingProgress>) = (0 until childCount)
+        .mapNotNull { getChildViewHolder(getChildAt(it)) as? DownloadableChatHolder }
+        .forEach { it.updateDownloadProgresses(progressList) }
 
     /** Shows [viewData]; [onSubmit] runs once the rows are in place. */
     fun show(viewData: PagedMessageViewData, uriHelper: UriHelper, onSubmit: () -> Unit) {

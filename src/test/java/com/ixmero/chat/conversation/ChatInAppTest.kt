@@ -346,7 +346,7 @@ class ChatInAppTest {
     }
 
     @Test
-    fun `a document and a file in the conversation show as file rows with their names, a tapped file is downloaded and opened`() {
+    fun `a document and a file in the conversation show as file rows with their names, a tapped file is downloaded, its row showing the download and then the file on the device, and opened`() {
         BackendStandIn().start().use { backend ->
             val bytes = "the kids' packing list".toByteArray()
             val activity = chatsTab(backend) {
@@ -376,8 +376,16 @@ class ChatInAppTest {
             until { ShadowDialog.getLatestDialog()?.isShowing == true }
             assertEquals(null, shadowOf(activity).peekNextStartedActivity())
 
+            // The row shows the download under way (the main thread runs one task at a time, so it is seen however fast
+            // the download is), then the file as on the device: its preview, no bar, no size to download
             file.findViewById<View>(R.id.v).performClick()
+            fun row() = messages.rows()[1]
+            val main = shadowOf(Looper.getMainLooper())
+            val end = System.currentTimeMillis() + 60_000
+            while (row().findViewById<View>(R.id.a1).visibility != View.VISIBLE && System.currentTimeMillis() < end) if (main.isIdle) Thread.sleep(1) else main.runOneTask()
+            assertEquals(View.VISIBLE, row().findViewById<View>(R.id.a1).visibility)
             until { shadowOf(activity).peekNextStartedActivity() != null }
+            until { row().findViewById<View>(R.id.x0).isShown && !row().findViewById<View>(R.id.R1).isShown && !row().findViewById<View>(R.id.a1).isShown }
             val opened = shadowOf(activity).nextStartedActivity.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
             assertEquals(Intent.ACTION_VIEW, opened.action)
             assertEquals("application/zip", opened.type)

@@ -10,6 +10,7 @@ import androidx.fragment.app.setFragmentResultListener
 import com.ixmero.chat.screen.ai_checking.resultCodeKey
 import com.ixmero.chat.screen.ai_checking.textKey
 import com.ixmero.chatapi.navigation.ChatNavigate
+import com.ixmero.assetapi.download.DownloadingProgress
 import com.ixmero.chatapi.navigation.params.CheckMessageParams
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.ixmero.chat.R
@@ -145,7 +146,8 @@ class ChatFragment : BaseFragment(R.layout.fragment_chat), ChatView {
         runCatching { startActivity(Intent.createChooser(intent, null)) }.onFailure(::showError)
     }
     override fun showUploadingProgress(uploadingProgress: UploadingProgress) = binding.messagesView.showUploadingProgress(uploadingProgress)
-    override fun showDownloadingProgress(progressList: List<*>) = Unit
+    override fun showDownloadingProgress(progressList: List<*>) =
+        binding.messagesView.showDownloadingProgress(progressList.filterIsInstance<DownloadingProgress>())
     override fun openSearchView(withKeyboard: Boolean) = binding.searchView.open(withKeyboard)
     override fun closeSearchView() = binding.searchView.close()
     override fun showSearchMessages(messages: List<ChatMessage>?, isClean: Boolean) = Unit

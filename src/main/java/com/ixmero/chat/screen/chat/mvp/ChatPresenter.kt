@@ -204,17 +204,24 @@ class ChatPresenter @Inject constructor(
         send(message.copy(status = null), resend = true)
     }
 
-    /** A tapped file opens from the device, or is downloaded first when it is not there; a failed download shows its error. */
+    /**
+     * A tapped file opens from the device, or is downloaded first when it is not there (its row then shows it on the
+     * device); a failed download shows its error.
+     */
     fun onFileClick(file: ChatMessageClickData.File) {
         launchSafely {
-            val uri = file.localFileUri ?: file.publicId?.let { download(it) } ?: return@launchSafely
+            val uri = file.localFileUri ?: file.publicId?.let { download(it) }?.also { uri ->
+                messages[file.chatMessage.uuid]?.let { messages[it.uuid] = it.copy(asset = it.asset?.copy(localOriginalPath = uri.toString())) }
+                showMessages()
+            } ?: return@launchSafely
             viewState.openFile(uri, file.mimeType ?: uriHelper.getMimeType(uri) ?: "*/*")
         }
     }
 
-    /** The file of [publicId] from the backend; how its download ended reaches the view (a failure as an error). */
+    /** The file of [publicId] from the backend; its download's start and how it ended reach the view (a failure as an error). */
     private suspend fun download(publicId: String): Uri? {
         var finished: DownloadingProgress? = null
+        onDownloadingProgress(listOf(DownloadingProgress(null, DownloadingProgress.State.InProgress.Waiting, publicId)))
         withContext(ioDispatcher()) {
             downloadFacade.download(
                 DownloadData(publicId, uriHelper.getDownloadUri().path) { event, key -> finished = DownloadingProgress(key, event, publicId) }

@@ -756,6 +756,8 @@ class BackendStandIn : AutoCloseable {
                     changedAt.remove(topic to payload.str("uuid"))
                     updates(emptyMap())
                 }
+                // the calendar's items of the asked kinds (the month's requests, events, expenses, day notes)
+                topic == "misc" && event == "filter" -> updates(payload.getAsJsonArray("types")?.map { it.asString }.orEmpty().associateWith(::stored))
                 else -> updates(mapOf(topic to records[topic]?.values.orEmpty().filter { it.matches(payload) }))
             }
             reply(webSocket, ref, topic, "ok", response)

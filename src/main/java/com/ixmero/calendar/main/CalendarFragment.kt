@@ -1,11 +1,13 @@
 package com.ixmero.calendar.main
 
+import android.Manifest
 import android.os.Bundle
 import android.view.View
 import androidx.core.view.GravityCompat
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.core.view.isVisible
+import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import by.kirich1409.viewbindingdelegate.viewBinding
@@ -32,10 +34,30 @@ import com.ixmero.calendarapi.navigation.params.EditUserCalendarParams
 import com.ixmero.calendarapi.navigation.params.MonthFragmentParams
 import com.ixmero.calendarapi.navigation.params.UserCalendarSettingsParams
 import com.ixmero.calendarapi.navigation.params.WeekFragmentParams
+import com.ixmero.circlesapi.navigation.CirclesNavigate
+import com.ixmero.circlesapi.navigation.params.CircleEditParams
+import com.ixmero.common.ui.dialog.SystemCalendarWarningDialogFragment
 import com.ixmero.common.ui.mvp.BaseFragment
+import com.ixmero.common.ui.mvp.BaseView
+import com.ixmero.common.usecase.subscription.SubscriptionInteractor
 import com.ixmero.common.utils.FragmentArgumentDelegate
+import com.ixmero.common.utils.extensions.alert
+import com.ixmero.common.utils.extensions.requestPermissions
+import com.ixmero.data.entity.note.Note
+import com.ixmero.data.entity.relative.RelationType
+import com.ixmero.data.entity.request.RequestType
 import com.ixmero.data.entity.usercalendar.UserCalendar
+import com.ixmero.eventsapi.navigation.EventNavigate
+import com.ixmero.eventsapi.navigation.params.ReminderCreateParams
+import com.ixmero.expensesapi.navigation.ExpenseNavigate
+import com.ixmero.notesapi.navigation.NotesNavigate
+import com.ixmero.notesapi.navigation.params.NotesParams
+import com.ixmero.parentingtimeapi.navigation.ParentingTimeNavigate
 import com.ixmero.parentingtimeapi.navigation.params.Flow
+import com.ixmero.parentingtimeapi.navigation.params.ParentingTimeWizardParams
+import com.ixmero.requestsapi.navigation.RequestNavigate
+import com.ixmero.requestsapi.navigation.params.RequestCreateParams
+import kotlinx.coroutines.launch
 import com.ixmero.parentingtimeapi.usecase.model.ParentingTimeStatisticPercentageModel
 import moxy.presenter.InjectPresenter
 import moxy.presenter.ProvidePresenter
@@ -71,7 +93,39 @@ class CalendarFragment : BaseFragment(R.layout.fragment_calendar_main), Calendar
     @Inject
     lateinit var calendarNavigate: CalendarNavigate
 
+    @Inject
+    lateinit var eventNavigate: EventNavigate
+
+    @Inject
+    lateinit var expenseNavigate: ExpenseNavigate
+
+    @Inject
+    lateinit var requestNavigate: RequestNavigate
+
+    @Inject
+    lateinit var notesNavigate: NotesNavigate
+
+    @Inject
+    lateinit var circlesNavigate: CirclesNavigate
+
+    @Inject
+    lateinit var parentingTimeNavigate: dagger.Lazy<ParentingTimeNavigate>
+
+    @Inject
+    lateinit var subscriptionInteractor: dagger.Lazy<SubscriptionInteractor>
+
     private val binding by viewBinding(FragmentCalendarMainBinding::bind)
+
+    // The menu's buttons under the names of what they add (as the statistics' fab menu names them).
+    private val FragmentCalendarMainBinding.fabDropOff get() = fab1
+    private val FragmentCalendarMainBinding.fabEvent get() = fab2
+    private val FragmentCalendarMainBinding.fabExpense get() = fab3
+    private val FragmentCalendarMainBinding.fabOther get() = fab4
+    private val FragmentCalendarMainBinding.fabParentingTime get() = fab5
+    private val FragmentCalendarMainBinding.fabPickUp get() = fab6
+    private val FragmentCalendarMainBinding.fabReminder get() = fab7
+    private val FragmentCalendarMainBinding.fabRequest get() = fab8
+    private val FragmentCalendarMainBinding.fabSwapDays get() = fab9
 
     private var isAccountFilled = false
 
@@ -136,12 +190,14 @@ class CalendarFragment : BaseFragment(R.layout.fragment_calendar_main), Calendar
     }
 
     override fun renderMoneyBottomBar(requestsText: String, expensesText: String) {
+        binding.bottomStatTime.root.isVisible = false
         binding.bottomStatCommon.root.isVisible = true
         binding.bottomStatCommon.firstTextView.text = requestsText
         binding.bottomStatCommon.secondTextView.text = expensesText
     }
 
     override fun setParentingTime(parentingTimeModel: ParentingTimeStatisticPercentageModel) {
+        binding.bottomStatCommon.root.isVisible = false
         with(binding.bottomStatTime) {
             root.isVisible = true
             firstTextView.text = getString(R.string.calendar_percent, parentingTimeModel.mePercentage)
@@ -151,8 +207,32 @@ class CalendarFragment : BaseFragment(R.layout.fragment_calendar_main), Calendar
         }
     }
 
-    override fun initFabListeners(isAccountFilled: Boolean) {
-        this.isAccountFilled = isAccountFilled
+    override fun initFabListeners(isAccountFilled: Boolean) = with(binding) {
+        this@CalendarFragment.isAccountFilled = isAccountFilled
+        fabEvent.setOnClickListener { checked { navigateToScreen(eventNavigate.eventWizardScreen()) } }
+        fabReminder.setOnClickListener {
+            checked { navigateToScreen(eventNavigate.reminderWizardScreen(ReminderCreateParams(null, null, null, null, RelationType.CHILD))) }
+        }
+        fabExpense.setOnClickListener { checked { navigateToScreen(expenseNavigate.newExpenseScreen()) } }
+        fabRequest.setOnClickListener { checked { request(RequestType.REIMBURSEMENT) } }
+        fabOther.setOnClickListener { checked { request(RequestType.OTHER) } }
+        fabPickUp.setOnClickListener { checked { presenter.onDependentAction { request(RequestType.PICK_UP) } } }
+        fabDropOff.setOnClickListener { checked { presenter.onDependentAction { request(RequestType.DROP_OFF) } } }
+        fabSwapDays.setOnClickListener { checked { presenter.onDependentAction { request(RequestType.TRADE) } } }
+        fabParentingTime.setOnClickListener { checked { presenter.onParentingTimeClick() } }
+        notesFab.fab.setOnClickListener { presenter.onNotesClick(holder?.calendarViewModel?.selectedDate?.value ?: LocalDate.now()) }
+    }
+
+    private fun request(type: RequestType) = navigateToScreen(requestNavigate.createRequestScreen(RequestCreateParams(type)))
+
+    /** A fab's action: once the profile has a name and under an active subscription, as the statistics' fabs. */
+    private fun checked(action: () -> Unit) {
+        binding.actionMenu.close(true)
+        if (!isAccountFilled) return showCompleteProfileMessage()
+        viewLifecycleOwner.lifecycleScope.launch {
+            if (subscriptionInteractor.get().acknowledgePurchases()) action()
+            else showSubscriptionIsRequired(BaseView.SubscriptionAction.DEFAULT)
+        }
     }
 
     override fun showCompleteProfileMessage() = showMessage(R.string.calendar_complete_profile)
@@ -230,16 +310,49 @@ class CalendarFragment : BaseFragment(R.layout.fragment_calendar_main), Calendar
         holder?.refreshVisibleMonths()
     }
 
-    // The drawer's calendars and their actions, the add-family/child/pet dialogs, notes per day, the
-    // per-calendar buttons and the schedule wizard are not part of the tab yet (see the README).
-    override fun showCalendarWarningDialog() = Unit
-    override fun showAddPetDialog(familyUuid: String) = Unit
-    override fun showAddChildDialog(familyUuid: String) = Unit
-    override fun showAddFamilyDialog() = Unit
-    override fun showCalendarNotes(calendarNotesForDay: CalendarNotesForDay) = Unit
-    override fun launchPTWizard(calendarGroupUuid: String, flow: Flow) = Unit
+    /** The system-calendar warning; once it closes, the calendar access it asks for (the pages then read the device's events). */
+    override fun showCalendarWarningDialog() {
+        SystemCalendarWarningDialogFragment()
+            .apply { onDismiss = { requestPermissions(Manifest.permission.READ_CALENDAR) { refreshEvents() } } }
+            .show(requireActivity().supportFragmentManager)
+    }
+
+    override fun showAddPetDialog(familyUuid: String) = addRelativeDialog(R.string.relative_picker_no_pets, R.string.calendar_add_pets, familyUuid)
+
+    override fun showAddChildDialog(familyUuid: String) =
+        addRelativeDialog(R.string.relative_picker_no_children, R.string.relative_picker_add_children, familyUuid)
+
+    /** The family has none of the children or pets asked for: its circle's edit screen adds them. */
+    private fun addRelativeDialog(title: Int, button: Int, familyUuid: String) {
+        alert(title) {
+            positiveBtn(button) { navigateToScreen(circlesNavigate.circleEdit(CircleEditParams(familyUuid))) }
+            onNegativeClick {}
+        }?.show()
+    }
+
+    override fun showAddFamilyDialog() {
+        alert(R.string.calendar_no_family) {
+            positiveBtn(R.string.calendar_add_family) { navigateToScreen(circlesNavigate.createFamilyScreen()) }
+            onNegativeClick {}
+        }?.show()
+    }
+
+    override fun showCalendarNotes(calendarNotesForDay: CalendarNotesForDay) = navigateToScreen(
+        notesNavigate.notesScreen(NotesParams(Note.Type.CALENDAR_DATE, calendarNotesForDay.currentDay, calendarNotesForDay.calendarUuid))
+    )
+
+    override fun launchPTWizard(calendarGroupUuid: String, flow: Flow) = navigateToScreen(
+        parentingTimeNavigate.get().parentingTimeWizardScreen(ParentingTimeWizardParams(calendarGroupUuid.ifBlank { null }, flow = flow))
+    )
+
+    /** The add buttons the calendar shown takes: the parenting ones only for a parent of the calendar's family. */
     override fun updateItemsByCalendar(
         instant: Instant, calendar: UserCalendar, isAllCalendarsSelected: Boolean,
         showParentingFabs: Boolean, isAccountFilled: Boolean, anyPets: Boolean,
-    ) = Unit
+    ) = with(binding) {
+        this@CalendarFragment.isAccountFilled = isAccountFilled
+        listOf(fabEvent, fabReminder, fabExpense, fabRequest, fabOther).forEach { it.isVisible = true }
+        listOf(fabPickUp, fabDropOff, fabSwapDays, fabParentingTime).forEach { it.isVisible = showParentingFabs }
+        notesFab.root.isVisible = true
+    }
 }

@@ -6,6 +6,7 @@ import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
+import androidx.room.Room
 import com.google.gson.JsonObject
 import com.ixmero.apirest.api.ApiGraphQl
 import com.ixmero.apirest.qraphql.GraphQlServiceRetrofit
@@ -15,6 +16,13 @@ import com.ixmero.calendar.main.pages.month.pager.MonthFragmentHolder
 import com.ixmero.calendar.main.pages.month.pager.MyMonthPagerAdapter
 import com.ixmero.chat.conversation.SignedInHostActivity
 import com.ixmero.data.api.graphql.GraphQlMutation
+import com.ixmero.data.api.responses.graphql.AppCloseSubscriptionInfo
+import com.ixmero.data.api.responses.graphql.AppCloseSubscriptionStatus
+import com.ixmero.data.entity.account.Account
+import com.ixmero.data.entity.expense.Expense
+import com.ixmero.data.entity.usercalendar.UserCalendar
+import com.ixmero.db.AppDatabase
+import com.ixmero.events.wizard.EventWizardFragment
 import com.ixmero.data.api.requests.graphql.SendCodeInputRequest
 import com.ixmero.data.api.requests.graphql.SignInInputRequest
 import com.ixmero.data.sharedprefereces.PrefUserInfo
@@ -33,6 +41,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
+import org.threeten.bp.Instant
 import org.threeten.bp.LocalDate
 import org.threeten.bp.ZoneId
 import retrofit2.Retrofit
@@ -116,6 +125,43 @@ class CalendarInAppTest {
             assertTrue(lines.none { it.text == "Cancelled trip" })
             val title = tab.requireView().findViewById<TextView>(com.ixmero.calendar.R.id.m1).text.toString()
             assertTrue(title, title.startsWith(day.month.getDisplayName(org.threeten.bp.format.TextStyle.FULL_STANDALONE, java.util.Locale.getDefault())))
+        }
+    }
+
+    @Test
+    fun `the tab's money line counts the month's approved requests and expenses, and its event button opens the event wizard`() {
+        BackendStandIn().start().use { backend ->
+            signIn(backend, "ann@example.org")
+            val me = PrefUserInfo.accountUuid
+            backend.push("requests", "create", JsonObject().apply {
+                addProperty("uuid", "r1"); addProperty("type", "reimbursement"); addProperty("state", "approved")
+                addProperty("amount", 40.0); addProperty("updated_at", Instant.now().toString())
+            })
+            val controller = Robolectric.buildActivity(SignedInHostActivity::class.java).setup()
+            val activity = controller.get()
+            val db = Room.databaseBuilder(activity, AppDatabase::class.java, "appclose.db").build()
+            // the sign-in's first update clears the store: what the test adds goes in after it (the request it brings)
+            until { runBlocking { db.requestDao.getByUuid("r1") } != null }
+            val midMonth = LocalDate.now().withDayOfMonth(15).atTime(12, 0).atZone(ZoneId.systemDefault()).toInstant()
+            runBlocking {
+                db.subscriptionDao.upsert(AppCloseSubscriptionInfo(status = AppCloseSubscriptionStatus.ACTIVE))
+                db.expenseDao.insert(Expense("x1", title = "Shoes", amount = 25.5, accountUuid = me, dateTime = midMonth))
+                db.userCalendarDao.insertAll(listOf(UserCalendar("c1", deleted = false, title = "Mine")))
+                db.accountDao.insertAccounts(listOf(Account(me, firstName = "Ann")))
+            }
+            db.close()
+            activity.supportFragmentManager.beginTransaction()
+                .add(android.R.id.content, TabContainerFragment.newInstance(NavigationTab.CALENDAR), NavigationTab.CALENDAR.name).commitNow()
+            until { activity.tabScreen() is CalendarFragment }
+            val tab = activity.tabScreen() as CalendarFragment
+            val money = tab.requireView().findViewById<View>(com.ixmero.calendar.R.id.L)
+            fun text(id: Int) = money.findViewById<TextView>(id).text.toString()
+            until { money.isShown && text(com.ixmero.calendar.R.id.w1) == "40.00" && text(com.ixmero.calendar.R.id.F1) == "25.50" }
+
+            val event = tab.requireView().findViewById<View>(com.ixmero.calendar.R.id.t)
+            until { event.visibility != View.GONE }
+            event.performClick()
+            until { activity.tabScreen() is EventWizardFragment }
         }
     }
 }

@@ -16,7 +16,7 @@ import com.ixmero.calendar.main.pages.day.model.SizesModel
 import com.ixmero.calendar.main.pages.day.mvp.DayCalendarPresenter
 import com.ixmero.calendar.main.pages.day.mvp.DayCalendarView
 import com.ixmero.calendar.main.pages.day.pager.DayFragmentsHolderListener
-import com.ixmero.calendar.main.pages.month.MonthCalendarFragment
+import com.ixmero.calendar.main.CalendarFragment
 import com.ixmero.calendar.main.usecase.CalendarEventDrawingInteractor
 import com.ixmero.calendarapi.navigation.params.DayFragmentParams
 import com.ixmero.common.ui.mvp.BaseFragment
@@ -118,5 +118,5 @@ class DayCalendarFragment : BaseFragment(R.layout.fragment_day_greed), DayCalend
 
     /** A tapped element opens what it is, as on the month page. */
     private fun openDetails(element: CalendarElement) =
-        MonthCalendarFragment.openDetails(this, NavigateToDetailsParams(element.type, element.originUuid))
+        (parentFragment?.parentFragment as? CalendarFragment)?.openDetails(NavigateToDetailsParams(element.type, element.originUuid))
 }

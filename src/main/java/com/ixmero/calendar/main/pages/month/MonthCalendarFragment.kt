@@ -22,12 +22,6 @@ import com.ixmero.calendarapi.navigation.params.MonthFragmentParams
 import com.ixmero.common.ui.mvp.BaseFragment
 import com.ixmero.common.utils.extensions.dpToPx
 import com.ixmero.data.model.calendar.CalendarElement
-import com.ixmero.events.navigation.EventNavigateImpl
-import com.ixmero.eventsapi.navigation.params.EventDetailsParams
-import com.ixmero.expenses.navigation.ExpenseNavigateImpl
-import com.ixmero.expensesapi.navigation.params.ExpenseDetailsParams
-import com.ixmero.parentingtime.navigation.ParentingTimeNavigateImpl
-import com.ixmero.parentingtimeapi.navigation.params.ParentDayRangesDetailsParams
 import moxy.presenter.InjectPresenter
 import moxy.presenter.ProvidePresenter
 import org.threeten.bp.format.TextStyle
@@ -43,20 +37,6 @@ class MonthCalendarFragment : BaseFragment(R.layout.fragment_month), MonthCalend
 
         fun newInstance(params: MonthFragmentParams) = MonthCalendarFragment().apply {
             arguments = bundleOf(ARG_PARAMS to params)
-        }
-
-        /**
-         * Opens what a tapped element is on the tab's router; the week and day pages open theirs through it too.
-         * The Navigate impls are built here: the pages' committed injectors and presenter factories inject none.
-         */
-        fun openDetails(page: BaseFragment, params: NavigateToDetailsParams) {
-            page.router?.navigateTo(when (val type = params.type) {
-                is CalendarElement.Type.Event -> EventNavigateImpl().eventDetailsScreen(
-                    EventDetailsParams(params.eventOriginUuid, isEnd = type == CalendarElement.Type.Event.Long.End))
-                is CalendarElement.Type.ParentingTime -> ParentingTimeNavigateImpl().parentDayRangesDetailsScreen(
-                    ParentDayRangesDetailsParams(params.eventOriginUuid, ParentDayRangesDetailsParams.ShowingType.ACTUAL))
-                CalendarElement.Type.Expense -> ExpenseNavigateImpl().expenseDetailsScreen(ExpenseDetailsParams(params.eventOriginUuid))
-            })
         }
     }
 
@@ -90,7 +70,7 @@ class MonthCalendarFragment : BaseFragment(R.layout.fragment_month), MonthCalend
     private fun showTooltip(day: DayMonthly, line: View) {
         val adapter = EventsMenuTooltipAdapter { item ->
             tooltip?.dismiss()
-            openDetails(this, NavigateToDetailsParams(item.type, item.originUuid))
+            (parentFragment?.parentFragment as? CalendarFragment)?.openDetails(NavigateToDetailsParams(item.type, item.originUuid))
         }
         adapter.submitList(day.dayCalendarElements.map {
             EventsMenuItem(it.title, it.start, it.start.toInstant(), it.end, it.end.toInstant(), false, it.color, null,

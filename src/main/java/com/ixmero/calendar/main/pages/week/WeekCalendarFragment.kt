@@ -13,7 +13,7 @@ import com.ixmero.calendar.databinding.FragmentWeekBinding
 import com.ixmero.calendar.databinding.ViewDayAllDayEventMarkerBinding
 import com.ixmero.calendar.databinding.WeekEventMarkerExtendBinding
 import com.ixmero.calendar.main.pages.day.model.SizesModel
-import com.ixmero.calendar.main.pages.month.MonthCalendarFragment
+import com.ixmero.calendar.main.CalendarFragment
 import com.ixmero.calendar.main.pages.week.model.WeekEventsModel
 import com.ixmero.calendar.main.pages.week.mvp.WeekCalendarPresenter
 import com.ixmero.calendar.main.pages.week.mvp.WeekCalendarView
@@ -138,5 +138,5 @@ class WeekCalendarFragment : BaseFragment(R.layout.fragment_week), WeekCalendarV
 
     /** A tapped element opens what it is, as on the month page. */
     private fun openDetails(element: CalendarElement) =
-        MonthCalendarFragment.openDetails(this, NavigateToDetailsParams(element.type, element.originUuid))
+        (parentFragment?.parentFragment as? CalendarFragment)?.openDetails(NavigateToDetailsParams(element.type, element.originUuid))
 }

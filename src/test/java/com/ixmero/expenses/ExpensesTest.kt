@@ -29,7 +29,11 @@ import com.ixmero.data.api.requests.graphql.SendCodeInputRequest
 import com.ixmero.data.api.requests.graphql.SignInInputRequest
 import com.ixmero.data.sharedprefereces.PrefUserInfo
 import com.google.gson.JsonParser
+import android.content.Intent
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.MultipartBody
 import okhttp3.OkHttpClient
+import okhttp3.RequestBody.Companion.toRequestBody
 import okhttp3.Request
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowNetworkCapabilities
@@ -223,14 +227,22 @@ class ExpensesTest {
         assertTrue(db { expenseDao.getAll() }.isEmpty())
     }
 
+    /** [name] uploaded to the backend's CDN as the app uploads attachments; its public id. */
+    private fun upload(name: String, bytes: ByteArray): String = OkHttpClient().newCall(Request.Builder().url(Server.PROD.restUrl + "cdn/attachments")
+        .header("X-AppClose-Access-Token", PrefUserInfo.accessToken.orEmpty())
+        .post(MultipartBody.Builder().setType(MultipartBody.FORM)
+            .addFormDataPart("file", name, bytes.toRequestBody("application/pdf".toMediaType())).build()).build())
+        .execute().use { JsonParser.parseString(it.body!!.string()).asJsonObject["file"].asJsonObject["public_id"].asString }
+
     /** A stored expense of the signed-in account, its details opened and the edit screen opened from them. */
-    private fun openEdit(): Pair<TabContainerFragment, View> {
+    private fun openEdit(attachment: String? = null): Pair<TabContainerFragment, View> {
         signIn("ann@example.org")
+        val attachments = listOfNotNull(attachment?.let { upload(it, "receipt".toByteArray()) })
         db {
             expenseCategoryDao.insertExpenseCategories(listOf(ExpenseCategory("c1", title = "School", picture = "education"),
                 ExpenseCategory("c2", title = "Medical", picture = "medical")))
             expenseDao.insert(Expense("e1", title = "Books", categoryUuid = "c1", amount = 30.0, accountUuid = PrefUserInfo.accountUuid,
-                dateTime = Instant.parse("2026-03-01T10:00:00Z")))
+                dateTime = Instant.parse("2026-03-01T10:00:00Z"), attachments = attachments))
         }
         val tab = openExpenses()
         tab.getRouter().navigateTo(ExpenseNavigateImpl().expenseDetailsScreen(ExpenseDetailsParams("e1")))
@@ -271,5 +283,18 @@ class ExpensesTest {
         until { ShadowDialog.getLatestDialog()?.isShowing == true }
         assertTrue(tab.screen() is ExpenseEditFragment)
         assertEquals("Books", db { expenseDao.getAll() }.single().title)
+    }
+
+    @Test
+    fun `a file attached to an expense is downloaded and offered to the apps that open it from the edit screen`() {
+        val (tab, edit) = openEdit(attachment = "receipt.pdf")
+        val files = edit.findViewById<RecyclerView>(R.id.attach_recycler_view)
+        until { files.rows().any { it.findViewById<View>(R.id.l0) != null } }
+        files.rows().first { it.findViewById<View>(R.id.l0) != null }.findViewById<View>(R.id.l0).performClick()
+        val activity = shadowOf(tab.requireActivity())
+        until { activity.peekNextStartedActivity()?.action == Intent.ACTION_CHOOSER }
+        val opened = activity.nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals(listOf(Intent.ACTION_VIEW, "application/pdf"), listOf(opened.action, opened.type))
+        assertEquals("receipt", tab.requireActivity().contentResolver.openInputStream(opened.data!!)!!.reader().readText())
     }
 }

@@ -20,6 +20,7 @@ import com.ixmero.common.ui.components.toolbar.AppToolbar
 import com.ixmero.common.ui.mvp.PickerFullScreenFragment
 import com.ixmero.common.ui.share.share_with_picker.ShareWithModel
 import com.ixmero.common.utils.FragmentArgumentDelegate
+import com.ixmero.common.utils.IntentUtils
 import com.ixmero.common.utils.extensions.alert
 import com.ixmero.common.utils.extensions.showDateTimePicker
 import com.ixmero.common.utils.extensions.setVisible
@@ -56,6 +57,9 @@ class ExpenseEditFragment : PickerFullScreenFragment(R.layout.fragment_expense_e
     @Inject
     @InjectPresenter
     lateinit var attachesPresenter: AttachesPresenter
+
+    @Inject
+    lateinit var intentUtils: IntentUtils
 
     var params: ExpenseEditParams by FragmentArgumentDelegate()
 
@@ -171,7 +175,8 @@ class ExpenseEditFragment : PickerFullScreenFragment(R.layout.fragment_expense_e
 
     override fun showViewData(viewData: AttachesViewData) = viewBinding.attachmentWidget.bindViewData(viewData)
 
-    override fun openFilePreview(uri: Uri?, mimeType: String) = Unit
+    override fun openFilePreview(uri: Uri?, mimeType: String) =
+        viewBinding.attachmentWidget.openWithChooser(intentUtils, uri, mimeType)
 
     override fun onMediaFilesChosen(images: List<ChosenImage>, videos: List<ChosenVideo>, files: List<ChosenFile>) =
         attachesPresenter.addFiles(images + files)

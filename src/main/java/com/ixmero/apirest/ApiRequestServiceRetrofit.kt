@@ -5,6 +5,7 @@ import com.ixmero.data.api.ApiRequestService
 import com.ixmero.data.db.request.RequestProvider
 import com.ixmero.data.entity.request.Request
 import com.ixmero.data.entity.request.RequestState
+import com.ixmero.data.model.shareinfo.ShareInfo
 import com.ixmero.data.utils.ReminderUtils
 import com.ixmero.data.utils.backgroundScope
 import com.ixmero.data.utils.saver.UpdatesResponseSaver
@@ -45,6 +46,11 @@ class ApiRequestServiceRetrofit @Inject constructor(
 
     override fun moveToCalendar(requestUuid: String, calendarUuid: String): Deferred<Request> = backgroundScope().async {
         apiAppClose.updateRequest(requestUuid, mapOf("calendar_uuids" to listOf(calendarUuid)))
+            .also { requestProvider.insertAll(listOf(it)) }
+    }
+
+    override fun updateShareInfo(requestUuid: String, shareInfo: ShareInfo?): Deferred<Request> = backgroundScope().async {
+        apiAppClose.updateRequest(requestUuid, mapOf("share_info" to shareInfo))
             .also { requestProvider.insertAll(listOf(it)) }
     }
 }

@@ -7,6 +7,7 @@ import androidx.appcompat.app.AppCompatActivity
 import com.google.gson.JsonObject
 import com.ixmero.calls.CallsBackend
 import com.ixmero.chat.conversation.SignedInHostActivity
+import com.ixmero.common.ui.share.ShareFragment
 import com.ixmero.data.sharedprefereces.PrefUserInfo
 import com.ixmero.main.navigation.tabsnavigation.TabContainerFragment
 import com.ixmero.navigation.NavigationTab
@@ -85,6 +86,31 @@ class RequestDetailsInAppTest {
             assertEquals("c1", b.backend.stored("requests").single().getAsJsonArray("calendar_uuids").single().asString)
         }
 
+    @Test
+    fun `the sender shares the request from the menu with the co-parent picked, and the backend stores it shared`() =
+        open({ b ->
+            b.backend.push("families", "create", JsonObject().apply { addProperty("uuid", "f1"); addProperty("name", "Home") })
+            b.backend.push("relatives", "create", JsonObject().apply {
+                addProperty("uuid", "r1"); addProperty("family_uuid", "f1"); addProperty("relation_type", "parent")
+                addProperty("name", "Bob"); addProperty("relative_account_uuid", b.bob.second)
+            })
+            b.ann.first
+        }, {}) { b, activity ->
+            until { PrefUserInfo.currentFamilyUuid == "f1" }
+            activity.view(R.id.toolbar).findViewById<View>(com.ixmero.androidapp.R.id.toolbar_right_icon).performClick()
+            val screen = activity.screen()!!
+            var share: View? = null
+            until { share = row(screen.childFragmentManager.fragments.firstOrNull()?.view, com.ixmero.androidapp.R.id.A1, "Share"); share != null }
+            share!!.performClick()
+            var bob: View? = null
+            until { bob = row((activity.screen() as? ShareFragment)?.view, com.ixmero.androidapp.R.id.D1, "Bob"); bob != null }
+            bob!!.performClick()
+            activity.view(com.ixmero.androidapp.R.id.btnShare).performClick()
+            until { activity.screen() is RequestDetailsFragment }
+            val shareTo = b.backend.stored("requests").single().getAsJsonObject("share_info").getAsJsonArray("share_to").map { it.asJsonObject }
+            assertEquals(listOf("r1" to true), shareTo.map { it.get("identifier").asString to it.get("shared").asBoolean })
+        }
+
     private fun CallsBackend.state() = backend.stored("requests").single().get("state").asString
 
     @Test
@@ -126,8 +152,8 @@ class RequestDetailsInAppTest {
     fun `a declined request is resubmitted as a new pending request, not without a title`() =
         open({ it.ann.first }, { addProperty("state", "rejected"); addProperty("currency", "USD"); addProperty("reject_reason", "No") }) { b, activity ->
             assertEquals(View.GONE, activity.view(R.id.btn_request_delete).visibility)
-            // only share would be enabled, and the share screen is not in the build: no menu
-            assertEquals(View.GONE, activity.view(R.id.toolbar).findViewById<View>(com.ixmero.androidapp.R.id.toolbar_right_icon).visibility)
+            // only share is enabled: the menu shows for it
+            assertEquals(View.VISIBLE, activity.view(R.id.toolbar).findViewById<View>(com.ixmero.androidapp.R.id.toolbar_right_icon).visibility)
             activity.view(R.id.tv_send_edit).performClick()
             until { (activity.screen() as? RequestResubmitFragment)?.viewBinding?.titleInput?.text == "Swap weekend" }
             val screen = activity.screen() as RequestResubmitFragment

@@ -2,6 +2,7 @@ package com.ixmero.data.api
 
 import com.ixmero.data.entity.request.Request
 import com.ixmero.data.entity.request.RequestState
+import com.ixmero.data.model.shareinfo.ShareInfo
 import kotlinx.coroutines.Deferred
 import org.threeten.bp.Instant
 
@@ -20,4 +21,7 @@ interface ApiRequestService {
 
     /** Moves [requestUuid] into the user's calendar [calendarUuid]; the backend's copy is stored. */
     fun moveToCalendar(requestUuid: String, calendarUuid: String): Deferred<Request>
+
+    /** Shares [requestUuid] with whom [shareInfo] names; the backend's copy is stored. */
+    fun updateShareInfo(requestUuid: String, shareInfo: ShareInfo?): Deferred<Request>
 }

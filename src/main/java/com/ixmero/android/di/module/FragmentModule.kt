@@ -156,6 +156,7 @@ import dagger.Module
         FragmentModule_SelectCircleDialogInjector::class,
         FragmentModule_ProfessionalInfoFragmentInjector::class,
         FragmentModule_LocationPickerDialogFragmentInjector::class,
+        FragmentModule_ShareFragmentInjector::class,
         FragmentModule_UserCalendarsListDialogInjector::class,
         FragmentModule_IpayouKbaFragmentInjector::class,
     ]

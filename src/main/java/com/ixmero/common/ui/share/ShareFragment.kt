@@ -6,40 +6,33 @@ import android.widget.Button
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
-import com.ixmero.common.interfaces.OnPickerListener
-import com.ixmero.common.ui.PickerUtils
+import androidx.appcompat.app.AlertDialog
+import androidx.core.view.isVisible
+import com.bumptech.glide.Glide
+import com.ixmero.common.R
+import com.ixmero.common.ui.components.locationpicker.LocationModel
 import com.ixmero.common.ui.components.relatives.newrelativepicker.RelativePickerWrapperLayout
 import com.ixmero.common.ui.components.relatives.newrelativepicker.adapter.adapteritem.PickerItem
 import com.ixmero.common.ui.components.relatives.newrelativepicker.model.WithFamilyNamePickerModel
 import com.ixmero.common.ui.components.share.ShareEmailsLayout
-import com.ixmero.common.ui.mvp.BaseFullScreenFragment
+import com.ixmero.common.ui.mvp.PickerFullScreenFragment
+import com.ixmero.common.ui.share.mvp.ShareData
 import com.ixmero.common.ui.share.mvp.SharePresenter
+import com.ixmero.common.ui.share.mvp.ShareView
 import com.ixmero.common.ui.share.params.ShareParams
 import com.kbeanie.multipicker.api.entity.ChosenContact
 import com.kbeanie.multipicker.api.entity.ChosenFile
 import com.kbeanie.multipicker.api.entity.ChosenImage
 import com.kbeanie.multipicker.api.entity.ChosenVideo
+import com.ixmero.common.utils.FragmentArgumentDelegate
+import com.ixmero.common.utils.extensions.dpToPx
+import javax.inject.Inject
 import moxy.presenter.InjectPresenter
 import moxy.presenter.ProvidePresenter
-import pandora.DrawableRes
-import pandora.Dp
-import pandora.DialogFactory
-import pandora.FragmentArgument
-import pandora.FragmentCreator
-import pandora.ImageLoader
-import pandora.ImageRequestOptions
-import pandora.ImageUrl
-import pandora.LayoutRes
-import pandora.ShareData
-import pandora.ShareDataView
-import pandora.ShareView
-import pandora.StringRes
-import pandora.ViewIds
-import pandora.ViewUtils
 
-class ShareFragment : BaseFullScreenFragment(
-    layoutRes = LayoutRes.fragment_share
-), ShareView, ShareDataView, OnPickerListener {
+class ShareFragment : PickerFullScreenFragment(
+    layoutRes = R.layout.fragment_share
+), ShareView {
 
     companion object {
         /**
@@ -47,13 +40,11 @@ class ShareFragment : BaseFullScreenFragment(
          * through the paramsHolder delegate.
          */
         fun newInstance(params: ShareParams) = ShareFragment().apply { this.params = params }
-        fun fragmentCreator(params: ShareParams): FragmentCreator =
-            ShareFragmentCreator(params)
     }
 
-    private val paramsHolder = FragmentArgument<ShareParams>()
-    private var params: ShareParams by paramsHolder
+    private var params: ShareParams by FragmentArgumentDelegate()
 
+    @Inject
     @InjectPresenter
     lateinit var presenter: SharePresenter
 
@@ -66,17 +57,17 @@ class ShareFragment : BaseFullScreenFragment(
             // The picker callback rebuilds the avatar row from scratch. Relative avatars come
             // first, then one mail icon for each e-mail the emails view still holds, so the row
             // follows both selections.
-            requireView().findViewById<RelativePickerWrapperLayout>(ViewIds.sharePicker).setData(it) { selectedItems: List<PickerItem> ->
+            requireView().findViewById<RelativePickerWrapperLayout>(R.id.sharePicker).initMultilinePicker(it) { selectedItems: List<PickerItem> ->
                 presenter.setPickerItems(selectedItems)
                 // Clearing first keeps avatars from an earlier selection from piling up on
                 // re-selection.
-                requireView().findViewById<LinearLayout>(ViewIds.llSelectedRelAvatars).removeAllViews()
+                requireView().findViewById<LinearLayout>(R.id.llSelectedRelAvatars).removeAllViews()
                 selectedItems.forEach { item ->
                     addAvatarView(item.avatar, true)
                 }
                 // E-mail avatars are added back here because removeAllViews above also dropped
                 // them. They carry no image path.
-                requireView().findViewById<ShareEmailsLayout>(ViewIds.shareEmailsView).sharedEmails.forEach {
+                requireView().findViewById<ShareEmailsLayout>(R.id.shareEmailsView).getSharedEmails().forEach {
                     addAvatarView(null, false)
                 }
             }
@@ -87,7 +78,7 @@ class ShareFragment : BaseFullScreenFragment(
         with(params) {
             presenter.submitShare(
                 shareObjType,
-                requireView().findViewById<ShareEmailsLayout>(ViewIds.shareEmailsView).sharedEmails,
+                requireView().findViewById<ShareEmailsLayout>(R.id.shareEmailsView).getSharedEmails(),
                 userCalendarUuid,
                 isForAllChildren
             )
@@ -99,16 +90,16 @@ class ShareFragment : BaseFullScreenFragment(
      * closes without sharing.
      */
     override fun showConfirmDialog() {
-        val confirmMessage = getString(StringRes.confirm_share_parent_days_templates)
-        DialogFactory.createDialog(this, confirmMessage, getString(StringRes.app_name)) {
-            setPositiveButton(StringRes.yes_for_this_child) {
+        val confirmMessage = getString(R.string.confirm_share_parent_days_templates)
+        AlertDialog.Builder(requireContext()).setMessage(confirmMessage).setTitle(R.string.app_name).apply {
+            setPositiveButton(R.string.yes_for_this_child) { _, _ ->
                 submitShare(false)
             }
-            setNeutralButton(StringRes.yes_for_all_children) {
+            setNeutralButton(R.string.yes_for_all_children) { _, _ ->
                 submitShare(true)
             }
-            setNegativeButton(StringRes.no) {}
-        }?.show()
+            setNegativeButton(R.string.no) { _, _ -> }
+        }.show()
     }
 
     override fun showShareData(data: ShareData) {
@@ -120,43 +111,41 @@ class ShareFragment : BaseFullScreenFragment(
 
         showRelativePicker(data.pickerModels)
         data.emails?.forEach {
-            requireView().findViewById<ShareEmailsLayout>(ViewIds.shareEmailsView).addEmail(it)
+            requireView().findViewById<ShareEmailsLayout>(R.id.shareEmailsView).addEmail(it)
             addAvatarView(null, false)
         }
     }
 
-    override fun checkNotSupportedFileAndShowError(
-        chosenImages: List<ChosenFile?>,
-        chosenVideos: List<ChosenFile?>
-    ) {
-        super.checkNotSupportedFileAndShowError(chosenImages, chosenVideos)
-    }
+    // Only contacts are picked here
+    override fun checkNotSupportedFileAndShowError(supported: List<ChosenFile>, notSupported: List<ChosenFile>) = Unit
+    override fun onLocationChosen(location: LocationModel?) = Unit
+    override fun throwLogException() = Unit
 
     private fun setupListeners() {
-        requireView().findViewById<ImageView>(ViewIds.ivClose).setOnClickListener {
+        requireView().findViewById<ImageView>(R.id.ivClose).setOnClickListener {
             exit()
         }
-        requireView().findViewById<Button>(ViewIds.btnShare).setOnClickListener {
+        requireView().findViewById<Button>(R.id.btnShare).setOnClickListener {
             // The Share button takes isForAllChildren from params, while the confirm dialog takes
             // it from the button pressed.
             presenter.share(
                 params.shareObjType,
-                requireView().findViewById<ShareEmailsLayout>(ViewIds.shareEmailsView).sharedEmails,
+                requireView().findViewById<ShareEmailsLayout>(R.id.shareEmailsView).getSharedEmails(),
                 params.userCalendarUuid,
                 params.isForAllChildren
             )
         }
-        requireView().findViewById<ShareEmailsLayout>(ViewIds.shareEmailsView).setOnAddContactClickListener {
-            PickerUtils.requestContactsPermission(this)
+        requireView().findViewById<ShareEmailsLayout>(R.id.shareEmailsView).setOnAddContactClickListener {
+            pickerUtils.pickContact()
         }
         // Drops the e-mail avatars once an e-mail is removed
-        requireView().findViewById<ShareEmailsLayout>(ViewIds.shareEmailsView).setOnEmailRemovedListener {
+        requireView().findViewById<ShareEmailsLayout>(R.id.shareEmailsView).setOnEmailRemovedListener {
             try {
-                val iconsGroup = requireView().findViewById<LinearLayout>(ViewIds.llSelectedRelAvatars)
+                val iconsGroup = requireView().findViewById<LinearLayout>(R.id.llSelectedRelAvatars)
                 for (i in 0 until iconsGroup.childCount) {
                     val childView = iconsGroup.getChildAt(i)
                     val imageView = childView as ImageView
-                    if (imageView.getTag(ViewIds.ivMail) == "share_mail_tag") {
+                    if (imageView.getTag(R.id.ivMail) == "share_mail_tag") {
                         iconsGroup.removeView(imageView)
                     }
                 }
@@ -177,22 +166,18 @@ class ShareFragment : BaseFullScreenFragment(
         // Null or blank addresses are skipped. Each remaining e-mail gets one mail avatar, the
         // same one-per-email count the picker callback uses when it rebuilds the row.
         contact.emails.mapNotNull { it.address?.takeIf { e -> e.isNotBlank() } }.forEach {
-            requireView().findViewById<ShareEmailsLayout>(ViewIds.shareEmailsView).addEmail(it)
+            requireView().findViewById<ShareEmailsLayout>(R.id.shareEmailsView).addEmail(it)
             addAvatarView(null, false)
         }
     }
 
-    override fun onFilesChosen(list: List<ChosenFile>?) {
-        super.onFilesChosen(list)
-    }
+    override fun onFilesChosen(list: List<ChosenFile>) = Unit
 
     override fun onMediaFilesChosen(
-        chosenImages: List<ChosenImage>?,
-        chosenVideos: List<ChosenVideo>?,
-        files: List<ChosenFile>?
-    ) {
-        super.onMediaFilesChosen(chosenImages, chosenVideos, files)
-    }
+        chosenImages: List<ChosenImage>,
+        chosenVideos: List<ChosenVideo>,
+        files: List<ChosenFile>
+    ) = Unit
 
 
     /**
@@ -202,38 +187,36 @@ class ShareFragment : BaseFullScreenFragment(
     private fun addAvatarView(path: String?, isUser: Boolean) {
         try {
             val iconsGroup =
-                requireView().findViewById<LinearLayout>(ViewIds.llSelectedRelAvatars)
+                requireView().findViewById<LinearLayout>(R.id.llSelectedRelAvatars)
             val imageView = ImageView(context)
-            // The tag stored under ViewIds.ivMail marks each avatar as user or mail. The e-mail
+            // The tag stored under R.id.ivMail marks each avatar as user or mail. The e-mail
             // removal listener matches "share_mail_tag", so the two strings must stay in step.
             imageView.setTag(
-                ViewIds.ivMail,
+                R.id.ivMail,
                 if (isUser) "share_user_tag" else "share_mail_tag"
             )
             // A 30dp square with 2dp padding on every side leaves a 26dp drawing area.
             imageView.layoutParams = LinearLayout.LayoutParams(
-                Dp.toPx(30),
-                Dp.toPx(30)
+                30.dpToPx(),
+                30.dpToPx()
             )
             imageView.setPadding(
-                Dp.toPx(2),
-                Dp.toPx(2),
-                Dp.toPx(2),
-                Dp.toPx(2)
+                2.dpToPx(),
+                2.dpToPx(),
+                2.dpToPx(),
+                2.dpToPx()
             )
             iconsGroup.addView(imageView)
             iconsGroup.invalidate()
 
             // E-mail avatars pass a null path, so their picture comes from the placeholder:
             // userpic_default for relatives, ic_mail for e-mails.
-            ImageLoader.with(imageView).load(path?.let { ImageUrl(it) })
-                .apply(
-                    ImageRequestOptions().placeholder(
-                        if (isUser) DrawableRes.userpic_default
-                        else DrawableRes.ic_mail
-                    )
-                        .circleCrop()
+            Glide.with(imageView).load(path)
+                .placeholder(
+                    if (isUser) R.drawable.userpic_default
+                    else R.drawable.ic_mail
                 )
+                .circleCrop()
                 .into(imageView)
         } catch (e: Exception) {
             e.printStackTrace()
@@ -241,21 +224,12 @@ class ShareFragment : BaseFullScreenFragment(
     }
 
     private fun updateTitle() {
-        requireView().findViewById<TextView>(ViewIds.tvShareTitle).text =
-            getString(StringRes.share_obj_with_dot, params.shareObjType.getTitle(requireContext()))
+        requireView().findViewById<TextView>(R.id.tvShareTitle).text =
+            getString(R.string.share_obj_with_dot, params.shareObjType.getTitle(requireContext()))
         // The emails view is visible only for PARENTING_TIME_LIST. Its sharedEmails are still
         // passed on share for every type.
-        ViewUtils.setVisible(
-            requireView().findViewById<ShareEmailsLayout>(ViewIds.shareEmailsView),
+        requireView().findViewById<ShareEmailsLayout>(R.id.shareEmailsView).isVisible =
             params.shareObjType == ShareParams.ShareObjectType.PARENTING_TIME_LIST
-        )
     }
 
-
-    /**
-     * Holds params so the fragment can be built later through newInstance.
-     */
-    private class ShareFragmentCreator(private val params: ShareParams) : FragmentCreator() {
-        override fun createFragment() = newInstance(params)
-    }
 }

@@ -30,7 +30,7 @@ import moxy.presenter.ProvidePresenter
 
 /**
  * One request: what it asks, its state and the answers the user may give (accept, decline, cancel, mark paid, pay);
- * the toolbar's menu offers the enabled [RequestDetailsViewData.MenuOptions] (move to another calendar, cancel).
+ * the toolbar's menu offers the enabled [RequestDetailsViewData.MenuOptions] (share, move to another calendar, cancel).
  */
 class RequestDetailsFragment : BaseFragment(R.layout.fragment_request_details), RequestDetailsView, MenuClickListener {
 
@@ -70,9 +70,7 @@ class RequestDetailsFragment : BaseFragment(R.layout.fragment_request_details), 
 
     override fun render(viewData: RequestDetailsViewData) = with(viewBinding) {
         this@RequestDetailsFragment.viewData = viewData
-        // share is not offered: the share screen (common/ui/share/ShareFragment) is not in the build yet
-        val offered = viewData.menuOptions.copy(enableShare = false)
-        toolbar.setActionMode(if (offered.hasAnyEnabled()) AppToolbar.ActionMode.MENU else AppToolbar.ActionMode.NONE)
+        toolbar.setActionMode(if (viewData.menuOptions.hasAnyEnabled()) AppToolbar.ActionMode.MENU else AppToolbar.ActionMode.NONE)
         val header = viewData.headerInfo
         val fields = viewData.fieldsInfo
         val actions = header.actionInfo
@@ -103,6 +101,7 @@ class RequestDetailsFragment : BaseFragment(R.layout.fragment_request_details), 
         BottomMenuPickerDialogFragment.newInstance(
             BottomMenuPickerParams(
                 listOfNotNull(
+                    BottomMenuPickerItem(R.string.requests_share, R.drawable.ic_share).takeIf { options.enableShare },
                     BottomMenuPickerItem(R.string.requests_move_to_calendar, R.drawable.ic_edit).takeIf { options.enableMoveToAnotherCalendar },
                     BottomMenuPickerItem(R.string.requests_cancel, R.drawable.ic_close).takeIf { options.enableCancel }
                 )
@@ -112,6 +111,7 @@ class RequestDetailsFragment : BaseFragment(R.layout.fragment_request_details), 
 
     override fun onMenuItemSelected(id: Int) {
         when (id) {
+            R.string.requests_share -> presenter.share()
             R.string.requests_move_to_calendar -> UserCalendarListDialogFragment.newInstance(viewData?.selectedCalendar) {
                 presenter.moveToCalendar(it.uuid)
             }.show(childFragmentManager, null)

@@ -1,15 +1,19 @@
 package com.ixmero.common.ui.components.share
 
+import android.content.Context
+import android.util.AttributeSet
 import android.widget.LinearLayout
 import by.kirich1409.viewbindingdelegate.ViewBindingProperty
+import by.kirich1409.viewbindingdelegate.viewBinding
 import com.ixmero.common.databinding.ViewShareEmailBinding
 import com.ixmero.common.ui.components.text.FloatingEditText
 
 /**
  * Component which allows to share list of emails
  */
-class ShareEmailsLayout protected constructor(
-) : LinearLayout(null) {
+class ShareEmailsLayout @JvmOverloads constructor(
+    context: Context, attrs: AttributeSet? = null
+) : LinearLayout(context, attrs) {
 
     private var emailRemovedListener: ((Int) -> Unit)? = null
     internal var emailsChangedListener: ((List<String>) -> Unit)? = null
@@ -24,16 +28,20 @@ class ShareEmailsLayout protected constructor(
     private val viewBinding: ViewShareEmailBinding
         get() = viewBindingDelegate.getValue(this, ShareEmailsLayout::viewBinding)
 
+    init {
+        viewBindingDelegate = viewBinding(ShareEmailBindingInflater(context, this))
+    }
+
     private fun getContact() {
         contactCallback?.invoke()
     }
 
     fun removeEmailView(id: Int) {
         with(viewBinding) {
-            for (i in 0 until container.childCount) {
-                if (container.getChildAt(i)?.id == id) {
-                    container.removeViewAt(i)
-                    container.invalidate()
+            for (i in 0 until root.childCount) {
+                if (root.getChildAt(i)?.id == id) {
+                    root.removeViewAt(i)
+                    root.invalidate()
                     // Reports the child's index in the container, not the matched view id.
                     emailRemovedListener?.invoke(i)
                 }
@@ -45,10 +53,10 @@ class ShareEmailsLayout protected constructor(
         val list = mutableListOf<String>()
 
         with(viewBinding) {
-            for (i in 0 until container.childCount) {
+            for (i in 0 until root.childCount) {
                 // Every child of the container is assumed to be a FloatingEditText; any other view
                 // throws here.
-                val et = container.getChildAt(i) as FloatingEditText
+                val et = root.getChildAt(i) as FloatingEditText
                 // Empty fields are skipped, so three fields with one empty give two entries.
                 if (et.text.isNotEmpty())
                     list.add(et.text.toString())
@@ -59,5 +67,21 @@ class ShareEmailsLayout protected constructor(
 
     fun setEmailsChangedListener(emailsChangedListener: (List<String>) -> Unit) {
         this.emailsChangedListener = emailsChangedListener
+    }
+
+    fun addEmail(email: String) {
+        viewBinding.root.addView(FloatingEditText(context).apply {
+            id = generateViewId()
+            setText(email)
+        })
+    }
+
+    fun setOnAddContactClickListener(callback: () -> Unit) {
+        contactCallback = callback
+        viewBinding.actionButton.setOnClickListener { getContact() }
+    }
+
+    fun setOnEmailRemovedListener(listener: (Int) -> Unit) {
+        emailRemovedListener = listener
     }
 }

@@ -4,13 +4,11 @@ import moxy.MvpView
 import moxy.ViewStateProvider
 import moxy.viewstate.MvpViewState
 
-import pandora.ShareViewState
-
 /**
- * Supplies the ShareViewState Moxy uses for this presenter's viewState.
+ * Supplies the ShareView$$State Moxy uses for this presenter's viewState.
  */
 open class `SharePresenter$$ViewStateProvider` : ViewStateProvider() {
     override fun getViewState(): MvpViewState<out MvpView> {
-        return ShareViewState()
+        return `ShareView$$State`()
     }
 }

@@ -11,48 +11,32 @@ import com.ixmero.data.model.shareinfo.ShareInfo
 import com.ixmero.data.sharedprefereces.PrefUserInfo
 
 import moxy.InjectViewState
-
-import pandora.EventInteractor
-import pandora.EventRepository
-import pandora.ExpenseRepository
-import pandora.ExpenseStore
-import pandora.ListUtils
-import pandora.ParentingTime
-import pandora.ParentingTimeRepository
-import pandora.ParentingTimeStore
-import pandora.PhoneFormatter
-import pandora.RelativeRepository
-import pandora.RequestRepository
-import pandora.RequestStore
-import pandora.ShareData
-import pandora.ShareInfoRelativesSource
-import pandora.ShareInfoUtils
-import pandora.ShareLinkBuilder
-import pandora.ShareRecipientService
-import pandora.ShareToFilter
-import pandora.ShareView
-import pandora.awaitResult
-import pandora.launch
+import com.ixmero.common.ui.components.relatives.newrelativepicker.model.toSharingPickerModel
+import com.ixmero.common.ui.components.relatives.newrelativepicker.usecase.PickerModelFactory
+import com.ixmero.common.ui.share.usecase.ShareInteractor
+import com.ixmero.data.api.ApiExpenseService
+import com.ixmero.data.api.ApiRequestService
+import com.ixmero.data.db.event.EventProvider
+import com.ixmero.data.db.expense.ExpenseProvider
+import com.ixmero.data.db.request.RequestProvider
+import com.ixmero.eventsapi.usecase.EventInteractor
+import kotlinx.coroutines.launch
+import javax.inject.Inject
 
 /**
  * Holds the objects loaded by loadShareData so submitShare updates those same instances; an
  * unloaded object is skipped silently.
  */
 @InjectViewState
-class SharePresenter(
-        private val relativeRepository: RelativeRepository,
-        private val requestRepository: RequestRepository,
-        private val eventRepository: EventRepository,
-        private val expenseRepository: ExpenseRepository,
-        private val parentingTimeRepository: ParentingTimeRepository,
+class SharePresenter @Inject constructor(
+        private val requestRepository: RequestProvider,
+        private val eventRepository: EventProvider,
+        private val expenseRepository: ExpenseProvider,
         private val eventRemover: EventInteractor,
-        private val expenseStore: ExpenseStore,
-        private val requestStore: RequestStore,
-        private val parentingTimeStore: ParentingTimeStore,
-        private val shareTargetResolver: ShareInfoRelativesSource,
-        private val shareRecipientService: ShareRecipientService,
-        private val shareSender: PhoneFormatter,
-        private val shareLinkBuilder: ShareLinkBuilder
+        private val expenseStore: ApiExpenseService,
+        private val requestStore: ApiRequestService,
+        private val shareTargetResolver: ShareInteractor,
+        private val shareRecipientService: PickerModelFactory
 ) : BasePresenter<ShareView>() {
     /**
      * Stays null until setPickerItems is called and is then passed on as null.
@@ -61,106 +45,67 @@ class SharePresenter(
     var request: Request? = null
     var event: Event? = null
     var expense: Expense? = null
-    var parentingTime: ParentingTime? = null
 
     fun setPickerItems(items: List<PickerItem>?) {
         pickerItems = items
     }
 
-    fun loadShareData(objectUuid: String, type: ShareObjectType, parentUuid: String?) {
+    fun loadShareData(objectUuid: String?, type: ShareObjectType, parentUuid: String?) {
         presenterScope.launch {
             val data = ShareData()
             val shareInfo: ShareInfo?
             when (type) {
                 ShareObjectType.REQUEST -> {
-                    request = requestRepository.getByUuid(objectUuid).await()
-                    data.setRequest(request)
-                    shareInfo = request?.getShareInfo()
+                    request = requestRepository.findByUuid(objectUuid.orEmpty())
+                    data.request = request
+                    shareInfo = request?.shareInfo
                 }
                 // Reminders are fetched and saved as events; only the recipient items differ.
                 ShareObjectType.EVENT, ShareObjectType.REMINDER -> {
-                    event = eventRepository.getByUuid(objectUuid).await()
-                    data.setEvent(event)
-                    shareInfo = event?.getShareInfo()
+                    event = eventRepository.getEventByUuid(objectUuid.orEmpty())
+                    data.event = event
+                    shareInfo = event?.shareInfo
                 }
                 ShareObjectType.EXPENSE -> {
-                    expense = expenseRepository.getByUuid(objectUuid).await()
-                    data.setExpense(expense)
-                    shareInfo = expense?.getShareInfo()
+                    expense = expenseRepository.getExpenseByUuid(objectUuid.orEmpty())
+                    data.expense = expense
+                    shareInfo = expense?.shareInfo
                 }
                 ShareObjectType.PARENTING_TIME_LIST -> {
-                    // A null parentUuid is looked up as an empty uuid rather than skipped.
-                    parentingTime = parentingTimeRepository.getByUuid(parentUuid ?: "").await()
-                    parentingTime?.relativeIds()?.let {
-                        val relativeList = relativeRepository.getByUuids(it).await()
-                        if (ListUtils.isNotEmpty(relativeList)) {
-                            data.setOwnerId(relativeList[0].getId())
-                        }
-                    }
-                    // Falls back to the signed-in user when no relative was found
-                    if (data.getOwnerId() == null) {
-                        data.setOwnerId(PrefUserInfo.userId())
-                    }
+                    // No parenting-time list is stored on this side: the owner is the signed-in user.
+                    data.ownerId = PrefUserInfo.accountUuid
                     shareInfo = null
                 }
             }
-            // Relatives are resolved only for share info marked as shared; otherwise, and always
-            // for parenting time lists, the list stays empty.
-            data.setRelatives(if (shareInfo == null || !ShareInfoUtils.isShared(shareInfo)) emptyList() else shareTargetResolver.loadRelatives(shareInfo))
-            // Only selected entries with a non-null id count; null share info gives an empty list.
-            data.setSharedIds(ArrayList(shareInfo?.let { ShareInfoUtils.shareToList(it) }?.filter(ShareToFilter::isSelected)?.mapNotNull { it.getId() }
-                    ?: emptyList()))
-            val childName = data.getRelatives()?.map { it.getName() }
-            data.setItems(when (type) {
-                ShareObjectType.REQUEST -> {
-                    val shareTypes = request?.let {
-                        // A missing sender id is searched as an empty string; a null request gives
-                        // no share types.
-                        relativeRepository.findRelatives(shareLinkBuilder.build(it), it.getSenderId()
-                                ?: "").awaitResult().map { relative -> relative.getName() }
-                    }
-                    shareRecipientService.forRequest(childName, shareTypes ?: emptyList())
-                }
-                ShareObjectType.EVENT -> shareRecipientService.forEvent(childName)
-                ShareObjectType.EXPENSE -> shareRecipientService.forExpense(childName)
-                ShareObjectType.REMINDER -> shareRecipientService.forReminder(childName)
-                // The only branch yielding a single item; a missing owner id becomes an empty
-                // string.
-                ShareObjectType.PARENTING_TIME_LIST -> listOf(shareRecipientService.forParentingTime(data.getOwnerId()
-                        ?: "", childName))
-            })
+            // Relatives are resolved only for shared entries; for parenting time lists the list stays empty.
+            data.relatives = shareTargetResolver.getShareRelatives(shareInfo)
+            // The shared e-mail addresses; null share info gives an empty list.
+            data.emails = shareTargetResolver.getSharedIds(shareInfo)
+            // The grown-ups to share with, those shared with already selected.
+            data.pickerModels = shareRecipientService.buildPickerItems(data.relatives?.map { it.uuid }).toSharingPickerModel()
             viewState.showShareData(data)
         }
     }
 
     fun applyRecipients(shareInfo: ShareInfo?, recipients: List<String>): ShareInfo? {
-        return shareTargetResolver.merge(shareInfo, pickerItems, recipients)
+        return shareTargetResolver.mergeShareInfo(shareInfo, pickerItems, recipients)
     }
 
     fun submitShare(type: ShareObjectType, recipients: List<String>, objectUuid: String?, withAll: Boolean) {
         presenterScope.launch {
-            // Every recipient is contacted before the share info is saved, so a failing update
-            // still leaves these sends done.
-            recipients.forEach { contact -> shareSender.share(contact, type) }
             when (type) {
                 ShareObjectType.REQUEST -> request?.let {
-                    it.setShareInfo(applyRecipients(it.getShareInfo(), recipients))
-                    await(requestStore.update(it))
+                    requestStore.updateShareInfo(it.uuid, applyRecipients(it.shareInfo, recipients)).await()
                 }
                 ShareObjectType.EXPENSE -> expense?.let {
-                    it.setShareInfo(applyRecipients(it.getShareInfo(), recipients))
-                    await(expenseStore.update(it))
+                    it.shareInfo = applyRecipients(it.shareInfo, recipients)
+                    expenseStore.updateExpense(it).await()
                 }
                 ShareObjectType.EVENT, ShareObjectType.REMINDER -> event?.let {
-                    it.setShareInfo(applyRecipients(it.getShareInfo(), recipients))
-                    await(eventRemover.update(it))
+                    eventRemover.updateEvent(it.copy(shareInfo = applyRecipients(it.shareInfo, recipients)), false).await()
                 }
-                ShareObjectType.PARENTING_TIME_LIST -> {
-                    // Recipients are ignored here; share info comes from the picker items alone,
-                    // and when that yields null nothing is stored, yet the view still exits.
-                    val shareToList = shareTargetResolver.buildShareInfo(pickerItems, null)
-                    shareToList?.let { await(parentingTimeStore.updateShareInfo(objectUuid, it, withAll)) }
-                }
+                // Nothing stores a parenting-time list's share info on this side: the view still exits.
+                ShareObjectType.PARENTING_TIME_LIST -> Unit
             }
             // Reached after the update, or at once when nothing was loaded.
             viewState.exit()
@@ -171,7 +116,7 @@ class SharePresenter(
         // Parenting time lists are confirmed in the view before submitting
         if (type == ShareObjectType.PARENTING_TIME_LIST) {
             // Nothing is submitted on this path; submitShare has to be called separately.
-            viewState.showShareConfirmation()
+            viewState.showConfirmDialog()
         } else {
             submitShare(type, recipients, objectUuid, withAll)
         }

@@ -6,6 +6,8 @@ import com.ixmero.common.ui.components.valueviewer.ValueParamsModel
 import com.ixmero.common.ui.mvp.BasePresenter
 import com.ixmero.common.ui.navigation.SharedFragmentsResult
 import com.ixmero.common.ui.navigation.fragmentScreen
+import com.ixmero.common.ui.share.ShareFragment
+import com.ixmero.common.ui.share.params.ShareParams
 import com.ixmero.common.ui.share.usecase.ShareInteractor
 import com.ixmero.common.usecase.seen.SeenInteractor
 import com.ixmero.common.usecase.subscription.SubscriptionInteractor
@@ -102,6 +104,9 @@ class RequestDetailsPresenter @Inject constructor(
         val uuid = request?.uuid ?: return
         launchSafely { loadingWithProgress(apiRequestService.moveToCalendar(uuid, calendarUuid)) }
     }
+
+    /** The menu's share: the share screen, on this request. */
+    fun share() = request?.let { viewState.openScreen(fragmentScreen { ShareFragment.newInstance(ShareParams(it.uuid, ShareParams.ShareObjectType.REQUEST)) }) }
 
     fun resubmit() = request?.let { viewState.openScreen(requestNavigate.requestResubmitScreen(it.uuid)) }
 

@@ -4,7 +4,6 @@ import android.os.Bundle
 import android.view.View
 import android.widget.EditText
 import androidx.annotation.IdRes
-import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.widget.SwitchCompat
 import androidx.core.view.isVisible
 import com.ixmero.circles.R
@@ -18,6 +17,7 @@ import com.ixmero.circles.profile.editprofessional.mvp.model.EditProfileProfessi
 import com.ixmero.circles.profile.editprofessional.mvp.model.EditProfileProfessionalViewData.PersonalInformation
 import com.ixmero.circles.profile.editprofessional.mvp.model.EditProfileProfessionalViewData.Services
 import com.ixmero.circlesapi.navigation.params.EditProfileParams
+import com.ixmero.common.ui.components.picker.PickerDialogFragment
 import com.ixmero.common.ui.mvp.BaseFullScreenFragment
 import com.ixmero.data.utils.PickerModel
 import com.usercentrics.sdk.BannerSettings
@@ -161,19 +161,10 @@ class EditProfileProfessionalFragment : BaseFullScreenFragment(R.layout.fragment
     }
 
     /** Shows [items] (PickerModel) to pick one, or several with [multi]; [done] gets the picked titles. */
-    private fun pick(items: List<Any>, multi: Boolean = false, done: (List<String>) -> Unit) {
-        val models = items.filterIsInstance<PickerModel>()
-        val titles = models.map { it.title.orEmpty() }.toTypedArray()
-        val checked = models.map { it.isSelected }.toBooleanArray()
-        val builder = AlertDialog.Builder(requireContext())
-        if (multi) {
-            builder.setMultiChoiceItems(titles, checked) { _, i, on -> checked[i] = on }
-                .setPositiveButton(android.R.string.ok) { _, _ -> done(titles.filterIndexed { i, _ -> checked[i] }) }
-        } else {
-            builder.setItems(titles) { _, i -> done(listOf(titles[i])) }
-        }
-        builder.show()
-    }
+    private fun pick(items: List<Any>, multi: Boolean = false, done: (List<String>) -> Unit) =
+        PickerDialogFragment.newInstance(items.filterIsInstance<PickerModel>(), !multi) { picked ->
+            done(picked.map { it.title.orEmpty() })
+        }.show(childFragmentManager, PickerDialogFragment::class.java.name)
 
     override fun showCountryPicker(countries: List<Any>, isParent: Boolean) = pick(countries) { (name) ->
         val cca2 = presenter.getCountryCodeByName(name)

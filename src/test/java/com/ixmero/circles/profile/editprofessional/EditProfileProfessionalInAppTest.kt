@@ -3,6 +3,7 @@ package com.ixmero.circles.profile.editprofessional
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
+import androidx.fragment.app.FragmentManager
 import com.google.gson.JsonObject
 import com.ixmero.calls.CallsBackend
 import com.ixmero.chat.conversation.SignedInHostActivity
@@ -10,6 +11,7 @@ import com.ixmero.circles.R
 import com.ixmero.circles.navigation.CirclesNavigateImpl
 import com.ixmero.circlesapi.navigation.params.EditProfileParams
 import com.ixmero.circlesapi.navigation.params.EditProfileParams.CompleteProfileState.FOR_EDIT
+import com.ixmero.common.ui.components.picker.PickerDialogFragment
 import com.ixmero.data.sharedprefereces.PrefUserInfo
 import com.ixmero.main.navigation.tabsnavigation.TabContainerFragment
 import com.ixmero.navigation.NavigationTab
@@ -96,5 +98,33 @@ class EditProfileProfessionalInAppTest {
             }
             assertTrue(b.backend.stored("professionals").none { it.get("occupation")?.asString == "Mediator" })
         }
+    }
+
+    @Test
+    fun `payment types picked in the picker dialog are saved at the backend`() = CallsBackend().use { b ->
+        open(b, "30 minutes") { screen ->
+            screen.findViewById<View>(R.id.etPaymentTypes).performClick()
+            var picker: View? = null
+            until {
+                val screenFragment = FragmentManager.findFragment<EditProfileProfessionalFragment>(screen)
+                picker = screenFragment.childFragmentManager.fragments.filterIsInstance<PickerDialogFragment>().single().requireView()
+                picker!!.row("Credit card") != null
+            }
+            picker!!.row("Cash")!!.performClick()
+            picker!!.row("Credit card")!!.performClick()
+            picker!!.findViewById<View>(com.ixmero.common.R.id.toolbar_action_button).performClick()
+            until { screen.findViewById<EditText>(R.id.etPaymentTypes).text.toString() == "Cash, Credit card" }
+            screen.findViewById<View>(R.id.tvSave).performClick()
+            until {
+                b.backend.stored("professionals").any { it.get("payment_types")?.toString() == "[\"Cash\",\"Credit card\"]" }
+            }
+        }
+    }
+
+    private fun View.row(text: String): View? {
+        shadowOf(Looper.getMainLooper()).idle()
+        val found = ArrayList<View>()
+        findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT)
+        return (found.firstOrNull()?.parent as? View)
     }
 }

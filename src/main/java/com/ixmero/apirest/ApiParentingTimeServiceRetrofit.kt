@@ -30,8 +30,8 @@ class ApiParentingTimeServiceRetrofit @Inject constructor(
     }
 
     /** The backend plans the schedule's ranges: the stored schedule is loaded again on the next update. */
-    override fun saveTemplate(template: com.ixmero.data.entity.parentdays.ParentDaysTemplate): Deferred<Unit> = backgroundScope().async {
-        apiAppClose.saveParentDaysTemplate(template)
+    override fun saveTemplate(template: com.ixmero.data.entity.parentdays.ParentDaysTemplate, confirmed: Boolean): Deferred<Unit> = backgroundScope().async {
+        apiAppClose.saveParentDaysTemplate(template, confirmed)
         prefUserInfo.isScheduleReloadNeeded = true
     }
 }

@@ -8,6 +8,7 @@ import com.chibatching.kotpref.Kotpref
 import com.ixmero.apirest.api.ApiGraphQl
 import com.ixmero.apirest.api.ApiIpayou
 import com.ixmero.apirest.interceptor.ErrorInterceptor
+import com.ixmero.apirest.interceptor.errorCodesHandler
 import com.ixmero.apirest.interceptor.MainHeaderInterceptor
 import com.ixmero.apirest.qraphql.GraphQlServiceRetrofit
 import com.ixmero.data.api.exception.SubscriptionRequiredException
@@ -16,7 +17,6 @@ import com.ixmero.data.api.requests.graphql.SendCodeInputRequest
 import com.ixmero.data.api.requests.graphql.SignInInputRequest
 import com.ixmero.data.sharedprefereces.PrefUserInfo
 import com.ixmero.data.utils.ConnectionUtils
-import com.ixmero.data.utils.ErrorCodesHandler
 import com.ixmero.data.utils.Server
 import com.ixmero.data.utils.contentresolver.ContentResolverHelper
 import com.ixmero.data.utils.contentresolver.UriHelper
@@ -60,7 +60,7 @@ class ApiIpayouServiceRetrofitTest {
         shadowOf(manager).setNetworkCapabilities(manager.activeNetwork, internet)
         val client = OkHttpClient.Builder()
             .addInterceptor(MainHeaderInterceptor(context, PrefUserInfo))
-            .addInterceptor(ErrorInterceptor(ErrorCodesHandler(), ConnectionUtils(context)))
+            .addInterceptor(ErrorInterceptor(errorCodesHandler(context), ConnectionUtils(context)))
             .build()
         fun <T> api(type: Class<T>) = Retrofit.Builder().baseUrl(Server.PROD.restUrl).client(client)
             .addConverterFactory(GsonConverterFactory.create()).build().create(type)

@@ -107,6 +107,7 @@ class BackendStandIn : AutoCloseable {
                         ?.let { mergeRelativeInfos(JsonParser.parseString(request.body.readUtf8()).asJsonObject) }
                     ?: path.takeIf { it == "/profile" && request.method == "PATCH" }?.let { json(updateProfile(email, request.body.readUtf8())) }
                     ?: legalInfo(email, request.method.orEmpty(), path)
+                    ?: parentDaysTemplate(email, request.method.orEmpty(), path, request)
                     ?: record(email, request.method.orEmpty(), path, request)
                     ?: rest(request.method.orEmpty(), "$email$path", request.body.readUtf8())
                 }
@@ -141,6 +142,30 @@ class BackendStandIn : AutoCloseable {
         path == "/updates" -> json(updates(mapOf("families" to stored("families"))))
         documents["$email$path"] != null -> null
         else -> Regex("/families/([^/]+)/legal_info").matchEntire(path)?.let { json(JsonObject().apply { addProperty("family_uuid", it.groupValues[1]) }) }
+    }
+
+    // ---- parenting-time schedules (POST parent_days_templates): kept by uuid, the last one sent also as the REST
+    // document. One sharing a child and days with another kept schedule is refused (409001, naming those) unless
+    // sent with confirmed=true ----
+    private fun parentDaysTemplate(email: String, method: String, path: String, request: RecordedRequest): MockResponse? {
+        if (method != "POST" || path != "/parent_days_templates") return null
+        val body = request.body.readUtf8()
+        val sent = JsonParser.parseString(body).asJsonObject
+        fun JsonObject.at(name: String, open: Instant) = str(name).takeIf { it.isNotEmpty() }?.let(Instant::parse) ?: open
+        fun JsonObject.dependents() = getAsJsonArray("dependent_uuids")?.map { it.asString }.orEmpty()
+        val overlapping = stored("parent_days_templates").filter { kept ->
+            kept.str("uuid") != sent.str("uuid") && kept.dependents().any(sent.dependents()::contains) &&
+                kept.at("from", Instant.MIN) <= sent.at("to", Instant.MAX) && sent.at("from", Instant.MIN) <= kept.at("to", Instant.MAX)
+        }
+        if (overlapping.isNotEmpty() && request.requestUrl?.queryParameter("confirmed") != "true") {
+            return error(409, 409001, "Overlaps other schedules").setBody(JsonObject().apply {
+                addProperty("code", 409001)
+                addProperty("message", "Overlaps other schedules")
+                add("overlapping_uuids", JsonArray().apply { overlapping.forEach { add(it.str("uuid")) } })
+            }.toString())
+        }
+        store("parent_days_templates", sent)
+        return rest(method, "$email$path", body)
     }
 
     // ---- records the app writes over REST (events, requests): kept with the WebSocket records of their topic,

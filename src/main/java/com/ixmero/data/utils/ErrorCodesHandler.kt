@@ -17,9 +17,12 @@ import javax.inject.Inject
  * - a body carrying seconds_left: too many attempts, retry after that wait;
  * - 402: the user's subscription is required; detail 001 means the other side's is missing;
  * - 400: a bad request; 404: not found.
- * Null for anything else (the caller keeps a plain ApiException).
+ * Any other code goes to [SpecialErrorCodeHelper]; null when it knows none (the caller keeps a plain ApiException).
  */
-class ErrorCodesHandler @Inject constructor() {
+class ErrorCodesHandler @Inject constructor(
+    private val resourceUtils: ResourceUtils,
+    private val specialErrorCodeHelper: SpecialErrorCodeHelper,
+) {
 
     fun toException(code: Int, message: String, json: JsonObject): ApiException? {
         val status = if (code >= 100000) code / 1000 else code
@@ -34,7 +37,7 @@ class ErrorCodesHandler @Inject constructor() {
             status == 402 -> SubscriptionRequiredException(message, code)
             status == 400 -> BadRequestException(message, code)
             status == 404 -> NotFoundException(message, code)
-            else -> null
+            else -> specialErrorCodeHelper.toException(code, message, json)
         }
     }
 

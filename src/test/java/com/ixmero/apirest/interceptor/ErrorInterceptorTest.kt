@@ -10,6 +10,10 @@ import com.ixmero.data.api.exception.ApiException
 import com.ixmero.data.api.exception.BadRequestException
 import com.ixmero.data.api.exception.ConnectionException
 import com.ixmero.data.api.exception.NotFoundException
+import com.ixmero.data.api.exception.ParentingTimeOverlapException
+import com.ixmero.data.entity.parentdays.ParentDaysTemplate
+import com.google.gson.JsonArray
+import com.google.gson.JsonObject
 import com.ixmero.data.api.exception.SubscriptionRequiredException
 import com.ixmero.data.api.graphql.GraphQlMutation
 import com.ixmero.data.api.requests.graphql.SendCodeInputRequest
@@ -17,8 +21,15 @@ import com.ixmero.data.api.requests.graphql.SignInInputRequest
 import com.ixmero.data.sharedprefereces.PrefUserInfo
 import com.ixmero.data.utils.ConnectionUtils
 import com.ixmero.data.utils.ErrorCodesHandler
+import com.ixmero.data.utils.SpecialErrorCodeHelper
 import com.ixmero.data.utils.Server
 import com.ixmero.stubs.backend.BackendStandIn
+import com.ixmero.common.utils.ResourceUtilsImpl
+import com.ixmero.db.AppDatabase
+import com.ixmero.db.ipayou.IpayouSettingsProviderImpl
+import com.ixmero.db.parentdays.ParentDaysTemplateImpl
+import com.ixmero.parentingtime.utils.ParentingTimeUtilsImpl
+import androidx.room.Room
 import kotlinx.coroutines.runBlocking
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
@@ -36,11 +47,22 @@ import org.robolectric.shadows.ShadowNetworkCapabilities
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 
+/** The app's ErrorCodesHandler, its special codes looked up in [db]. */
+internal fun errorCodesHandler(
+    context: android.content.Context,
+    db: AppDatabase = Room.inMemoryDatabaseBuilder(context, AppDatabase::class.java).build(),
+): ErrorCodesHandler {
+    val resources = ResourceUtilsImpl(context)
+    return ErrorCodesHandler(resources, SpecialErrorCodeHelper(IpayouSettingsProviderImpl(db.ipayouSettingsDao),
+        ParentDaysTemplateImpl(db.parentDaysTemplateDao, PrefUserInfo), ParentingTimeUtilsImpl(), resources))
+}
+
 /** The backend's error answers become the app's exceptions in ErrorInterceptor (codes through ErrorCodesHandler). */
 @RunWith(RobolectricTestRunner::class)
 class ErrorInterceptorTest {
     private lateinit var backend: BackendStandIn
     private lateinit var client: OkHttpClient
+    private lateinit var db: AppDatabase
 
     @Before
     fun setUp() {
@@ -48,9 +70,10 @@ class ErrorInterceptorTest {
         Kotpref.init(context)
         backend = BackendStandIn().start()
         Server.PROD.baseUrl = backend.baseUrl
+        db = Room.inMemoryDatabaseBuilder(context, AppDatabase::class.java).build()
         client = OkHttpClient.Builder()
             .addInterceptor(MainHeaderInterceptor(context, PrefUserInfo))
-            .addInterceptor(ErrorInterceptor(ErrorCodesHandler(), ConnectionUtils(context)))
+            .addInterceptor(ErrorInterceptor(errorCodesHandler(context, db), ConnectionUtils(context)))
             .build()
         val graphQl = GraphQlServiceRetrofit(
             Retrofit.Builder().baseUrl(Server.PROD.graphQlUrl).client(OkHttpClient())
@@ -73,7 +96,10 @@ class ErrorInterceptorTest {
     }
 
     @After
-    fun tearDown() = backend.close()
+    fun tearDown() {
+        backend.close()
+        db.close()
+    }
 
     private fun get(path: String) = client.newCall(Request.Builder().url(Server.PROD.restUrl + path).build()).execute()
 
@@ -104,5 +130,23 @@ class ErrorInterceptorTest {
         goOnline()
         val refused = assertThrows(SubscriptionRequiredException::class.java) { get("ipayou/settings").close() }
         assertEquals(402000, refused.code)
+    }
+
+    @Test
+    fun aScheduleOverlappingOthersOfItsChildIsRefusedNamingTheStoredOnes() {
+        goOnline()
+        backend.push("parent_days_templates", "create", JsonObject().apply {
+            addProperty("uuid", "t0")
+            add("dependent_uuids", JsonArray().apply { add("k1") })
+        })
+        runBlocking { db.parentDaysTemplateDao.insertAll(listOf(ParentDaysTemplate("t0", type = ParentDaysTemplate.Type.TEMPLATE_EVERY_WEEKEND))) }
+        val overlap = assertThrows(ParentingTimeOverlapException::class.java) {
+            client.newCall(
+                Request.Builder().url(Server.PROD.restUrl + "parent_days_templates?confirmed=false")
+                    .post("""{"uuid":"t1","dependent_uuids":["k1"]}""".toRequestBody("application/json".toMediaType()))
+                    .build()
+            ).execute().close()
+        }
+        assertEquals(409001 to "This schedule overlaps Every weekend.", overlap.code to overlap.message)
     }
 }

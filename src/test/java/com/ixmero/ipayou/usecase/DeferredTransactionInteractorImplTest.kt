@@ -13,6 +13,7 @@ import com.ixmero.apirest.ApiIpayouServiceRetrofit
 import com.ixmero.apirest.api.ApiGraphQl
 import com.ixmero.apirest.api.ApiIpayou
 import com.ixmero.apirest.interceptor.ErrorInterceptor
+import com.ixmero.apirest.interceptor.errorCodesHandler
 import com.ixmero.apirest.interceptor.MainHeaderInterceptor
 import com.ixmero.apirest.qraphql.GraphQlServiceRetrofit
 import com.ixmero.data.api.exception.BadRequestException
@@ -27,7 +28,6 @@ import com.ixmero.data.db.ipayou.IpayouSettingsProvider
 import com.ixmero.data.sharedprefereces.PrefDeferredTransaction
 import com.ixmero.data.sharedprefereces.PrefUserInfo
 import com.ixmero.data.utils.ConnectionUtils
-import com.ixmero.data.utils.ErrorCodesHandler
 import com.ixmero.data.utils.Server
 import com.ixmero.data.utils.contentresolver.ContentResolverHelper
 import com.ixmero.data.utils.contentresolver.UriHelper
@@ -87,7 +87,7 @@ class DeferredTransactionInteractorImplTest {
         shadowOf(manager).setNetworkCapabilities(manager.activeNetwork, internet)
         val client = OkHttpClient.Builder()
             .addInterceptor(MainHeaderInterceptor(context, PrefUserInfo))
-            .addInterceptor(ErrorInterceptor(ErrorCodesHandler(), ConnectionUtils(context)))
+            .addInterceptor(ErrorInterceptor(errorCodesHandler(context), ConnectionUtils(context)))
             .build()
         fun <T> service(type: Class<T>) = Retrofit.Builder().baseUrl(Server.PROD.restUrl).client(client)
             .addConverterFactory(GsonConverterFactory.create()).build().create(type)

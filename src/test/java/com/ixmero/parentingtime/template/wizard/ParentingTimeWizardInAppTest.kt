@@ -1,8 +1,10 @@
 package com.ixmero.parentingtime.template.wizard
 
+import android.content.DialogInterface
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
@@ -10,6 +12,9 @@ import androidx.viewpager2.widget.ViewPager2
 import com.ixmero.calls.CallsBackend
 import com.ixmero.calls.CallsBackend.Companion.until
 import com.ixmero.chat.conversation.SignedInHostActivity
+import com.google.gson.JsonArray
+import com.google.gson.JsonObject
+import com.ixmero.data.entity.parentdays.ParentDaysTemplate
 import com.ixmero.data.entity.relative.RelationType
 import com.ixmero.data.entity.relative.Relative
 import com.ixmero.data.sharedprefereces.PrefUserInfo
@@ -29,6 +34,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 /** The new-schedule wizard as the statistics' create-template action opens it: ParentingTimeNavigateImpl on a tab's router. */
 @RunWith(RobolectricTestRunner::class)
@@ -124,6 +130,36 @@ class ParentingTimeWizardInAppTest {
             assertEquals("template_custom", sent["type"].asString)
             assertEquals("pet", sent["dependents_type"].asString)
             assertEquals("never", sent["options"].asJsonObject["repeat_type"].asString)
+        }
+    }
+
+    @Test
+    fun `a schedule overlapping another of the child is sent again once the user accepts the overlap`() {
+        CallsBackend().use { calls ->
+            calls.backend.push("parent_days_templates", "create", JsonObject().apply {
+                addProperty("uuid", "t0")
+                add("dependent_uuids", JsonArray().apply { add("k1") })
+            })
+            val db = Room.databaseBuilder(ApplicationProvider.getApplicationContext(), AppDatabase::class.java, "appclose.db").build()
+            runBlocking { db.parentDaysTemplateDao.insertAll(listOf(ParentDaysTemplate("t0", type = ParentDaysTemplate.Type.TEMPLATE_EVERY_WEEKEND, dependentUuids = listOf("k1")))) }
+            db.close()
+            val wizard = open(Flow.Child, Relative("k1", familyUuid = "f1", relationType = RelationType.CHILD, name = "Mia"))
+            val next = wizard()!!.requireView().findViewById<View>(R.id.Y0)
+            next.performClick()
+            wizard()!!.tap(1, "Mia")
+            next.performClick()
+            wizard()!!.tap(2, "2-2-3")
+            next.performClick()
+            until { wizard()!!.requireView().findViewById<View>(R.id.h0).visibility == View.VISIBLE }
+            wizard()!!.requireView().findViewById<View>(R.id.h0).performClick()
+
+            until { ShadowDialog.getLatestDialog()?.isShowing == true }
+            assertEquals(null, calls.backend.document("ann@example.org", "/parent_days_templates"))
+            (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+
+            until { calls.backend.document("ann@example.org", "/parent_days_templates") != null }
+            assertEquals(listOf("k1", "k1"), calls.backend.stored("parent_days_templates").map { it["dependent_uuids"].asJsonArray.single().asString })
+            until { wizard() == null }
         }
     }
 }

@@ -7,6 +7,7 @@ import com.ixmero.common.ui.mvp.BasePresenter
 import com.ixmero.common.ui.share.usecase.ShareInteractor
 import com.ixmero.common.utils.validator.Validator
 import com.ixmero.data.api.ApiParentingTimeService
+import com.ixmero.data.api.exception.ParentingTimeOverlapException
 import com.ixmero.data.db.relation.RelationProvider
 import com.ixmero.data.db.usercalendar.CalendarGroupProvider
 import com.ixmero.data.entity.parentdays.ParentDaysTemplate
@@ -136,13 +137,17 @@ class ParentingTimeWizardPresenter @Inject constructor(
                     calendarUuids = listOfNotNull(params.userCalendarUuid),
                     familyUuid = children.first().familyUuid.ifBlank { prefUserInfo.currentFamilyUuid },
                 )
-                loadingWithProgress(apiParentingTimeService.saveTemplate(template))
+                loadingWithProgress(apiParentingTimeService.saveTemplate(template, confirmed))
                 viewState.onSuccessAddedTemplate()
             } finally {
                 saving = false
             }
         }
     }
+
+    /** A schedule overlapping others is saved once the user confirms (save(true)). */
+    override fun handleError(throwable: Throwable) =
+        if (throwable is ParentingTimeOverlapException) viewState.showConfirmOverlapsDialog() else super.handleError(throwable)
 
     private fun renderBreadCrumbs() {
         viewState.renderBreadCrumbs(

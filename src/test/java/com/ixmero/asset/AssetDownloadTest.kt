@@ -41,7 +41,8 @@ import com.ixmero.data.sharedprefereces.PrefCalendarItemsCache
 import com.ixmero.data.sharedprefereces.PrefUserInfo
 import com.ixmero.data.sharedprefereces.PrefUserOptions
 import com.ixmero.data.utils.ConnectionUtils
-import com.ixmero.data.utils.FileUtils
+import com.ixmero.common.utils.FileUtilsImpl
+import com.ixmero.data.db.chat.message.chat.MessageForChatProvider
 import com.ixmero.data.utils.PerformanceTraceHelper
 import com.ixmero.data.utils.Server
 import com.ixmero.data.utils.contentresolver.ContentResolverHelper
@@ -107,7 +108,8 @@ class AssetDownloadTest {
         }
         db = Room.inMemoryDatabaseBuilder(context, AppDatabase::class.java).allowMainThreadQueries().build()
         assets = AssetProviderImpl(db.assetDao, db.assetDao)
-        val fileUtils = FileUtils(context)
+        val fileUtils = FileUtilsImpl(context, uriHelper, java.lang.reflect.Proxy.newProxyInstance(javaClass.classLoader,
+            arrayOf(MessageForChatProvider::class.java)) { _, _, _ -> null } as MessageForChatProvider)
         cdn = ApiCdnFileServiceRetrofit(assets, api(ApiAppClose::class.java, Server.PROD.restUrl), client, fileUtils, uriHelper,
             ConnectionUtils(context), ContentResolverHelper(context))
         socket = socket()

@@ -63,7 +63,7 @@ import com.ixmero.data.api.responses.socket.UpdatesResponse
 import com.ixmero.data.db.asset.AssetProvider
 import com.ixmero.data.entity.chat.Chat
 import com.ixmero.data.sharedprefereces.PrefUserInfo
-import com.ixmero.data.utils.FileUtils
+import com.ixmero.common.utils.FileUtilsImpl
 import com.ixmero.data.utils.Server
 import com.ixmero.data.utils.SettingsUtils
 import com.ixmero.data.utils.contentresolver.UriHelper
@@ -196,7 +196,7 @@ class ChatFragmentTest {
             if (fragment is ChatFragment) fragment.presenter = ChatPresenter(
                 fragment.params, ChatProviderImpl(db.chatDao), chatService,
                 ApiChatMessageServiceRetrofit(api, saver, none<AssetProvider>()),
-                ChatMessageFactory(none<AssetUtil>(), UriHelper(context), FileUtils(context), PrefUserInfo, SettingsUtils()),
+                ChatMessageFactory(none<AssetUtil>(), UriHelper(context), FileUtilsImpl(context, UriHelper(context), none()), PrefUserInfo, SettingsUtils()),
                 seenInteractor, PrefUserInfo, UriHelper(context), none<MessageForChatProvider>(), none<DownloadFacade>(), ChatDraftInteractor(PrefUserInfo),
                 none<AssetProvider>(), none<UploadFacade>(), none<CheckMessageInteractor>(),
             )

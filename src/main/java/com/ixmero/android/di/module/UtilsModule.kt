@@ -1,8 +1,10 @@
 package com.ixmero.android.di.module
 
+import com.ixmero.common.utils.FileUtilsImpl
 import com.ixmero.common.utils.ResourceUtilsImpl
 import com.ixmero.common.utils.TextTools
 import com.ixmero.data.commoninterfaces.WidgetUpdater
+import com.ixmero.data.utils.FileUtils
 import com.ixmero.data.utils.ReminderUtils
 import com.ixmero.data.utils.ResourceUtils
 import com.ixmero.data.utils.updates_notifier.ChatCallMessageUpdateBus
@@ -23,6 +25,7 @@ abstract class UtilsModule {
     @Binds abstract fun bindReminderUtils(impl: ReminderUtilsImpl): ReminderUtils
     @Binds abstract fun bindChatCallMessageUpdateBus(impl: ChatCallMessageUpdateBusImpl): ChatCallMessageUpdateBus
     @Binds abstract fun bindAssetUtil(impl: AssetUtilImpl): AssetUtil
+    @Binds abstract fun bindFileUtils(impl: FileUtilsImpl): FileUtils
 
     companion object {
 

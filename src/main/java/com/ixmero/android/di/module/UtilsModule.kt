@@ -1,9 +1,11 @@
 package com.ixmero.android.di.module
 
+import com.ixmero.common.utils.FileUtilsImpl
 import com.ixmero.common.utils.ResourceUtilsImpl
 import com.ixmero.common.utils.TextTools
 import com.ixmero.data.commoninterfaces.WidgetUpdater
 import com.ixmero.data.utils.ParentingTimeUtils
+import com.ixmero.data.utils.FileUtils
 import com.ixmero.data.utils.ReminderUtils
 import com.ixmero.data.utils.ResourceUtils
 import com.ixmero.data.utils.updates_notifier.ChatCallMessageUpdateBus
@@ -26,6 +28,7 @@ abstract class UtilsModule {
     @Binds abstract fun bindParentingTimeUtils(impl: ParentingTimeUtilsImpl): ParentingTimeUtils
     @Binds abstract fun bindChatCallMessageUpdateBus(impl: ChatCallMessageUpdateBusImpl): ChatCallMessageUpdateBus
     @Binds abstract fun bindAssetUtil(impl: AssetUtilImpl): AssetUtil
+    @Binds abstract fun bindFileUtils(impl: FileUtilsImpl): FileUtils
 
     companion object {
 

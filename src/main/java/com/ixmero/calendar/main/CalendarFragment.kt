@@ -277,7 +277,7 @@ class CalendarFragment : BaseFragment(R.layout.fragment_calendar_main), Calendar
         navigateToScreen(calendarNavigate.userCalendarEditScreen(EditUserCalendarParams(calendarUuid)))
     }
 
-    /** The drawer's list: each calendar group's name, its calendars (letter on the calendar's colour, pencil), then its add button. */
+    /** The drawer's list: each calendar group's name, its calendars (letter on the calendar's colour, a mark when shown, eye, pencil), then its add button. */
     private inner class DrawerAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         var items: List<CalendarDrawerItem> = emptyList()
             set(value) {
@@ -310,6 +310,8 @@ class CalendarFragment : BaseFragment(R.layout.fragment_calendar_main), Calendar
                     tvLetter.text = item.title.take(1).uppercase()
                     flLetterRoot.backgroundTintList = android.content.res.ColorStateList.valueOf(item.color)
                     ivIcPencil.setOnClickListener { editCalendar(item.uuid) }
+                    ivIcOk.isVisible = item.isShown
+                    ivIcVisibility.setOnClickListener { presenter.onCalendarVisibilityClick(item.uuid) }
                 }
                 is CalendarDrawerItem.AddCalendar -> ListItemDrawerAddButtonCalendarBinding.bind(holder.itemView)
                     .fabAddCalendar.setOnClickListener { addCalendar(item.groupUuid) }

@@ -8,6 +8,8 @@ import androidx.fragment.app.Fragment
 import com.google.gson.JsonObject
 import com.ixmero.calendar.R
 import com.ixmero.calendar.base.views.WeekGridView
+import com.ixmero.calendar.databinding.FragmentWeekBinding
+import com.ixmero.calendar.databinding.WeekDayMarkerExtendBinding
 import com.ixmero.calendar.main.pages.day.DayCalendarFragment
 import com.ixmero.calendar.main.pages.day.pager.DayFragmentHolder
 import com.ixmero.calendar.main.pages.week.WeekCalendarFragment
@@ -29,12 +31,13 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.threeten.bp.LocalDate
+import org.threeten.bp.LocalTime
 import org.threeten.bp.ZoneId
 import org.threeten.bp.ZoneOffset
 import org.threeten.bp.format.TextStyle
 import java.util.Locale
 
-/** The calendar tab's week and day pages, as the drawer switches to them, and how they lay out a day. */
+/** The calendar tab's week and day pages, as the drawer switches to them (whole days in the week's header, today's now line), and how they lay out a day. */
 @RunWith(RobolectricTestRunner::class)
 class CalendarWeekDayTest {
 
@@ -69,6 +72,9 @@ class CalendarWeekDayTest {
         CallsBackend().use { calls ->
             calls.backend.push("events", "create", event("w1", "Swimming", today, 10))
             calls.backend.push("events", "create", event("w2", "Piano", today, 10))
+            calls.backend.push("events", "create", event("w3", "Holiday", today, 0).apply {
+                addProperty("to", today.plusDays(1).atStartOfDay(ZoneId.systemDefault()).toInstant().toString())
+            })
             val controller = Robolectric.buildActivity(SignedInHostActivity::class.java).setup()
             val activity = controller.get()
             activity.supportFragmentManager.beginTransaction()
@@ -93,6 +99,11 @@ class CalendarWeekDayTest {
             assertEquals(10 * grid.hourHeight, swimming.top)
             assertEquals(swimming.top, piano.top)
             assertEquals(setOf(column, column + 50), setOf(swimming.left, piano.left))
+            // a whole day sits in its day's cell of the header, as the week's day marker
+            val week = FragmentWeekBinding.bind(tab()!!.child<WeekFragmentHolder>()!!.childFragmentManager.fragments
+                .filterIsInstance<WeekCalendarFragment>().first { it.view?.findViewById<View>(R.id.x2) === grid }.requireView())
+            val cell = with(week) { listOf(dayCell1, dayCell2, dayCell3, dayCell4, dayCell5, dayCell6, dayCell7) }[column / 100]
+            assertEquals("Holiday", WeekDayMarkerExtendBinding.bind(cell.getChildAt(0)).dayText.text)
 
             tab()!!.requireView().findViewById<View>(R.id.m0).performClick()
             until { tab()!!.child<DayFragmentHolder>()?.view != null }
@@ -101,6 +112,11 @@ class CalendarWeekDayTest {
             fun dayGrid() = days.childFragmentManager.fragments.filterIsInstance<DayCalendarFragment>().firstOrNull { it.params.date == today }
                 ?.view?.findViewById<WeekGridView>(R.id.x2)
             until { dayGrid()?.titled("Swimming") != null || reread() }
+            // today's page: a line at the current time, labelled with it
+            val marker = (dayGrid()!!.parent as View).findViewById<TextView>(R.id.H1)
+            val (hour, minute) = marker.text.split(":").map { it.toInt() }
+            assertTrue(marker.text.toString(), LocalTime.now().toSecondOfDay() / 60 - (hour * 60 + minute) in 0..1)
+            assertEquals((hour * 60 + minute) * dayGrid()!!.hourHeight / 60, ((marker.parent as View).layoutParams as ViewGroup.MarginLayoutParams).topMargin)
 
             // a tapped element opens its details in the tab, as the month page's tooltip does
             dayGrid()!!.titled("Swimming")!!.performClick()

@@ -3,6 +3,8 @@ package com.ixmero.calendar.usercalendar
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
+import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
 import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
@@ -14,6 +16,7 @@ import com.ixmero.chat.conversation.SignedInHostActivity
 import com.ixmero.data.entity.account.Account
 import com.ixmero.data.entity.usercalendar.CalendarGroup
 import com.ixmero.data.entity.usercalendar.UserCalendar
+import com.ixmero.data.sharedprefereces.PrefCalendar
 import com.ixmero.data.sharedprefereces.PrefUserInfo
 import com.ixmero.db.AppDatabase
 import com.ixmero.main.navigation.tabsnavigation.TabContainerFragment
@@ -31,7 +34,7 @@ import org.robolectric.shadows.ShadowToast
 
 /**
  * A calendar added from the calendar drawer's group, or renamed by its pencil: a name is required; the calendar goes to the
- * server (a new one last in its group) and is stored.
+ * server (a new one last in its group) and is stored. Its eye hides or shows it in the tab.
  */
 @RunWith(RobolectricTestRunner::class)
 class UserCalendarCreateTest {
@@ -110,6 +113,26 @@ class UserCalendarCreateTest {
             until { screen() is CalendarFragment }
             val sent = calls.backend.stored("user_calendars").single()
             assertEquals(listOf("c1", "Work", "g1", "2"), listOf("uuid", "title", "calendar_group_uuid", "position").map { sent[it].asString })
+        }
+    }
+
+    @Test
+    fun `a calendar's eye in the drawer hides it from the tab and shows it again`() {
+        CallsBackend().use { calls ->
+            val screen = calendarTab(calls, "Ann", row = 1, button = R.id.l0)
+            val view = screen()!!.requireView()
+            fun shown() = view.findViewById<RecyclerView>(R.id.d1).run {
+                measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+                layout(0, 0, 1080, 1920)
+                getChildAt(1).findViewById<View>(R.id.Q).isVisible
+            }
+            fun title() = view.findViewById<TextView>(R.id.K1).text.toString()
+            until { !shown() && title() == "All calendars" }
+            assertEquals(setOf("c1"), PrefCalendar().hiddenCalendarUuids)
+
+            view.findViewById<RecyclerView>(R.id.d1).getChildAt(1).findViewById<View>(R.id.l0).performClick()
+            until { shown() && title() == "Home" }
+            assertEquals(emptySet<String>(), PrefCalendar().hiddenCalendarUuids)
         }
     }
 

@@ -82,6 +82,12 @@ class CalendarPresenter @Inject constructor(
 
     override fun onFirstViewAttach() {
         onDateChanged(LocalDate.now())
+        showCalendars()
+        launchSafely { showTabAction() }
+    }
+
+    /** The drawer's calendars (each marked when shown), the title naming the one shown and the add buttons it takes. */
+    private fun showCalendars() {
         launchSafely {
             val visible = visibleCalendars()
             viewState.renderCalendarTitle(
@@ -93,7 +99,7 @@ class CalendarPresenter @Inject constructor(
             val drawerItems = calendarGroupProvider.getAllGroups().sortedBy { it.createdAt }.flatMap { group ->
                 listOf(CalendarDrawerItem.Group(group.uuid, group.title.orEmpty())) +
                     calendars.filter { it.calendarGroupUuid == group.uuid }
-                        .map { CalendarDrawerItem.Calendar(it.uuid, it.title.orEmpty(), settingsUtils.getCalendarColor(it.settings)) } +
+                        .map { CalendarDrawerItem.Calendar(it.uuid, it.title.orEmpty(), settingsUtils.getCalendarColor(it.settings), it in visible) } +
                     CalendarDrawerItem.AddCalendar(group.uuid)
             }
             viewState.renderDrawerItems(drawerItems, !account?.firstName.isNullOrBlank())
@@ -105,8 +111,25 @@ class CalendarPresenter @Inject constructor(
                 !account?.firstName.isNullOrBlank(), familyUuid != null && relativesInteractor.getPetRelatives(familyUuid).isNotEmpty()
             )
         }
-        launchSafely { showTabAction() }
     }
+
+    /** A calendar's eye in the drawer: a shown calendar is hidden (no longer the default one), a hidden one shown again, as the settings' switch. */
+    fun onCalendarVisibilityClick(calendarUuid: String) {
+        val hidden = prefCalendar.hiddenUuids()
+        if (calendarUuid in hidden) prefCalendar.setHiddenUuids(hidden - calendarUuid)
+        else {
+            prefCalendar.setHiddenUuids(hidden + calendarUuid)
+            if (prefCalendar.defaultUuid() == calendarUuid) {
+                prefCalendar.setDefaultUuid("")
+                prefUserInfo.setDefaultUuid("")
+            }
+        }
+        showCalendars()
+        onDateChanged(shownDate)
+        viewState.refreshEvents()
+    }
+
+    private var shownDate = LocalDate.now()
 
     /** The tab's first-run action: the calendar presets, offered once, for the group of the user's family. */
     private suspend fun showTabAction() {
@@ -130,6 +153,7 @@ class CalendarPresenter @Inject constructor(
 
     /** The pages moved to [date]: the title names its month, the line under the pages counts it. */
     fun onDateChanged(date: LocalDate) {
+        shownDate = date
         viewState.updateTitleDate(titleFormat.format(date).replaceFirstChar { it.titlecase(Locale.getDefault()) })
         val from = date.withDayOfMonth(1).atStartOfDay(ZoneId.systemDefault()).toInstant()
         val to = date.withDayOfMonth(1).plusMonths(1).atStartOfDay(ZoneId.systemDefault()).toInstant()

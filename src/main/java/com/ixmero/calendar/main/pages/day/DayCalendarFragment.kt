@@ -10,6 +10,7 @@ import com.ixmero.calendar.R
 import com.ixmero.calendar.base.fragments.NavigateToDetailsParams
 import com.ixmero.calendar.databinding.FragmentDayGreedBinding
 import com.ixmero.calendar.databinding.ViewDayAllDayEventMarkerBinding
+import com.ixmero.calendar.databinding.ViewDayNowMarkerBinding
 import com.ixmero.calendar.databinding.WeekEventMarkerExtendBinding
 import com.ixmero.calendar.main.pages.day.model.DayEventsModel
 import com.ixmero.calendar.main.pages.day.model.SizesModel
@@ -25,12 +26,14 @@ import com.ixmero.data.model.calendar.CalendarElement
 import moxy.presenter.InjectPresenter
 import moxy.presenter.ProvidePresenter
 import org.threeten.bp.LocalDate
+import org.threeten.bp.LocalTime
+import org.threeten.bp.format.DateTimeFormatter
 import java.util.Locale
 import javax.inject.Inject
 
 /**
  * One day of the calendar tab: its whole-day elements on top, then its hours with the parenting
- * time behind and the timed events over them (overlapping ones side by side).
+ * time behind and the timed events over them (overlapping ones side by side); today's, a line at the current time.
  */
 class DayCalendarFragment : BaseFragment(R.layout.fragment_day_greed), DayCalendarView {
 
@@ -114,7 +117,20 @@ class DayCalendarFragment : BaseFragment(R.layout.fragment_day_greed), DayCalend
                 root.setOnClickListener { openDetails(element) }
             }.root, 0, from, to, sizes)
         }
+        dayLayout.removeView(nowMarker)
+        nowMarker = null
+        if (day == LocalDate.now()) {
+            // today's page: a line at the current time, labelled with it
+            val now = LocalTime.now()
+            nowMarker = ViewDayNowMarkerBinding.inflate(layoutInflater, dayLayout, false).apply {
+                markerText.text = now.format(DateTimeFormatter.ofPattern("HH:mm"))
+            }.root
+            dayLayout.addView(nowMarker, RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+                .apply { topMargin = (now.hour * 60 + now.minute) * weekGrid.hourHeight / 60 })
+        }
     }
+
+    private var nowMarker: View? = null
 
     /** A tapped element opens what it is, as on the month page. */
     private fun openDetails(element: CalendarElement) =

@@ -10,7 +10,7 @@ import by.kirich1409.viewbindingdelegate.viewBinding
 import com.ixmero.calendar.R
 import com.ixmero.calendar.base.fragments.NavigateToDetailsParams
 import com.ixmero.calendar.databinding.FragmentWeekBinding
-import com.ixmero.calendar.databinding.ViewDayAllDayEventMarkerBinding
+import com.ixmero.calendar.databinding.WeekDayMarkerExtendBinding
 import com.ixmero.calendar.databinding.WeekEventMarkerExtendBinding
 import com.ixmero.calendar.main.pages.day.model.SizesModel
 import com.ixmero.calendar.main.CalendarFragment
@@ -123,8 +123,8 @@ class WeekCalendarFragment : BaseFragment(R.layout.fragment_week), WeekCalendarV
     }
 
     private fun allDayMarker(parent: ViewGroup, element: CalendarElement) =
-        ViewDayAllDayEventMarkerBinding.inflate(layoutInflater, parent, false).apply {
-            eventText.text = element.title
+        WeekDayMarkerExtendBinding.inflate(layoutInflater, parent, false).apply {
+            dayText.text = element.title
             root.setBackgroundColor(element.color)
             root.setOnClickListener { openDetails(element) }
         }.root

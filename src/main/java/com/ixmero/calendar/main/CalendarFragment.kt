@@ -15,6 +15,7 @@ import com.github.terrakok.cicerone.Screen
 import com.ixmero.calendar.R
 import com.ixmero.calendar.base.eventbus.UpdateActionBarTitleEvent
 import com.ixmero.calendar.base.fragments.MyFragmentHolder
+import com.ixmero.calendar.base.fragments.NavigateToDetailsEventParams
 import com.ixmero.calendar.base.fragments.NavigateToDetailsParams
 import com.ixmero.calendar.base.models.CalendarNotesForDay
 import com.ixmero.calendar.databinding.FragmentCalendarMainBinding
@@ -42,6 +43,7 @@ import com.ixmero.common.ui.mvp.BaseFragment
 import com.ixmero.common.ui.mvp.BaseView
 import com.ixmero.common.usecase.subscription.SubscriptionInteractor
 import com.ixmero.common.utils.FragmentArgumentDelegate
+import com.ixmero.common.utils.caldav.CalDavUtils
 import com.ixmero.common.utils.extensions.alert
 import com.ixmero.common.utils.extensions.requestPermissions
 import com.ixmero.data.entity.note.Note
@@ -119,6 +121,9 @@ class CalendarFragment : BaseFragment(R.layout.fragment_calendar_main), Calendar
     @Inject
     lateinit var subscriptionInteractor: dagger.Lazy<SubscriptionInteractor>
 
+    @Inject
+    lateinit var calDavUtils: CalDavUtils
+
     private val binding by viewBinding(FragmentCalendarMainBinding::bind)
 
     // The menu's buttons under the names of what they add (as the statistics' fab menu names them).
@@ -170,14 +175,23 @@ class CalendarFragment : BaseFragment(R.layout.fragment_calendar_main), Calendar
     /** A day tapped on a month page: its day page. */
     fun showDay(date: LocalDate) = showPages { DayFragmentHolder.newInstance(DayFragmentParams(date)) }
 
-    /** An element tapped on a page (or in the month's tooltip): what it is, opened in the tab. */
-    fun openDetails(params: NavigateToDetailsParams) = navigateToScreen(when (val type = params.type) {
+    /**
+     * An element tapped on a page (or in the month's tooltip): what it is, opened in the tab; an event of a device
+     * calendar (its numeric id) opens in the system calendar, as the agenda opens it.
+     */
+    fun openDetails(params: NavigateToDetailsParams) {
+        val deviceEventId = params.eventOriginUuid.toLongOrNull()
+        if (params is NavigateToDetailsEventParams && deviceEventId != null) {
+            return calDavUtils.openEvent(this, deviceEventId, params.originStart, params.originEnd)
+        }
+        navigateToScreen(when (val type = params.type) {
         is CalendarElement.Type.Event -> eventNavigate.eventDetailsScreen(
             EventDetailsParams(params.eventOriginUuid, isEnd = type == CalendarElement.Type.Event.Long.End))
         is CalendarElement.Type.ParentingTime -> parentingTimeNavigate.get().parentDayRangesDetailsScreen(
             ParentDayRangesDetailsParams(params.eventOriginUuid, ParentDayRangesDetailsParams.ShowingType.ACTUAL))
         CalendarElement.Type.Expense -> expenseNavigate.expenseDetailsScreen(ExpenseDetailsParams(params.eventOriginUuid))
-    })
+        })
+    }
 
     override fun onStart() {
         super.onStart()

@@ -5,12 +5,15 @@ import android.net.NetworkCapabilities
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import androidx.room.Room
 import com.google.gson.JsonObject
 import com.ixmero.apirest.api.ApiGraphQl
 import com.ixmero.apirest.qraphql.GraphQlServiceRetrofit
+import com.ixmero.calls.CallsBackend
+import com.ixmero.data.entity.usercalendar.CalendarGroup
 import com.ixmero.calendar.databinding.FragmentMonthBinding
 import com.ixmero.calendar.databinding.ListItemMenuEventsBinding
 import com.ixmero.calendar.main.pages.month.MonthCalendarFragment
@@ -43,6 +46,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.threeten.bp.Instant
 import org.threeten.bp.LocalDate
@@ -50,7 +54,7 @@ import org.threeten.bp.ZoneId
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 
-/** The main screen's calendar tab as the app opens it: the month page shows the backend's events on their days. */
+/** The main screen's calendar tab as the app opens it: the month page shows the backend's events on their days; its buttons. */
 @RunWith(RobolectricTestRunner::class)
 class CalendarInAppTest {
 
@@ -175,6 +179,34 @@ class CalendarInAppTest {
             until { event.visibility != View.GONE }
             event.performClick()
             until { activity.tabScreen() is EventWizardFragment }
+        }
+    }
+
+    @Test
+    fun `on a pets' calendar of a family with no pets the parenting-time button asks to add a pet`() {
+        CallsBackend().use { calls ->
+            // an app that was signed in before: its first update is incremental and keeps the stored records
+            PrefUserInfo.updatesSince = "2030-01-01T00:00:00Z"
+            PrefUserInfo.isScheduleReloadNeeded = false
+            val db = Room.databaseBuilder(RuntimeEnvironment.getApplication(), AppDatabase::class.java, "appclose.db").build()
+            runBlocking {
+                db.subscriptionDao.upsert(AppCloseSubscriptionInfo(status = AppCloseSubscriptionStatus.ACTIVE))
+                db.accountDao.insertAccounts(listOf(Account(calls.ann.second, firstName = "Ann")))
+                db.calendarGroupDao.insertAll(listOf(CalendarGroup("g1", title = "Family", familyUuid = "f1")))
+                db.userCalendarDao.insertAll(listOf(UserCalendar("c1", title = "Rex", calendarGroupUuid = "g1", deleted = false, dependentsType = "pet")))
+            }
+            db.close()
+            val activity = Robolectric.buildActivity(SignedInHostActivity::class.java).setup().get()
+            activity.supportFragmentManager.beginTransaction()
+                .add(android.R.id.content, TabContainerFragment.newInstance(NavigationTab.CALENDAR), NavigationTab.CALENDAR.name).commitNow()
+            until { (activity.tabScreen() as? CalendarFragment)?.view != null }
+            val fab = activity.tabScreen()!!.requireView().findViewById<View>(com.ixmero.calendar.R.id.y)
+            until { fab.hasOnClickListeners() }
+            fab.performClick()
+            until { (ShadowDialog.getLatestDialog() as? AlertDialog)?.isShowing == true }
+            val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+            assertEquals("No pets in this circle yet", dialog.findViewById<TextView>(androidx.appcompat.R.id.alertTitle)!!.text)
+            assertEquals("Add pets", dialog.getButton(AlertDialog.BUTTON_POSITIVE).text)
         }
     }
 }

@@ -1,6 +1,14 @@
 package com.ixmero.calendar.main
 
+import android.Manifest
+import android.content.ContentProvider
+import android.content.ContentUris
+import android.content.ContentValues
+import android.content.Intent
+import android.database.MatrixCursor
+import android.net.Uri
 import android.os.Looper
+import android.provider.CalendarContract
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -29,6 +37,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.threeten.bp.LocalDate
 import org.threeten.bp.LocalTime
@@ -37,7 +46,10 @@ import org.threeten.bp.ZoneOffset
 import org.threeten.bp.format.TextStyle
 import java.util.Locale
 
-/** The calendar tab's week and day pages, as the drawer switches to them (whole days in the week's header, today's now line), and how they lay out a day. */
+/**
+ * The calendar tab's week and day pages, as the drawer switches to them (whole days in the week's header, today's now line;
+ * a device calendar's event opens in the system calendar), and how they lay out a day.
+ */
 @RunWith(RobolectricTestRunner::class)
 class CalendarWeekDayTest {
 
@@ -123,6 +135,46 @@ class CalendarWeekDayTest {
             fun screen() = (activity.supportFragmentManager.findFragmentByTag(NavigationTab.CALENDAR.name) as TabContainerFragment)
                 .childFragmentManager.findFragmentById(com.ixmero.androidapp.R.id.tabContainer)
             until { (screen() as? EventDetailsFragment)?.params?.eventUuid == "w1" }
+        }
+    }
+
+    /** The device's calendar provider: calendar 7 ("Phone") with event 42, "Yoga", today from ten to eleven. */
+    class DeviceCalendar : ContentProvider() {
+        override fun onCreate() = true
+        override fun query(uri: Uri, projection: Array<String>?, selection: String?, args: Array<String>?, order: String?) =
+            MatrixCursor(projection).apply {
+                val ten = LocalDate.now().atTime(10, 0).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli()
+                when (uri.pathSegments.first()) {
+                    "calendars" -> addRow(arrayOf<Any>(7L, "Phone", 0xFF4CAF50.toInt(), 1))
+                    "instances" -> addRow(arrayOf<Any>(42L, 7L, "Yoga", ten, ten + 3_600_000, 0))
+                }
+            }
+        override fun getType(uri: Uri): String? = null
+        override fun insert(uri: Uri, values: ContentValues?): Uri? = null
+        override fun delete(uri: Uri, selection: String?, args: Array<String>?) = 0
+        override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<String>?) = 0
+    }
+
+    @Test
+    fun `a device calendar's event on the day page opens in the system calendar at its time`() {
+        Robolectric.setupContentProvider(DeviceCalendar::class.java, CalendarContract.AUTHORITY)
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CALENDAR)
+        CallsBackend().use {
+            val activity = Robolectric.buildActivity(SignedInHostActivity::class.java).setup().get()
+            val tab = TabContainerFragment.newInstance(NavigationTab.CALENDAR)
+            activity.supportFragmentManager.beginTransaction().add(android.R.id.content, tab, NavigationTab.CALENDAR.name).commitNow()
+            fun calendar() = tab.childFragmentManager.findFragmentById(com.ixmero.androidapp.R.id.tabContainer) as? CalendarFragment
+            until { calendar()?.view != null }
+            calendar()!!.requireView().findViewById<View>(R.id.m0).performClick()
+            fun yoga() = calendar()!!.child<DayFragmentHolder>()?.childFragmentManager?.fragments?.filterIsInstance<DayCalendarFragment>()
+                ?.firstOrNull { it.params.date == LocalDate.now() }?.view?.findViewById<WeekGridView>(R.id.x2)?.titled("Yoga")
+            until { yoga() != null }
+            yoga()!!.performClick()
+            val opened = shadowOf(activity).nextStartedActivity
+            assertEquals(Intent.ACTION_VIEW, opened.action)
+            assertEquals(ContentUris.withAppendedId(CalendarContract.Events.CONTENT_URI, 42), opened.data)
+            assertEquals(LocalDate.now().atTime(10, 0).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli(),
+                opened.getLongExtra(CalendarContract.EXTRA_EVENT_BEGIN_TIME, 0))
         }
     }
 

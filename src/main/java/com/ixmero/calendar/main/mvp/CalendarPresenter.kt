@@ -18,6 +18,7 @@ import com.ixmero.data.db.usercalendar.CalendarGroupProvider
 import com.ixmero.data.db.usercalendar.UserCalendarProvider
 import com.ixmero.data.entity.relative.RelationType
 import com.ixmero.data.entity.usercalendar.UserCalendar
+import com.ixmero.data.model.profile.DependedType
 import com.ixmero.data.sharedprefereces.PrefCalendar
 import com.ixmero.data.sharedprefereces.PrefFirstActions
 import com.ixmero.data.sharedprefereces.PrefUserInfo
@@ -180,21 +181,29 @@ class CalendarPresenter @Inject constructor(
 
     /** A fab about children or pets (a request on the schedule): [open] once the family has one, else the dialog that adds it. */
     fun onDependentAction(open: () -> Unit) = launchSafely {
-        val familyUuid = familyUuid(calendar(visibleCalendars())) ?: return@launchSafely viewState.showAddFamilyDialog()
+        val calendar = calendar(visibleCalendars())
+        val familyUuid = familyUuid(calendar) ?: return@launchSafely viewState.showAddFamilyDialog()
         when {
             relativesInteractor.getChildRelatives(familyUuid).isNotEmpty() || relativesInteractor.getPetRelatives(familyUuid).isNotEmpty() -> open()
-            else -> viewState.showAddChildDialog(familyUuid)
+            else -> showAddDependentDialog(calendar, familyUuid)
         }
     }
 
-    /** The parenting-time fab: the schedule wizard for the family's children (else its pets) in the calendar's group. */
+    /** The family has neither children nor pets: a pets' calendar asks for a pet, any other for a child. */
+    private fun showAddDependentDialog(calendar: UserCalendar?, familyUuid: String) =
+        if (isPetCalendar(calendar)) viewState.showAddPetDialog(familyUuid) else viewState.showAddChildDialog(familyUuid)
+
+    private fun isPetCalendar(calendar: UserCalendar?) = calendar?.dependentsType.equals(DependedType.PET.name, ignoreCase = true)
+
+    /** The parenting-time fab: the schedule wizard for the family's children (else its pets; a pets' calendar: its pets) in the calendar's group. */
     fun onParentingTimeClick() = launchSafely {
         val calendar = calendar(visibleCalendars())
         val familyUuid = familyUuid(calendar) ?: return@launchSafely viewState.showAddFamilyDialog()
         when {
-            relativesInteractor.getChildRelatives(familyUuid).isNotEmpty() -> viewState.launchPTWizard(calendar?.calendarGroupUuid.orEmpty(), Flow.Child)
+            !isPetCalendar(calendar) && relativesInteractor.getChildRelatives(familyUuid).isNotEmpty() ->
+                viewState.launchPTWizard(calendar?.calendarGroupUuid.orEmpty(), Flow.Child)
             relativesInteractor.getPetRelatives(familyUuid).isNotEmpty() -> viewState.launchPTWizard(calendar?.calendarGroupUuid.orEmpty(), Flow.Pet)
-            else -> viewState.showAddChildDialog(familyUuid)
+            else -> showAddDependentDialog(calendar, familyUuid)
         }
     }
 

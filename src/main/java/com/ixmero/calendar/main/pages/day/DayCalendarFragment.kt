@@ -7,7 +7,7 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.ixmero.calendar.R
-import com.ixmero.calendar.base.fragments.NavigateToDetailsParams
+import com.ixmero.calendar.base.fragments.NavigateToDetailsEventParams
 import com.ixmero.calendar.databinding.FragmentDayGreedBinding
 import com.ixmero.calendar.databinding.ViewDayAllDayEventMarkerBinding
 import com.ixmero.calendar.databinding.ViewDayNowMarkerBinding
@@ -134,5 +134,6 @@ class DayCalendarFragment : BaseFragment(R.layout.fragment_day_greed), DayCalend
 
     /** A tapped element opens what it is, as on the month page. */
     private fun openDetails(element: CalendarElement) =
-        (parentFragment?.parentFragment as? CalendarFragment)?.openDetails(NavigateToDetailsParams(element.type, element.originUuid))
+        (parentFragment?.parentFragment as? CalendarFragment)?.openDetails(NavigateToDetailsEventParams(
+            element.type, element.originUuid, element.start.toInstant(), element.end.toInstant(), drawing.isAllDay(element)))
 }

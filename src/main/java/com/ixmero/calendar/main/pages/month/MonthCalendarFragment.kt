@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.ixmero.calendar.R
-import com.ixmero.calendar.base.fragments.NavigateToDetailsParams
+import com.ixmero.calendar.base.fragments.NavigateToDetailsEventParams
 import com.ixmero.calendar.base.models.DayMonthly
 import com.ixmero.calendar.databinding.FragmentMonthBinding
 import com.ixmero.calendar.main.CalendarFragment
@@ -70,7 +70,8 @@ class MonthCalendarFragment : BaseFragment(R.layout.fragment_month), MonthCalend
     private fun showTooltip(day: DayMonthly, line: View) {
         val adapter = EventsMenuTooltipAdapter { item ->
             tooltip?.dismiss()
-            (parentFragment?.parentFragment as? CalendarFragment)?.openDetails(NavigateToDetailsParams(item.type, item.originUuid))
+            (parentFragment?.parentFragment as? CalendarFragment)?.openDetails(NavigateToDetailsEventParams(
+                item.type, item.originUuid, item.originStart ?: item.startZoned.toInstant(), item.originEnd ?: item.endZoned.toInstant(), item.isAllDay))
         }
         adapter.submitList(day.dayCalendarElements.map {
             EventsMenuItem(it.title, it.start, it.start.toInstant(), it.end, it.end.toInstant(), false, it.color, null,

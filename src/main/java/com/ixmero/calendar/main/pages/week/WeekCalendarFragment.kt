@@ -8,7 +8,7 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.ixmero.calendar.R
-import com.ixmero.calendar.base.fragments.NavigateToDetailsParams
+import com.ixmero.calendar.base.fragments.NavigateToDetailsEventParams
 import com.ixmero.calendar.databinding.FragmentWeekBinding
 import com.ixmero.calendar.databinding.WeekDayMarkerExtendBinding
 import com.ixmero.calendar.databinding.WeekEventMarkerExtendBinding
@@ -138,5 +138,6 @@ class WeekCalendarFragment : BaseFragment(R.layout.fragment_week), WeekCalendarV
 
     /** A tapped element opens what it is, as on the month page. */
     private fun openDetails(element: CalendarElement) =
-        (parentFragment?.parentFragment as? CalendarFragment)?.openDetails(NavigateToDetailsParams(element.type, element.originUuid))
+        (parentFragment?.parentFragment as? CalendarFragment)?.openDetails(NavigateToDetailsEventParams(
+            element.type, element.originUuid, element.start.toInstant(), element.end.toInstant(), drawing.isAllDay(element)))
 }

@@ -18,6 +18,7 @@ import com.ixmero.data.db.usercalendar.CalendarGroupProvider
 import com.ixmero.data.db.usercalendar.UserCalendarProvider
 import com.ixmero.data.entity.relative.RelationType
 import com.ixmero.data.entity.usercalendar.UserCalendar
+import com.ixmero.data.model.profile.DependedType
 import com.ixmero.data.sharedprefereces.PrefCalendar
 import com.ixmero.data.sharedprefereces.PrefFirstActions
 import com.ixmero.data.sharedprefereces.PrefUserInfo
@@ -82,6 +83,12 @@ class CalendarPresenter @Inject constructor(
 
     override fun onFirstViewAttach() {
         onDateChanged(LocalDate.now())
+        showCalendars()
+        launchSafely { showTabAction() }
+    }
+
+    /** The drawer's calendars (each marked when shown), the title naming the one shown and the add buttons it takes. */
+    private fun showCalendars() {
         launchSafely {
             val visible = visibleCalendars()
             viewState.renderCalendarTitle(
@@ -93,7 +100,7 @@ class CalendarPresenter @Inject constructor(
             val drawerItems = calendarGroupProvider.getAllGroups().sortedBy { it.createdAt }.flatMap { group ->
                 listOf(CalendarDrawerItem.Group(group.uuid, group.title.orEmpty())) +
                     calendars.filter { it.calendarGroupUuid == group.uuid }
-                        .map { CalendarDrawerItem.Calendar(it.uuid, it.title.orEmpty(), settingsUtils.getCalendarColor(it.settings)) } +
+                        .map { CalendarDrawerItem.Calendar(it.uuid, it.title.orEmpty(), settingsUtils.getCalendarColor(it.settings), it in visible) } +
                     CalendarDrawerItem.AddCalendar(group.uuid)
             }
             viewState.renderDrawerItems(drawerItems, !account?.firstName.isNullOrBlank())
@@ -105,8 +112,25 @@ class CalendarPresenter @Inject constructor(
                 !account?.firstName.isNullOrBlank(), familyUuid != null && relativesInteractor.getPetRelatives(familyUuid).isNotEmpty()
             )
         }
-        launchSafely { showTabAction() }
     }
+
+    /** A calendar's eye in the drawer: a shown calendar is hidden (no longer the default one), a hidden one shown again, as the settings' switch. */
+    fun onCalendarVisibilityClick(calendarUuid: String) {
+        val hidden = prefCalendar.hiddenUuids()
+        if (calendarUuid in hidden) prefCalendar.setHiddenUuids(hidden - calendarUuid)
+        else {
+            prefCalendar.setHiddenUuids(hidden + calendarUuid)
+            if (prefCalendar.defaultUuid() == calendarUuid) {
+                prefCalendar.setDefaultUuid("")
+                prefUserInfo.setDefaultUuid("")
+            }
+        }
+        showCalendars()
+        onDateChanged(shownDate)
+        viewState.refreshEvents()
+    }
+
+    private var shownDate = LocalDate.now()
 
     /** The tab's first-run action: the calendar presets, offered once, for the group of the user's family. */
     private suspend fun showTabAction() {
@@ -130,6 +154,7 @@ class CalendarPresenter @Inject constructor(
 
     /** The pages moved to [date]: the title names its month, the line under the pages counts it. */
     fun onDateChanged(date: LocalDate) {
+        shownDate = date
         viewState.updateTitleDate(titleFormat.format(date).replaceFirstChar { it.titlecase(Locale.getDefault()) })
         val from = date.withDayOfMonth(1).atStartOfDay(ZoneId.systemDefault()).toInstant()
         val to = date.withDayOfMonth(1).plusMonths(1).atStartOfDay(ZoneId.systemDefault()).toInstant()
@@ -156,21 +181,29 @@ class CalendarPresenter @Inject constructor(
 
     /** A fab about children or pets (a request on the schedule): [open] once the family has one, else the dialog that adds it. */
     fun onDependentAction(open: () -> Unit) = launchSafely {
-        val familyUuid = familyUuid(calendar(visibleCalendars())) ?: return@launchSafely viewState.showAddFamilyDialog()
+        val calendar = calendar(visibleCalendars())
+        val familyUuid = familyUuid(calendar) ?: return@launchSafely viewState.showAddFamilyDialog()
         when {
             relativesInteractor.getChildRelatives(familyUuid).isNotEmpty() || relativesInteractor.getPetRelatives(familyUuid).isNotEmpty() -> open()
-            else -> viewState.showAddChildDialog(familyUuid)
+            else -> showAddDependentDialog(calendar, familyUuid)
         }
     }
 
-    /** The parenting-time fab: the schedule wizard for the family's children (else its pets) in the calendar's group. */
+    /** The family has neither children nor pets: a pets' calendar asks for a pet, any other for a child. */
+    private fun showAddDependentDialog(calendar: UserCalendar?, familyUuid: String) =
+        if (isPetCalendar(calendar)) viewState.showAddPetDialog(familyUuid) else viewState.showAddChildDialog(familyUuid)
+
+    private fun isPetCalendar(calendar: UserCalendar?) = calendar?.dependentsType.equals(DependedType.PET.name, ignoreCase = true)
+
+    /** The parenting-time fab: the schedule wizard for the family's children (else its pets; a pets' calendar: its pets) in the calendar's group. */
     fun onParentingTimeClick() = launchSafely {
         val calendar = calendar(visibleCalendars())
         val familyUuid = familyUuid(calendar) ?: return@launchSafely viewState.showAddFamilyDialog()
         when {
-            relativesInteractor.getChildRelatives(familyUuid).isNotEmpty() -> viewState.launchPTWizard(calendar?.calendarGroupUuid.orEmpty(), Flow.Child)
+            !isPetCalendar(calendar) && relativesInteractor.getChildRelatives(familyUuid).isNotEmpty() ->
+                viewState.launchPTWizard(calendar?.calendarGroupUuid.orEmpty(), Flow.Child)
             relativesInteractor.getPetRelatives(familyUuid).isNotEmpty() -> viewState.launchPTWizard(calendar?.calendarGroupUuid.orEmpty(), Flow.Pet)
-            else -> viewState.showAddChildDialog(familyUuid)
+            else -> showAddDependentDialog(calendar, familyUuid)
         }
     }
 

@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.ixmero.chat.screen.chat.adapter.ChatMessageClickData
 import com.ixmero.chat.screen.chat.adapter.MessagesAdapter
+import com.ixmero.chat.screen.chat.mvp.model.ChatMessage
 import com.ixmero.data.entity.chat.Chat
 import com.ixmero.data.entity.cdn.UploadingProgress
 import com.ixmero.chat.screen.chat.adapter.holders.base.interfaces.UploadableChatHolder
@@ -47,6 +48,13 @@ class MessagesView @JvmOverloads constructor(
     fun showDownloadingProgress(progressList: List<DownloadingProgress>) = (0 until childCount)
         .mapNotNull { getChildViewHolder(getChildAt(it)) as? DownloadableChatHolder }
         .forEach { it.updateDownloadProgresses(progressList) }
+
+    /** Brings the row of [message] to the top, when it is shown. */
+    fun scrollToMessage(message: ChatMessage) {
+        val messagesAdapter = adapter as? MessagesAdapter ?: return
+        val position = (0 until messagesAdapter.itemCount).indexOfFirst { messagesAdapter.getMessageOrNull(it)?.uuid == message.uuid }
+        if (position >= 0) (layoutManager as LinearLayoutManager).scrollToPositionWithOffset(position, 0)
+    }
 
     /** Shows [viewData]; [onSubmit] runs once the rows are in place. */
     fun show(viewData: PagedMessageViewData, uriHelper: UriHelper, onSubmit: () -> Unit) {

@@ -42,6 +42,7 @@ import com.ixmero.chat.screen.chat.ChatFragment
 import com.ixmero.chat.usecase.ChatDraftInteractor
 import com.ixmero.assetapi.upload.UploadFacade
 import com.ixmero.chatapi.usecase.common.CheckMessageInteractor
+import com.ixmero.chat.screen.chat.mvp.ChatPaginationInteractor
 import com.ixmero.chat.screen.chat.mvp.ChatPresenter
 import com.ixmero.chat.screen.chat.mvp.model.ChatMessageFactory
 import com.ixmero.chatapi.navigation.params.ChatConversationParams
@@ -199,6 +200,7 @@ class ChatFragmentTest {
                 ChatMessageFactory(none<AssetUtil>(), UriHelper(context), FileUtils(context), PrefUserInfo, SettingsUtils()),
                 seenInteractor, PrefUserInfo, UriHelper(context), none<MessageForChatProvider>(), none<DownloadFacade>(), ChatDraftInteractor(PrefUserInfo),
                 none<AssetProvider>(), none<UploadFacade>(), none<CheckMessageInteractor>(),
+                ChatPaginationInteractor(fragment.params, none<WsConnectivityFacade>(), chatService, none<MessageForChatProvider>()),
             )
         }
         val screen = ChatNavigateImpl().chatConversation(ChatConversationParams("c1", null)) as FragmentScreen

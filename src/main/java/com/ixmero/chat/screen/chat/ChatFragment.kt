@@ -152,7 +152,7 @@ class ChatFragment : BaseFragment(R.layout.fragment_chat), ChatView {
     override fun closeSearchView() = binding.searchView.close()
     override fun showSearchMessages(messages: List<ChatMessage>?, isClean: Boolean) = Unit
     override fun showEmptySearchRequest() = Unit
-    override fun scrollToMessage(message: ChatMessage, isReply: Boolean) = Unit
+    override fun scrollToMessage(message: ChatMessage, isReply: Boolean) = binding.messagesView.scrollToMessage(message)
     override fun showIncomingCallScreen(callUuid: String, roomName: String, token: String, isVideoCall: Boolean, recorded: Boolean) = Unit
     override fun showOutgoingCallScreen(callUuid: String, roomName: String, token: String, isVideoCall: Boolean, recorded: Boolean) = Unit
     override fun showBothSidesPermissionGranted(isAudioPermissionsGranted: Boolean, isVideoPermissionsGranted: Boolean) = Unit

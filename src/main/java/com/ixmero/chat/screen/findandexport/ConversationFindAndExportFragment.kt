@@ -6,9 +6,11 @@ import androidx.core.widget.doAfterTextChanged
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.ixmero.chat.R
 import com.ixmero.chat.databinding.FragmentChatFindExportBinding
+import com.ixmero.chat.screen.chat.adapter.ChatMessageClickData
 import com.ixmero.chat.screen.findandexport.mvp.ConversationFindAndExportPresenter
 import com.ixmero.chat.screen.findandexport.mvp.ConversationFindAndExportView
 import com.ixmero.chat.ui.PagedMessageViewData
+import com.ixmero.chatapi.navigation.ChatNavigate
 import com.ixmero.chatapi.navigation.params.ChatConversationExportParams
 import com.ixmero.chatapi.navigation.params.ChatConversationParams
 import com.ixmero.common.ui.mvp.BaseFullScreenFragment
@@ -33,6 +35,9 @@ class ConversationFindAndExportFragment : BaseFullScreenFragment(R.layout.fragme
     @ProvidePresenter
     fun providePresenter(): ConversationFindAndExportPresenter = presenter
 
+    @Inject
+    lateinit var chatNavigate: ChatNavigate
+
     private val binding by viewBinding(FragmentChatFindExportBinding::bind)
     var exportParams: ChatConversationExportParams by FragmentArgumentDelegate()
     val params: ChatConversationParams get() = ChatConversationParams(exportParams.chatUuid, null)
@@ -43,6 +48,11 @@ class ConversationFindAndExportFragment : BaseFullScreenFragment(R.layout.fragme
         binding.button.setOnClickListener { presenter.onExportClick() }
         binding.searchWidget.editText.doAfterTextChanged { presenter.onQueryChanged(it?.toString().orEmpty()) }
         binding.stubLayout.setTitle(R.string.chat_find_export_empty)
+        binding.messagesView.onChatMessageClick = { click ->
+            if (click is ChatMessageClickData.Tap) {
+                router?.navigateTo(chatNavigate.chatConversation(ChatConversationParams(exportParams.chatUuid, click.chatMessage.uuid)))
+            }
+        }
     }
 
     override fun showLoading(loading: Boolean) = binding.progressBar.setVisible(loading)

@@ -34,6 +34,21 @@ class ChatPaginationInteractor @Inject constructor(
         }
     }
 
+    /**
+     * The pages either side of the message [messageUuid] asked of the backend while the socket is connected (saved as they
+     * come); [onLoaded] gets the stored message, or null when the chat holds no such message.
+     */
+    suspend fun loadAround(messageUuid: String, pageSize: Int, onLoaded: (MessageForChat?) -> Unit) {
+        val message = withContext(ioDispatcher()) {
+            if (connectivityFacade.isConnected()) runCatching {
+                chatService.loadMessages(params.chatUuid, beforeUuid = messageUuid, limit = pageSize)
+                chatService.loadMessages(params.chatUuid, afterUuid = messageUuid, limit = pageSize)
+            }
+            messageProvider.getMessageByUuid(messageUuid)?.takeIf { it.chatUuid == params.chatUuid }
+        }
+        onLoaded(message)
+    }
+
     private companion object {
         const val RANGE_LIMIT = 1000
     }

@@ -60,6 +60,7 @@ class ChatPresenter @Inject constructor(
     val assetProvider: AssetProvider,
     private val uploadFacade: UploadFacade,
     private val checkMessageInteractor: CheckMessageInteractor,
+    val paginationInteractor: ChatPaginationInteractor,
 ) : BasePresenter<ChatView>() {
 
     var currentChat: Chat? = null
@@ -105,11 +106,25 @@ class ChatPresenter @Inject constructor(
         }
     }
 
-    /** The chat as the backend holds it, then its messages; the first one not seen yet is kept before they are marked seen. */
+    /** The chat as the backend holds it, then its newest messages, or the pages down to the message the conversation opens at. */
     internal suspend fun invokeTryToLoadMessages(chat: Chat) {
         currentChat = tryToLoadMessages(chat)
+        conversationParams.messageUuid?.let { return checkNeedToFoundMessage(it) }
+        loadMessages(chat)
+    }
+
+    internal suspend fun loadMessages(chat: Chat) = invokeLoadMessages(chat, PAGE_SIZE, null, false)
+
+    /** Whole pages down to the one holding the message at [position] (counted from the newest). */
+    internal fun invokeCalculatePageSize(position: Int) = (position / PAGE_SIZE + 1) * PAGE_SIZE
+
+    /**
+     * The chat's newest [pageSize] messages, the view brought to [target] when [scroll]; the first one not seen yet is kept
+     * before they are marked seen.
+     */
+    internal suspend fun invokeLoadMessages(chat: Chat, pageSize: Int, target: MessageForChat?, scroll: Boolean) {
         // The loaded page is saved to the database, which is not to be touched from the main thread
-        withContext(ioDispatcher()) { apiChatService.loadMessages(chat.uuid) }
+        withContext(ioDispatcher()) { apiChatService.loadMessages(chat.uuid, limit = pageSize) }
             .sortedBy { it.createdAt ?: it.sentAt }
             .forEach { messages[it.uuid] = it }
         withContext(ioDispatcher()) {
@@ -119,7 +134,7 @@ class ChatPresenter @Inject constructor(
         }
         subscribeOnFirstUnseenMessage(messageForChatProvider.observeFirstIncomingUnseenMessage(chat.uuid).first())
         viewState.showLoading(false)
-        showMessages()
+        showMessages(target?.uuid?.takeIf { scroll })
         checkedMessage?.let(::onCheckedMessage)
         markIncomingSeen()
         autoCheck = runCatching { checkMessageInteractor.getTone(GetToneRequest(chat.uuid)) }.getOrNull()?.data?.settings?.autoCheck == true
@@ -242,12 +257,22 @@ class ChatPresenter @Inject constructor(
         }
     }
 
-    private fun showMessages() {
+    /** Shows the messages; the view scrolls to the one of [scrollTo] once, when its rows are in place. */
+    private fun showMessages(scrollTo: String? = null) {
         val rows = mutableMapOf<String, ChatMessage>()
         val list = messages.values.map { message ->
             chatMessageFactory.create(message, replyMessage = message.replyMessageUuid?.let(rows::get), expandedMeta = sharedRecords[message.uuid])
                 .also { rows[it.uuid] = it }
         }
-        viewState.showMessages(PagedMessageViewData(list, currentChat), uriHelper) {}
+        var target = scrollTo?.let(rows::get)
+        viewState.showMessages(PagedMessageViewData(list, currentChat), uriHelper) {
+            target?.let { viewState.scrollToMessage(it, false) }
+            target = null
+        }
+    }
+
+    companion object {
+        /** The messages a page of the conversation holds. */
+        const val PAGE_SIZE = 20
     }
 }

@@ -1,13 +1,13 @@
 package com.ixmero.chat.screen.chat.mvp
 
-import com.ixmero.chat.screen.chat.mvp.model.ChatMessage
+import com.ixmero.data.entity.chat.message.MessageForChat
 import kotlinx.coroutines.launch
 
 suspend fun ChatPresenter.checkNeedToFoundMessage(searchQuery: String) {
         paginationInteractor.loadAround(
             searchQuery,
-            this.initialLoadSize ?: this.settingsInteractor.defaultPageSize()
-        ) { nextMessage: ChatMessage? ->
+            ChatPresenter.PAGE_SIZE
+        ) { nextMessage: MessageForChat? ->
             presenterScope.launch {
                 // If loadAround yields no message, fall back to a normal load; currentChat must be
                 // set or this throws.
@@ -15,7 +15,7 @@ suspend fun ChatPresenter.checkNeedToFoundMessage(searchQuery: String) {
                     this@checkNeedToFoundMessage.loadMessages(requireNotNull(this@checkNeedToFoundMessage.currentChat))
                 } else {
                     val position = messageForChatProvider.findPosition(
-                        conversationParams.searchQuery,
+                        conversationParams.chatUuid,
                         nextMessage.uuid
                     )
                     // Page size follows where the found message sits among the search results.

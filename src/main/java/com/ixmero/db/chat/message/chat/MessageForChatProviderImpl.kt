@@ -214,6 +214,9 @@ class MessageForChatProviderImpl @Inject constructor(
             messageForChatDao.findByUuid(uuid)
         }
 
+    override suspend fun findPosition(chatUuid: String, messageUuid: String): Int =
+        getMessageByUuid(messageUuid)?.createdAt?.let { getMessagesBetween(chatUuid, it, Instant.now()) } ?: 0
+
     override suspend fun deleteMessageByUuid(uuid: String) {
         messageForChatDao.deleteByUuid(uuid)
         notSentMessageDao.deleteByUuid(uuid)

@@ -30,6 +30,9 @@ interface MessageForChatProvider {
 
     suspend fun getMessageByUuid(uuid: String): MessageForChat?
 
+    /** How many of the chat's messages were created from the stored message [messageUuid] on (0 when it is not stored). */
+    suspend fun findPosition(chatUuid: String, messageUuid: String): Int
+
     suspend fun deleteMessageByUuid(uuid: String)
 
     /**

@@ -134,20 +134,21 @@ class ChatPresenterSatellitesInAppTest {
     @Test
     fun `a message found in the conversation's search opens the conversation scrolled to it`() {
         CallsBackend().use { calls ->
-            val notes = (10..49).map { message("n$it", calls.ann.second, "Note $it", "2026-01-02T10:${it}:00Z") }
+            val notes = (1..99).map { message("n$it", calls.ann.second, "Note $it", Instant.parse("2026-01-02T00:00:00Z").plusSeconds(60L * it).toString()) }
             val tab = chatsTab(calls, message("m0", calls.bob.second, "Pick up at five", "2026-01-01T09:00:00Z"), *notes.toTypedArray())
             tab.getRouter().navigateTo(ChatNavigateImpl().chatConversationExport(
                 ChatConversationExportParams("c1", Instant.parse("2026-01-01T00:00:00Z"), Instant.parse("2026-02-01T00:00:00Z"))))
             until { tab.screen() is ConversationFindAndExportFragment }
             val find = FragmentChatFindExportBinding.bind(tab.screen()!!.requireView())
-            until { find.messagesView.adapter?.itemCount == 41 }
+            until { find.messagesView.adapter?.itemCount == 100 }
             find.searchWidget.editText.setText("pick")
             until { find.messagesView.adapter?.itemCount == 1 }
             find.messagesView.rows().single().findViewById<View>(R.id.Y1).performClick()
             until { tab.screen() is ChatFragment }
             val messages = tab.screen()!!.requireView().findViewById<RecyclerView>(R.id.messagesView)
             fun top() = messages.rows().firstOrNull()?.findViewById<TextView>(R.id.Y1)?.text?.toString()
-            until { messages.adapter?.itemCount == 41 && top() == "Pick up at five" }
+            until { messages.adapter?.itemCount == 100 && top() == "Pick up at five" }
+            assertTrue(messages.rows().none { it.findViewById<TextView>(R.id.Y1)?.text?.toString() == "Note 99" })
         }
     }
 

@@ -43,6 +43,8 @@ import com.ixmero.chat.usecase.ChatDraftInteractor
 import com.ixmero.assetapi.upload.UploadFacade
 import com.ixmero.chatapi.usecase.common.CheckMessageInteractor
 import com.ixmero.chat.screen.chat.mvp.ChatPaginationInteractor
+import com.ixmero.chatapi.usecase.common.ChatInteractor
+import com.ixmero.data.db.account.StatusProvider
 import com.ixmero.chat.screen.chat.mvp.ChatPresenter
 import com.ixmero.chat.screen.chat.mvp.model.ChatMessageFactory
 import com.ixmero.chatapi.navigation.params.ChatConversationParams
@@ -135,7 +137,7 @@ class ChatFragmentTest {
     private inline fun <reified T> none(): T =
         Proxy.newProxyInstance(javaClass.classLoader, arrayOf(T::class.java)) { _, m, _ ->
             when (m.name) {
-                "loadMessages" -> emptyList<Any>()
+                "loadMessages", "loadChatMembers" -> emptyList<Any>()
                 "getChat" -> CompletableDeferred(Chat("c1", memberUuids = listOf("ann", "bob"), type = Chat.Type.CHAT))
                 "observeFirstIncomingUnseenMessage" -> flowOf(null)
                 "observeUploads" -> emptyFlow<Any>()
@@ -201,6 +203,7 @@ class ChatFragmentTest {
                 seenInteractor, PrefUserInfo, UriHelper(context), none<MessageForChatProvider>(), none<DownloadFacade>(), ChatDraftInteractor(PrefUserInfo),
                 none<AssetProvider>(), none<UploadFacade>(), none<CheckMessageInteractor>(),
                 ChatPaginationInteractor(fragment.params, none<WsConnectivityFacade>(), chatService, none<MessageForChatProvider>()),
+                none<StatusProvider>(), none<ChatInteractor>(),
             )
         }
         val screen = ChatNavigateImpl().chatConversation(ChatConversationParams("c1", null)) as FragmentScreen

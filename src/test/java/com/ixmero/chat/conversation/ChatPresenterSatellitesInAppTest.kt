@@ -153,6 +153,18 @@ class ChatPresenterSatellitesInAppTest {
     }
 
     @Test
+    fun `the status the backend sends for the other member shows in the conversation's header`() {
+        CallsBackend().use { calls ->
+            calls.backend.push("accounts", "create", JsonObject().apply { addProperty("uuid", calls.bob.second); addProperty("first_name", "Bob") })
+            val conversation = chatsTab(calls).open("c1")
+            calls.backend.push("statuses", "update", JsonObject().apply {
+                addProperty("uuid", "s1"); addProperty("account_uuid", calls.bob.second); addProperty("status", "At work")
+            })
+            until { conversation.findViewById<TextView>(R.id.subtitleText).text.toString() == "At work" }
+        }
+    }
+
+    @Test
     fun `a conversation the backend no longer holds shows the failure and clears its spinner`() {
         CallsBackend().use { calls ->
             val tab = chatsTab(calls)

@@ -8,6 +8,9 @@ import com.ixmero.assetapi.upload.UploadFacade
 import com.ixmero.chatapi.usecase.common.CheckMessageInteractor
 import com.ixmero.data.api.requests.graphql.GetToneRequest
 import com.ixmero.data.db.asset.AssetProvider
+import com.ixmero.data.db.account.StatusProvider
+import com.ixmero.data.entity.account.Status
+import com.ixmero.chatapi.usecase.common.ChatInteractor
 import com.ixmero.data.entity.cdn.Asset
 import kotlinx.coroutines.flow.first
 import com.ixmero.chat.screen.chat.adapter.ChatMessageClickData
@@ -61,6 +64,8 @@ class ChatPresenter @Inject constructor(
     private val uploadFacade: UploadFacade,
     private val checkMessageInteractor: CheckMessageInteractor,
     val paginationInteractor: ChatPaginationInteractor,
+    private val statusProvider: StatusProvider,
+    private val chatInteractor: ChatInteractor,
 ) : BasePresenter<ChatView>() {
 
     var currentChat: Chat? = null
@@ -101,6 +106,7 @@ class ChatPresenter @Inject constructor(
             }
             viewState.showChat(chat, emptyList(), mutable = true, isCoParentChat = false)
             chatDraftInteractor.getDraft(chat.uuid).takeIf { it.isNotEmpty() }?.let(viewState::setDraftMessage)
+            observeStatuses(chat)
             presenterScope.launch(exceptionHandler) { uploadFacade.observeUploads().collect { handleUploadingProgress(it) } }
             LoadMessagesAction(this@ChatPresenter, chat).invoke()
         }
@@ -138,6 +144,11 @@ class ChatPresenter @Inject constructor(
         checkedMessage?.let(::onCheckedMessage)
         markIncomingSeen()
         autoCheck = runCatching { checkMessageInteractor.getTone(GetToneRequest(chat.uuid)) }.getOrNull()?.data?.settings?.autoCheck == true
+    }
+
+    /** The header's status label follows the statuses the backend sends for the chat's other members. */
+    private suspend fun observeStatuses(chat: Chat) = chatInteractor.loadChatMembers(chat.uuid, withMe = false, fullName = false).forEach { member ->
+        launchSafely { statusProvider.observeStatus(member.accountUuid).collect { it.forEach(ChatStatusApplier(member, this@ChatPresenter)) } }
     }
 
     /** The other members' messages shown here that the user has not seen yet are marked seen. */
@@ -274,5 +285,9 @@ class ChatPresenter @Inject constructor(
     companion object {
         /** The messages a page of the conversation holds. */
         const val PAGE_SIZE = 20
+
+        /** The header's status label shows the status's text (at the label's own 14sp). */
+        internal fun invokeUpdateStatusLabel(presenter: ChatPresenter, status: Status) =
+            presenter.viewState.updateStatusLabel(status.status.orEmpty(), 14f)
     }
 }

@@ -6,6 +6,7 @@ import com.google.gson.annotations.SerializedName
 import com.ixmero.data.entity.connectionrequest.ConnectionRequest
 import com.ixmero.data.entity.checkin.CheckIn
 import com.ixmero.data.entity.account.Account
+import com.ixmero.data.entity.account.Status
 import com.ixmero.data.entity.call.Call
 import com.ixmero.data.entity.chat.Chat
 import com.ixmero.data.entity.chat.message.MessageForChat
@@ -35,6 +36,7 @@ data class UpdatesResponse(
     @SerializedName("since") val since: Instant? = null,
     @SerializedName("error") val error: JsonElement? = null,
     @SerializedName("accounts") val accounts: List<Account>? = null,
+    @SerializedName("statuses") val statuses: List<Status>? = null,
     @SerializedName("parents") val parents: List<Parent>? = null,
     @SerializedName("professionals") val professionals: List<Professional>? = null,
     @SerializedName("families") val families: List<Family>? = null,

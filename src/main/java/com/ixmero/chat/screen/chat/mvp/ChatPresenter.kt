@@ -8,6 +8,9 @@ import com.ixmero.assetapi.upload.UploadFacade
 import com.ixmero.chatapi.usecase.common.CheckMessageInteractor
 import com.ixmero.data.api.requests.graphql.GetToneRequest
 import com.ixmero.data.db.asset.AssetProvider
+import com.ixmero.data.db.account.StatusProvider
+import com.ixmero.data.entity.account.Status
+import com.ixmero.chatapi.usecase.common.ChatInteractor
 import com.ixmero.data.entity.cdn.Asset
 import kotlinx.coroutines.flow.first
 import com.ixmero.chat.screen.chat.adapter.ChatMessageClickData
@@ -60,6 +63,9 @@ class ChatPresenter @Inject constructor(
     val assetProvider: AssetProvider,
     private val uploadFacade: UploadFacade,
     private val checkMessageInteractor: CheckMessageInteractor,
+    val paginationInteractor: ChatPaginationInteractor,
+    private val statusProvider: StatusProvider,
+    private val chatInteractor: ChatInteractor,
 ) : BasePresenter<ChatView>() {
 
     var currentChat: Chat? = null
@@ -100,16 +106,31 @@ class ChatPresenter @Inject constructor(
             }
             viewState.showChat(chat, emptyList(), mutable = true, isCoParentChat = false)
             chatDraftInteractor.getDraft(chat.uuid).takeIf { it.isNotEmpty() }?.let(viewState::setDraftMessage)
+            observeStatuses(chat)
             presenterScope.launch(exceptionHandler) { uploadFacade.observeUploads().collect { handleUploadingProgress(it) } }
             LoadMessagesAction(this@ChatPresenter, chat).invoke()
         }
     }
 
-    /** The chat as the backend holds it, then its messages; the first one not seen yet is kept before they are marked seen. */
+    /** The chat as the backend holds it, then its newest messages, or the pages down to the message the conversation opens at. */
     internal suspend fun invokeTryToLoadMessages(chat: Chat) {
         currentChat = tryToLoadMessages(chat)
+        conversationParams.messageUuid?.let { return checkNeedToFoundMessage(it) }
+        loadMessages(chat)
+    }
+
+    internal suspend fun loadMessages(chat: Chat) = invokeLoadMessages(chat, PAGE_SIZE, null, false)
+
+    /** Whole pages down to the one holding the message at [position] (counted from the newest). */
+    internal fun invokeCalculatePageSize(position: Int) = (position / PAGE_SIZE + 1) * PAGE_SIZE
+
+    /**
+     * The chat's newest [pageSize] messages, the view brought to [target] when [scroll]; the first one not seen yet is kept
+     * before they are marked seen.
+     */
+    internal suspend fun invokeLoadMessages(chat: Chat, pageSize: Int, target: MessageForChat?, scroll: Boolean) {
         // The loaded page is saved to the database, which is not to be touched from the main thread
-        withContext(ioDispatcher()) { apiChatService.loadMessages(chat.uuid) }
+        withContext(ioDispatcher()) { apiChatService.loadMessages(chat.uuid, limit = pageSize) }
             .sortedBy { it.createdAt ?: it.sentAt }
             .forEach { messages[it.uuid] = it }
         withContext(ioDispatcher()) {
@@ -119,10 +140,15 @@ class ChatPresenter @Inject constructor(
         }
         subscribeOnFirstUnseenMessage(messageForChatProvider.observeFirstIncomingUnseenMessage(chat.uuid).first())
         viewState.showLoading(false)
-        showMessages()
+        showMessages(target?.uuid?.takeIf { scroll })
         checkedMessage?.let(::onCheckedMessage)
         markIncomingSeen()
         autoCheck = runCatching { checkMessageInteractor.getTone(GetToneRequest(chat.uuid)) }.getOrNull()?.data?.settings?.autoCheck == true
+    }
+
+    /** The header's status label follows the statuses the backend sends for the chat's other members. */
+    private suspend fun observeStatuses(chat: Chat) = chatInteractor.loadChatMembers(chat.uuid, withMe = false, fullName = false).forEach { member ->
+        launchSafely { statusProvider.observeStatus(member.accountUuid).collect { it.forEach(ChatStatusApplier(member, this@ChatPresenter)) } }
     }
 
     /** The other members' messages shown here that the user has not seen yet are marked seen. */
@@ -242,12 +268,26 @@ class ChatPresenter @Inject constructor(
         }
     }
 
-    private fun showMessages() {
+    /** Shows the messages; the view scrolls to the one of [scrollTo] once, when its rows are in place. */
+    private fun showMessages(scrollTo: String? = null) {
         val rows = mutableMapOf<String, ChatMessage>()
         val list = messages.values.map { message ->
             chatMessageFactory.create(message, replyMessage = message.replyMessageUuid?.let(rows::get), expandedMeta = sharedRecords[message.uuid])
                 .also { rows[it.uuid] = it }
         }
-        viewState.showMessages(PagedMessageViewData(list, currentChat), uriHelper) {}
+        var target = scrollTo?.let(rows::get)
+        viewState.showMessages(PagedMessageViewData(list, currentChat), uriHelper) {
+            target?.let { viewState.scrollToMessage(it, false) }
+            target = null
+        }
+    }
+
+    companion object {
+        /** The messages a page of the conversation holds. */
+        const val PAGE_SIZE = 20
+
+        /** The header's status label shows the status's text (at the label's own 14sp). */
+        internal fun invokeUpdateStatusLabel(presenter: ChatPresenter, status: Status) =
+            presenter.viewState.updateStatusLabel(status.status.orEmpty(), 14f)
     }
 }

@@ -3,7 +3,27 @@ package com.ixmero.notes
 import android.app.Application
 import android.content.ComponentName
 import android.content.Intent
+import android.net.Uri
 import android.os.Looper
+import android.widget.ProgressBar
+import androidx.core.view.isVisible
+import androidx.room.Room
+import com.google.gson.Gson
+import com.google.gson.JsonParser
+import com.ixmero.asset.download.DownloadService
+import com.ixmero.assetapi.download.DownloadingProgress
+import com.ixmero.data.entity.cdn.Asset
+import com.ixmero.data.entity.note.CalendarDate
+import com.ixmero.data.utils.Server
+import com.ixmero.db.AppDatabase
+import java.io.File
+import kotlinx.coroutines.runBlocking
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.MultipartBody
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.threeten.bp.Instant
 import androidx.test.core.app.ApplicationProvider
 import com.ixmero.asset.upload.UploadService
 import android.view.View
@@ -21,6 +41,7 @@ import com.ixmero.navigation.NavigationTab
 import com.ixmero.notes.base.common.NotesCommonFragment
 import com.ixmero.notes.navigation.NotesNavigateImpl
 import com.ixmero.notesapi.navigation.params.NotesParams
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -51,11 +72,18 @@ class NotesInAppTest {
         (supportFragmentManager.findFragmentByTag(NavigationTab.FEED.name) as? TabContainerFragment)
             ?.childFragmentManager?.findFragmentById(com.ixmero.androidapp.R.id.tabContainer) as? NotesCommonFragment
 
-    private fun AppCompatActivity.rows(): List<String> {
+    private fun AppCompatActivity.rowViews(): List<View> {
         val list = notes()?.view?.findViewById<RecyclerView>(R.id.recycler_view) ?: return emptyList()
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
         list.layout(0, 0, 1080, 1920)
-        return (0 until list.childCount).map { list.getChildAt(it).findViewById<TextView>(R.id.note_title_text).text.toString() }
+        return (0 until list.childCount).map { list.getChildAt(it) }
+    }
+
+    private fun AppCompatActivity.rows() = rowViews().map { it.findViewById<TextView>(R.id.note_title_text).text.toString() }
+
+    private fun <T> db(block: suspend AppDatabase.() -> T): T {
+        val db = Room.databaseBuilder(ApplicationProvider.getApplicationContext(), AppDatabase::class.java, "appclose.db").build()
+        return runBlocking { db.block() }.also { db.close() }
     }
 
     private fun AppCompatActivity.send(text: String) = notes()!!.requireView().run {
@@ -64,7 +92,7 @@ class NotesInAppTest {
     }
 
     /** Signs ann in (with a complete profile when [named]), opens a calendar's notes of today on the feed tab's router. */
-    private fun openNotes(named: Boolean, test: (CallsBackend, AppCompatActivity) -> Unit) = CallsBackend().use { b ->
+    private fun openNotes(named: Boolean, seed: () -> Unit = {}, test: (CallsBackend, AppCompatActivity) -> Unit) = CallsBackend().use { b ->
         if (named) b.backend.push("accounts", "create", JsonObject().apply {
             addProperty("uuid", b.ann.second); addProperty("first_name", "Ann"); addProperty("last_name", "Lee")
         })
@@ -76,6 +104,7 @@ class NotesInAppTest {
         val tab = TabContainerFragment.newInstance(NavigationTab.FEED)
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, tab, NavigationTab.FEED.name).commitNow()
         until { PrefUserInfo.updatesSince.isNotBlank() }
+        seed()
         tab.getRouter().navigateTo(NotesNavigateImpl().notesScreen(NotesParams(Note.Type.CALENDAR_DATE, LocalDate.now(), "cal-1")))
         until { activity.notes()?.view != null }
         test(b, activity)
@@ -86,5 +115,54 @@ class NotesInAppTest {
         activity.send("Pick up the kids at 5")
         until { ShadowDialog.getLatestDialog()?.isShowing == true }
         assertTrue(activity.rows().isEmpty() && b.backend.stored("notes").isEmpty())
+    }
+
+    /** [name] uploaded to the backend's CDN as the app uploads attachments: the asset record it answers. */
+    private fun upload(name: String, bytes: ByteArray): Asset = OkHttpClient().newCall(Request.Builder().url(Server.PROD.restUrl + "cdn/attachments")
+        .header("X-AppClose-Access-Token", PrefUserInfo.accessToken.orEmpty())
+        .post(MultipartBody.Builder().setType(MultipartBody.FORM)
+            .addFormDataPart("file", name, bytes.toRequestBody("application/pdf".toMediaType())).build()).build())
+        .execute().use { Gson().fromJson(JsonParser.parseString(it.body!!.string()).asJsonObject["file"], Asset::class.java) }
+
+    private fun note(uuid: String, publicId: String, local: String?, at: String) = Note(uuid, attachments = listOf(publicId), localAttachment = local,
+        createdAt = Instant.parse(at), objectType = Note.Type.CALENDAR_DATE, objectUuid = "day-1", status = Note.Status.SENT)
+
+    @Test
+    fun `a day's photo and file notes show as photo and file rows, a tapped file downloads with its progress and then opens, an empty day shows the empty view`() {
+        lateinit var file: Asset
+        openNotes(named = false, seed = {
+            val app = ApplicationProvider.getApplicationContext<Application>()
+            shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(DownloadService.createIntent(app), ComponentName(app, DownloadService::class.java),
+                Robolectric.buildService(DownloadService::class.java).create().get().onBind(null))
+            val photo = Uri.fromFile(File(app.filesDir, "kids.jpg").apply { writeBytes(ByteArray(16)) }).toString()
+            file = upload("plan.pdf", "the plan".toByteArray())
+            db {
+                calendarDateDao.insertDaysInfo(listOf(CalendarDate("day-1", calendarUuid = "cal-1", date = LocalDate.now())))
+                assetDao.insertAll(listOf(Asset("local_p1", filename = "kids.jpg", mimetype = "image/jpeg", publicId = "p1", localOriginalPath = photo), file))
+                noteDao.insertNotes(listOf(note("n-photo", "p1", photo, "2026-03-01T09:00:00Z"), note("n-file", file.publicId!!, null, "2026-03-01T10:00:00Z")))
+            }
+        }) { _, activity ->
+            until { activity.rowViews().size == 2 }
+            val (photoRow, fileRow) = activity.rowViews()
+            assertTrue(photoRow.findViewById<View>(R.id.photo_image) != null && fileRow.findViewById<View>(R.id.file_info_layout) != null)
+            assertEquals("plan.pdf", fileRow.findViewById<TextView>(R.id.file_title_text).text.toString())
+            assertEquals(View.GONE, activity.notes()!!.requireView().findViewById<View>(R.id.notes_empty).visibility)
+            // the presenter's download progress reaches the file's row
+            val loading = DownloadingProgress.State.InProgress.Loading(40, "4 B")
+            activity.notes()!!.presenter.viewState.showDownloadingProgress(listOf(DownloadingProgress("NotesCommonPresenter", loading, file.publicId!!)))
+            until { activity.rowViews()[1].findViewById<ProgressBar>(R.id.progress_bar).run { isVisible && progress == 40 } }
+            activity.rowViews()[1].performClick()
+            until { db { assetDao.getByPublicId(file.publicId!!) }?.localOriginalPath != null }
+            until { !activity.rowViews()[1].findViewById<View>(R.id.progress_bar).isVisible }
+            activity.rowViews()[1].performClick()
+            until { shadowOf(activity).peekNextStartedActivity()?.action == Intent.ACTION_CHOOSER }
+            val opened = shadowOf(activity).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+            assertEquals("application/pdf", opened.type)
+            (activity.supportFragmentManager.findFragmentByTag(NavigationTab.FEED.name) as TabContainerFragment).getRouter()
+                .navigateTo(NotesNavigateImpl().notesScreen(NotesParams(Note.Type.CALENDAR_DATE, LocalDate.now().plusDays(1), "cal-1")))
+            until { activity.notes()?.params?.date == LocalDate.now().plusDays(1) && activity.notes()?.view != null }
+            until { activity.notes()!!.requireView().findViewById<View>(R.id.notes_empty).isVisible }
+            assertTrue(activity.rowViews().isEmpty())
+        }
     }
 }

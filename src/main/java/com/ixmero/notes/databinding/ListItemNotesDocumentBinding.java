@@ -98,7 +98,7 @@ public final class ListItemNotesDocumentBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false makes inflate return the row's own root instead of the parent, which bind
     // needs. Attaching to the parent is done separately below.
-    View root = inflater.inflate(R.layout.c, parent, false);
+    View root = inflater.inflate(R.layout.list_item_notes_document, parent, false);
     if (attachToParent) {
       // When attachToParent is true, parent must not be null, or addView throws
       // NullPointerException.

@@ -4,6 +4,8 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
 import android.view.View
+import androidx.core.view.isVisible
+import com.ixmero.assetapi.download.DownloadingProgress
 import com.ixmero.common.ui.components.usercalendarpicker.adapter.UserCalendarPickerItem
 import com.ixmero.common.ui.mvp.BaseFragment
 import com.ixmero.common.utils.FragmentArgumentDelegate
@@ -17,14 +19,16 @@ import com.ixmero.notes.base.common.mvp.model.NotesCommonViewData
 import com.ixmero.notes.base.edit.mvp.NotesEditPresenter
 import com.ixmero.notes.base.edit.mvp.NotesEditView
 import com.ixmero.notes.databinding.ViewNotesEditBinding
+import com.ixmero.notes.databinding.ViewNotesEmptyBinding
 import com.ixmero.notesapi.navigation.params.NotesParams
 import javax.inject.Inject
 import moxy.presenter.InjectPresenter
 import moxy.presenter.ProvidePresenter
 
 /**
- * The notes of one day: the list (newest last) and the edit bar under it. Send writes a new note; a tapped note's
- * text comes into the bar and send then saves the edit.
+ * The notes of one day: the list (newest last; the empty view when there are none) and the edit bar under it. Send
+ * writes a new note; a tapped note's text comes into the bar and send then saves the edit; a tapped attachment opens
+ * (downloaded first when not on the device).
  */
 class NotesCommonFragment : BaseFragment(R.layout.fragment_notes_common), NotesCommonView, NotesEditView {
 
@@ -40,7 +44,12 @@ class NotesCommonFragment : BaseFragment(R.layout.fragment_notes_common), NotesC
 
     private lateinit var editBar: ViewNotesEditBinding
 
-    private val adapter = NotesAdapter { item -> editPresenter.onClickEditNote(item.uuid) }
+    private val adapter = NotesAdapter(
+        onClick = { item -> if (item.type == NoteAdapterItem.Type.TEXT) editPresenter.onClickEditNote(item.uuid) else presenter.showDocument(item) },
+        onResend = { item -> editPresenter.resendNote(item.uuid) },
+    )
+
+    private lateinit var empty: ViewNotesEmptyBinding
 
     private var editing = false
 
@@ -53,6 +62,7 @@ class NotesCommonFragment : BaseFragment(R.layout.fragment_notes_common), NotesC
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         editBar = ViewNotesEditBinding.bind(view.findViewById(R.id.notes_edit))
+        empty = ViewNotesEmptyBinding.bind(view.findViewById(R.id.notes_empty))
         view.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recycler_view).adapter = adapter
         editBar.actionButton.setOnClickListener {
             val text = editBar.editText.text.toString().trim()
@@ -63,7 +73,9 @@ class NotesCommonFragment : BaseFragment(R.layout.fragment_notes_common), NotesC
     }
 
     override fun render(viewData: NotesCommonViewData) {
-        adapter.submitList(viewData.notesAdapterItems.filterIsInstance<NoteAdapterItem>())
+        val items = viewData.notesAdapterItems.filterIsInstance<NoteAdapterItem>()
+        adapter.submitList(items)
+        empty.root.isVisible = items.isEmpty()
     }
 
     override fun showNoteText(text: String?) {
@@ -84,9 +96,9 @@ class NotesCommonFragment : BaseFragment(R.layout.fragment_notes_common), NotesC
 
     override fun showCompleteProfileAlert() = showError(R.string.notes_complete_profile)
 
-    override fun showUploadingProgress(progress: UploadingProgress) = Unit
+    override fun showUploadingProgress(progress: UploadingProgress) = adapter.showUploadingProgress(progress)
 
-    override fun showDownloadingProgress(progressList: List<*>) = Unit
+    override fun showDownloadingProgress(progressList: List<*>) = adapter.showDownloadingProgress(progressList.filterIsInstance<DownloadingProgress>())
 
     override fun showPreviewBeforeSend(assets: List<*>) = Unit
 

@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.core.view.isVisible
 import by.kirich1409.viewbindingdelegate.viewBinding
+import com.ixmero.assetapi.download.DownloadingProgress
 import com.ixmero.common.ui.mvp.BaseFragment
 import com.ixmero.common.utils.FragmentArgumentDelegate
 import com.ixmero.notes.R
@@ -31,7 +32,7 @@ class PeriodCalendarNotesFragment : BaseFragment(R.layout.fragment_notes_calenda
 
     private val viewBinding by viewBinding(FragmentNotesCalendarPeriodBinding::bind)
 
-    private val adapter = NotesAdapter { item -> presenter.showDocument(item) }
+    private val adapter = NotesAdapter(onClick = { item -> presenter.showDocument(item) })
 
     @ProvidePresenter
     fun providePresenterInstance(): PeriodCalendarNotesPresenter = presenter.also { it.params = params }
@@ -56,7 +57,7 @@ class PeriodCalendarNotesFragment : BaseFragment(R.layout.fragment_notes_calenda
         startActivity(Intent.createChooser(intent, null))
     }
 
-    override fun showDownloadingProgress(progressList: List<*>) = Unit
+    override fun showDownloadingProgress(progressList: List<*>) = adapter.showDownloadingProgress(progressList.filterIsInstance<DownloadingProgress>())
 
     companion object {
         fun newInstance(params: PeriodCalendarNotesParams) = PeriodCalendarNotesFragment().apply { this.params = params }

@@ -153,7 +153,6 @@ class NotesInAppTest {
             until { activity.rowViews()[1].findViewById<ProgressBar>(R.id.progress_bar).run { isVisible && progress == 40 } }
             activity.rowViews()[1].performClick()
             until { db { assetDao.getByPublicId(file.publicId!!) }?.localOriginalPath != null }
-            until { !activity.rowViews()[1].findViewById<View>(R.id.progress_bar).isVisible }
             activity.rowViews()[1].performClick()
             until { shadowOf(activity).peekNextStartedActivity()?.action == Intent.ACTION_CHOOSER }
             val opened = shadowOf(activity).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!

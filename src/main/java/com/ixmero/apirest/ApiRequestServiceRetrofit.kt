@@ -47,4 +47,9 @@ class ApiRequestServiceRetrofit @Inject constructor(
         apiAppClose.updateRequest(requestUuid, mapOf("calendar_uuids" to listOf(calendarUuid)))
             .also { requestProvider.insertAll(listOf(it)) }
     }
+
+    override fun mergeSwapDays(requestUuid: String, childrenUuids: List<String>): Deferred<Request> = backgroundScope().async {
+        apiAppClose.mergeSwapDays(requestUuid, mapOf("children_uuids" to childrenUuids))
+            .also { requestProvider.insertAll(listOf(it)); reminderUtils.updateReminder(it) }
+    }
 }

@@ -10,6 +10,7 @@ import com.ixmero.chat.conversation.SignedInHostActivity
 import com.ixmero.data.sharedprefereces.PrefUserInfo
 import com.ixmero.main.navigation.tabsnavigation.TabContainerFragment
 import com.ixmero.navigation.NavigationTab
+import com.ixmero.requests.mergeswapdays.MergeSwapDaysFragment
 import com.ixmero.requests.navigation.RequestNavigateImpl
 import com.ixmero.requests.requestdetails.base.RequestDetailsFragment
 import com.ixmero.requests.requestdetails.decline.DeclineRequestFragment
@@ -86,6 +87,20 @@ class RequestDetailsInAppTest {
         }
 
     private fun CallsBackend.state() = backend.stored("requests").single().get("state").asString
+
+    @Test
+    fun `a swap-days request naming the other parent's child is accepted for the user's own child of that name`() =
+        open({ b -> listOf(Triple("kid-b", b.bob.second, "Mia"), Triple("kid-a", b.ann.second, "Mia"), Triple("kid-c", b.ann.second, "Leo")).forEach { (uuid, account, name) ->
+            b.backend.push("relatives", "create", JsonObject().apply { addProperty("uuid", uuid); addProperty("account_uuid", account)
+                addProperty("family_uuid", "fam"); addProperty("relation_type", "child"); addProperty("name", name) })
+        }; b.bob.first }, { addProperty("type", "trade"); add("children_uuids", com.google.gson.JsonArray().apply { add("kid-b") }) }) { b, activity ->
+            activity.view(R.id.btn_request_sent).performClick()
+            until { (activity.screen() as? MergeSwapDaysFragment)?.viewBinding?.button?.isEnabled == true }
+            (activity.screen() as MergeSwapDaysFragment).viewBinding.button.performClick()
+            until { activity.screen() is RequestDetailsFragment && activity.text(R.id.tv_row1_edit) == "Approved" }
+            assertEquals("approved", b.state())
+            assertEquals(listOf("kid-a"), b.backend.stored("swap_days_merges").single().getAsJsonArray("children_uuids").map { it.asString })
+        }
 
     @Test
     fun `the other parent's request is declined with a reason, and the backend and the screen show it declined`() =

@@ -204,5 +204,7 @@ class RequestsListFragmentTest {
         override fun requestDetailsScreen(params: RequestDetailsParams) = screen("details").also { opened += params }
         override fun openRequestSelectAndPay(params: RequestSelectAndPayParams) = screen("pay").also { opened += params }
         override fun requestResubmitScreen(requestUuid: String) = screen("resubmit")
+        override fun mergeSwapDaysScreen(requestUuid: String): Screen = screen("merge-swap-days")
+        override fun stateRequestListScreen(params: com.ixmero.requestsapi.navigation.params.StateRequestListParams): Screen = screen("state-requests")
     }
 }

@@ -16,6 +16,8 @@ import com.ixmero.data.entity.request.Request
 import com.ixmero.data.entity.request.RequestState
 import com.ixmero.data.entity.request.RequestType
 import com.ixmero.notes.base.period.PeriodCalendarNotesFragment
+import com.ixmero.requests.requestdetails.base.RequestDetailsFragment
+import com.ixmero.requests.staterequest.StateRequestListFragment
 import com.ixmero.data.entity.expense.expensecategory.ExpenseCategory
 import com.ixmero.db.AppDatabase
 import com.ixmero.expenses.category.expensecatrgorylist.CategoryExpenseListFragment
@@ -164,6 +166,25 @@ class StatisticsInAppTest {
 
         pager.currentItem = 3
         until { (pager.adapter as StatisticTabsContainerPagerAdapter).getFragment(3)?.childFragmentManager?.fragments?.any { it is PeriodCalendarNotesFragment } == true }
+    }
+
+    @Test
+    fun `a state's line lists the page's requests in that state and a row opens the request`() {
+        storeRequests(listOf(request("r7", RequestState.PENDING, "2026-03-05T10:00:00Z").copy(title = "Swap weekend"),
+            request("r8", RequestState.APPROVED, "2026-03-06T10:00:00Z")))
+        val tab = openStatistics(GeneralStatisticTabsParams.Tab.General.Requests)
+        val pager = tab.screen()!!.requireView().findViewById<androidx.viewpager.widget.ViewPager>(R.id.A0)
+        val page = (pager.adapter as StatisticTabsContainerPagerAdapter).getFragment(0)!!.requireView()
+        until { page.stateLines() == listOf("Approved 1", "Pending 1") }
+        page.findViewById<RecyclerView>(R.id.X).getChildAt(1).performClick()
+        var row: View? = null
+        until { row = (tab.screen() as? StateRequestListFragment)?.viewBinding?.stateList?.let { list ->
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+            list.layout(0, 0, 1080, 1920)
+            list.getChildAt(0)?.takeIf { list.childCount == 1 && ArrayList<View>().also { v -> it.findViewsWithText(v, "Swap weekend", View.FIND_VIEWS_WITH_TEXT) }.isNotEmpty() }
+        }; row != null }
+        row!!.performClick()
+        until { tab.screen() is RequestDetailsFragment }
     }
 
     @Test

@@ -101,6 +101,8 @@ class BackendStandIn : AutoCloseable {
                     ?: Regex("/relatives/[^/]+").matchEntire(path)?.takeIf { request.method == "DELETE" }
                         ?.let { documents.remove("$email$path"); json(JsonArray()) } // no one else to tell: nobody joined through it
                     ?: resubmit(email, request.method.orEmpty(), path, request)
+                    ?: Regex("/requests/([^/]+)/merge").matchEntire(path)?.takeIf { request.method == "POST" }
+                        ?.let { mergeSwapDays(email, it.groupValues[1], request.body.readUtf8()) }
                     ?: Regex("/relatives/([^/]+)/parenting_time/merge").matchEntire(path)?.takeIf { request.method == "POST" }
                         ?.let { mergeParentingTime(email, it.groupValues[1], request.body.readUtf8()) }
                     ?: Regex("/relatives/[^/]+/relative_infos/merge").matchEntire(path)?.takeIf { request.method == "POST" }
@@ -177,6 +179,20 @@ class BackendStandIn : AutoCloseable {
         store("requests", replaced)
         store("requests", sent)
         return json(updates(mapOf("requests" to listOf(replaced, sent))))
+    }
+
+    // ---- a swap-days request approved for the answering parent's own children (POST requests/{uuid}/merge with
+    // children_uuids): the request is approved, the children kept as a "swap_days_merges" record ----
+    private fun mergeSwapDays(email: String, uuid: String, body: String): MockResponse {
+        val old = records["requests"]?.get(uuid) ?: return error(404, 404000, "No requests/$uuid")
+        store("swap_days_merges", JsonParser.parseString(body).asJsonObject.apply {
+            addProperty("uuid", UUID.randomUUID().toString())
+            addProperty("request_uuid", uuid)
+            add("account_uuid", accounts.getValue(email).get("uuid"))
+        })
+        val approved = old.deepCopy().apply { addProperty("state", "approved") }
+        store("requests", approved)
+        return json(approved)
     }
 
     // ---- another parent's schedule merged into a child's (POST relatives/{uuid}/parenting_time/merge with the

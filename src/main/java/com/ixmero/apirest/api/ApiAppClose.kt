@@ -309,6 +309,9 @@ interface ApiAppClose {
     @POST("requests/{uuid}/resubmit")
     suspend fun resubmitRequest(@Path("uuid") uuid: String, @Body request: Request): UpdatesResponse
 
+    @POST("requests/{uuid}/merge")
+    suspend fun mergeSwapDays(@Path("uuid") uuid: String, @Body body: Map<String, @JvmSuppressWildcards Any?>): Request
+
     // ---- Usercentrics ----
     @GET("usercentrics")
     suspend fun getUsercentricsSettings(): GetUsercentricsResponse

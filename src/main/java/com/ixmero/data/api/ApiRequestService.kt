@@ -20,4 +20,7 @@ interface ApiRequestService {
 
     /** Moves [requestUuid] into the user's calendar [calendarUuid]; the backend's copy is stored. */
     fun moveToCalendar(requestUuid: String, calendarUuid: String): Deferred<Request>
+
+    /** Approves the swap-days [requestUuid] for the user's own [childrenUuids]; the backend's copy is stored. */
+    fun mergeSwapDays(requestUuid: String, childrenUuids: List<String>): Deferred<Request>
 }

@@ -85,7 +85,7 @@ class RequestsListFragment : BaseFragment(R.layout.fragment_requests_list), Requ
     }
 
     /** One row a request; payable rows carry a check box. */
-    private class RequestsAdapter(
+    internal class RequestsAdapter(
         private val onClick: (RequestsListAdapterItem) -> Unit
     ) : RecyclerView.Adapter<RequestsAdapter.Holder>() {
 

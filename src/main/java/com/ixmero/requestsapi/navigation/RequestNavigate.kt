@@ -3,6 +3,7 @@ package com.ixmero.requestsapi.navigation
 import com.ixmero.requestsapi.navigation.params.RequestCreateParams
 import com.ixmero.requestsapi.navigation.params.RequestDetailsParams
 import com.ixmero.requestsapi.navigation.params.RequestSelectAndPayParams
+import com.ixmero.requestsapi.navigation.params.StateRequestListParams
 import com.github.terrakok.cicerone.Screen
 
 /**
@@ -13,4 +14,6 @@ interface RequestNavigate {
     fun requestDetailsScreen(params: RequestDetailsParams): Screen
     fun openRequestSelectAndPay(params: RequestSelectAndPayParams): Screen
     fun requestResubmitScreen(requestUuid: String): Screen
+    fun mergeSwapDaysScreen(requestUuid: String): Screen
+    fun stateRequestListScreen(params: StateRequestListParams): Screen
 }

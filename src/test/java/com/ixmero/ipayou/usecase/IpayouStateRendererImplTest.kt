@@ -74,6 +74,8 @@ class IpayouStateRendererImplTest {
         override fun openRequestSelectAndPay(params: RequestSelectAndPayParams): Screen =
             screen("select-and-pay").also { selections += params }
         override fun requestResubmitScreen(requestUuid: String): Screen = screen("resubmit")
+        override fun mergeSwapDaysScreen(requestUuid: String): Screen = screen("merge-swap-days")
+        override fun stateRequestListScreen(params: com.ixmero.requestsapi.navigation.params.StateRequestListParams): Screen = screen("state-requests")
     }
 
     private val mainRouter = MainRouter()

@@ -125,6 +125,8 @@ import dagger.Module
         FragmentModule_ExpensesSelectFragmentInjector::class,
         FragmentModule_RequestResubmitFragmentInjector::class,
         FragmentModule_ParentTimeMergeFragmentInjector::class,
+        FragmentModule_MergeSwapDaysFragmentInjector::class,
+        FragmentModule_StateRequestListFragmentInjector::class,
         FragmentModule_IpayouAccountFragmentInjector::class,
         FragmentModule_ProfessionalActionsFragmentInjector::class,
         FragmentModule_UserCalCreateEditFragmentInjector::class,

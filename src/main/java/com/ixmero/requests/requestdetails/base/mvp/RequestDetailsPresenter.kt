@@ -89,7 +89,16 @@ class RequestDetailsPresenter @Inject constructor(
         }
     }
 
-    fun accept() = changeState(RequestState.APPROVED)
+    /** A swap-days request naming the other parent's children is accepted for the user's own (merge swap days). */
+    fun accept() {
+        val request = request ?: return
+        launchSafely {
+            val othersChildren = request.type == RequestType.TRADE &&
+                relativeProvider.getByUuids(request.childrenUuids.orEmpty()).any { it.accountUuid != PrefUserInfo.accountUuid }
+            if (othersChildren) viewState.openScreen(requestNavigate.mergeSwapDaysScreen(request.uuid))
+            else changeState(RequestState.APPROVED)
+        }
+    }
 
     fun decline() = viewState.openScreen(fragmentScreen { DeclineRequestFragment.newInstance() })
 

@@ -18,6 +18,8 @@ import com.ixmero.statistic.tabs.chartlist.chart.request.mvp.RequestStatisticCha
 import com.ixmero.statistic.tabs.chartlist.chart.request.mvp.RequestStatisticChartView
 import com.ixmero.statistic.tabs.chartlist.chart.request.mvp.model.RequestStatisticChartParams
 import com.ixmero.statistic.tabs.chartlist.chart.request.mvp.model.RequestStatisticChartViewData
+import com.ixmero.requestsapi.navigation.RequestNavigate
+import com.ixmero.requestsapi.navigation.params.StateRequestListParams
 import javax.inject.Inject
 import moxy.presenter.InjectPresenter
 import moxy.presenter.ProvidePresenter
@@ -28,6 +30,9 @@ class RequestStatisticChartFragment : BaseFragment(R.layout.fragment_chart_reque
     @Inject
     @InjectPresenter
     lateinit var presenter: RequestStatisticChartPresenter
+
+    @Inject
+    lateinit var requestNavigate: RequestNavigate
 
     @ProvidePresenter
     fun providePresenter() = presenter.also { it.params = params }
@@ -47,7 +52,11 @@ class RequestStatisticChartFragment : BaseFragment(R.layout.fragment_chart_reque
         textView.text = createTotalAmountText(requireContext(), viewData.total.toString())
         recyclerView.adapter = StatisticCategoryAdapter<RequestState>(
             states.map { StatisticCategoryAdapterItem(it.state, it.pieEntry.label.orEmpty(), it.count.toString(), it.color) }
-        ) {}
+        ) { state ->
+            // a state's line lists the page's requests in that state
+            if (state != null) router?.navigateTo(requestNavigate.stateRequestListScreen(
+                StateRequestListParams(state, presenter.types(params.tab), params.startDate, params.endDate, params.calendarUuids)))
+        }
     }
 
     companion object {

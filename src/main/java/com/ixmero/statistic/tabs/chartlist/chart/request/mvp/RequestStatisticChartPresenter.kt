@@ -47,7 +47,7 @@ class RequestStatisticChartPresenter @Inject constructor(
         super.onDestroy()
     }
 
-    private fun types(tab: Tab): List<RequestType> = when (tab) {
+    fun types(tab: Tab): List<RequestType> = when (tab) {
         Tab.General.Reimbursement -> RequestsTypes.REIMBURSEMENT_ONLY.types
         Tab.Parenting.TradeRequests -> listOf(RequestType.TRADE)
         else -> RequestsTypes.ALL.types

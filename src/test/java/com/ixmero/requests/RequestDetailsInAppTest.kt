@@ -89,6 +89,19 @@ class RequestDetailsInAppTest {
     private fun CallsBackend.state() = backend.stored("requests").single().get("state").asString
 
     @Test
+    fun `resubmitting a declined reimbursement lists its expenses`() =
+        open({ it.ann.first }, { addProperty("type", "reimbursement"); addProperty("state", "rejected"); addProperty("currency", "USD")
+            add("expense_uuids", com.google.gson.JsonArray().apply { add("e1") }) }) { _, activity ->
+            val db = androidx.room.Room.databaseBuilder(activity, com.ixmero.db.AppDatabase::class.java, "appclose.db").build()
+            kotlinx.coroutines.runBlocking { db.expenseDao.insertAll(listOf(com.ixmero.data.entity.expense.Expense("e1", title = "School trip", amount = 12.5))) }
+            db.close()
+            activity.view(R.id.tv_send_edit).performClick()
+            var expense: View? = null
+            until { expense = row((activity.screen() as? RequestResubmitFragment)?.view, com.ixmero.androidapp.R.id.H0, "School trip"); expense != null }
+            assertTrue(expense!!.findViewById<TextView>(com.ixmero.androidapp.R.id.W0).text.startsWith("USD 12"))
+        }
+
+    @Test
     fun `a swap-days request naming the other parent's child is accepted for the user's own child of that name`() =
         open({ b -> listOf(Triple("kid-b", b.bob.second, "Mia"), Triple("kid-a", b.ann.second, "Mia"), Triple("kid-c", b.ann.second, "Leo")).forEach { (uuid, account, name) ->
             b.backend.push("relatives", "create", JsonObject().apply { addProperty("uuid", uuid); addProperty("account_uuid", account)

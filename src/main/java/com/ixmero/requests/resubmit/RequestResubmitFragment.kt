@@ -1,9 +1,13 @@
 package com.ixmero.requests.resubmit
 
 import android.os.Bundle
+import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 import androidx.core.view.isVisible
 import androidx.core.widget.doAfterTextChanged
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.ixmero.common.ui.components.text.FloatingEditText
 import com.ixmero.common.ui.components.toolbar.AppToolbar
@@ -14,12 +18,16 @@ import com.ixmero.common.utils.extensions.alert
 import com.ixmero.data.entity.request.RequestType
 import com.ixmero.requests.R
 import com.ixmero.requests.databinding.FragmentRequestResubmitBinding
+import com.ixmero.requests.databinding.ListItemRequestExpenseBinding
 import com.ixmero.requests.resubmit.mvp.RequestResubmitPresenter
 import com.ixmero.requests.resubmit.mvp.RequestResubmitView
 import com.ixmero.requests.resubmit.mvp.model.RequestResubmitViewModel
+import com.ixmero.requests.wizard.mvp.model.RequestWizardExpenseItemData
 import javax.inject.Inject
 import moxy.presenter.InjectPresenter
 import moxy.presenter.ProvidePresenter
+import org.threeten.bp.ZoneId
+import org.threeten.bp.format.DateTimeFormatter
 
 /** A declined request of the user's, changed and sent again: it replaces the declined one at the backend. */
 class RequestResubmitFragment : BaseFragment(R.layout.fragment_request_resubmit), RequestResubmitView {
@@ -100,10 +108,36 @@ class RequestResubmitFragment : BaseFragment(R.layout.fragment_request_resubmit)
     // The expense picker and the default-currency prompt are not in this build; the amount is kept as sent before.
     override fun renderAmountAndPercentage(viewModel: RequestResubmitViewModel, needUpdateCost: Boolean, needUpdateMyPercentage: Boolean) = Unit
     override fun showExpensesSelectScreen(expenseUuids: List<String>) = Unit
-    override fun showExpensesList(adapterItems: List<*>) = Unit
+    override fun showExpensesList(adapterItems: List<*>) = with(viewBinding.amountSection.optionsList) {
+        val items = adapterItems.filterIsInstance<RequestWizardExpenseItemData>()
+        isVisible = items.isNotEmpty()
+        layoutManager = LinearLayoutManager(requireContext())
+        adapter = ExpensesAdapter(items)
+    }
     override fun showChangeDefaultCurrencyDialog(title: String) = Unit
 
+    /** The request's expenses: category icon, title (or memo), amount and day. */
+    private class ExpensesAdapter(private val items: List<RequestWizardExpenseItemData>) : RecyclerView.Adapter<ExpensesAdapter.Holder>() {
+
+        override fun getItemCount() = items.size
+
+        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
+            Holder(ListItemRequestExpenseBinding.inflate(LayoutInflater.from(parent.context), parent, false))
+
+        override fun onBindViewHolder(holder: Holder, position: Int) = with(holder.binding) {
+            val item = items[position]
+            leadingIcon.setImageResource(item.categoryIcon)
+            titleText.text = item.memo
+            amountText.text = item.amountString
+            dateText.text = item.date?.atZone(ZoneId.systemDefault())?.format(DATE).orEmpty()
+        }
+
+        class Holder(val binding: ListItemRequestExpenseBinding) : RecyclerView.ViewHolder(binding.root)
+    }
+
     companion object {
+        private val DATE = DateTimeFormatter.ofPattern("MMM d, yyyy")
+
         fun newInstance(requestUuid: String) = RequestResubmitFragment().apply { this.requestUuid = requestUuid }
     }
 }

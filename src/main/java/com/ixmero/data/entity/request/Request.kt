@@ -1,5 +1,6 @@
 package com.ixmero.data.entity.request
 
+import android.os.Parcelable
 import androidx.room.Entity
 import androidx.room.PrimaryKey
 import com.google.gson.annotations.JsonAdapter
@@ -8,8 +9,10 @@ import com.ixmero.data.entity.seen.Seen
 import com.ixmero.data.entity.solo.SoloLink
 import com.ixmero.data.model.shareinfo.ShareInfo
 import com.ixmero.data.utils.datetime.InstantAdapter
+import kotlinx.parcelize.Parcelize
 import org.threeten.bp.Instant
 
+@Parcelize
 @Entity
 data class Request(
     @PrimaryKey @SerializedName("uuid") val uuid: String,
@@ -46,4 +49,4 @@ data class Request(
     @SerializedName("timezone_offset") val timezoneOffset: Int? = null,
     @SerializedName("archived") val archived: Boolean? = null,
     @SerializedName("expense_uuids") val expenseUuids: List<String>? = null,
-)
+) : Parcelable

@@ -11,6 +11,7 @@ import com.ixmero.common.ui.share.ShareFragment
 import com.ixmero.data.sharedprefereces.PrefUserInfo
 import com.ixmero.main.navigation.tabsnavigation.TabContainerFragment
 import com.ixmero.navigation.NavigationTab
+import com.ixmero.requests.mergeswapdays.MergeSwapDaysFragment
 import com.ixmero.requests.navigation.RequestNavigateImpl
 import com.ixmero.requests.requestdetails.base.RequestDetailsFragment
 import com.ixmero.requests.requestdetails.decline.DeclineRequestFragment
@@ -112,6 +113,33 @@ class RequestDetailsInAppTest {
         }
 
     private fun CallsBackend.state() = backend.stored("requests").single().get("state").asString
+
+    @Test
+    fun `resubmitting a declined reimbursement lists its expenses`() =
+        open({ it.ann.first }, { addProperty("type", "reimbursement"); addProperty("state", "rejected"); addProperty("currency", "USD")
+            add("expense_uuids", com.google.gson.JsonArray().apply { add("e1") }) }) { _, activity ->
+            val db = androidx.room.Room.databaseBuilder(activity, com.ixmero.db.AppDatabase::class.java, "appclose.db").build()
+            kotlinx.coroutines.runBlocking { db.expenseDao.insertAll(listOf(com.ixmero.data.entity.expense.Expense("e1", title = "School trip", amount = 12.5))) }
+            db.close()
+            activity.view(R.id.tv_send_edit).performClick()
+            var expense: View? = null
+            until { expense = row((activity.screen() as? RequestResubmitFragment)?.view, com.ixmero.androidapp.R.id.H0, "School trip"); expense != null }
+            assertTrue(expense!!.findViewById<TextView>(com.ixmero.androidapp.R.id.W0).text.startsWith("USD 12"))
+        }
+
+    @Test
+    fun `a swap-days request naming the other parent's child is accepted for the user's own child of that name`() =
+        open({ b -> listOf(Triple("kid-b", b.bob.second, "Mia"), Triple("kid-a", b.ann.second, "Mia"), Triple("kid-c", b.ann.second, "Leo")).forEach { (uuid, account, name) ->
+            b.backend.push("relatives", "create", JsonObject().apply { addProperty("uuid", uuid); addProperty("account_uuid", account)
+                addProperty("family_uuid", "fam"); addProperty("relation_type", "child"); addProperty("name", name) })
+        }; b.bob.first }, { addProperty("type", "trade"); add("children_uuids", com.google.gson.JsonArray().apply { add("kid-b") }) }) { b, activity ->
+            activity.view(R.id.btn_request_sent).performClick()
+            until { (activity.screen() as? MergeSwapDaysFragment)?.viewBinding?.button?.isEnabled == true }
+            (activity.screen() as MergeSwapDaysFragment).viewBinding.button.performClick()
+            until { activity.screen() is RequestDetailsFragment && activity.text(R.id.tv_row1_edit) == "Approved" }
+            assertEquals("approved", b.state())
+            assertEquals(listOf("kid-a"), b.backend.stored("swap_days_merges").single().getAsJsonArray("children_uuids").map { it.asString })
+        }
 
     @Test
     fun `the other parent's request is declined with a reason, and the backend and the screen show it declined`() =

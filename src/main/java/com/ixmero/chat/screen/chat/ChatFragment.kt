@@ -24,6 +24,8 @@ import com.ixmero.chatapi.navigation.params.ChatConversationParams
 import com.ixmero.common.ui.components.chat.ChatReply
 import com.ixmero.common.ui.components.chat.MessageInputLayout
 import com.ixmero.common.ui.mvp.BaseFragment
+import com.ixmero.common.ui.components.webviewdialog.WebViewDialogFragment
+import com.ixmero.common.ui.navigation.subscription.SubscriptionNavigate
 import com.ixmero.data.entity.cdn.UploadingProgress
 import com.ixmero.data.entity.chat.Chat
 import com.ixmero.data.entity.family.FamilyMemberProfile
@@ -76,6 +78,9 @@ class ChatFragment : BaseFragment(R.layout.fragment_chat), ChatView {
     @Inject
     lateinit var chatNavigate: ChatNavigate
 
+    @Inject
+    lateinit var buySubscriptionNavigate: SubscriptionNavigate
+
     private val pickFile = registerForActivityResult(ActivityResultContracts.GetContent()) { uri -> uri?.let(presenter::onAttachmentPicked) }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -101,6 +106,8 @@ class ChatFragment : BaseFragment(R.layout.fragment_chat), ChatView {
                 is ChatMessageClickData.ShareClick.Event -> router?.navigateTo(eventNavigate.eventDetailsScreen(EventDetailsParams(click.uuid)))
                 is ChatMessageClickData.ShareClick.Expense -> router?.navigateTo(expenseNavigate.expenseDetailsScreen(ExpenseDetailsParams(click.uuid)))
                 is ChatMessageClickData.ShareClick.Request -> router?.navigateTo(requestNavigate.requestDetailsScreen(RequestDetailsParams(click.uuid)))
+                is ChatMessageClickData.Subscribe -> router?.navigateTo(buySubscriptionNavigate.buySubscriptionScreen)
+                is ChatMessageClickData.AnnouncementWebView -> WebViewDialogFragment.newInstance(click.url).show(childFragmentManager)
                 else -> Unit
             }
             if (click is ChatMessageClickData.Image) {

@@ -25,13 +25,13 @@ val bottomSpacerItem: @Composable LazyItemScope.() -> Unit = {
  */
 val checkMessageScreenPreviewContent: @Composable () -> Unit = {
     CheckMessageScreen(
-        viewState =
+        state =
             ICheckMessageViewMode.CheckMessageState(
-                messageOriginalText =
+                sourceMessage =
                     "You are honestly one of the most selfish and incompetent people I’ve " +
                         "ever had the misfortune to deal with. Every single time I try to discuss anything about our child, " +
                         "you turn it into some pathetic drama because you’re too immature and clueless to act like a responsible adult.",
-                messageCheckInfo =
+                checkMessageData =
                     CheckMessageData(
                         criteria =
                             mapOf(

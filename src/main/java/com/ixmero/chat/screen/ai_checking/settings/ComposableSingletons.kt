@@ -20,7 +20,7 @@ object ComposableSingletons {
       modifier = Modifier.fillMaxWidth(),
       style = AppCloseTheme.typography.title.copy(
         color = AppCloseTheme.colors.textPrimary,
-        fontWeight = FontWeight.d()
+        fontWeight = FontWeight.Medium
       )
     )
   }
@@ -31,7 +31,7 @@ object ComposableSingletons {
   @JvmField
   val previewContent: @Composable () -> Unit = {
     SafeMessagingScreen(
-      state = ISafeMessagingViewModel.SafeMessagingState(autocheckEnabled = true, isLoading = false)
+      state = ISafeMessagingViewModel.SafeMessagingState(isAutoCheckEnabled = true, isLoading = false)
     )
   }
 }

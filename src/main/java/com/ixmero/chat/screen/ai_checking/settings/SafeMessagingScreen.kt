@@ -66,8 +66,7 @@ fun SafeMessagingScreen(
             item {
                 AutoCheckItem(state, onIntent)
             }
-            item {
-            }
+            item(content = ComposableSingletons.titleItem)
         }
     }
 

@@ -20,8 +20,8 @@ internal object ComposableSingletonsSuggestedMessageScreen {
     val screenLambda: @Composable () -> Unit = {
         val suggestSaferVersion =
             SuggestSaferVersion(
-                id = "suggestionId",
-                message =
+                suggestionId = "suggestionId",
+                text =
                     "You speak with a lot of confidence, but sometimes it feels like the information may not always be accurate. It might help to occasionally pause .",
             )
         val suggestionRating = SuggestionRating.POSITIVE
@@ -30,15 +30,14 @@ internal object ComposableSingletonsSuggestedMessageScreen {
                 chatId = "chatId",
                 message =
                     "You talk with so much confidence, like you actually know what you're saying. But every new sentence proves the opposite. ",
-                doRedressRequest = true,
+                autoCheck = true,
             )
         val state =
             ISuggestedMessageViewModel.SuggestedMessageState(
                 params,
                 suggestSaferVersion,
                 rating = suggestionRating,
-                isOriginal = true,
-                isLoading = false,
+                isScreenLoading = false,
             )
         SuggestedMessageScreen(state)
     }

@@ -557,5 +557,6 @@ fun SuggestedMessageScreen(
 @Composable
 fun SuggestedMessageScreenPreview() {
     AppCloseTheme(false) {
+        ComposableSingletonsSuggestedMessageScreen.screenLambda()
     }
 }

@@ -74,6 +74,16 @@ import com.ixmero.chat.screen.chat.adapter.holders.system.ChatSystemMessageViewH
 import com.ixmero.chat.screen.chat.adapter.holders.text.ChatIncomeTextViewHolder
 import com.ixmero.chat.screen.chat.adapter.holders.text.ChatOutcomeTextViewHolder
 import com.ixmero.chat.screen.chat.mvp.model.ChatMessage
+import com.ixmero.chat.databinding.ListItemIncomingCallMessageBinding
+import com.ixmero.chat.databinding.ListItemOfficialChatBinding
+import com.ixmero.chat.databinding.ListItemOfficialChatSystemBinding
+import com.ixmero.chat.databinding.ListItemOutgoingCallMessageBinding
+import com.ixmero.chat.databinding.ListItemSubscriptionUnlockBinding
+import com.ixmero.chat.screen.chat.adapter.holders.call.ChatIncomeCallViewHolder
+import com.ixmero.chat.screen.chat.adapter.holders.call.ChatOutcomeCallViewHolder
+import com.ixmero.chat.screen.chat.adapter.holders.official.OfficialChatSystemViewHolder
+import com.ixmero.chat.screen.chat.adapter.holders.official.OfficialChatViewHolder
+import com.ixmero.chat.screen.chat.adapter.holders.subscription.SubscriptionUnlockViewHolder
 import com.ixmero.data.entity.chat.Chat
 import com.ixmero.data.utils.contentresolver.UriHelper
 import org.threeten.bp.format.DateTimeFormatter
@@ -84,6 +94,8 @@ import org.threeten.bp.format.FormatStyle
  * sender), the user's own on the other (with the sent / seen status). [isChat] is false for
  * comment threads, whose rows are the comment rows. System messages (joins, call requests, …) are centred notices. Only text and
  * system rows, shared records (events, expenses, requests), images, videos, audio, documents (PDF, office, text files) and other files have rows.
+ * In chats, calls have their call row, a restricted message the subscription-unlock row, and the announcements chat's posts and
+ * notices their official rows.
  */
 class MessagesAdapter(
     private val uriHelper: UriHelper,
@@ -123,6 +135,9 @@ class MessagesAdapter(
     override fun getItemCount(): Int = messages.size
 
     override fun getItemViewType(position: Int): Int = when {
+        isChat && chat?.type == Chat.Type.ANNOUNCEMENTS -> if (messages[position].hasSystemType()) OFFICIAL_SYSTEM else OFFICIAL
+        isChat && messages[position].isRestricted() -> SUBSCRIPTION_UNLOCK
+        isChat && messages[position].expandedMeta?.call != null -> if (messages[position].isOutgoingCall()) OUTGOING_CALL else INCOMING_CALL
         messages[position].hasSystemType() -> SYSTEM
         isChat && messages[position].sharesRecord() -> if (messages[position].isOutgoing) OUTGOING_SHARE else INCOMING_SHARE
         messages[position].isImage() -> if (messages[position].isOutgoing) OUTGOING_IMAGE else INCOMING_IMAGE
@@ -185,6 +200,11 @@ class MessagesAdapter(
             INCOMING_AUDIO -> ChatIncomeAudioViewHolder(ListItemIncomingAudioMessageBinding.inflate(inflater, parent, false), timeFormatter)
             OUTGOING_SHARE -> ShareOutcomeViewHolder(ListItemOutcomingShareMessageBinding.inflate(inflater, parent, false))
             INCOMING_SHARE -> ShareIncomeViewHolder(ListItemIncomingShareMessageBinding.inflate(inflater, parent, false))
+            INCOMING_CALL -> ChatIncomeCallViewHolder(ListItemIncomingCallMessageBinding.inflate(inflater, parent, false))
+            OUTGOING_CALL -> ChatOutcomeCallViewHolder(ListItemOutgoingCallMessageBinding.inflate(inflater, parent, false))
+            SUBSCRIPTION_UNLOCK -> SubscriptionUnlockViewHolder(ListItemSubscriptionUnlockBinding.inflate(inflater, parent, false))
+            OFFICIAL -> OfficialChatViewHolder(ListItemOfficialChatBinding.inflate(inflater, parent, false))
+            OFFICIAL_SYSTEM -> OfficialChatSystemViewHolder(ListItemOfficialChatSystemBinding.inflate(inflater, parent, false))
             OUTGOING_TEXT -> ChatOutcomeTextViewHolder(
                 ListItemOutcomingTextMessageBinding.inflate(inflater, parent, false), savedMessageData, timeFormatter
             )
@@ -209,6 +229,9 @@ class MessagesAdapter(
         if (holder is AudioViewHolder) holder.bind(message, uriHelper, onChatMessageClick)
         if (holder is DocumentViewHolder) holder.bind(message, chat, uriHelper, onChatMessageClick, onChatMessageClick)
         if (holder is ShareViewHolder) holder.bind(message, onChatMessageClick)
+        if (holder is SubscriptionUnlockViewHolder) holder.bind(message, onChatMessageClick)
+        if (holder is OfficialChatViewHolder) holder.bind(message, onChatMessageClick)
+        if (holder is OfficialChatSystemViewHolder) holder.bind(message, onChatMessageClick)
         if (holder is OutcomeChatHolder) holder.bindOutcome(message, chat, onChatMessageClick)
         if (holder is SavedMessageFlagChatHolder) holder.bindData(message, onChatMessageClick)
     }
@@ -232,6 +255,11 @@ class MessagesAdapter(
         const val OUTGOING_AUDIO = 12
         const val INCOMING_SHARE = 13
         const val OUTGOING_SHARE = 14
+        const val INCOMING_CALL = 15
+        const val OUTGOING_CALL = 16
+        const val SUBSCRIPTION_UNLOCK = 17
+        const val OFFICIAL = 18
+        const val OFFICIAL_SYSTEM = 19
         /** Added to a row's type in comment threads. */
         const val COMMENT = 100
     }

@@ -13,6 +13,7 @@ import com.ixmero.chat.screen.chat.mvp.model.ChatMessage
  */
 class SubscriptionUnlockViewHolder(val binding: ListItemSubscriptionUnlockBinding) : CommonMessageViewHolder(binding.root) {
 
+    /** The row shows no send time: the price line (hidden, the offers are the purchase screen's) takes it. */
     override val messageTime: TextView get() = binding.priceText
 
     fun bind(message: ChatMessage, onClick: (ChatMessageClickData) -> Unit) {

@@ -52,6 +52,8 @@ class ApiRequestServiceRetrofit @Inject constructor(
     override fun updateShareInfo(requestUuid: String, shareInfo: ShareInfo?): Deferred<Request> = backgroundScope().async {
         apiAppClose.updateRequest(requestUuid, mapOf("share_info" to shareInfo))
             .also { requestProvider.insertAll(listOf(it)) }
+    }
+
     override fun mergeSwapDays(requestUuid: String, childrenUuids: List<String>): Deferred<Request> = backgroundScope().async {
         apiAppClose.mergeSwapDays(requestUuid, mapOf("children_uuids" to childrenUuids))
             .also { requestProvider.insertAll(listOf(it)); reminderUtils.updateReminder(it) }

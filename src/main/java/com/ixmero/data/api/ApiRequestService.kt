@@ -24,6 +24,7 @@ interface ApiRequestService {
 
     /** Shares [requestUuid] with whom [shareInfo] names; the backend's copy is stored. */
     fun updateShareInfo(requestUuid: String, shareInfo: ShareInfo?): Deferred<Request>
+
     /** Approves the swap-days [requestUuid] for the user's own [childrenUuids]; the backend's copy is stored. */
     fun mergeSwapDays(requestUuid: String, childrenUuids: List<String>): Deferred<Request>
 }

@@ -17,6 +17,7 @@ import com.ixmero.common.ui.navigation.subscription.SubscriptionNavigate
 import com.ixmero.common.ui.theme.AppCloseTheme
 import com.github.terrakok.cicerone.Router
 import dagger.Lazy
+import javax.inject.Inject
 import dagger.android.support.AndroidSupportInjection
 
 /**
@@ -29,6 +30,7 @@ abstract class BaseComposeFragment<VMIntent, ViewEvent : BaseComposeView, VM : I
     abstract val viewModel: VM
 
     /** Set by injection; opens the paywall from the subscription prompt. */
+    @set:Inject
     var subscriptionNavigate: Lazy<SubscriptionNavigate>? = null
 
     open val router: Router?

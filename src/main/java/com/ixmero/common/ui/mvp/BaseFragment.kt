@@ -6,6 +6,7 @@ import androidx.annotation.LayoutRes
 import com.ixmero.common.ui.navigation.subscription.SubscriptionNavigate
 import com.github.terrakok.cicerone.Router
 import dagger.Lazy
+import javax.inject.Inject
 import dagger.android.support.AndroidSupportInjection
 import moxy.MvpAppCompatFragment
 
@@ -16,6 +17,7 @@ import moxy.MvpAppCompatFragment
 abstract class BaseFragment(@LayoutRes layoutRes: Int = 0) : MvpAppCompatFragment(layoutRes), BaseView {
 
     /** Set by injection; opens the paywall from the subscription prompt. */
+    @set:Inject
     var subscriptionNavigate: Lazy<SubscriptionNavigate>? = null
 
     /** The router of the nearest parent fragment or activity that provides one. */

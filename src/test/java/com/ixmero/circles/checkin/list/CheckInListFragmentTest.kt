@@ -27,6 +27,7 @@ import com.ixmero.circles.navigation.CirclesNavigateImpl
 import com.ixmero.circlesapi.navigation.params.CheckInListParams
 import com.ixmero.common.databinding.WidgetValueViewerBinding
 import com.ixmero.common.ui.TestHostActivity
+import com.ixmero.common.ui.subscription.buy.BuySubscriptionFragment
 import com.ixmero.data.api.responses.graphql.AppCloseSubscriptionInfo
 import com.ixmero.data.api.responses.graphql.AppCloseSubscriptionStatus
 import com.ixmero.data.commoninterfaces.ShowNotificationsInfo
@@ -136,7 +137,9 @@ class CheckInListFragmentTest {
         binding.export()
         until { ShadowDialog.getLatestDialog()?.isShowing == true }
         assertEquals(app.getString(com.ixmero.common.R.string.common_subscription_required_message), ShadowDialog.getLatestDialog().message())
-        ShadowDialog.getLatestDialog().dismiss()
+        (ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        until { activity.commands.isNotEmpty() }
+        assertTrue(((activity.commands.last() as Forward).screen as FragmentScreen).createFragment(activity.supportFragmentManager.fragmentFactory) is BuySubscriptionFragment)
         db { subscriptionDao.upsert(AppCloseSubscriptionInfo(status = AppCloseSubscriptionStatus.ACTIVE)) }
         val subscribed = open()
         until { subscribed.rows().size == 2 && !subscribed.subscriptionBanner.isShown }

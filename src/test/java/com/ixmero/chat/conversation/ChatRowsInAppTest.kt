@@ -1,6 +1,5 @@
 package com.ixmero.chat.conversation
 
-import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
@@ -24,7 +23,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 /** Calls, restricted messages and the announcements chat's posts show as their own rows in the conversation opened from the chats tab. */
 @RunWith(RobolectricTestRunner::class)
@@ -98,10 +96,16 @@ class ChatRowsInAppTest {
             "system" to "restricted", "type" to "restricted", "body" to "2 new messages"))
         val row = list.rows().single()
         assertEquals("Subscribe to read this message" to "2 new messages", row.text(R.id.X1) to row.text(R.id.Z1))
+        // the tab's commands are recorded, not run: the purchase screen's spinner, once shown, never lets the looper go idle
+        val recorded = mutableListOf<com.github.terrakok.cicerone.Command>()
+        (activity.supportFragmentManager.findFragmentByTag(NavigationTab.CHAT.name) as TabContainerFragment).ciceroneHolder
+            .getCicerone(NavigationTab.CHAT.name).getNavigatorHolder().setNavigator(object : com.github.terrakok.cicerone.Navigator {
+                override fun applyCommands(commands: Array<out com.github.terrakok.cicerone.Command>) { recorded += commands }
+            })
         row.findViewById<View>(R.id.p).performClick()
-        // task by task: the purchase screen's loading spinner never lets the looper go idle
-        repeat(1000) { if (activity.tabScreen() !is BuySubscriptionFragment) shadowOf(Looper.getMainLooper()).runOneTask() }
-        assertTrue(activity.tabScreen() is BuySubscriptionFragment)
+        until { recorded.isNotEmpty() }
+        val screen = (recorded.single() as com.github.terrakok.cicerone.Forward).screen as com.github.terrakok.cicerone.androidx.FragmentScreen
+        assertTrue(screen.createFragment(activity.supportFragmentManager.fragmentFactory) is BuySubscriptionFragment)
     }
 
     @Test

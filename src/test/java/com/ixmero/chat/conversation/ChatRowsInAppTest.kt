@@ -2,6 +2,7 @@ package com.ixmero.chat.conversation
 
 import android.os.Looper
 import android.view.View
+import android.webkit.WebView
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
@@ -12,7 +13,7 @@ import com.ixmero.calls.CallsBackend.Companion.until
 import com.ixmero.chat.R
 import com.ixmero.chat.screen.chat.ChatFragment
 import com.ixmero.chat.screen.chatslist.ChatListFragment
-import com.ixmero.common.ui.components.webviewdialog.WebViewDialogFragment
+import com.ixmero.common.ui.components.webviewdialog.AnnouncementWebViewFragment
 import com.ixmero.common.ui.subscription.buy.BuySubscriptionFragment
 import com.ixmero.data.sharedprefereces.PrefUserInfo
 import com.ixmero.main.navigation.tabsnavigation.TabContainerFragment
@@ -105,7 +106,7 @@ class ChatRowsInAppTest {
     }
 
     @Test
-    fun `the announcements chat shows posts and notices as official rows, a linked post opens its page`() = CallsBackend().use { b ->
+    fun `the announcements chat shows posts and notices as official rows, a linked post opens its page in the announcement web view`() = CallsBackend().use { b ->
         val (activity, list) = b.conversation("announcements", 2,
             b.message("m1", b.bob.second, "2026-01-01T10:00:00Z", "body" to "New in the app",
                 "meta" to record("object_type" to "announcement", "announcement_uuid" to "a1", "url" to "https://example.org/news")),
@@ -114,6 +115,8 @@ class ChatRowsInAppTest {
         assertEquals("New in the app", post.text(R.id.Y1))
         assertEquals("Welcome", notice.text(R.id.X1))
         post.findViewById<View>(R.id.K0).performClick()
-        until { activity.tabScreen()!!.childFragmentManager.fragments.any { it is WebViewDialogFragment } }
+        until { activity.tabScreen()!!.childFragmentManager.fragments.any { it is AnnouncementWebViewFragment } }
+        val page = activity.tabScreen()!!.childFragmentManager.fragments.filterIsInstance<AnnouncementWebViewFragment>().single()
+        assertEquals("https://example.org/news", shadowOf(page.requireView().findViewById<WebView>(R.id.O2)).lastLoadedUrl)
     }
 }

@@ -43,6 +43,7 @@ import dagger.Module
         FragmentModule_AppUpdateDialogFragmentInjector::class,
         FragmentModule_BottomMenuPickerDialogFragmentInjector::class,
         FragmentModule_WebViewDialogInjector::class,
+        FragmentModule_AnnouncementWebViewFragmentInjector::class,
         FragmentModule_NewImageViewerFragmentInjector::class,
         FragmentModule_LocalPreviewFragmentInjector::class,
         FragmentModule_PhotoCropFragmentInjector::class,

@@ -24,7 +24,7 @@ import com.ixmero.chatapi.navigation.params.ChatConversationParams
 import com.ixmero.common.ui.components.chat.ChatReply
 import com.ixmero.common.ui.components.chat.MessageInputLayout
 import com.ixmero.common.ui.mvp.BaseFragment
-import com.ixmero.common.ui.components.webviewdialog.WebViewDialogFragment
+import com.ixmero.common.ui.components.webviewdialog.AnnouncementWebViewFragment
 import com.ixmero.common.ui.navigation.subscription.SubscriptionNavigate
 import com.ixmero.data.entity.cdn.UploadingProgress
 import com.ixmero.data.entity.chat.Chat
@@ -107,7 +107,7 @@ class ChatFragment : BaseFragment(R.layout.fragment_chat), ChatView {
                 is ChatMessageClickData.ShareClick.Expense -> router?.navigateTo(expenseNavigate.expenseDetailsScreen(ExpenseDetailsParams(click.uuid)))
                 is ChatMessageClickData.ShareClick.Request -> router?.navigateTo(requestNavigate.requestDetailsScreen(RequestDetailsParams(click.uuid)))
                 is ChatMessageClickData.Subscribe -> router?.navigateTo(buySubscriptionNavigate.buySubscriptionScreen)
-                is ChatMessageClickData.AnnouncementWebView -> WebViewDialogFragment.newInstance(click.url).show(childFragmentManager)
+                is ChatMessageClickData.AnnouncementWebView -> AnnouncementWebViewFragment.newInstance(click.url).show(childFragmentManager)
                 else -> Unit
             }
             if (click is ChatMessageClickData.Image) {

@@ -14,10 +14,10 @@ import com.ixmero.common.databinding.FragmentWebViewBinding
 import com.ixmero.common.ui.mvp.BaseDialogFragment
 
 /** A web page over the screen: a spinner while it loads, the close mark dismisses it. */
-class WebViewDialogFragment : BaseDialogFragment() {
+open class WebViewDialogFragment : BaseDialogFragment() {
 
     companion object {
-        private const val ARG_URL = "url"
+        internal const val ARG_URL = "url"
 
         fun newInstance(url: String) = WebViewDialogFragment().apply {
             arguments = Bundle().apply { putString(ARG_URL, url) }

@@ -24,6 +24,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 /** Calls, restricted messages and the announcements chat's posts show as their own rows in the conversation opened from the chats tab. */
 @RunWith(RobolectricTestRunner::class)

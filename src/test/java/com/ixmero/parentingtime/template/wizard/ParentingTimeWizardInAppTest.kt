@@ -14,7 +14,6 @@ import com.ixmero.calls.CallsBackend.Companion.until
 import com.ixmero.chat.conversation.SignedInHostActivity
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
-import com.ixmero.data.entity.parentdays.ParentDaysTemplate
 import com.ixmero.data.entity.relative.RelationType
 import com.ixmero.data.entity.relative.Relative
 import com.ixmero.data.sharedprefereces.PrefUserInfo
@@ -140,9 +139,6 @@ class ParentingTimeWizardInAppTest {
                 addProperty("uuid", "t0")
                 add("dependent_uuids", JsonArray().apply { add("k1") })
             })
-            val db = Room.databaseBuilder(ApplicationProvider.getApplicationContext(), AppDatabase::class.java, "appclose.db").build()
-            runBlocking { db.parentDaysTemplateDao.insertAll(listOf(ParentDaysTemplate("t0", type = ParentDaysTemplate.Type.TEMPLATE_EVERY_WEEKEND, dependentUuids = listOf("k1")))) }
-            db.close()
             val wizard = open(Flow.Child, Relative("k1", familyUuid = "f1", relationType = RelationType.CHILD, name = "Mia"))
             val next = wizard()!!.requireView().findViewById<View>(R.id.Y0)
             next.performClick()

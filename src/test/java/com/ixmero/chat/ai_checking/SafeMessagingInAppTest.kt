@@ -1,9 +1,9 @@
 package com.ixmero.chat.ai_checking
 
-import androidx.appcompat.app.AppCompatActivity
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import com.ixmero.calls.CallsBackend
+import com.ixmero.chat.tabScreen
 import com.ixmero.calls.CallsBackend.Companion.until
 import com.ixmero.chat.conversation.SignedInHostActivity
 import com.ixmero.chat.navigation.ChatNavigateImpl
@@ -29,10 +29,6 @@ class SafeMessagingInAppTest {
 
     @Before
     fun signedOut() = PrefUserInfo.clear()
-
-    private fun AppCompatActivity.tabScreen() =
-        (supportFragmentManager.findFragmentByTag(NavigationTab.CHAT.name) as TabContainerFragment)
-            .childFragmentManager.findFragmentById(com.ixmero.androidapp.R.id.tabContainer)
 
     @Test
     fun `the settings show what the automatic check does`() = CallsBackend().use {

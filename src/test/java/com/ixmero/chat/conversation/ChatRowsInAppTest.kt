@@ -8,6 +8,9 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import com.ixmero.calls.CallsBackend
+import com.ixmero.chat.record
+import com.ixmero.chat.rows
+import com.ixmero.chat.tabScreen
 import com.ixmero.calls.CallsBackend.Companion.until
 import com.ixmero.chat.R
 import com.ixmero.chat.screen.chat.ChatFragment
@@ -32,20 +35,6 @@ class ChatRowsInAppTest {
 
     @Before
     fun signedOut() = PrefUserInfo.clear()
-
-    private fun record(vararg fields: Pair<String, Any>) = JsonObject().apply {
-        fields.forEach { (key, value) -> if (value is JsonObject) add(key, value) else addProperty(key, value.toString()) }
-    }
-
-    private fun AppCompatActivity.tabScreen() =
-        (supportFragmentManager.findFragmentByTag(NavigationTab.CHAT.name) as TabContainerFragment)
-            .childFragmentManager.findFragmentById(com.ixmero.androidapp.R.id.tabContainer)
-
-    private fun RecyclerView.rows(): List<View> {
-        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        layout(0, 0, 1080, 1920)
-        return (0 until childCount).map(::getChildAt)
-    }
 
     private fun View.text(id: Int) = findViewById<TextView>(id).text.toString()
 

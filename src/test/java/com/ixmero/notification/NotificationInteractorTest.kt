@@ -6,13 +6,16 @@ import android.os.Looper
 import androidx.core.app.NotificationCompat.EXTRA_TEXT
 import androidx.test.core.app.ApplicationProvider
 import com.ixmero.android.deeplink.DeepLinkHelperImpl
+import com.ixmero.calls.CallsBackend
 import com.ixmero.calls_api.CallsApi
 import com.ixmero.chatapi.usecase.common.ChatInteractor
+import com.ixmero.common.AppCommon
 import com.ixmero.common.utils.ResourceUtilsImpl
 import com.ixmero.data.api.responses.push.Action
 import com.ixmero.data.api.responses.push.PushDataResponse
 import com.ixmero.data.api.responses.push.PushMeta
 import com.ixmero.data.db.asset.AssetProvider
+import com.ixmero.data.entity.push.Push
 import com.google.firebase.messaging.RemoteMessage
 import com.ixmero.data.sharedprefereces.PrefUserInfo
 import com.ixmero.data.sharedprefereces.PrefUserOptions
@@ -92,5 +95,15 @@ class NotificationInteractorTest {
             while (posted().isEmpty() && System.currentTimeMillis() < deadline) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) }
         }
         assertEquals("Mom shared a note", posted().single().extras.getCharSequence(EXTRA_TEXT).toString())
+    }
+
+    @Test
+    fun `the pushes the app handles are acknowledged at the backend`() {
+        CallsBackend().use { server ->
+            val shown = runBlocking { AppCommon.appComponent.pushHandler().get().handleNotifications(listOf(Push("p7", title = "Dad added a note")), false) }
+            assertEquals(listOf("p7"), shown.map { it.uuid })
+            val acked = server.backend.document("ann@example.org", "/push_notifications/shown")?.asJsonObject?.getAsJsonArray("uuids")
+            assertEquals(listOf("p7"), acked?.map { it.asString })
+        }
     }
 }

@@ -260,7 +260,7 @@ interface ApiAppClose {
     suspend fun getPushNotifications(): PushNotificationsResponse
 
     @POST("push_notifications/shown")
-    suspend fun postNotificationsShown(@Body body: Map<String, List<String>>)
+    suspend fun postNotificationsShown(@Body body: Map<String, @JvmSuppressWildcards List<String>>)
 
     // ---- relatives and their information ----
     @POST("relative_infos")

@@ -1,71 +1,65 @@
 package com.ixmero.login
 
-import com.ixmero.apirest.api.ApiGraphQl
-import com.ixmero.apirest.qraphql.GraphQlServiceRetrofit
-import com.ixmero.data.AppCloseUrl
-import com.ixmero.data.api.ApiLoginService
-import com.ixmero.data.api.requests.account.DeleteAccountRequest
-import com.ixmero.data.api.requests.login.ConfirmRequest
-import com.ixmero.data.api.responses.account.CloseAccountTextsResponse
-import com.ixmero.data.entity.account.Account
+import android.content.DialogInterface
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import androidx.appcompat.app.AlertDialog
+import androidx.test.core.app.ApplicationProvider
+import com.ixmero.android.AppApp
 import com.ixmero.data.utils.Server
-import com.ixmero.data.sharedprefereces.PrefFirstActions
-import com.ixmero.data.sharedprefereces.PrefNotCleanOnLogout
-import com.ixmero.data.sharedprefereces.PrefUserInfo
-import com.ixmero.login.auth.AuthFragment
-import com.ixmero.login.auth.di.AuthModule
-import com.ixmero.login.auth.mvp.AuthPresenter
-import com.ixmero.login.usecase.LoginInteractorImpl
-import com.ixmero.loginapi.navigation.LoginNavigate
+import com.ixmero.login.databinding.FragmentAuthBinding
+import com.ixmero.login.databinding.FragmentVerificationBinding
+import com.ixmero.login.starter.LoginStarterImpl
+import com.ixmero.login.verification.VerificationFragment
+import com.ixmero.loginapi.navigation.params.LoginFeatureParams
 import com.ixmero.stubs.backend.BackendStandIn
-import kotlinx.coroutines.Deferred
-import okhttp3.OkHttpClient
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
-import retrofit2.Retrofit
-import retrofit2.converter.gson.GsonConverterFactory
+import org.robolectric.shadows.ShadowNetworkCapabilities
 
 /**
- * The backend stand-in and the app's GraphQL sign-in (LoginInteractorImpl) behind the
- * ApiLoginService the login presenters call; the account calls the login screens never make fail.
+ * The backend stand-in behind the app's own graph: the login screens reach it over REST through
+ * ApiLoginServiceRetrofit and ApiTfaServiceRetrofit, on an online device.
  */
 class LoginBackend : AutoCloseable {
     val standIn = BackendStandIn().start()
-    val interactor: LoginInteractorImpl
+    private val app = ApplicationProvider.getApplicationContext<AppApp>()
 
     init {
         Server.PROD.baseUrl = standIn.baseUrl
-        val api = Retrofit.Builder()
-            .baseUrl(AppCloseUrl.getServer().graphQlUrl)
-            .client(OkHttpClient())
-            .addConverterFactory(GsonConverterFactory.create())
-            .build()
-            .create(ApiGraphQl::class.java)
-        interactor = LoginInteractorImpl(GraphQlServiceRetrofit(api))
+        val manager = app.getSystemService(ConnectivityManager::class.java)
+        val internet = ShadowNetworkCapabilities.newInstance()
+        shadowOf(internet).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(manager).setNetworkCapabilities(manager.activeNetwork, internet)
     }
 
-    /** The last code each email received. */
-    val mailbox = mutableMapOf<String, String>()
-
-    val service = object : ApiLoginService {
-        override suspend fun sendCode(email: String) =
-            interactor.sendCode(email).also { mailbox[email] = it.verificationCode.orEmpty() }
-        override suspend fun signIn(sessionToken: String, code: String) = interactor.signIn(sessionToken, code)
-        override fun phoneEmailVerify(request: ConfirmRequest): Deferred<Account?> = error("not a login call")
-        override fun deleteAccount(request: DeleteAccountRequest, headers: Map<String, String>): Deferred<Unit> = error("not a login call")
-        override suspend fun getCloseAccountTexts(courtOrdered: Boolean?, step: Int): CloseAccountTextsResponse = error("not a login call")
-        override fun loadActivities(type: String, objectUuid: String, from: Long?, to: Long?): Deferred<Unit> = error("not a login call")
+    /** The e-mail step of a new login: [email] is typed and confirmed; its code step is returned. */
+    fun sendCode(activity: LoginActivity, email: String): FragmentVerificationBinding {
+        FragmentAuthBinding.bind(activity.supportFragmentManager.findFragmentById(R.id.container)!!.requireView()).apply {
+            emailInput.setText(email)
+            fabButton.performClick()
+        }
+        ShadowLooper.idleMainLooper()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        idleUntil { activity.supportFragmentManager.findFragmentById(R.id.container) is VerificationFragment }
+        return FragmentVerificationBinding.bind(activity.supportFragmentManager.findFragmentById(R.id.container)!!.requireView())
     }
-
-    /** The email step's presenter on this backend, as its fragment's injection builds it. */
-    fun authPresenter(fragment: AuthFragment, navigate: LoginNavigate) = AuthPresenter(
-        AuthModule().provideParams(fragment), PrefUserInfo, PrefFirstActions, service, navigate, PrefNotCleanOnLogout,
-    )
 
     override fun close() = standIn.close()
 }
 
+/** The login host of the app's graph, as its starter opens it. */
+fun openLogin(params: LoginFeatureParams = LoginFeatureParams(showIntro = false)): LoginActivity {
+    val app = ApplicationProvider.getApplicationContext<AppApp>()
+    LoginStarterImpl().startFeature(app, params)
+    return Robolectric.buildActivity(LoginActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        .also { ShadowLooper.idleMainLooper() }
+}
+
 /** Lets the main looper run until [done] holds (the requests answer on OkHttp's threads). */
-fun idleUntil(timeoutMs: Long = 5000, done: () -> Boolean) {
+fun idleUntil(timeoutMs: Long = 30000, done: () -> Boolean) {
     val end = System.currentTimeMillis() + timeoutMs
     while (!done()) {
         check(System.currentTimeMillis() < end) { "timed out" }

@@ -83,7 +83,8 @@ class BackendStandIn : AutoCloseable {
             path == "/auth/send_code" -> json(sendCode(JsonParser.parseString(request.body.readUtf8()).asJsonObject))
             path == "/auth/sign_in" -> JsonParser.parseString(request.body.readUtf8()).asJsonObject
                 .let { JsonObject().apply { addProperty("sessionToken", it.str("session_token")); addProperty("code", it.str("code")) } }
-                .let(::signIn)?.let(::json) ?: error(400, 400161, "Wrong or used code")
+                .let(::signIn)?.let { if (it.has("mfaToken")) secondFactor(it) else json(it) } ?: error(400, 400161, "Wrong or used code")
+            path.startsWith("/tfa/") -> tfa(path.removePrefix("/tfa/"), request)
             else -> accessTokens[request.getHeader("X-AppClose-Access-Token").orEmpty()]
                 ?.let { email ->
                     // Payments (ipayou) need a paid subscription (see the purchase operations below).
@@ -617,12 +618,86 @@ class BackendStandIn : AutoCloseable {
         accounts.getOrPut(email) {
             JsonObject().apply { addProperty("uuid", UUID.randomUUID().toString()); addProperty("email", email) }
         }
+        // an account with two-factor sign-in gets no tokens yet, but an mfa token that lets tfa/send_code send its code
+        tfaPhones[email]?.let { phone ->
+            return JsonObject().apply { addProperty("mfaToken", chainToken(email)); addProperty("maskedPhoneNumber", mask(phone)) }
+        }
         val access = UUID.randomUUID().toString()
         accessTokens[access] = email
         return JsonObject().apply {
             addProperty("accessToken", access)
             addProperty("justSignedUp", justSignedUp)
             addProperty("refreshToken", UUID.randomUUID().toString())
+        }
+    }
+
+    /** The REST sign-in of such an account: 403, its body carrying the mfa token and the masked phone. */
+    private fun secondFactor(reply: JsonObject) = error(403, 403001, "Second factor required").setBody(JsonObject().apply {
+        addProperty("code", 403001); addProperty("message", "Second factor required")
+        add("mfa_token", reply.get("mfaToken")); add("masked_phone_number", reply.get("maskedPhoneNumber"))
+    }.toString())
+
+    // ---- two-factor (tfa/…): send_code sends a code for the signed-in account, or for the one a chain token names (a
+    // sign-in that asked for the second factor, a checked code), to the address sent, else the account's own of that
+    // type; every other operation takes that code with the send's mfa token (a wrong or used one: 400161) ----
+    private class TfaCode(val email: String, val field: String, val to: String, val code: String)
+    /** mfa token -> the code sent with it, until it is used. */
+    private val tfaCodes = ConcurrentHashMap<String, TfaCode>()
+    /** chain token -> account email. */
+    private val chainTokens = ConcurrentHashMap<String, String>()
+    /** email -> phone of the accounts whose sign-in asks for a second factor. */
+    private val tfaPhones = ConcurrentHashMap<String, String>()
+
+    /** Turns two-factor sign-in on for [email] with its codes going to [phone], as tfa/enable does. */
+    fun enableTfa(email: String, phone: String) {
+        tfaPhones[email] = phone
+    }
+
+    /** The unused sign-in or two-factor code sent to [address], as its mailbox or phone shows it. */
+    fun sentCode(address: String): String? =
+        pendingCodes.values.firstOrNull { it.first == address }?.second ?: tfaCodes.values.firstOrNull { it.to == address }?.code
+
+    private fun chainToken(email: String) = UUID.randomUUID().toString().also { chainTokens[it] = email }
+
+    private fun mask(phone: String) = phone.replace(Regex("\\d(?=\\d{4})"), "*")
+
+    private fun tfa(operation: String, request: RecordedRequest): MockResponse {
+        if (operation == "send_code") {
+            val email = accessTokens[request.getHeader("X-AppClose-Access-Token").orEmpty()]
+                ?: chainTokens[request.getHeader("X-AppClose-Verification-Chain-Token").orEmpty()] ?: return error(401, 401000, "Not signed in")
+            val sent = JsonParser.parseString(request.body.readUtf8()).asJsonObject
+            val field = if (sent.str("type") == "phone") "phone_number" else sent.str("type")
+            val to = sent.str("value").ifEmpty { tfaPhones[email]?.takeIf { field == "phone_number" } }
+                ?: (documents["$email/profile"] as? JsonObject)?.str(field)?.ifEmpty { null } ?: email.takeIf { field == "email" }.orEmpty()
+            val token = UUID.randomUUID().toString()
+            tfaCodes[token] = TfaCode(email, field, to, (100000 + Math.floorMod(token.hashCode(), 900000)).toString())
+            return json(JsonObject().apply { addProperty("mfa_token", token); if (field == "phone_number") addProperty("masked_phone_number", mask(to)) })
+        }
+        val token = request.getHeader("X-AppClose-MFA-Token").orEmpty()
+        val sent = tfaCodes[token]?.takeIf { it.code == request.getHeader("X-AppClose-MFA-Code") } ?: return error(400, 400161, "Wrong or used code")
+        tfaCodes.remove(token)
+        return when {
+            operation == "login" -> json(JsonObject().apply {
+                addProperty("access_token", UUID.randomUUID().toString().also { accessTokens[it] = sent.email })
+                addProperty("refresh_token", UUID.randomUUID().toString())
+            })
+            operation == "enable" || operation == "disable" -> {
+                if (operation == "enable") tfaPhones[sent.email] = sent.to else tfaPhones.remove(sent.email)
+                val account = accounts.getValue(sent.email)
+                json(updates(mapOf("accounts" to listOf(JsonObject().apply {
+                    add("uuid", account.get("uuid")); add("first_name", account.get("firstName")); add("last_name", account.get("lastName"))
+                    addProperty("is_tfa_enabled", operation == "enable")
+                }))))
+            }
+            // the confirmed address becomes the account's (its profile form), answered as its parent
+            operation.startsWith("change_") -> {
+                if (sent.field == "phone_number") tfaPhones.replace(sent.email, sent.to)
+                val parent = updateProfile(sent.email, JsonObject().apply { addProperty(sent.field, sent.to) }.toString()).getAsJsonObject("parent")
+                json(updates(mapOf("parents" to listOf(parent.apply { addProperty("verified_${sent.field}", true) }))))
+            }
+            operation == "delete_account" -> json(JsonObject().also { accounts.remove(sent.email) })
+            operation.startsWith("verify_") -> json(JsonObject().apply { addProperty("verification_chain_token", chainToken(sent.email)) })
+            else -> error(404, 404000, "No tfa/$operation")
         }
     }
 

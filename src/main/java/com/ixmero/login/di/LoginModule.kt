@@ -1,10 +1,8 @@
 package com.ixmero.login.di
 
 import com.ixmero.login.navigation.LoginNavigateImpl
-import com.ixmero.login.usecase.LoginInteractorImpl
 import com.ixmero.login.usecase.TfaInteractorImpl
 import com.ixmero.loginapi.navigation.LoginNavigate
-import com.ixmero.usecase.LoginInteractor
 import com.ixmero.usecase.TfaInteractor
 import dagger.Binds
 import dagger.Module
@@ -18,7 +16,4 @@ interface LoginModule {
 
     @Binds
     fun bindTfaInteractor(impl: TfaInteractorImpl): TfaInteractor
-
-    @Binds
-    fun bindLoginInteractor(impl: LoginInteractorImpl): LoginInteractor
 }

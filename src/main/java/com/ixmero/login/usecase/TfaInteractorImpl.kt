@@ -1,10 +1,12 @@
 package com.ixmero.login.usecase
 
 import com.ixmero.data.api.ApiTfaService
+import com.ixmero.data.api.exception.ApiException
 import com.ixmero.data.api.requests.account.DeleteAccountRequest
 import com.ixmero.data.api.requests.tfa.SendCodeRequest
 import com.ixmero.data.api.responses.tfa.SendCodeResponse
 import com.ixmero.data.api.responses.tfa.VerifyCodeResponse
+import com.ixmero.data.sharedprefereces.PrefUserInfo
 import com.ixmero.usecase.TfaInteractor
 import javax.inject.Inject
 
@@ -51,7 +53,9 @@ class TfaInteractorImpl @Inject constructor(
     override suspend fun deleteAccount(request: DeleteAccountRequest, mfaToken: String, mfaCode: String) =
         service.deleteAccount(request, mfaToken, mfaCode)
 
+    /** The sign-in's access token is kept; a reply without one fails the step, so main does not open. */
     override suspend fun loginWithTfa(mfaToken: String, mfaCode: String) {
-        service.loginWithTfa(mfaToken, mfaCode)
+        PrefUserInfo.accessToken = service.loginWithTfa(mfaToken, mfaCode).accessToken
+            ?: throw ApiException("Sign-in was not completed", 0)
     }
 }

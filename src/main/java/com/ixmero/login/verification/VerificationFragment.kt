@@ -11,6 +11,7 @@ import com.ixmero.login.common.bindCodeCells
 import com.ixmero.login.databinding.FragmentVerificationBinding
 import com.ixmero.login.verification.mvp.VerificationPresenter
 import com.ixmero.login.verification.mvp.VerificationView
+import com.ixmero.loginapi.navigation.params.TfaParams
 import com.ixmero.loginapi.navigation.params.VerificationParams
 import com.ixmero.mainapi.navigation.MainParams
 import javax.inject.Inject
@@ -86,6 +87,10 @@ class VerificationFragment : BaseFragment(R.layout.fragment_verification), Verif
 
     override fun openMain(params: MainParams) {
         (activity as? LoginActivity)?.openMain(params)
+    }
+
+    override fun openTfa(params: TfaParams) {
+        (activity as? LoginActivity)?.run { getRouter().navigateTo(loginNavigate.tfaScreen(params)) }
     }
 
     companion object {

@@ -5,30 +5,18 @@ import android.content.DialogInterface
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.test.core.app.ApplicationProvider
-import com.github.terrakok.cicerone.Cicerone
-import com.github.terrakok.cicerone.Screen
-import com.github.terrakok.cicerone.androidx.FragmentScreen
 import com.ixmero.data.sharedprefereces.PrefFirstActions
 import com.ixmero.data.sharedprefereces.PrefNotCleanOnLogout
 import com.ixmero.data.sharedprefereces.PrefUserInfo
-import com.ixmero.login.LoginActivity
 import com.ixmero.login.LoginBackend
-import com.ixmero.login.LoginTestApp
 import com.ixmero.login.R
-import com.ixmero.login.auth.di.AuthModule
-import com.ixmero.login.auth.mvp.AuthPresenter
 import com.ixmero.login.databinding.FragmentAuthBinding
 import com.ixmero.login.idleUntil
+import com.ixmero.login.openLogin
 import com.ixmero.login.intro.IntroDialog
-import com.ixmero.login.starter.LoginStarterImpl
-import com.ixmero.loginapi.navigation.LoginNavigate
-import com.ixmero.loginapi.navigation.params.AuthParams
-import com.ixmero.loginapi.navigation.params.ChangeEmailParams
-import com.ixmero.loginapi.navigation.params.ChangePhoneParams
+import com.ixmero.login.verification.VerificationFragment
 import com.ixmero.loginapi.navigation.params.LoginFeatureParams
-import com.ixmero.loginapi.navigation.params.TfaParams
 import com.ixmero.loginapi.navigation.params.VerificationParams
-import com.ixmero.navigation.router.LoginRouter
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -38,33 +26,17 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 
-/** The email step of the login, opened by the starter in the login host, against the backend stand-in. */
+/** The email step of the login, opened by the starter in the login host of the app's graph, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = LoginTestApp::class)
 class AuthFragmentTest {
 
-    private val app = ApplicationProvider.getApplicationContext<LoginTestApp>()
+    private val app = ApplicationProvider.getApplicationContext<android.app.Application>()
     private lateinit var backend: LoginBackend
-    private val verificationOpened = mutableListOf<VerificationParams>()
-
-    private val navigate = object : LoginNavigate {
-        override fun authScreen(params: AuthParams): Screen = FragmentScreen { AuthFragment.newInstance(params) }
-        override fun verificationScreen(params: VerificationParams): Screen {
-            verificationOpened += params
-            return FragmentScreen { androidx.fragment.app.Fragment() }
-        }
-        override fun tfaScreen(params: TfaParams): Screen = error("not opened")
-        override fun changeEmailScreen(params: ChangeEmailParams): Screen = error("not opened")
-        override fun changePhoneScreen(params: ChangePhoneParams): Screen = error("not opened")
-    }
 
     @Before
     fun setUp() {
@@ -72,31 +44,13 @@ class AuthFragmentTest {
         PrefNotCleanOnLogout.lastLoginEmail = ""
         PrefUserInfo.sessionToken = ""
         PrefFirstActions.needShowIntro = true
-        val cicerone = Cicerone.create(LoginRouter())
-        app.inject = {
-            when (it) {
-                is LoginActivity -> {
-                    it.loginRouter = cicerone.router
-                    it.navigatorHolder = cicerone.getNavigatorHolder()
-                    it.loginNavigate = navigate
-                }
-                is AuthFragment -> it.presenter = AuthPresenter(
-                    AuthModule().provideParams(it), PrefUserInfo, PrefFirstActions, backend.service, navigate,
-                    PrefNotCleanOnLogout,
-                )
-            }
-        }
     }
 
     @After
     fun tearDown() = backend.close()
 
-    private fun openAuth(params: LoginFeatureParams): AuthFragment {
-        LoginStarterImpl().startFeature(app, params)
-        val activity = Robolectric.buildActivity(LoginActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
-        ShadowLooper.idleMainLooper()
-        return activity.supportFragmentManager.findFragmentById(R.id.container) as AuthFragment
-    }
+    private fun openAuth(params: LoginFeatureParams): AuthFragment =
+        openLogin(params).supportFragmentManager.findFragmentById(R.id.container) as AuthFragment
 
     private fun latestAlert(): AlertDialog = ShadowDialog.getLatestDialog() as AlertDialog
 
@@ -113,8 +67,8 @@ class AuthFragmentTest {
             confirm.findViewById<TextView>(android.R.id.message)!!.text.toString())
         confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
 
-        idleUntil { verificationOpened.isNotEmpty() }
-        assertEquals(listOf(VerificationParams("ann@example.org", null)), verificationOpened)
+        idleUntil { fragment.parentFragmentManager.findFragmentById(R.id.container) is VerificationFragment }
+        assertEquals(VerificationParams("ann@example.org", null), (fragment.parentFragmentManager.findFragmentById(R.id.container) as VerificationFragment).params)
         assertTrue(PrefUserInfo.sessionToken.isNotEmpty())
         assertEquals("ann@example.org", PrefNotCleanOnLogout.lastLoginEmail)
     }
@@ -137,7 +91,7 @@ class AuthFragmentTest {
         val error: Dialog = ShadowDialog.getLatestDialog()
         assertEquals(app.getString(R.string.login_auth_invalid_email),
             error.findViewById<TextView>(android.R.id.message).text.toString())
-        assertTrue(verificationOpened.isEmpty())
+        assertTrue(fragment.parentFragmentManager.findFragmentById(R.id.container) is AuthFragment)
         assertEquals("", PrefUserInfo.sessionToken)
 
         PrefFirstActions.needShowIntro = false
@@ -158,7 +112,7 @@ class AuthFragmentTest {
         idleUntil { ShadowDialog.getShownDialogs().size == 2 }
         val shownError = ShadowDialog.getLatestDialog().findViewById<TextView>(android.R.id.message).text.toString()
         assertEquals(app.getString(com.ixmero.common.R.string.common_error_no_connection), shownError)
-        assertTrue(verificationOpened.isEmpty())
+        assertTrue(fragment.parentFragmentManager.findFragmentById(R.id.container) is AuthFragment)
         assertEquals("", PrefUserInfo.sessionToken)
         assertTrue(binding.fabButton.isShown)
         assertFalse(binding.progressBar.isShown)

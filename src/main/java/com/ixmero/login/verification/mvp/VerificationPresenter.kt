@@ -5,9 +5,11 @@ import com.ixmero.common.AppCommon
 import com.ixmero.common.ui.mvp.BasePresenter
 import com.ixmero.data.api.ApiLoginService
 import com.ixmero.data.api.exception.ApiException
+import com.ixmero.data.api.exception.TwoFactorAuthRequiredException
 import com.ixmero.data.sharedprefereces.PrefNotCleanOnLogout
 import com.ixmero.data.sharedprefereces.PrefUserInfo
 import com.ixmero.data.utils.ResourceUtils
+import com.ixmero.loginapi.navigation.params.TfaParams
 import com.ixmero.loginapi.navigation.params.VerificationParams
 import com.ixmero.mainapi.navigation.MainParams
 import javax.inject.Inject
@@ -15,7 +17,8 @@ import kotlinx.coroutines.launch
 
 /**
  * Second login step: the 6-digit code sent to the email is exchanged for the account tokens with
- * the session token of the send. A code that came with a link is submitted at once.
+ * the session token of the send. A code that came with a link is submitted at once. An account with
+ * two-factor sign-in goes on to the code sent to its phone; main opens only with an access token.
  */
 class VerificationPresenter @Inject constructor(
     private val service: ApiLoginService,
@@ -48,7 +51,7 @@ class VerificationPresenter @Inject constructor(
         viewState.hideKeyboard()
         viewState.showLoading(true)
         val tokens = service.signIn(info.sessionToken, code)
-        info.accessToken = tokens.accessToken.orEmpty()
+        info.accessToken = tokens.accessToken ?: throw ApiException("Sign-in was not completed", 0)
         logout.lastLoginEmail = ""
         logout.loginDeepLink = ""
         AppCommon.instance.clearUserData(false)
@@ -67,7 +70,11 @@ class VerificationPresenter @Inject constructor(
     }
 
     override fun handleError(throwable: Throwable) {
-        if (throwable is ApiException && throwable.code == WRONG_CODE) viewState.showWrongCode()
+        // the reply's mfa token names the sign-in when the two-factor screen sends its code
+        if (throwable is TwoFactorAuthRequiredException) viewState.openTfa(
+            TfaParams(throwable.maskedPhoneNumber.orEmpty(), TfaParams.Mode.LOGIN_WITH_TFA, chainToken = throwable.tfaToken)
+        )
+        else if (throwable is ApiException && throwable.code == WRONG_CODE) viewState.showWrongCode()
         else super.handleError(throwable)
     }
 

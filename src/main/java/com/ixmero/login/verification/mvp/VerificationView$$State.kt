@@ -1,5 +1,6 @@
 package com.ixmero.login.verification.mvp
 
+import com.ixmero.loginapi.navigation.params.TfaParams
 import com.ixmero.mainapi.navigation.MainParams
 import com.ixmero.common.ui.mvp.BaseViewState
 import moxy.viewstate.ViewCommand
@@ -24,4 +25,5 @@ class `VerificationView$$State` : BaseViewState<VerificationView>(), Verificatio
     override fun showWrongCode() = send("showWrongCode", once) { it.showWrongCode() }
     override fun showCodeSent() = send("showCodeSent", once) { it.showCodeSent() }
     override fun openMain(params: MainParams) = send("openMain", once) { it.openMain(params) }
+    override fun openTfa(params: TfaParams) = send("openTfa", once) { it.openTfa(params) }
 }

@@ -1,6 +1,7 @@
 package com.ixmero.login.verification.mvp
 
 import com.ixmero.common.ui.mvp.BaseView
+import com.ixmero.loginapi.navigation.params.TfaParams
 import com.ixmero.mainapi.navigation.MainParams
 import moxy.viewstate.strategy.alias.AddToEndSingle
 import moxy.viewstate.strategy.alias.OneExecution
@@ -19,4 +20,7 @@ interface VerificationView : BaseView {
 
     @OneExecution
     fun openMain(params: MainParams)
+
+    @OneExecution
+    fun openTfa(params: TfaParams)
 }

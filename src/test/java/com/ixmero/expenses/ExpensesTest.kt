@@ -272,9 +272,14 @@ class ExpensesTest {
     }
 
     @Test
-    fun `an edit without a title is refused, and leaving with unsaved edits asks first`() {
+    fun `an edit without a title or with its amount emptied is refused, and leaving with unsaved edits asks first`() {
         val (tab, edit) = openEdit()
         edit.typeIn(R.id.r, "")
+        edit.findViewById<View>(R.id.toolbar_action_button).performClick()
+        until { ShadowDialog.getLatestDialog()?.isShowing == true }
+        ShadowDialog.getLatestDialog().dismiss()
+        edit.typeIn(R.id.r, "Books")
+        edit.typeIn(R.id.o, "")
         edit.findViewById<View>(R.id.toolbar_action_button).performClick()
         until { ShadowDialog.getLatestDialog()?.isShowing == true }
         ShadowDialog.getLatestDialog().dismiss()

@@ -52,6 +52,12 @@ import com.ixmero.data.entity.relative.Relative
 import com.ixmero.data.entity.usercalendar.UserCalendar
 import org.threeten.bp.LocalDateTime
 import org.threeten.bp.ZoneId
+import com.ixmero.calls.CallsBackend
+import com.ixmero.data.sharedprefereces.PrefUserInfo
+import com.ixmero.requests.navigation.RequestNavigateImpl
+import com.ixmero.requests.requestdetails.decline.DeclineRequestFragment
+import com.ixmero.requestsapi.navigation.params.RequestDetailsParams
+import org.threeten.bp.LocalDate
 
 /** The statistics as the app opens them: StatisticsNavigateImpl's tabs screen on a tab's router. */
 @RunWith(RobolectricTestRunner::class)
@@ -62,7 +68,10 @@ class StatisticsInAppTest {
     fun stop() = backend.close()
 
     @Before
-    fun forgetMonths() = StatisticsStorage().clear()
+    fun forgetMonths() {
+        StatisticsStorage().clear()
+        PrefUserInfo.clear()
+    }
 
     private fun until(condition: () -> Boolean) {
         val end = System.currentTimeMillis() + 60000
@@ -101,28 +110,28 @@ class StatisticsInAppTest {
     }
 
     @Test
-    fun `the expenses tab shows the month's chart list of expenses per category and a category opens its expenses`() {
+    fun `the calendar's money line opens the statistics on the month's expenses per category, which follow the month shown`() {
+        val me = PrefUserInfo.accountUuid
+        fun mid(monthsAgo: Long) = LocalDate.now().withDayOfMonth(15).minusMonths(monthsAgo).atTime(12, 0).atZone(ZoneId.systemDefault()).toInstant()
         val db = Room.databaseBuilder(ApplicationProvider.getApplicationContext(), AppDatabase::class.java, "appclose.db").build()
         runBlocking {
-            db.expenseCategoryDao.insertExpenseCategories(listOf(ExpenseCategory("s1", title = "Sports", picture = "sport")))
-            db.expenseDao.insert(Expense("x1", title = "Ball", categoryUuid = "s1", amount = 12.0))
+            db.expenseCategoryDao.insertExpenseCategories(listOf(ExpenseCategory("s1", title = "Sports", picture = "sport"), ExpenseCategory("b1", title = "Books")))
+            db.expenseDao.insert(Expense("x1", title = "Ball", categoryUuid = "s1", amount = 12.0, accountUuid = me, dateTime = mid(0)))
+            db.expenseDao.insert(Expense("x2", title = "Atlas", categoryUuid = "b1", amount = 30.0, accountUuid = me, dateTime = mid(1)))
         }
         db.close()
-        val tab = openStatistics()
-        val stats = tab.screen()!!.requireView()
-        assertEquals(2, stats.findViewById<androidx.viewpager.widget.ViewPager>(R.id.A0).currentItem)
-        assertEquals("All calendars", stats.text(R.id.d0))
-        // The expense button is offered on this tab, the pick-up request one is not (the closed menu keeps its buttons invisible).
-        until { stats.findViewById<View>(R.id.i).visibility != View.GONE && stats.findViewById<View>(R.id.m).visibility == View.GONE }
+        Server.PROD.baseUrl = backend.baseUrl
+        val activity = Robolectric.buildActivity(SignedInHostActivity::class.java).setup().get()
+        val tab = TabContainerFragment.newInstance(NavigationTab.CALENDAR)
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, tab, NavigationTab.CALENDAR.name).commitNow()
+        until { tab.screen()?.view?.findViewById<View>(R.id.L)?.isShown == true }
+        tab.screen()!!.requireView().findViewById<View>(R.id.C0).performClick()
+        until { (tab.screen() as? StatisticTabsContainerFragment)?.view?.findViewById<TextView>(R.id.primary_text)?.text?.isNotEmpty() == true }
         val page = expensesPage(tab)
-        assertEquals("March 2026", page.text(R.id.primary_text))
-
-        val list = page.findViewById<RecyclerView>(R.id.f0)
-        until { list.adapter?.itemCount?.let { it > 0 } == true }
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        list.layout(0, 0, 1080, 1920)
-        val sports = (0 until list.childCount).map(list::getChildAt).single { it.text(R.id.n0) == "Sports" }
-        sports.performClick()
+        until { page.stateLines() == listOf("Sports 12.00") }
+        page.findViewById<View>(R.id.left_button).performClick()
+        until { page.stateLines() == listOf("Books 30.00") }
+        page.findViewById<RecyclerView>(R.id.X).getChildAt(0).performClick()
         until { tab.screen() is CategoryExpenseListFragment }
     }
 
@@ -166,6 +175,25 @@ class StatisticsInAppTest {
 
         pager.currentItem = 3
         until { (pager.adapter as StatisticTabsContainerPagerAdapter).getFragment(3)?.childFragmentManager?.fragments?.any { it is PeriodCalendarNotesFragment } == true }
+    }
+
+    @Test
+    fun `a trade request declined in the app counts on the requests chart of the month it changed`() = CallsBackend().use { b ->
+        val sent = b.post("requests", """{"title":"Swap weekend","type":"trade","state":"pending"}""", b.bob.first)
+        b.backend.push("requests", "create", sent)
+        val activity = Robolectric.buildActivity(SignedInHostActivity::class.java).setup().get()
+        val tab = TabContainerFragment.newInstance(NavigationTab.IPAYOU)
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, tab, NavigationTab.IPAYOU.name).commitNow()
+        tab.getRouter().navigateTo(RequestNavigateImpl().requestDetailsScreen(RequestDetailsParams(sent["uuid"].asString)))
+        until { (tab.screen() as? RequestDetailsFragment)?.view?.findViewById<TextView>(R.id.tv_title)?.text == "Swap weekend" }
+        tab.screen()!!.requireView().findViewById<View>(R.id.btn_request_sent_back).performClick()
+        until { tab.screen() is DeclineRequestFragment }
+        (tab.screen() as DeclineRequestFragment).viewBinding.apply { reasonInput.setText("Away") }.declineButton.performClick()
+        until { tab.screen() is RequestDetailsFragment && b.backend.stored("requests").single()["state"].asString == "rejected" }
+        tab.getRouter().navigateTo(StatisticsNavigateImpl().tabsScreen(GeneralStatisticTabsParams()))
+        until { (tab.screen() as? StatisticTabsContainerFragment)?.view?.findViewById<androidx.viewpager.widget.ViewPager>(R.id.A0)?.adapter != null }
+        val pager = tab.screen()!!.requireView().findViewById<androidx.viewpager.widget.ViewPager>(R.id.A0)
+        until { (pager.adapter as StatisticTabsContainerPagerAdapter).getFragment(0)?.view?.stateLines() == listOf("Declined 1") }
     }
 
     @Test

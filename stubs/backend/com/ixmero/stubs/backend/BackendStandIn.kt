@@ -186,6 +186,8 @@ class BackendStandIn : AutoCloseable {
             method == "DELETE" -> old.deepCopy().apply { addProperty("deleted", true) }
             else -> merge(old, JsonParser.parseString(request.body.readUtf8())).asJsonObject
         }
+        // a request is dated by its last change, as the statistics and the calendar's money line count it
+        if (topic == "requests") record.addProperty("updated_at", Instant.now().toString())
         store(topic, record)
         return json(record)
     }
@@ -424,7 +426,29 @@ class BackendStandIn : AutoCloseable {
         fun profile() = (documents[profileKey] as? JsonObject) ?: JsonObject().apply {
             addProperty("uuid", UUID.randomUUID().toString()); addProperty("status", "unverified")
         }.also { documents[profileKey] = it }
+        val sourcesKey = "$email/ipayou/funding_sources"
         when {
+            // Plaid Link: a new link token on each call (on refresh, for the held source whose bank login is renewed); the
+            // account's last one is kept
+            path == "/ipayou/plaid/link_token" || path.matches(Regex("/ipayou/funding_sources/[^/]+/refresh")) -> {
+                val source = path.split('/')[3].takeIf { path.endsWith("/refresh") }
+                if (source != null && (documents[sourcesKey] as? JsonArray)?.any { it.asJsonObject.str("uuid") == source } != true)
+                    return error(404, 404000, "No such funding source")
+                val token = JsonObject().apply { addProperty("link_token", "link-${profile().str("uuid")}-${source ?: "new"}-${UUID.randomUUID()}") }
+                return json(token.also { documents["$email/ipayou/plaid/link_token"] = it })
+            }
+            // a bank account linked in Plaid Link (public token, account, institution): a new bank source, primary when first
+            path == "/ipayou/funding_sources" && method == "POST" && request.body.clone().readUtf8().trimStart().startsWith("{") -> {
+                val sent = JsonParser.parseString(request.body.readUtf8()).asJsonObject
+                val held = (documents[sourcesKey] as? JsonArray) ?: JsonArray()
+                val source = JsonObject().apply {
+                    addProperty("uuid", UUID.randomUUID().toString()); addProperty("type", "bank"); add("name", sent.get("institution_name"))
+                    add("account_id", sent.get("account_id")); addProperty("primary", held.size() == 0); addProperty("created_at", Instant.now().toString())
+                }
+                documents[sourcesKey] = held.apply { add(source) }
+                return json(source)
+            }
+            path == "/ipayou/funding_sources" && method == "GET" && documents[sourcesKey] == null -> return json(JsonArray())
             path == "/ipayou/account" && method == "POST" -> return json(profile())
             // profile edit: the fields sent (non-null) replace the held ones
             path == "/ipayou/profile" && method == "PATCH" -> return json(profile().apply {

@@ -64,6 +64,7 @@ import com.ixmero.parentingtimeapi.navigation.params.ParentDayRangesDetailsParam
 import com.ixmero.parentingtimeapi.navigation.params.ParentingTimeWizardParams
 import com.ixmero.requestsapi.navigation.RequestNavigate
 import com.ixmero.requestsapi.navigation.params.RequestCreateParams
+import com.ixmero.statisticapi.navigation.params.GeneralStatisticTabsParams
 import kotlinx.coroutines.launch
 import com.ixmero.parentingtimeapi.usecase.model.ParentingTimeStatisticPercentageModel
 import moxy.presenter.InjectPresenter
@@ -159,6 +160,10 @@ class CalendarFragment : BaseFragment(R.layout.fragment_calendar_main), Calendar
         binding.calendarDrawer.icon2.setOnClickListener { showPages { MonthFragmentHolder.newInstance(MonthFragmentParams(it)) } }
         binding.calendarDrawer.icon3.setOnClickListener { showPages { WeekFragmentHolder.newInstance(WeekFragmentParams(it)) } }
         binding.calendarDrawer.icon4.setOnClickListener { showPages { DayFragmentHolder.newInstance(DayFragmentParams(it)) } }
+        // the line under the pages opens the statistics: the money line's requests or expenses, the parenting-time split
+        binding.bottomStatCommon.firstLayout.setOnClickListener { presenter.onStatisticsClick(GeneralStatisticTabsParams.Tab.General.Requests) }
+        binding.bottomStatCommon.secondLayout.setOnClickListener { presenter.onStatisticsClick(GeneralStatisticTabsParams.Tab.General.Expenses) }
+        binding.bottomStatTime.root.setOnClickListener { presenter.onStatisticsClick(GeneralStatisticTabsParams.Tab.Parenting.Schedule) }
     }
 
     /** The pages of another mode, on the date the pages shown are on (today, from this month's or week's page). */

@@ -29,6 +29,10 @@ import com.ixmero.main.activity.MainActivity
 import com.ixmero.stubs.backend.BackendStandIn
 import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
+import androidx.fragment.app.findFragment
+import com.plaid.link.result.LinkAccount
+import com.plaid.link.result.LinkInstitution
+import com.plaid.link.result.LinkSuccessMetadata
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -131,6 +135,23 @@ class IpayouAccountInAppTest {
         wallet.findViewById<View>(R.id.actionButton).performClick()
         until { ShadowDialog.getLatestDialog()?.isShowing == true }
         assertEquals(app.getString(R.string.c), dialogMessage())
+    }
+
+    @Test
+    fun `setting up opens Link with the backend's link token, and the bank account linked there becomes a funding source`() {
+        com.ixmero.ipayou.wallet.signInSubscribed(backend)
+        val wallet = openWallet("profile-1", subscribed = true)
+        until { wallet.findViewById<View>(R.id.llAddFundingSources).visibility == View.VISIBLE }
+        wallet.findViewById<CheckBox>(R.id.checkBox).isChecked = true
+        wallet.findViewById<View>(R.id.actionButton).performClick()
+        until { backend.document("ann@example.org", "/ipayou/plaid/link_token") != null }
+        // Link is not served here (its stand-in exits at once): its success is handed to the wallet as Link hands it
+        val linked = LinkSuccessMetadata(listOf(LinkAccount("acc-1", "Checking")), LinkInstitution("ins-1", "First Bank"))
+        (wallet.findFragment<IpayouAccountFragment>()).onPlaidSuccess("public-1", linked, "ADD_FUNDING_SOURCE")
+        val db = Room.databaseBuilder(app, AppDatabase::class.java, "appclose.db").build()
+        until { runBlocking { db.ipayouFundingSourceDao.getFundingSources() }.map { it.name to it.primary } == listOf("First Bank" to true) }
+        db.close()
+        assertEquals("acc-1", backend.document("ann@example.org", "/ipayou/funding_sources")!!.asJsonArray.single().asJsonObject["account_id"].asString)
     }
 
     @Test

@@ -21,7 +21,6 @@ import com.ixmero.apirest.qraphql.GraphQlServiceRetrofit
 import com.ixmero.calls.CallsBackend
 import com.ixmero.calls.CallsBackend.Companion.until
 import com.ixmero.common.ui.components.text.FloatingEditText
-import com.ixmero.common.ui.navigation.fragmentScreen
 import com.ixmero.data.api.graphql.GraphQlMutation
 import com.ixmero.data.api.requests.graphql.PurchaseSubscriptionRequest
 import com.ixmero.data.api.responses.graphql.AppCloseSubscriptionInfo
@@ -140,9 +139,9 @@ class PaymentsInAppTest {
 
     private fun View.text(id: Int) = findViewById<TextView>(id).text.toString()
 
-    /** Opens Send money on the wallet tab, picks Kid, types [amount] and a memo, and taps next. */
+    /** Opens Send money from the wallet's row, picks Kid, types [amount] and a memo, and taps next. */
     private fun TabContainerFragment.sendMoney(amount: String): View {
-        getRouter().navigateTo(fragmentScreen { SendMoneyFragment.newInstance() })
+        await<com.ixmero.ipayou.account.IpayouAccountFragment>().findViewById<View>(R.id.rlAddFundingSource).performClick()
         val form = await<SendMoneyFragment>()
         // the picker line is added once the circle's children are loaded
         val picker = { form.findViewById<ViewGroup>(R.id.Q0).findViewById<RecyclerView?>(R.id.D1) }

@@ -106,6 +106,7 @@ import dagger.Module
         FragmentModule_StatisticTabsContainerFragmentInjector::class,
         FragmentModule_ChartListStatisticTabFragmentInjector::class,
         FragmentModule_RequestStatisticChartFragmentInjector::class,
+        FragmentModule_ExpenseStatisticChartFragmentInjector::class,
         FragmentModule_StatisticNoteTabContainerFragmentInjector::class,
         FragmentModule_ExpenseEditFragmentInjector::class,
         FragmentModule_ManageCategoriesFragmentInjector::class,

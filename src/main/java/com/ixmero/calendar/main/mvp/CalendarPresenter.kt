@@ -36,6 +36,7 @@ import com.ixmero.parentingtimeapi.navigation.params.Flow
 import com.ixmero.parentingtimeapi.usecase.ParentingTimeStatisticInteractor
 import com.ixmero.requestsapi.usecase.RequestsInteractor
 import com.ixmero.statisticapi.navigation.StatisticsNavigate
+import com.ixmero.statisticapi.navigation.params.GeneralStatisticTabsParams
 import dagger.Lazy
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collect
@@ -177,6 +178,12 @@ class CalendarPresenter @Inject constructor(
                     )
                 }.collect()
         }
+    }
+
+    /** The line under the pages: the statistics of the calendar shown (all calendars when more are shown) on [tab], at the month shown. */
+    fun onStatisticsClick(tab: GeneralStatisticTabsParams.Tab) = launchSafely {
+        val params = GeneralStatisticTabsParams(visibleCalendars().singleOrNull()?.uuid.orEmpty(), tab, shownDate.atStartOfDay(ZoneId.systemDefault()).toInstant())
+        viewState.navigateToScreen(statisticsNavigate.tabsScreen(params))
     }
 
     /** A fab about children or pets (a request on the schedule): [open] once the family has one, else the dialog that adds it. */

@@ -57,9 +57,13 @@ class AmountInputView @JvmOverloads constructor(
                 // validated or formatted again.
                 if (!updatingText) {
                     val inputText = s?.toString() ?: ""
-                    // Clearing the field returns here, so the listener is not told and
-                    // previousText keeps the last accepted value.
-                    if (inputText.isEmpty()) return
+                    // A cleared field is told to the listener as no amount.
+                    if (inputText.isEmpty()) {
+                        previousText = ""
+                        previousSelection = 0
+                        amountChangedListener?.invoke(null)
+                        return
+                    }
 
                     // Validate the input before allowing it
                     val parsed = TextTools.parseAmount(inputText, locale)

@@ -3,9 +3,9 @@ package com.ixmero.statistic.tabs.chartlist.mvp
 import com.ixmero.common.ui.mvp.BasePresenter
 import com.ixmero.common.ui.navigation.fragmentScreen
 import com.ixmero.expensesapi.navigation.ExpenseNavigate
-import com.ixmero.expensesapi.navigation.params.ExpensesListParams
 import com.ixmero.requestsapi.navigation.RequestNavigate
 import com.ixmero.statistic.storage.StatisticsStorage
+import com.ixmero.statistic.tabs.chartlist.chart.expense.ExpenseStatisticChartFragment
 import com.ixmero.statistic.tabs.chartlist.chart.request.RequestStatisticChartFragment
 import com.ixmero.statistic.tabs.chartlist.chart.request.mvp.model.RequestStatisticChartParams
 import com.ixmero.statistic.tabs.chartlist.mvp.model.ChartListStatisticTabParams
@@ -47,17 +47,15 @@ class ChartListStatisticTabPresenter @Inject constructor(
     fun onShown() {
         if (chartShown) return
         chartShown = true
-        viewState.showScreen(
-            when (params.tab) {
-                GeneralStatisticTabsParams.Tab.General.Expenses -> expenseNavigate.expensesListScreen(ExpensesListParams())
-                else -> requestChartScreen()
-            }
-        )
+        viewState.showScreen(chartScreen())
     }
 
-    private fun requestChartScreen() = fragmentScreen {
+    /** The Expenses page charts the month's expenses per category, the others its requests per state. */
+    private fun chartScreen() = fragmentScreen {
         val info = exportInfo()
-        RequestStatisticChartFragment.newInstance(RequestStatisticChartParams(params.tab, info.startDate, info.endDate, params.calendarUuids))
+        val chart = RequestStatisticChartParams(params.tab, info.startDate, info.endDate, params.calendarUuids)
+        if (params.tab == GeneralStatisticTabsParams.Tab.General.Expenses) ExpenseStatisticChartFragment.newInstance(chart)
+        else RequestStatisticChartFragment.newInstance(chart)
     }
 
     fun onPreviousMonth() = moveMonth(-1)
@@ -76,8 +74,8 @@ class ChartListStatisticTabPresenter @Inject constructor(
         month = month.plusMonths(by)
         statisticsStorage.saveMonth(params.tab, month.atStartOfDay(ZoneId.systemDefault()).toInstant())
         showMonth()
-        // The requests chart counts the shown month: it is made again for the new one.
-        if (chartShown && params.tab != GeneralStatisticTabsParams.Tab.General.Expenses) viewState.showScreen(requestChartScreen())
+        // The chart counts the shown month: it is made again for the new one.
+        if (chartShown) viewState.showScreen(chartScreen())
     }
 
     private fun showMonth() =

@@ -5,7 +5,7 @@ import com.ixmero.statisticapi.navigation.params.GeneralStatisticTabsParams
 import kotlinx.parcelize.Parcelize
 import org.threeten.bp.Instant
 
-/** The requests chart of a statistics tab: the tab, its period and calendars. */
+/** A chart of a statistics tab (its requests, or on the Expenses tab its expenses): the tab, its period and calendars. */
 @Parcelize
 data class RequestStatisticChartParams(
     val tab: GeneralStatisticTabsParams.Tab,

@@ -266,7 +266,7 @@ class IpayouAccountFragment : BaseFragment(R.layout.c), IpayouAccountView, Plaid
     }
 
     /**
-     * This only calls sendMoney, which opens Send money. Plaid is launched from showPlaidScreen.
+     * This only calls sendMoney. Plaid itself is launched later, from showPlaidScreen.
      */
     fun startPlaidLink() = presenter.sendMoney()
 

@@ -11,6 +11,7 @@ import com.ixmero.ipayou.fundingsouces.fundingsources.FundingSourcesFragment
 import com.ixmero.ipayou.verify.VerifyAccountFragment
 import com.ixmero.navigation.NavigationTab
 import com.ixmero.ipayou.onetimepassword.OneTimePasswordFragment
+import com.ixmero.ipayou.payments.sendmoney.SendMoneyFragment
 import com.ixmero.ipayou.payments.sendmoneyaccept.SendMoneyAcceptFragment
 import com.ixmero.ipayou.payments.sendpayment.SendPaymentFragment
 import com.ixmero.ipayou.payments.transferfunds.TransferFundsFragment
@@ -54,7 +55,7 @@ class IpayouNavigateImpl @Inject constructor() : IpayouNavigate {
     override fun openUploadDocuments(params: UploadDocumentsParams): Screen =
         fragmentScreen { UploadDocumentsFragment.newInstance(params) }
 
-    override fun openProfile(): Screen = fragmentScreen { IpayouEditProfileFragment.newInstance() }
+    override fun openProfile(): Screen = fragmentScreen { SendMoneyFragment.newInstance() }
 
     override fun openVerification(): Screen = fragmentScreen { VerifyAccountFragment() }
 

@@ -19,12 +19,12 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 
-/** The wallet profile's edit form (IpayouNavigate.openProfile) against the backend stand-in. */
+/** The wallet profile's edit form (IpayouNavigate.openSettings) against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class IpayouEditProfileTest {
 
     private fun openEdit(profile: IpayouProfile): Pair<TabContainerFragment, View> {
-        val tab = openOnWalletTab(IpayouNavigateImpl().openProfile()) { storeWalletProfile(profile) }
+        val tab = openOnWalletTab(IpayouNavigateImpl().openSettings()) { storeWalletProfile(profile) }
         until { tab.shown() is IpayouEditProfileFragment }
         val view = tab.shown()!!.requireView()
         until { view.findViewById<FloatingEditText>(R.id.D).text == "Ann" }

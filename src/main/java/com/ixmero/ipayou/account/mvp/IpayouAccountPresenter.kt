@@ -2,7 +2,6 @@ package com.ixmero.ipayou.account.mvp
 
 import com.ixmero.common.scope.FragmentScope
 import com.ixmero.common.ui.mvp.BasePresenter
-import com.ixmero.common.ui.navigation.fragmentScreen
 import com.ixmero.common.usecase.subscription.SubscriptionInteractor
 import com.ixmero.common.utils.isMoneyRequest
 import com.ixmero.common.utils.moneyAmount
@@ -25,7 +24,6 @@ import com.ixmero.ipayou.R
 import com.ixmero.ipayou.account.mvp.model.CodeWithToken
 import com.ixmero.ipayou.account.mvp.model.IpayouAccountVerifyStateFabric
 import com.ixmero.ipayou.account.mvp.model.IpayouAccountViewData
-import com.ixmero.ipayou.payments.sendmoney.SendMoneyFragment
 import com.ixmero.ipayou.utils.createFundingSourceRequest
 import com.ixmero.ipayou.utils.toEventMetadata
 import com.ixmero.ipayouapi.navigation.IpayouNavigate
@@ -205,7 +203,7 @@ class IpayouAccountPresenter @Inject constructor(
         checkActiveSubscription {
             apptentiveAdapter.sendEvent("Ipayou send money")
             checkPendingAndInvokeAction {
-                viewState.showScreen(fragmentScreen { SendMoneyFragment.newInstance() })
+                viewState.showScreen(ipayouNavigate.openProfile())
             }
         }
     }

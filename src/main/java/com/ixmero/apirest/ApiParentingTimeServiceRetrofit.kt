@@ -29,9 +29,9 @@ class ApiParentingTimeServiceRetrofit @Inject constructor(
         prefUserInfo.isScheduleReloadNeeded = true
     }
 
-    /** The backend plans the schedule's ranges: the stored schedule is loaded again on the next update. */
+    /** The backend plans the schedule's ranges: the schedule and its ranges answered are stored, the schedule loaded again on the next update. */
     override fun saveTemplate(template: com.ixmero.data.entity.parentdays.ParentDaysTemplate, confirmed: Boolean): Deferred<Unit> = backgroundScope().async {
-        apiAppClose.saveParentDaysTemplate(template, confirmed)
+        updatesResponseSaver.save(apiAppClose.saveParentDaysTemplate(template, confirmed))
         prefUserInfo.isScheduleReloadNeeded = true
     }
 }

@@ -164,4 +164,13 @@ class NotesInAppTest {
             assertTrue(activity.rowViews().isEmpty())
         }
     }
+
+    @Test
+    fun `a file picked through the bar's attach image is sent as a note and shows as its row`() = openNotes(named = true) { b, activity ->
+        val file = Uri.fromFile(File(ApplicationProvider.getApplicationContext<Application>().filesDir, "plan.pdf").apply { writeBytes("the plan".toByteArray()) })
+        activity.notes()!!.requireView().findViewById<View>(R.id.image_view).performClick()
+        shadowOf(activity).receiveResult(shadowOf(activity).nextStartedActivityForResult.intent, android.app.Activity.RESULT_OK, Intent().setData(file))
+        until { b.backend.stored("notes").any { it.getAsJsonArray("attachments")?.size() == 1 } }
+        until { activity.rowViews().any { it.findViewById<TextView>(R.id.file_title_text)?.text?.toString() == "plan.pdf" } }
+    }
 }

@@ -177,8 +177,11 @@ class RequestDetailsInAppTest {
         }
 
     @Test
-    fun `a declined request is resubmitted as a new pending request, not without a title`() =
-        open({ it.ann.first }, { addProperty("state", "rejected"); addProperty("currency", "USD"); addProperty("reject_reason", "No") }) { b, activity ->
+    fun `a declined other request to a co-parent without iPayou is resubmitted as a new pending request, not without a title`() =
+        open({ it.ann.first }, {
+            addProperty("state", "rejected"); addProperty("currency", "USD"); addProperty("reject_reason", "No")
+            addProperty("type", "other"); addProperty("who_uuid", "bob-account")
+        }) { b, activity ->
             assertEquals(View.GONE, activity.view(R.id.btn_request_delete).visibility)
             // only share is enabled: the menu shows for it
             assertEquals(View.VISIBLE, activity.view(R.id.toolbar).findViewById<View>(com.ixmero.androidapp.R.id.toolbar_right_icon).visibility)

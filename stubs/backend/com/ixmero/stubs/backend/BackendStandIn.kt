@@ -166,8 +166,42 @@ class BackendStandIn : AutoCloseable {
                 add("overlapping_uuids", JsonArray().apply { overlapping.forEach { add(it.str("uuid")) } })
             }.toString())
         }
-        store("parent_days_templates", sent)
-        return rest(method, "$email$path", body)
+        store("parent_days_templates", stamped(sent, records["parent_days_templates"]?.get(sent.str("uuid"))))
+        rest(method, "$email$path", body)
+        val me = accounts.getValue(email).str("uuid")
+        return json(updates(mapOf("parent_days_templates" to listOf(sent), "parent_day_ranges" to planned(sent, Instant.MIN, Instant.MAX, me))))
+    }
+
+    /**
+     * The ranges a schedule plans between [from] and [to], as the viewer [me] reads them: from its start, blocks of its
+     * variation's days (e.g. "223": 2, 2, 3 days), the sender's and the other parent's by turns, up to its end (two
+     * months on when it has none); one without a variation is a single range from its start to its end. A range kept
+     * since (an edit over the socket) stands instead of the planned one.
+     */
+    private fun planned(template: JsonObject, from: Instant, to: Instant, me: String): List<JsonObject> {
+        fun at(name: String) = template.str(name).takeIf { it.isNotEmpty() }?.let(Instant::parse)
+        val start = at("from") ?: return emptyList()
+        val end = at("to") ?: start.plus(java.time.Duration.ofDays(61))
+        val blocks = template.get("options")?.takeIf { it.isJsonObject }?.asJsonObject?.str("variation").orEmpty().map { it.digitToInt().toLong() }
+        val ranges = mutableListOf<JsonObject>()
+        var pickup = start
+        while (pickup < end && pickup < to) {
+            val i = ranges.size
+            val dropoff = if (blocks.isEmpty()) end else minOf(end, pickup.plus(java.time.Duration.ofDays(blocks[i % blocks.size])))
+            val uuid = "${template.str("uuid")}-$i"
+            ranges += records["parent_day_ranges"]?.get(uuid) ?: JsonObject().apply {
+                addProperty("uuid", uuid)
+                addProperty("account_uuid", if (i % 2 == 0) template.str("account_uuid") else template.str("relative_uuid"))
+                listOf("pickup_at" to pickup, "initial_pickup_at" to pickup, "dropoff_at" to dropoff, "initial_dropoff_at" to dropoff)
+                    .forEach { (name, instant) -> addProperty(name, instant.toString()) }
+                add("template_uuids", JsonArray().apply { add(template.str("uuid")) })
+                listOf("dependent_uuids", "dependents_type", "family_uuid").forEach { add(it, template.get(it)) }
+                addProperty("my", (i % 2 == 0) == (template.str("account_uuid") == me))
+                addProperty("deleted", false)
+            }
+            pickup = dropoff
+        }
+        return ranges.filter { Instant.parse(it.str("dropoff_at")) > from }
     }
 
     // ---- records the app writes over REST (events, requests): kept with the WebSocket records of their topic,
@@ -180,12 +214,14 @@ class BackendStandIn : AutoCloseable {
                 if (!has("uuid") || get("uuid").isJsonNull) addProperty("uuid", UUID.randomUUID().toString())
                 add("account_uuid", accounts.getValue(email).get("uuid"))
                 addProperty("created_at", Instant.now().toString())
+                addProperty("deleted", false)
             }
             old == null -> return error(404, 404000, "No $topic/$uuid")
             method == "GET" -> return json(old)
             method == "DELETE" -> old.deepCopy().apply { addProperty("deleted", true) }
             else -> merge(old, JsonParser.parseString(request.body.readUtf8())).asJsonObject
         }
+        record.addProperty("updated_at", Instant.now().toString())
         store(topic, record)
         return json(record)
     }
@@ -201,8 +237,8 @@ class BackendStandIn : AutoCloseable {
             addProperty("created_at", Instant.now().toString())
         }
         val replaced = old.deepCopy().apply { addProperty("state", "resubmitted") }
-        store("requests", replaced)
-        store("requests", sent)
+        store("requests", stamped(replaced, old))
+        store("requests", stamped(sent, null))
         return json(updates(mapOf("requests" to listOf(replaced, sent))))
     }
 
@@ -776,6 +812,7 @@ class BackendStandIn : AutoCloseable {
                     // a professional updates their own profile: it is the signed-in account's
                     if (topic == "professionals") record.addProperty("uuid", accounts[sockets.first { it.first === webSocket }.second]?.str("uuid"))
                     if (!record.has("uuid")) record.addProperty("uuid", UUID.randomUUID().toString())
+                    stamped(record, records[topic]?.get(record.str("uuid")))
                     if (topic == "chats" && record.has("members")) newChat(record, sockets.first { it.first === webSocket }.second!!)
                     store(topic, record)
                     sockets.filter { it.first !== webSocket }.forEach { push(it.first, topic, event, record) }
@@ -797,8 +834,10 @@ class BackendStandIn : AutoCloseable {
                     changedAt.remove(topic to payload.str("uuid"))
                     updates(emptyMap())
                 }
-                // the calendar's items of the asked kinds (the month's requests, events, expenses, day notes)
-                topic == "misc" && event == "filter" -> updates(payload.getAsJsonArray("types")?.map { it.asString }.orEmpty().associateWith(::stored))
+                // the calendar's items of the asked kinds (the month's requests, events, expenses, day notes); the parenting
+                // schedule is the ranges the kept schedules plan in the asked range
+                topic == "misc" && event == "filter" -> updates(payload.getAsJsonArray("types")?.map { it.asString }.orEmpty().associateWith(::stored) +
+                    ("parent_day_ranges" to schedule(payload, sockets.first { it.first === webSocket }.second?.let { accounts[it] }?.str("uuid").orEmpty())))
                 else -> updates(mapOf(topic to records[topic]?.values.orEmpty().filter { it.matches(payload) }))
             }
             reply(webSocket, ref, topic, "ok", response)
@@ -813,6 +852,12 @@ class BackendStandIn : AutoCloseable {
             sockets.removeIf { it.first === webSocket }
         }
     }
+
+    /** The ranges the kept schedules plan between a "parenting_schedule" filter's start_range and end_range. */
+    private fun schedule(filter: JsonObject, me: String): List<JsonObject> =
+        if (filter.getAsJsonArray("types")?.any { it.asString == "parenting_schedule" } != true) emptyList()
+        else stored("parent_days_templates").filter { it.get("deleted")?.asBoolean != true }
+            .flatMap { planned(it, Instant.parse(filter.str("start_range")), Instant.parse(filter.str("end_range")), me) }
 
     /** A calendar moved to a place in a group (the payload's group_uuid, position): the group's calendars are numbered again in their new order. */
     private fun movedCalendar(payload: JsonObject): List<JsonObject> {
@@ -833,6 +878,13 @@ class BackendStandIn : AutoCloseable {
         })
         if (!record.has("type")) record.addProperty("type", "chat")
         record.addProperty("created_at", Instant.now().toString())
+    }
+
+    /** The fields a backend sets on a record it keeps: a new one is not deleted and created now; every change is updated now. */
+    private fun stamped(record: JsonObject, old: JsonObject?) = record.apply {
+        if (!has("deleted")) add("deleted", old?.get("deleted") ?: com.google.gson.JsonPrimitive(false))
+        if (!has("created_at")) addProperty("created_at", old?.str("created_at")?.ifEmpty { null } ?: Instant.now().toString())
+        addProperty("updated_at", Instant.now().toString())
     }
 
     private fun store(topic: String, record: JsonObject) {

@@ -233,7 +233,7 @@ interface ApiAppClose {
     suspend fun mergeParentingTime(@Path("relativeUuid") relativeUuid: String, @Body body: Map<String, String>): UpdatesResponse
 
     @POST("parent_days_templates")
-    suspend fun saveParentDaysTemplate(@Body template: com.ixmero.data.entity.parentdays.ParentDaysTemplate, @Query("confirmed") confirmed: Boolean): com.google.gson.JsonElement
+    suspend fun saveParentDaysTemplate(@Body template: com.ixmero.data.entity.parentdays.ParentDaysTemplate, @Query("confirmed") confirmed: Boolean): UpdatesResponse
 
     // ---- Plaid ----
     @POST("plaid/events")

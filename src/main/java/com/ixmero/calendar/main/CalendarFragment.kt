@@ -371,8 +371,11 @@ class CalendarFragment : BaseFragment(R.layout.fragment_calendar_main), Calendar
         notesNavigate.notesScreen(NotesParams(Note.Type.CALENDAR_DATE, calendarNotesForDay.currentDay, calendarNotesForDay.calendarUuid))
     )
 
+    /** The calendar the add buttons are for (updateItemsByCalendar): a schedule made from the tab is for it. */
+    private var calendar: UserCalendar? = null
+
     override fun launchPTWizard(calendarGroupUuid: String, flow: Flow) = navigateToScreen(
-        parentingTimeNavigate.get().parentingTimeWizardScreen(ParentingTimeWizardParams(calendarGroupUuid.ifBlank { null }, flow = flow))
+        parentingTimeNavigate.get().parentingTimeWizardScreen(ParentingTimeWizardParams(calendarGroupUuid.ifBlank { null }, calendar?.uuid, flow))
     )
 
     /** The add buttons the calendar shown takes: the parenting ones only for a parent of the calendar's family. */
@@ -381,6 +384,7 @@ class CalendarFragment : BaseFragment(R.layout.fragment_calendar_main), Calendar
         showParentingFabs: Boolean, isAccountFilled: Boolean, anyPets: Boolean,
     ) = with(binding) {
         this@CalendarFragment.isAccountFilled = isAccountFilled
+        this@CalendarFragment.calendar = calendar
         listOf(fabEvent, fabReminder, fabExpense, fabRequest, fabOther).forEach { it.isVisible = true }
         listOf(fabPickUp, fabDropOff, fabSwapDays, fabParentingTime).forEach { it.isVisible = showParentingFabs }
         notesFab.root.isVisible = true

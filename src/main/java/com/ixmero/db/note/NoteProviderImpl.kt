@@ -69,9 +69,8 @@ class NoteProviderImpl @Inject constructor(
 
         val notes = notes.map { n ->
             val existingNote = existingNotes.firstOrNull { n.uuid == it.uuid }
-            // The local attachment always comes from the stored row, so a note without a matching
-            // row ends with null here.
-            n.localAttachment = existingNote?.localAttachment
+            // A note without its own local attachment (as the backend sends it) keeps the stored row's.
+            n.localAttachment = n.localAttachment ?: existingNote?.localAttachment
             n
         }
         // Runs the same flag merge and backup write as a plain insert.

@@ -10,6 +10,7 @@ import com.ixmero.data.entity.parentdays.ParentDaysTemplate
 import com.ixmero.data.entity.relative.RelationType
 import com.ixmero.data.entity.relative.Relative
 import com.ixmero.data.model.profile.DependedType
+import com.ixmero.data.sharedprefereces.PrefUserInfo
 import com.ixmero.data.usecase.RelativesInteractor
 import com.ixmero.data.utils.backgroundContext
 import com.ixmero.parentingtimeapi.navigation.params.Flow
@@ -22,7 +23,8 @@ class ParentingTimeMergeInteractorImpl @Inject constructor(
     private val parentDaysTemplateProvider: ParentDaysTemplateProvider,
     private val relativesInteractor: RelativesInteractor,
     private val relativeProvider: RelativeProvider,
-    private val relationProvider: RelationProvider
+    private val relationProvider: RelationProvider,
+    private val prefUserInfo: PrefUserInfo,
 ) : ParentingTimeMergeInteractor {
 
     override suspend fun getParentDaysToMergeLive(): LiveData<List<ParentDaysTemplate>> =
@@ -45,13 +47,13 @@ class ParentingTimeMergeInteractorImpl @Inject constructor(
                 && item.uuid == it.uuid
     }
 
-    // Groups complete templates that share family, children and uuid.
+    // Groups complete templates of other parents that share family, children and uuid.
     private fun groupTemplates(
         allForMerge: List<ParentDaysTemplate>
     ): List<List<ParentDaysTemplate>> {
-        // Templates without a uuid or family, or with null or empty children, are never grouped.
+        // The user's own templates, and those without a uuid or family, or with null or empty children, are never grouped.
         val forMerge = allForMerge.filter {
-            it.uuid != null
+            it.uuid != null && it.accountUuid != prefUserInfo.accountUuid
                     && it.dependentUuids?.isNotEmpty() == true
                     && it.familyUuid != null
         }.toMutableList()
@@ -81,9 +83,9 @@ class ParentingTimeMergeInteractorImpl @Inject constructor(
             else -> myRelatives
         }
         val otherDependendsChildren = relativeProvider.getByUuids(dependentUuids)
-        val accountUuids = template.accountUuid ?: ""
-        val mergeFromRelative =
-            relativeProvider.findByAccountAndFamily(accountUuids, familyUuid).firstOrNull()
+        // the sharer: the family's parent relative that stands for the sharing account
+        val mergeFromRelative = relativeProvider.findByFamily(familyUuid)
+            .firstOrNull { it.relationType == RelationType.PARENT && it.relativeAccountUuid == template.accountUuid }
         val myRole = relationProvider.getFamilyMembers(familyUuid) ?: RelationType.ME
         val data = MutableLiveData<ParentingTimeMergeParams?>()
         // When every child is already stored locally, the value is posted once; otherwise the

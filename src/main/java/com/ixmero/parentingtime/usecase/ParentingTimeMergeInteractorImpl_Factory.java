@@ -3,6 +3,7 @@ package com.ixmero.parentingtime.usecase;
 import com.ixmero.data.db.parentdays.ParentDaysTemplateProvider;
 import com.ixmero.data.db.relation.RelationProvider;
 import com.ixmero.data.db.relative.RelativeProvider;
+import com.ixmero.data.sharedprefereces.PrefUserInfo;
 import com.ixmero.data.usecase.RelativesInteractor;
 
 import dagger.internal.DaggerGenerated;
@@ -27,17 +28,19 @@ public final class ParentingTimeMergeInteractorImpl_Factory implements Factory<P
 
   public Provider relationProvider;
 
+  public Provider prefUserInfoProvider;
+
   @Override
   public ParentingTimeMergeInteractorImpl get() {
     // Which cast goes with which field is checked only at runtime, so swapping two provider fields
     // compiles and then throws ClassCastException.
-    return newInstance((ParentDaysTemplateProvider) parentDaysTemplateProvider.get(), (RelativesInteractor) relativesInteractorProvider.get(), (RelativeProvider) relativeProvider.get(), (RelationProvider) relationProvider.get());
+    return newInstance((ParentDaysTemplateProvider) parentDaysTemplateProvider.get(), (RelativesInteractor) relativesInteractorProvider.get(), (RelativeProvider) relativeProvider.get(), (RelationProvider) relationProvider.get(), (PrefUserInfo) prefUserInfoProvider.get());
   }
 
   public static ParentingTimeMergeInteractorImpl newInstance(
       ParentDaysTemplateProvider parentDaysTemplateProvider,
       RelativesInteractor relativesInteractor, RelativeProvider relativeProvider,
-      RelationProvider relationProvider) {
-    return new ParentingTimeMergeInteractorImpl(parentDaysTemplateProvider, relativesInteractor, relativeProvider, relationProvider);
+      RelationProvider relationProvider, PrefUserInfo prefUserInfo) {
+    return new ParentingTimeMergeInteractorImpl(parentDaysTemplateProvider, relativesInteractor, relativeProvider, relationProvider, prefUserInfo);
   }
 }

@@ -14,6 +14,8 @@ import com.ixmero.apirest.api.ApiGraphQl
 import com.ixmero.apirest.qraphql.GraphQlServiceRetrofit
 import com.ixmero.calls.CallsBackend
 import com.ixmero.data.entity.usercalendar.CalendarGroup
+import androidx.core.view.isVisible
+import com.ixmero.calendar.databinding.FragmentCalendarMainBinding
 import com.ixmero.calendar.databinding.FragmentMonthBinding
 import com.ixmero.calendar.databinding.ListItemMenuEventsBinding
 import com.ixmero.calendar.main.pages.month.MonthCalendarFragment
@@ -179,6 +181,55 @@ class CalendarInAppTest {
             until { event.visibility != View.GONE }
             event.performClick()
             until { activity.tabScreen() is EventWizardFragment }
+        }
+    }
+
+    @Test
+    fun `an event made through the tab's add button goes to the calendar shown and shows on the month, and back on the tab the button and the drawer work again`() {
+        BackendStandIn().start().use { backend ->
+            signIn(backend, "ann@example.org")
+            backend.push("calendar_groups", "create", JsonObject().apply { addProperty("uuid", "g1"); addProperty("title", "Family") })
+            fun calendar(uuid: String, title: String) = JsonObject().apply {
+                addProperty("uuid", uuid); addProperty("title", title); addProperty("calendar_group_uuid", "g1"); addProperty("deleted", false)
+            }
+            backend.push("user_calendars", "create", calendar("c1", "Mine"))
+            val activity = Robolectric.buildActivity(SignedInHostActivity::class.java).setup().get()
+            val db = Room.databaseBuilder(activity, AppDatabase::class.java, "appclose.db").build()
+            until { runBlocking { db.userCalendarDao.getAll() }.orEmpty().isNotEmpty() }
+            runBlocking {
+                db.subscriptionDao.upsert(AppCloseSubscriptionInfo(status = AppCloseSubscriptionStatus.ACTIVE))
+                db.accountDao.insertAccounts(listOf(Account(PrefUserInfo.accountUuid, firstName = "Ann")))
+            }
+            db.close()
+            val container = TabContainerFragment.newInstance(NavigationTab.CALENDAR)
+            activity.supportFragmentManager.beginTransaction().add(android.R.id.content, container, NavigationTab.CALENDAR.name).commitNow()
+            fun openWizard() {
+                until { (activity.tabScreen() as? CalendarFragment)?.view?.findViewById<View>(com.ixmero.calendar.R.id.t)?.isVisible == true }
+                activity.tabScreen()!!.requireView().findViewById<View>(com.ixmero.calendar.R.id.t).performClick()
+                until { (activity.tabScreen() as? EventWizardFragment)?.view != null }
+            }
+            openWizard()
+            val wizard = activity.tabScreen()!!.requireView()
+            wizard.findViewById<android.widget.EditText>(com.ixmero.events.R.id.g0).setText("Piano lesson")
+            for (page in 1..3) {
+                wizard.findViewById<View>(com.ixmero.events.R.id.Q).performClick()
+                until { wizard.findViewById<androidx.viewpager2.widget.ViewPager2>(com.ixmero.events.R.id.C0).currentItem == page }
+            }
+            // a calendar another device adds meanwhile
+            backend.push("user_calendars", "create", calendar("c2", "Trips"))
+            wizard.findViewById<View>(com.ixmero.events.R.id.a0).performClick()
+            until { activity.tabScreen() is EventDetailsFragment }
+            assertEquals("c1", backend.stored("events").single().getAsJsonArray("calendar_uuids").single().asString)
+            container.getRouter().exit()
+
+            until { (activity.tabScreen() as? CalendarFragment)?.view != null }
+            val tab = activity.tabScreen() as CalendarFragment
+            fun page() = tab.childFragmentManager.fragments.filterIsInstance<MonthFragmentHolder>().singleOrNull()?.viewBinding?.pager
+                ?.let { (it.adapter as? MyMonthPagerAdapter)?.getItem(it.currentItem) as? MonthCalendarFragment }
+            until { page()?.view?.let { FragmentMonthBinding.bind(it).monthView.monthView.days.any { day -> day.dayCalendarElements.any { it.title == "Piano lesson" } } } == true }
+            // the drawer: the group, both calendars and the group's add button
+            until { FragmentCalendarMainBinding.bind(tab.requireView()).calendarDrawer.recyclerView.adapter?.itemCount == 4 }
+            openWizard()
         }
     }
 

@@ -41,6 +41,7 @@ class ParentingTimeMergeInteractorTest {
         RelativesInteractor(relatives, relations, PrefUserInfo),
         relatives,
         relations,
+        PrefUserInfo,
     )
 
     private val shared = ParentDaysTemplate(uuid = "t1", accountUuid = "dad", familyUuid = "fam", dependentUuids = listOf("kid2", "kid1"), dependentsType = "child")
@@ -54,7 +55,7 @@ class ParentingTimeMergeInteractorTest {
                 listOf(
                     Relative(uuid = "mine", accountUuid = "mom", familyUuid = "fam", relationType = RelationType.CHILD),
                     Relative(uuid = "kid1", accountUuid = "dad", familyUuid = "fam", relationType = RelationType.CHILD),
-                    Relative(uuid = "dadRel", accountUuid = "dad", familyUuid = "fam", relationType = RelationType.PARENT),
+                    Relative(uuid = "dadRel", accountUuid = "dad", familyUuid = "fam", relationType = RelationType.PARENT, relativeAccountUuid = "dad"),
                 )
             )
         }
@@ -71,7 +72,7 @@ class ParentingTimeMergeInteractorTest {
     }
 
     @Test
-    fun `the merge screen opens once every shared child is stored, with my children, the sharer and my role`() {
+    fun `the merge screen opens once every shared child is stored, with my children, the sharer's parent relative and my role`() {
         val params = runBlocking { interactor.createMergeParentDaysParams(listOf(shared)) }!!
         assertNull(params.latest())
 
@@ -84,7 +85,7 @@ class ParentingTimeMergeInteractorTest {
         assertEquals(RelationType.PARENT, ready.myRole)
         assertEquals(Flow.Child, ready.flow)
         assertEquals("fam", ready.familyUuid)
-        assertEquals("dad", ready.mergeFromRelative?.accountUuid)
+        assertEquals("dadRel", ready.mergeFromRelative?.uuid)
     }
 
     @Test
@@ -96,9 +97,9 @@ class ParentingTimeMergeInteractorTest {
     }
 
     @Test
-    fun `only complete stored templates are offered, grouped by family, children and uuid`() {
+    fun `only other parents' complete stored templates are offered, grouped by family, children and uuid`() {
         runBlocking {
-            db.parentDaysTemplateDao.insertAll(listOf(shared, ParentDaysTemplate(uuid = "t2", familyUuid = "fam"), ParentDaysTemplate(uuid = "t3", dependentUuids = listOf("kid1"))))
+            db.parentDaysTemplateDao.insertAll(listOf(shared, shared.copy(uuid = "t0", accountUuid = "mom"), ParentDaysTemplate(uuid = "t2", familyUuid = "fam"), ParentDaysTemplate(uuid = "t3", dependentUuids = listOf("kid1"))))
         }
         val offered = runBlocking { interactor.getParentDaysToMergeLive() }.latest()
         assertEquals(listOf("t1"), offered?.map { it.uuid })

@@ -82,9 +82,14 @@ class CalendarPresenter @Inject constructor(
     private val titleFormat = DateTimeFormatter.ofPattern("LLLL yyyy", Locale.getDefault())
 
     override fun onFirstViewAttach() {
-        onDateChanged(LocalDate.now())
-        showCalendars()
         launchSafely { showTabAction() }
+    }
+
+    /** On each return to the tab the calendars and the month's line are read again: what was made meanwhile shows. */
+    override fun attachView(view: CalendarView?) {
+        super.attachView(view)
+        showCalendars()
+        onDateChanged(shownDate)
     }
 
     /** The drawer's calendars (each marked when shown), the title naming the one shown and the add buttons it takes. */

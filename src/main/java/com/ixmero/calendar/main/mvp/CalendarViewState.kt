@@ -199,8 +199,7 @@ open class `CalendarView$$State` : MvpViewState<CalendarView>(), CalendarView {
     }
 
     /**
-     * One-shot. Calls made while detached all replay in order on attach. Each is removed once
-     * delivered, so a later re-attach does not receive it again.
+     * Keeps the latest call for replay, so a re-created view gets its add buttons again.
      */
     override fun updateItemsByCalendar(
         instant: Instant, calendar: UserCalendar,
@@ -430,7 +429,7 @@ open class `CalendarView$$State` : MvpViewState<CalendarView>(), CalendarView {
         val showFabs: Boolean, val showParentingFabs: Boolean,
         val isAccountFilled: Boolean, val anyPets: Boolean
     ) :
-        ViewCommand<CalendarView>("updateItemsByCalendar", OneExecutionStateStrategy::class.java) {
+        ViewCommand<CalendarView>("updateItemsByCalendar", AddToEndSingleStrategy::class.java) {
         override fun apply(view: CalendarView) {
             view.updateItemsByCalendar(
                 date, activeAccount, showFabs,
@@ -440,9 +439,10 @@ open class `CalendarView$$State` : MvpViewState<CalendarView>(), CalendarView {
     }
 
     /**
-     * The commands from here to ShowCompleteProfileMessageCommand use OneExecutionStateStrategy.
-     * Refreshes, dialogs and navigation run once per call and are removed after delivery, so a
-     * re-attach neither opens a dialog again nor navigates twice.
+     * The commands from here to ShowCompleteProfileMessageCommand use OneExecutionStateStrategy,
+     * but for InitFabListenersCommand, which a re-created view needs again. Refreshes, dialogs and
+     * navigation run once per call and are removed after delivery, so a re-attach neither opens a
+     * dialog again nor navigates twice.
      */
     inner class RefreshEventsCommand :
         ViewCommand<CalendarView>("refreshEvents", OneExecutionStateStrategy::class.java) {
@@ -515,7 +515,7 @@ open class `CalendarView$$State` : MvpViewState<CalendarView>(), CalendarView {
     }
 
     inner class InitFabListenersCommand(val isAccountFilled: Boolean) :
-        ViewCommand<CalendarView>("initFabListeners", OneExecutionStateStrategy::class.java) {
+        ViewCommand<CalendarView>("initFabListeners", AddToEndSingleStrategy::class.java) {
         override fun apply(view: CalendarView) {
             view.initFabListeners(isAccountFilled)
         }

@@ -144,6 +144,8 @@ class UpdatesResponseSaverImpl @Inject constructor(
             response.settings?.let { settingsProvider.upsert(it) }
             response.connectionRequests?.let { connectionRequestProvider.insertConnectionRequests(it) }
             response.relativeInfos?.let { relativeInfoProvider.insertAll(it) }
+            response.parentDaysTemplates?.let { parentDaysTemplateProvider.insertAll(it) }
+            response.parentDayRanges?.let { parentDaysRangeProvider.insertAll(it) }
         } }
         response.since?.let { prefUserInfo.updatesSince = it.toString() }
         if (clearDb || response.families != null || response.relations != null) circleInteractor.refresh()

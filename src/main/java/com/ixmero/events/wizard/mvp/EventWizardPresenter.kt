@@ -182,6 +182,7 @@ class EventWizardPresenter @Inject constructor(
         validator.validateTitle(event.title)
         val created = event.copy(
             title = event.title?.trim(),
+            calendarUuids = listOfNotNull(shownCalendar()?.uuid),
             shareInfo = shareInteractor.updateShareInfo(event.shareInfo, shareWith, null),
         )
         loadingWithProgress(eventInteractor.createEvent(created))
@@ -209,15 +210,18 @@ class EventWizardPresenter @Inject constructor(
 
     private suspend fun whoViewData(): EventWhoViewData {
         val family = event.familyUuid?.takeIf { it.isNotBlank() } ?: familyProvider.getAll().firstOrNull()?.uuid
-        val calendar = event.calendarUuids?.firstOrNull()?.let { userCalendarProvider.getByUuid(it) }
-            ?: calendarUtils.defaultCalendar()
         return EventWhoViewData(
-            selectedCalendar = calendar?.toPickerParams(settingsUtils),
+            selectedCalendar = shownCalendar()?.toPickerParams(settingsUtils),
             childPickerModel = pickerModelFactory.createChildPickerModel(family, event.childrenUuids),
             petPickerModel = pickerModelFactory.createPetPickerModel(family, event.petUuids),
             shareModels = pickerModelFactory.loadPickerModels(),
         )
     }
+
+    /** The calendar the who page shows and the event goes to: its own, else the default one, else the first one shown on the calendar tab. */
+    private suspend fun shownCalendar() = event.calendarUuids?.firstOrNull()?.let { userCalendarProvider.getByUuid(it) }
+        ?: calendarUtils.defaultCalendar()
+        ?: userCalendarProvider.getAllNotDeletedAndNotDisabled().firstOrNull { it.uuid !in prefCalendar.hiddenCalendarUuids }
 
     private fun moreViewData(): EventMoreViewData {
         val repeat = EventRepeatType.fromEvent(event)

@@ -1,5 +1,6 @@
 package com.ixmero.notes.base.common
 
+import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -21,6 +22,9 @@ import com.ixmero.notes.base.edit.mvp.NotesEditView
 import com.ixmero.notes.databinding.ViewNotesEditBinding
 import com.ixmero.notes.databinding.ViewNotesEmptyBinding
 import com.ixmero.notesapi.navigation.params.NotesParams
+import com.kbeanie.multipicker.api.entity.ChosenFile
+import pandora.DocumentFilePicker
+import pandora.FilesChosenListener
 import javax.inject.Inject
 import moxy.presenter.InjectPresenter
 import moxy.presenter.ProvidePresenter
@@ -70,6 +74,24 @@ class NotesCommonFragment : BaseFragment(R.layout.fragment_notes_common), NotesC
             if (editing) editPresenter.editNote(text) else presenter.createTextNoteCallback()(text)
             editBar.editText.setText("")
         }
+        editBar.imageView.setOnClickListener { filePicker.pickFile() }
+    }
+
+    /** The bar's attach image: a picked file is sent as a note. */
+    private val filePicker by lazy {
+        DocumentFilePicker(this).apply {
+            setFileListener(object : FilesChosenListener {
+                override fun onFilesChosen(chosenFiles: MutableList<ChosenFile>?) =
+                    presenter.attachChosenFiles(chosenFiles.orEmpty(), "application/octet-stream")
+
+                override fun onError(message: String?) = showError(message.orEmpty())
+            })
+        }
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        if (resultCode == Activity.RESULT_OK) filePicker.submitFiles(data)
     }
 
     override fun render(viewData: NotesCommonViewData) {

@@ -22,6 +22,7 @@ import com.ixmero.data.db.request.RequestProvider
 import com.ixmero.data.db.usercalendar.UserCalendarProvider
 import com.ixmero.data.entity.expense.Expense
 import com.ixmero.data.entity.request.Request
+import com.ixmero.data.entity.request.RequestType
 import com.ixmero.data.entity.relative.RelationType
 import com.ixmero.data.model.country.CountryProvider
 import com.ixmero.data.model.exception.LogException
@@ -170,8 +171,9 @@ internal class RequestResubmitPresenter @Inject constructor(
   ) {
     scope.launch {
       validateRequest()
-      // Any non-null recipient status stops the resubmit and only shows the warning.
-      val recipientStatus = viewModel.currentRequest.whoUuid?.let { ipayouInteractor.getRequestWarningMessage(it) }
+      // A money request (as the wizard's) whose recipient status is not null stops the resubmit and only shows the warning.
+      val recipientStatus = viewModel.currentRequest.takeIf { it.type == RequestType.REIMBURSEMENT || it.type == RequestType.INVOICE }
+        ?.whoUuid?.let { ipayouInteractor.getRequestWarningMessage(it) }
       if (recipientStatus != null) {
         viewState.showRequestWarningMessage(recipientStatus)
         return@launch

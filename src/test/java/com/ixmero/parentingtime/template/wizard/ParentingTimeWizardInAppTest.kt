@@ -17,6 +17,13 @@ import com.google.gson.JsonObject
 import com.ixmero.data.entity.relative.RelationType
 import com.ixmero.data.entity.relative.Relative
 import com.ixmero.data.sharedprefereces.PrefUserInfo
+import com.ixmero.calendar.databinding.FragmentCalendarMainBinding
+import com.ixmero.data.api.responses.graphql.AppCloseSubscriptionInfo
+import com.ixmero.data.api.responses.graphql.AppCloseSubscriptionStatus
+import com.ixmero.data.entity.account.Account
+import com.ixmero.data.entity.relation.Relation
+import com.ixmero.data.entity.usercalendar.CalendarGroup
+import com.ixmero.data.entity.usercalendar.UserCalendar
 import com.ixmero.db.AppDatabase
 import com.ixmero.main.navigation.tabsnavigation.TabContainerFragment
 import com.ixmero.navigation.NavigationTab
@@ -156,6 +163,66 @@ class ParentingTimeWizardInAppTest {
             until { calls.backend.document("ann@example.org", "/parent_days_templates") != null }
             assertEquals(listOf("k1", "k1"), calls.backend.stored("parent_days_templates").map { it["dependent_uuids"].asJsonArray.single().asString })
             until { wizard() == null }
+        }
+    }
+
+    @Test
+    fun `a holidays schedule is refused until a holiday is picked`() {
+        CallsBackend().use { calls ->
+            val wizard = open(Flow.Child, Relative("k1", familyUuid = "f1", relationType = RelationType.CHILD, name = "Mia"))
+            val next = wizard()!!.requireView().findViewById<View>(R.id.Y0)
+            next.performClick()
+            wizard()!!.tap(1, "Mia")
+            next.performClick()
+            wizard()!!.tap(2, "Holidays")
+            next.performClick()
+            until { wizard()!!.requireView().findViewById<View>(R.id.h0).visibility == View.VISIBLE }
+            wizard()!!.requireView().findViewById<View>(R.id.h0).performClick()
+            until { (ShadowDialog.getLatestDialog() as? AlertDialog)?.isShowing == true }
+            assertEquals("Pick a holiday first.", ShadowDialog.getLatestDialog().findViewById<TextView>(android.R.id.message).text.toString())
+            assertEquals(null, calls.backend.document("ann@example.org", "/parent_days_templates"))
+        }
+    }
+
+    @Test
+    fun `a schedule made from the calendar tab's parenting-time button is for the calendar shown, and its split shows under the month`() {
+        CallsBackend().use { calls ->
+            PrefUserInfo.updatesSince = "2030-01-01T00:00:00Z"
+            PrefUserInfo.currentFamilyUuid = "f1"
+            val db = Room.databaseBuilder(ApplicationProvider.getApplicationContext(), AppDatabase::class.java, "appclose.db").build()
+            runBlocking {
+                db.subscriptionDao.upsert(AppCloseSubscriptionInfo(status = AppCloseSubscriptionStatus.ACTIVE))
+                db.accountDao.insertAccounts(listOf(Account(calls.ann.second, firstName = "Ann")))
+                db.relationDao.insertAll(listOf(Relation("rel1", accountUuid = calls.ann.second, familyUuid = "f1", relationType = RelationType.PARENT)))
+                db.calendarGroupDao.insertAll(listOf(CalendarGroup("g1", title = "Family", familyUuid = "f1")))
+                db.userCalendarDao.insertAll(listOf(UserCalendar("c1", title = "Mia", calendarGroupUuid = "g1", deleted = false, dependentUuids = listOf("k1"))))
+                db.relativeDao.insertAll(listOf(Relative("k1", familyUuid = "f1", relationType = RelationType.CHILD, name = "Mia"),
+                    Relative("b1", familyUuid = "f1", relationType = RelationType.PARENT, name = "Bob")))
+            }
+            db.close()
+            val activity = Robolectric.buildActivity(SignedInHostActivity::class.java).setup().get()
+            val tab = TabContainerFragment.newInstance(NavigationTab.CALENDAR)
+            activity.supportFragmentManager.beginTransaction().add(android.R.id.content, tab, NavigationTab.CALENDAR.name).commitNow()
+            val screen = { tab.childFragmentManager.findFragmentById(com.ixmero.androidapp.R.id.tabContainer) }
+            until { screen()?.view?.findViewById<View>(com.ixmero.calendar.R.id.y)?.isShown == true }
+            screen()!!.requireView().findViewById<View>(com.ixmero.calendar.R.id.y).performClick()
+            val wizard = { screen() as? ParentingTimeWizardFragment }
+            until { wizard()?.view != null }
+            val next = wizard()!!.requireView().findViewById<View>(R.id.Y0)
+            wizard()!!.tap(0, "Bob")
+            next.performClick()
+            wizard()!!.tap(1, "Mia")
+            next.performClick()
+            wizard()!!.tap(2, "2-2-3")
+            next.performClick()
+            until { wizard()!!.requireView().findViewById<View>(R.id.h0).visibility == View.VISIBLE }
+            wizard()!!.requireView().findViewById<View>(R.id.h0).performClick()
+
+            until { wizard() == null && screen()?.view != null }
+            val sent = calls.backend.document("ann@example.org", "/parent_days_templates")!!.asJsonObject
+            assertEquals("c1", sent["calendar_uuids"].asJsonArray.single().asString)
+            val split = FragmentCalendarMainBinding.bind(screen()!!.requireView()).bottomStatTime
+            until { split.root.isShown && split.firstTextView.text.let { it.isNotEmpty() && it != "0%" } }
         }
     }
 }

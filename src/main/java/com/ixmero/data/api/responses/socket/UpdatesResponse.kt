@@ -56,5 +56,7 @@ data class UpdatesResponse(
     @SerializedName("notifications") val notifications: List<ConnectNotification>? = null,
     @SerializedName("feed") val feed: List<Feed>? = null,
     @SerializedName("connection_requests") val connectionRequests: List<ConnectionRequest>? = null,
-    @SerializedName("relative_infos") val relativeInfos: List<RelativeInfo>? = null
+    @SerializedName("relative_infos") val relativeInfos: List<RelativeInfo>? = null,
+    @SerializedName("parent_days_templates") val parentDaysTemplates: List<com.ixmero.data.entity.parentdays.ParentDaysTemplate>? = null,
+    @SerializedName("parent_day_ranges") val parentDayRanges: List<com.ixmero.data.entity.parentdays.parentranges.ParentDayRange>? = null
 )

@@ -137,6 +137,9 @@ class ParentingTimeWizardPresenter @Inject constructor(
                     calendarUuids = listOfNotNull(params.userCalendarUuid),
                     familyUuid = children.first().familyUuid.ifBlank { prefUserInfo.currentFamilyUuid },
                 )
+                if (template.type == ParentDaysTemplate.Type.TEMPLATE_HOLIDAYS && template.options?.isHolidayValid() != true) {
+                    return@launchSafely viewState.showError(R.string.parenting_time_choose_holiday)
+                }
                 loadingWithProgress(apiParentingTimeService.saveTemplate(template, confirmed))
                 viewState.onSuccessAddedTemplate()
             } finally {

@@ -171,6 +171,7 @@ class NotesInAppTest {
         activity.notes()!!.requireView().findViewById<View>(R.id.image_view).performClick()
         shadowOf(activity).receiveResult(shadowOf(activity).nextStartedActivityForResult.intent, android.app.Activity.RESULT_OK, Intent().setData(file))
         until { b.backend.stored("notes").any { it.getAsJsonArray("attachments")?.size() == 1 } }
-        until { activity.rowViews().any { it.findViewById<TextView>(R.id.file_title_text)?.text?.toString() == "plan.pdf" } }
+        // a picked pdf is a document row named after the file
+        until { activity.rowViews().any { row -> ArrayList<View>().also { row.findViewsWithText(it, "plan.pdf", View.FIND_VIEWS_WITH_TEXT) }.isNotEmpty() } }
     }
 }

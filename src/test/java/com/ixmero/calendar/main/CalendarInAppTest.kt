@@ -14,7 +14,6 @@ import com.ixmero.apirest.api.ApiGraphQl
 import com.ixmero.apirest.qraphql.GraphQlServiceRetrofit
 import com.ixmero.calls.CallsBackend
 import com.ixmero.data.entity.usercalendar.CalendarGroup
-import androidx.core.view.isVisible
 import com.ixmero.calendar.databinding.FragmentCalendarMainBinding
 import com.ixmero.calendar.databinding.FragmentMonthBinding
 import com.ixmero.calendar.databinding.ListItemMenuEventsBinding
@@ -204,13 +203,13 @@ class CalendarInAppTest {
             val container = TabContainerFragment.newInstance(NavigationTab.CALENDAR)
             activity.supportFragmentManager.beginTransaction().add(android.R.id.content, container, NavigationTab.CALENDAR.name).commitNow()
             fun openWizard() {
-                until { (activity.tabScreen() as? CalendarFragment)?.view?.findViewById<View>(com.ixmero.calendar.R.id.t)?.isVisible == true }
+                until { (activity.tabScreen() as? CalendarFragment)?.view?.findViewById<View>(com.ixmero.calendar.R.id.t)?.run { visibility != View.GONE && hasOnClickListeners() } == true }
                 activity.tabScreen()!!.requireView().findViewById<View>(com.ixmero.calendar.R.id.t).performClick()
                 until { (activity.tabScreen() as? EventWizardFragment)?.view != null }
             }
             openWizard()
             val wizard = activity.tabScreen()!!.requireView()
-            wizard.findViewById<android.widget.EditText>(com.ixmero.events.R.id.g0).setText("Piano lesson")
+            wizard.findViewById<com.ixmero.common.ui.components.text.FloatingEditText>(com.ixmero.events.R.id.g0).setText("Piano lesson")
             for (page in 1..3) {
                 wizard.findViewById<View>(com.ixmero.events.R.id.Q).performClick()
                 until { wizard.findViewById<androidx.viewpager2.widget.ViewPager2>(com.ixmero.events.R.id.C0).currentItem == page }

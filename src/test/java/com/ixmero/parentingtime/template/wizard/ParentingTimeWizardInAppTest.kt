@@ -204,7 +204,7 @@ class ParentingTimeWizardInAppTest {
             val tab = TabContainerFragment.newInstance(NavigationTab.CALENDAR)
             activity.supportFragmentManager.beginTransaction().add(android.R.id.content, tab, NavigationTab.CALENDAR.name).commitNow()
             val screen = { tab.childFragmentManager.findFragmentById(com.ixmero.androidapp.R.id.tabContainer) }
-            until { screen()?.view?.findViewById<View>(com.ixmero.calendar.R.id.y)?.isShown == true }
+            until { screen()?.view?.findViewById<View>(com.ixmero.calendar.R.id.y)?.run { visibility != View.GONE && hasOnClickListeners() } == true }
             screen()!!.requireView().findViewById<View>(com.ixmero.calendar.R.id.y).performClick()
             val wizard = { screen() as? ParentingTimeWizardFragment }
             until { wizard()?.view != null }

@@ -164,4 +164,14 @@ class NotesInAppTest {
             assertTrue(activity.rowViews().isEmpty())
         }
     }
+
+    @Test
+    fun `a file picked through the bar's attach image is sent as a note and shows as its row`() = openNotes(named = true) { b, activity ->
+        val file = Uri.fromFile(File(ApplicationProvider.getApplicationContext<Application>().filesDir, "plan.pdf").apply { writeBytes("the plan".toByteArray()) })
+        activity.notes()!!.requireView().findViewById<View>(R.id.image_view).performClick()
+        shadowOf(activity).receiveResult(shadowOf(activity).nextStartedActivityForResult.intent, android.app.Activity.RESULT_OK, Intent().setData(file))
+        until { b.backend.stored("notes").any { it.getAsJsonArray("attachments")?.size() == 1 } }
+        // a picked pdf is a document row named after the file
+        until { activity.rowViews().any { row -> ArrayList<View>().also { row.findViewsWithText(it, "plan.pdf", View.FIND_VIEWS_WITH_TEXT) }.isNotEmpty() } }
+    }
 }

@@ -2,6 +2,18 @@ package com.ixmero.main
 
 import android.app.Activity
 import android.app.Application
+import android.content.Intent
+import androidx.room.Room
+import androidx.work.Configuration
+import androidx.work.WorkManager
+import com.google.gson.JsonParser
+import com.ixmero.android.AppApp
+import com.ixmero.calls.CallsBackend
+import com.ixmero.circles.relative.info.merge.RelativeInfoMergeFragment
+import com.ixmero.data.entity.family.Family
+import com.ixmero.data.entity.relation.Relation
+import com.ixmero.data.entity.relative.Relative
+import com.ixmero.db.AppDatabase
 import android.os.Bundle
 import androidx.test.core.app.ApplicationProvider
 import com.chibatching.kotpref.Kotpref
@@ -30,6 +42,8 @@ import com.ixmero.parentingtimeapi.navigation.ParentingTimeNavigate
 import com.ixmero.parentingtimeapi.navigation.params.Flow as MergeFlow
 import com.ixmero.parentingtimeapi.navigation.params.ParentingTimeMergeParams
 import com.ixmero.parentingtimeapi.usecase.ParentingTimeMergeInteractor
+import com.ixmero.requestsapi.navigation.RequestNavigate
+import com.ixmero.requestsapi.navigation.params.RequestDetailsParams
 import com.ixmero.main.navigation.routing.NavigationHandlerImpl
 import com.ixmero.main.navigation.routing.RouteFactory
 import com.ixmero.data.api.socket.FirstUpdateInfoProvider
@@ -101,7 +115,7 @@ private class QueuedNavigationHandler(var pending: GlobalNavigationAction?) : Na
 @Config(application = MainTestApp::class)
 class MainActivityTest {
 
-    private val app = ApplicationProvider.getApplicationContext<MainTestApp>()
+    private val app by lazy { ApplicationProvider.getApplicationContext<MainTestApp>() }
 
     /** Interfaces MainPresenter only notifies (push and notification clean-up): calls are accepted and ignored. */
     private inline fun <reified T> ignoring(): T =
@@ -118,15 +132,18 @@ class MainActivityTest {
         if (m.name == "getCurrentAccount") false else null
     } as AccountProvider
 
-    /** The app's own handler and route factory; the circle feature's navigate names its edit-profile screen. */
+    /** The app's own handler and route factory; the circle and request features' navigates name their edit-profile and details screens. */
     private fun realHandler(): NavigationHandlerImpl {
         val circles = Proxy.newProxyInstance(CirclesNavigate::class.java.classLoader, arrayOf(CirclesNavigate::class.java)) { _, m, args ->
             if (m.name == "editProfileScreen") FragmentScreen("profile") { named("profile " + (args[0] as EditProfileParams).completeProfileState) } else null
         } as CirclesNavigate
-        val routes = RouteFactory(circles, empty(), empty(), empty(), empty(), empty(), empty(), empty(), empty(), PrefUserInfo, empty())
+        val requests = Proxy.newProxyInstance(RequestNavigate::class.java.classLoader, arrayOf(RequestNavigate::class.java)) { _, m, args ->
+            if (m.name == "requestDetailsScreen") FragmentScreen("request") { named("request " + (args[0] as RequestDetailsParams).requestUuid) } else null
+        } as RequestNavigate
+        val routes = RouteFactory(circles, empty(), empty(), empty(), empty(), empty(), empty(), requests, empty(), PrefUserInfo, empty())
         return NavigationHandlerImpl(
             PrefBranchIoLinking(), noFilledProfile, routes, PrefUserInfo, empty(), empty(),
-            CalDavUtils(app), PrefFirstActions, DeepLinkParser(), empty(),
+            CalDavUtils(app), PrefFirstActions, DeepLinkParser(routes), empty(),
         )
     }
 
@@ -152,7 +169,7 @@ class MainActivityTest {
         return MainNavigateSubscriptions(parentingTime, relatives, PrefUserInfo, navigate, empty())
     }
 
-    private fun openMain(handler: NavigationHandler, flag: MainParams.FeatureFlag): MainActivity {
+    private fun openMain(handler: NavigationHandler, flag: MainParams.FeatureFlag, deepLink: Bundle? = null): MainActivity {
         PrefNotCleanOnLogout.lastVersionReleaseNotesShown = 30000988
         val firstUpdate = MutableSharedFlow<Boolean>(replay = 1).apply { tryEmit(false) }
         val cicerone = Cicerone.create(MainRouter())
@@ -180,7 +197,7 @@ class MainActivityTest {
             }
         }
         // The app opens the main screen through its starter
-        MainStarterImpl().start(app, MainParams(flag), null)
+        MainStarterImpl().start(app, MainParams(flag), deepLink)
         val intent = shadowOf(app).nextStartedActivity
         val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
         ShadowLooper.idleMainLooper()
@@ -240,6 +257,14 @@ class MainActivityTest {
     }
 
     @Test
+    fun aDeepLinkOpensItsObjectOnItsTab() {
+        val link = Bundle().apply { putString("type", "request-details"); putString("object-uuid", "r1") }
+        val activity = openMain(realHandler(), MainParams.FeatureFlag.SHOW_MAIN, link)
+        assertEquals(NavigationTab.FEED, activity.currentFragment()?.tab)
+        assertEquals("request r1", activity.shown(NavigationTab.FEED))
+    }
+
+    @Test
     fun anActiveInviteWinsOverRegistrationAndIsDroppedOnceTheInviteEnds() {
         val prefs = PrefBranchIoLinking().apply { invitationCode = "INV-1"; inviteActive = true }
         val handler = realHandler()
@@ -263,5 +288,32 @@ class MainActivityTest {
         PrefUserInfo.accessToken = "token"
         val signedIn = openMain(QueuedNavigationHandler(null), MainParams.FeatureFlag.SHOW_MAIN)
         assertEquals("merge fam-1", signedIn.shown(NavigationTab.FEED))
+    }
+
+    @Test
+    @Config(application = AppApp::class)
+    fun aMainScreenOpenedAgainInTheSameProcessOpensTheMergeScreenAgain() = CallsBackend().use { calls ->
+        val context = ApplicationProvider.getApplicationContext<AppApp>()
+        if (!WorkManager.isInitialized()) WorkManager.initialize(context, Configuration.Builder().build())
+        // Ann's child Mia in circle "fam"; Bob, a parent there, shares a school info about his copy of Mia
+        val me = PrefUserInfo.accountUuid
+        Room.databaseBuilder(context, AppDatabase::class.java, "appclose.db").build().apply {
+            kotlinx.coroutines.runBlocking {
+                familyDao.insertAll(listOf(Family("fam", accountUuid = me, name = "Home")))
+                relationDao.insertAll(listOf(Relation("r1", accountUuid = me, familyUuid = "fam", relationType = RelationType.PARENT, deleted = false)))
+                relativeDao.insertAll(listOf(Relative("kid-a", accountUuid = me, familyUuid = "fam", relationType = RelationType.CHILD, name = "Mia"),
+                    Relative("bob-rel", accountUuid = calls.bob.second, familyUuid = "fam", relationType = RelationType.PARENT, name = "Bob"),
+                    Relative("kid-b", accountUuid = calls.bob.second, familyUuid = "fam", relationType = RelationType.CHILD, name = "Mia B")))
+            }
+        }.close()
+        PrefUserInfo.updatesSince = java.time.Instant.now().toString()
+        calls.backend.push("relative_infos", "create", JsonParser.parseString("""{"uuid":"ri1","account_uuid":"$me","dependent_uuid":"kid-b",
+            "dependent_type":"child","family_uuid":"fam","deleted":false,"category":"education","subcategory":"school","title":"Oak School","data":{"name":"Oak School"}}""").asJsonObject)
+        repeat(2) {
+            val main = Robolectric.buildActivity(MainActivity::class.java, Intent(context, MainActivity::class.java)).setup()
+            CallsBackend.until { main.get().currentFragment()?.childFragmentManager?.findFragmentById(R.id.tabContainer) is RelativeInfoMergeFragment }
+            main.destroy()
+        }
+        context.dependencies.wsConnector.get().stopService()
     }
 }

@@ -1,11 +1,15 @@
 package com.ixmero.notification
 
+import android.app.Application
 import android.content.Context
 import android.content.Intent
 import android.os.Looper
 import androidx.core.app.NotificationCompat.EXTRA_TEXT
 import androidx.test.core.app.ApplicationProvider
 import com.ixmero.android.deeplink.DeepLinkHelperImpl
+import com.ixmero.android.deeplink.InternalDeepLinkActivity
+import com.ixmero.android.start.StartActivity
+import com.ixmero.main.activity.MainActivity
 import com.ixmero.calls_api.CallsApi
 import com.ixmero.chatapi.usecase.common.ChatInteractor
 import com.ixmero.common.utils.ResourceUtilsImpl
@@ -76,6 +80,19 @@ class NotificationInteractorTest {
         show(PushDataResponse(uuid = "p3", title = "Dad applied the schedule", action = Action.ACTION_SCHEDULE_APPLY))
         val texts = posted().associate { it.extras.getCharSequence(EXTRA_TEXT).toString() to it.channelId }
         assertEquals(mapOf("Dad added an expense" to "urgent", "Dad applied the schedule" to "quiet"), texts)
+    }
+
+    @Test
+    fun `a tapped push opens the main screen at the push's object, through the deep-link forwarder and the launcher`() {
+        interactor.dismissAll()
+        PrefUserInfo.accessToken = "token"
+        show(PushDataResponse(uuid = "p4", title = "Dad asked for a swap", meta = PushMeta(objectType = "request-details", objectUuid = "r1")))
+        val tap = shadowOf(posted().single().contentIntent).savedIntent
+        Robolectric.buildActivity(InternalDeepLinkActivity::class.java, tap).setup()
+        Robolectric.buildActivity(StartActivity::class.java, shadowOf(context as Application).nextStartedActivity).setup()
+        val main = shadowOf(context as Application).nextStartedActivity
+        assertEquals(MainActivity::class.java.name, main.component!!.className)
+        assertEquals(listOf("request-details", "r1"), listOf("type", "object-uuid").map { main.getStringExtra(it) })
     }
 
     @Test

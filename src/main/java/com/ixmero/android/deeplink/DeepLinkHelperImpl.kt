@@ -39,12 +39,13 @@ class DeepLinkHelperImpl @Inject constructor(
             .getPendingIntent(0, pendingIntentFlags())
 
     /**
-     * No URI is attached, so InternalDeepLinkActivity gets no data to dispatch.
+     * No URI is attached, so InternalDeepLinkActivity gets no data to dispatch; it acts on the type
+     * extra. Each object has its own request code, so one object's tap does not take another's extras.
      */
-    override fun createLauncherIntent(): PendingIntent {
+    override fun createLauncherIntent(type: String?, objectUuid: String?): PendingIntent {
         return TaskStackBuilder.create(context)
-            .addNextIntent(createDeepLinkIntent(null))
-            .getPendingIntent(0, pendingIntentFlags())
+            .addNextIntent(createDeepLinkIntent(null).putExtra("type", type).putExtra("object-uuid", objectUuid))
+            .getPendingIntent(objectUuid.hashCode(), pendingIntentFlags())
     }
 
     /**

@@ -5,6 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import com.airbnb.deeplinkdispatch.DeepLinkHandler
+import com.ixmero.android.start.StartActivity
 import com.ixmero.common.utils.caldav.CalDavUtils
 import com.ixmero.data.utils.extensions.isNotNullOrEmpty
 import org.threeten.bp.Instant
@@ -16,11 +17,11 @@ class InternalDeepLinkActivity : Activity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // A non-empty "type" extra takes priority over URI dispatch.
+        // A non-empty "type" extra takes priority over URI dispatch; with neither, the app opens.
         val typeString: String? = intent.getStringExtra("type")
         Timber.i("Deep link type: " + typeString)
 
-        if (typeString.isNotNullOrEmpty()) {
+        if (typeString.isNotNullOrEmpty() || intent.data == null) {
             handleTypedLink(typeString)
         } else {
             dispatchDeepLink()
@@ -35,7 +36,8 @@ class InternalDeepLinkActivity : Activity() {
     }
 
     /**
-     * Only "system-event" is acted on; any other type does nothing.
+     * A "system-event" opens the CalDAV event; any other type goes with its extras to the launcher,
+     * which hands them on to the main screen's deep link.
      */
     fun handleTypedLink(type: String?) {
         val uuidString = intent.getStringExtra("object-uuid")
@@ -44,6 +46,8 @@ class InternalDeepLinkActivity : Activity() {
 
         if (type == "system-event") {
             openCalendarEvent(uuidString, firstString, secondString)
+        } else {
+            startActivity(Intent(this, StartActivity::class.java).putExtras(intent))
         }
     }
 

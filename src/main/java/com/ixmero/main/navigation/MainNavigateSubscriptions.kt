@@ -16,7 +16,6 @@ import com.ixmero.parentingtimeapi.navigation.params.ParentingTimeMergeParams
 import com.ixmero.parentingtimeapi.usecase.ParentingTimeMergeInteractor
 import com.github.terrakok.cicerone.Forward
 import javax.inject.Inject
-import javax.inject.Singleton
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -24,7 +23,7 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 
-@Singleton
+/** One per MainActivity (unscoped): dispose ends it with its activity, and the next MainActivity gets a new one. */
 class MainNavigateSubscriptions @Inject constructor(
     private val parentingTimeMergeInteractor: ParentingTimeMergeInteractor,
     private val relativeInfoMergeInteractor: RelativeInfoMergeInteractor,
@@ -155,8 +154,7 @@ class MainNavigateSubscriptions @Inject constructor(
     }
 
     fun dispose(activity: MainActivity) {
-        // This cancels supervisorJob itself, so the scope stays cancelled and later launches on it
-        // never run.
+        // This cancels supervisorJob itself: the scope ends with the activity it served.
         scope.coroutineContext.cancel()
         relativeInfoUpdates?.removeObservers(activity)
         parentingTimeUpdates?.removeObservers(activity)

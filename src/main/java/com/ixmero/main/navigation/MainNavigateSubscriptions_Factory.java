@@ -16,7 +16,7 @@ import dagger.internal.ScopeMetadata;
  * Builds a new MainNavigateSubscriptions on every get(). Nothing is cached here, so any sharing
  * depends on how the factory is used.
  */
-@ScopeMetadata("javax.inject.Singleton")
+@ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
 public final class MainNavigateSubscriptions_Factory implements Factory<MainNavigateSubscriptions> {

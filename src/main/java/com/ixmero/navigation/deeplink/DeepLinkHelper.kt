@@ -11,7 +11,8 @@ interface DeepLinkHelper {
 
     fun createReminderIntent(title: String, text: String, date: Instant): PendingIntent
 
-    fun createLauncherIntent(): PendingIntent
+    /** Opens the app; a push's object type and uuid ("type", "object-uuid") open that object there. */
+    fun createLauncherIntent(type: String? = null, objectUuid: String? = null): PendingIntent
 
     /**
      * Empty companion, so extensions can be declared on DeepLinkHelper.Companion.

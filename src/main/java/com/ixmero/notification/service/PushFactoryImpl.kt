@@ -15,8 +15,9 @@ import javax.inject.Inject
 
 /**
  * A push as notification data: its title is the text (the app name when it has none), a tap opens the
- * app, the object it is about names the type and groups the notifications of one object, and a push
- * that carries a sound rings. A message push makes the chat list reload.
+ * app at the object it is about (through the main screen's deep link), that object names the type and
+ * groups the notifications of one object, and a push that carries a sound rings. A message push makes
+ * the chat list reload.
  */
 class PushFactoryImpl @Inject constructor(
     private val deepLinkHelper: DeepLinkHelper,
@@ -31,7 +32,7 @@ class PushFactoryImpl @Inject constructor(
             type = TYPES.firstOrNull { it.deepLinkType == pushDataResponse.meta?.objectType },
             action = pushDataResponse.action,
             text = pushDataResponse.title?.takeIf { it.isNotBlank() } ?: resourceUtils.getString(R.string.app_name),
-            pendingIntent = deepLinkHelper.createLauncherIntent(),
+            pendingIntent = deepLinkHelper.createLauncherIntent(pushDataResponse.meta?.objectType, pushDataResponse.meta?.objectUuid),
             notificationId = pushDataResponse.uuid.hashCode(),
             notificationGroupId = pushDataResponse.meta?.objectUuid ?: pushDataResponse.category,
             isSoundEnabled = !pushDataResponse.sound.isNullOrBlank(),

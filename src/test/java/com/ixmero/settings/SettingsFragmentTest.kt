@@ -5,10 +5,18 @@ import androidx.recyclerview.widget.RecyclerView
 import com.github.terrakok.cicerone.Forward
 import com.github.terrakok.cicerone.Screen
 import com.github.terrakok.cicerone.androidx.FragmentScreen
+import com.google.gson.JsonParser
+import com.ixmero.calls.CallsBackend
+import com.ixmero.chat.conversation.SignedInHostActivity
 import com.ixmero.common.ui.TestHostActivity
+import com.ixmero.main.navigation.tabsnavigation.TabContainerFragment
+import com.ixmero.navigation.NavigationTab
+import com.ixmero.settings.navigation.SettingsNavigateImpl
+import com.ixmero.settings.pages.archiveconversations.ArchiveConversationsFragment
 import com.ixmero.settings.pages.about.AboutFragment
 import com.ixmero.settingsapi.navigation.SettingsNavigate
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -52,5 +60,22 @@ class SettingsFragmentTest {
         val opened = (activity.commands.single() as Forward).screen as FragmentScreen
         assertEquals("about", opened.screenKey)
         assertTrue(opened.createFragment(activity.supportFragmentManager.fragmentFactory) is AboutFragment)
+    }
+
+    @Test
+    fun `the archived conversations page lists each archived one by its other side, and unarchive takes it off`() = CallsBackend().use { calls ->
+        calls.backend.push("accounts", "create", JsonParser.parseString("""{"uuid":"bob","first_name":"Bob","last_name":"Stone"}""").asJsonObject)
+        calls.backend.push("connection_requests", "create", JsonParser.parseString(
+            """{"uuid":"cr1","account_uuid":"bob","connection_account_uuid":"${calls.ann.second}","state":"approved","archived":true}""").asJsonObject)
+        val activity = Robolectric.buildActivity(SignedInHostActivity::class.java).setup().get()
+        val tab = TabContainerFragment.newInstance(NavigationTab.CHAT)
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, tab, NavigationTab.CHAT.name).commitNow()
+        tab.getRouter().navigateTo(SettingsNavigateImpl().archiveConversationsScreen)
+        val list = { tab.childFragmentManager.fragments.filterIsInstance<ArchiveConversationsFragment>().single().requireView().findViewById<RecyclerView>(R.id.r) }
+        CallsBackend.until { runCatching { list().findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.E).text == "Bob Stone" }.getOrDefault(false) }
+
+        list().findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.L).performClick()
+        CallsBackend.until { list().adapter!!.itemCount == 0 }
+        assertFalse(calls.backend.stored("connection_requests").single()["archived"].asBoolean)
     }
 }

@@ -108,6 +108,11 @@ class BackendStandIn : AutoCloseable {
                     ?: Regex("/relatives/[^/]+/relative_infos/merge").matchEntire(path)?.takeIf { request.method == "POST" }
                         ?.let { mergeRelativeInfos(JsonParser.parseString(request.body.readUtf8()).asJsonObject) }
                     ?: path.takeIf { it == "/profile" && request.method == "PATCH" }?.let { json(updateProfile(email, request.body.readUtf8())) }
+                    // the profile's settings: a PUT merges the sent ones into those kept; GET and PUT answer them as {"settings": …}
+                    ?: path.takeIf { it == "/profile/settings" && request.method in setOf("GET", "PUT") }?.let {
+                        if (request.method == "PUT") documents["$email$path"] = merge(documents["$email$path"], JsonParser.parseString(request.body.readUtf8()))
+                        json(JsonObject().apply { add("settings", documents["$email$path"] ?: JsonObject()) })
+                    }
                     ?: legalInfo(email, request.method.orEmpty(), path)
                     ?: parentDaysTemplate(email, request.method.orEmpty(), path, request)
                     ?: record(email, request.method.orEmpty(), path, request)

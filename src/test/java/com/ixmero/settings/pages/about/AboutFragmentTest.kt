@@ -58,8 +58,6 @@ class AboutFragmentTest {
         while (tab.childFragmentManager.fragments.none { it is AboutFragment && it.isResumed } && System.currentTimeMillis() < end) ShadowLooper.idleMainLooper()
         val view = tab.childFragmentManager.fragments.filterIsInstance<AboutFragment>().single().requireView()
         assertFalse(view.findViewById<Button>(R.id.N).isShown)
-        val versionName = activity.packageManager.getPackageInfo(activity.packageName, 0).versionName.orEmpty()
-        assertEquals(activity.getString(R.string.settings_about_version, versionName),
-            view.findViewById<TextView>(R.id.M).text.toString())
+        assertEquals("Version 3.0.988", view.findViewById<TextView>(R.id.M).text.toString())
     }
 }

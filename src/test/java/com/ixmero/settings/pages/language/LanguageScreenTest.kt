@@ -8,6 +8,14 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ApplicationProvider
 import android.content.Context
+import androidx.appcompat.app.AppCompatDelegate
+import androidx.core.os.LocaleListCompat
+import com.ixmero.calls.CallsBackend
+import com.ixmero.chat.conversation.SignedInHostActivity
+import com.ixmero.main.navigation.tabsnavigation.TabContainerFragment
+import com.ixmero.navigation.NavigationTab
+import com.ixmero.settings.navigation.SettingsNavigateImpl
+import org.robolectric.Robolectric
 import com.ixmero.common.ui.theme.AppCloseTheme
 import com.ixmero.settings.pages.language.mvi.ILanguageViewModel.LanguageState
 import com.ixmero.settings.pages.language.mvi.ILanguageViewModel.LanguageVMIntent
@@ -41,5 +49,21 @@ class LanguageScreenTest {
         state = state.copy(language = AppLanguage.FRENCH, userMadeAnyChanges = true)
         compose.onNodeWithText(save).performClick()
         assertEquals(LanguageVMIntent.OnSaveClick, sent.last())
+    }
+
+    @Test
+    fun `a language saved from the settings' page reaches the backend and is applied to the app`() = CallsBackend().use { calls ->
+        val activity = Robolectric.buildActivity(SignedInHostActivity::class.java).setup().get()
+        val tab = TabContainerFragment.newInstance(NavigationTab.CHAT)
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, tab, NavigationTab.CHAT.name).commitNow()
+        tab.getRouter().navigateTo(SettingsNavigateImpl().languageScreen)
+        val french = context.getString(com.ixmero.settings.R.string.C)
+        CallsBackend.until { runCatching { compose.onNodeWithText(french).assertExists() }.isSuccess }
+        compose.onNodeWithText(french).performClick()
+        compose.onNodeWithText(context.getString(com.ixmero.common.R.string.i3)).performClick()
+
+        CallsBackend.until { AppCompatDelegate.getApplicationLocales().toLanguageTags() == "fr-CA" }
+        assertEquals("fr_CA", calls.backend.document("ann@example.org", "/profile/settings")!!.asJsonObject["language"].asString)
+        AppCompatDelegate.setApplicationLocales(LocaleListCompat.getEmptyLocaleList())
     }
 }

@@ -2,15 +2,26 @@ package com.ixmero.settings.pages.archiveconversations.mvp
 
 import com.ixmero.common.scope.FragmentScope
 import com.ixmero.common.ui.mvp.BasePresenter
+import com.ixmero.data.api.ApiConnectionRequestService
+import com.ixmero.data.db.account.AccountProvider
+import com.ixmero.data.db.connectionrequest.ConnectionRequestProvider
+import com.ixmero.data.sharedprefereces.PrefUserInfo
+import com.ixmero.settings.pages.archiveconversations.mvp.model.ArchiveConversationItemData
 import com.ixmero.settings.pages.archiveconversations.mvp.model.ArchiveConversationsViewModel
+import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import javax.inject.Inject
 import moxy.InjectViewState
 
+/** The user's archived connection requests (conversations), each named by its other side; unarchive asks the backend. */
 @FragmentScope
 @InjectViewState
-class ArchiveConversationsPresenter @Inject constructor():
-    BasePresenter<ArchiveConversationsView>() {
+class ArchiveConversationsPresenter @Inject constructor(
+    private val connectionRequestProvider: ConnectionRequestProvider,
+    private val connectionRequestService: ApiConnectionRequestService,
+    private val accountProvider: AccountProvider,
+    private val prefUserInfo: PrefUserInfo,
+) : BasePresenter<ArchiveConversationsView>() {
 
     /**
      * Moxy calls this once per presenter instance, not on every view re-attach, so the data is
@@ -22,15 +33,23 @@ class ArchiveConversationsPresenter @Inject constructor():
     }
 
     private fun getData() {
-        // Sending through viewState lets Moxy replay showData to a view that attaches later.
+        // Sending through viewState lets Moxy replay showData to a view that attaches later. The
+        // stored requests are followed, so an unarchived one leaves the list once its update is saved.
         scope.launch {
-            viewState.renderState(
-                viewModel = ArchiveConversationsViewModel(conversations = mutableListOf())
-            )
+            connectionRequestProvider.observeAllConnectionRequests().collectLatest { requests ->
+                viewState.renderState(
+                    viewModel = ArchiveConversationsViewModel(conversations = requests.filter { it.archived == true }.map { request ->
+                        val fromMe = request.accountUuid == prefUserInfo.accountUuid
+                        val account = (if (fromMe) request.connectionAccount else request.account)
+                            ?: (if (fromMe) request.connectionAccountUuid else request.accountUuid)?.let { accountProvider.findAccountByUuid(it) }
+                        ArchiveConversationItemData(request.uuid, listOfNotNull(account?.firstName, account?.lastName).joinToString(" "), account?.avatar.orEmpty())
+                    })
+                )
+            }
         }
     }
 
     fun unarchiveConversation(unarchiveUuid: String) {
-
+        launchSafely { connectionRequestService.unarchive(unarchiveUuid).await() }
     }
 }

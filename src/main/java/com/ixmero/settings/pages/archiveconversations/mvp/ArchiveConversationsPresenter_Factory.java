@@ -1,7 +1,13 @@
 package com.ixmero.settings.pages.archiveconversations.mvp;
 
+import com.ixmero.data.api.ApiConnectionRequestService;
+import com.ixmero.data.db.account.AccountProvider;
+import com.ixmero.data.db.connectionrequest.ConnectionRequestProvider;
+import com.ixmero.data.sharedprefereces.PrefUserInfo;
+
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
@@ -9,17 +15,24 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class ArchiveConversationsPresenter_Factory implements Factory<ArchiveConversationsPresenter> {
+  public Provider<ConnectionRequestProvider> connectionRequestProvider;
+
+  public Provider<ApiConnectionRequestService> connectionRequestServiceProvider;
+
+  public Provider<AccountProvider> accountProvider;
+
+  public Provider<PrefUserInfo> prefUserInfoProvider;
+
   @Override
   public ArchiveConversationsPresenter get() {
     // Each call returns a new presenter.
-    return newInstance();
+    return newInstance(connectionRequestProvider.get(), connectionRequestServiceProvider.get(), accountProvider.get(), prefUserInfoProvider.get());
   }
 
-  public static ArchiveConversationsPresenter newInstance() {
-    return new ArchiveConversationsPresenter();
-  }
-
-  public static final class InstanceHolder {
-    public static final ArchiveConversationsPresenter_Factory INSTANCE = new ArchiveConversationsPresenter_Factory();
+  public static ArchiveConversationsPresenter newInstance(
+      ConnectionRequestProvider connectionRequestProvider,
+      ApiConnectionRequestService connectionRequestService, AccountProvider accountProvider,
+      PrefUserInfo prefUserInfo) {
+    return new ArchiveConversationsPresenter(connectionRequestProvider, connectionRequestService, accountProvider, prefUserInfo);
   }
 }

@@ -11,6 +11,7 @@ import android.content.Context
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.core.os.LocaleListCompat
 import com.ixmero.calls.CallsBackend
+import com.ixmero.data.sharedprefereces.PrefUserInfo
 import com.ixmero.chat.conversation.SignedInHostActivity
 import com.ixmero.main.navigation.tabsnavigation.TabContainerFragment
 import com.ixmero.navigation.NavigationTab
@@ -53,13 +54,13 @@ class LanguageScreenTest {
 
     @Test
     fun `a language saved from the settings' page reaches the backend and is applied to the app`() = CallsBackend().use { calls ->
+        PrefUserInfo.localeCode = "de-DE" // the language kept on the device, which the page shows once it has loaded
         val activity = Robolectric.buildActivity(SignedInHostActivity::class.java).setup().get()
         val tab = TabContainerFragment.newInstance(NavigationTab.CHAT)
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, tab, NavigationTab.CHAT.name).commitNow()
         tab.getRouter().navigateTo(SettingsNavigateImpl().languageScreen)
-        val french = context.getString(com.ixmero.settings.R.string.C)
-        CallsBackend.until { runCatching { compose.onNodeWithText(french).assertExists() }.isSuccess }
-        compose.onNodeWithText(french).performClick()
+        CallsBackend.until { tab.childFragmentManager.fragments.filterIsInstance<LanguageFragment>().singleOrNull()?.viewModel?.stateFlow?.value?.language == AppLanguage.GERMAN }
+        compose.onNodeWithText(context.getString(com.ixmero.settings.R.string.C)).performClick()
         compose.onNodeWithText(context.getString(com.ixmero.common.R.string.i3)).performClick()
 
         CallsBackend.until { AppCompatDelegate.getApplicationLocales().toLanguageTags() == "fr-CA" }

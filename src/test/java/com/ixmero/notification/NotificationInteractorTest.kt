@@ -7,9 +7,6 @@ import android.os.Looper
 import androidx.core.app.NotificationCompat.EXTRA_TEXT
 import androidx.test.core.app.ApplicationProvider
 import com.ixmero.android.deeplink.DeepLinkHelperImpl
-import com.ixmero.android.deeplink.InternalDeepLinkActivity
-import com.ixmero.android.start.StartActivity
-import com.ixmero.main.activity.MainActivity
 import com.ixmero.calls_api.CallsApi
 import com.ixmero.chatapi.usecase.common.ChatInteractor
 import com.ixmero.common.utils.ResourceUtilsImpl
@@ -22,6 +19,9 @@ import com.ixmero.data.sharedprefereces.PrefUserInfo
 import com.ixmero.data.sharedprefereces.PrefUserOptions
 import com.ixmero.data.utils.Server
 import com.ixmero.data.utils.contentresolver.UriHelper
+import com.ixmero.android.deeplink.InternalDeepLinkActivity
+import com.ixmero.android.start.StartActivity
+import com.ixmero.main.activity.MainActivity
 import com.ixmero.notification.service.CloudMessageService
 import com.ixmero.notification.service.PushFactoryImpl
 import com.ixmero.notification.usecase.NotificationInteractorImpl

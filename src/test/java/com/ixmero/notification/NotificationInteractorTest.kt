@@ -1,5 +1,6 @@
 package com.ixmero.notification
 
+import android.app.Application
 import android.content.Context
 import android.content.Intent
 import android.os.Looper
@@ -21,6 +22,9 @@ import com.ixmero.data.sharedprefereces.PrefUserInfo
 import com.ixmero.data.sharedprefereces.PrefUserOptions
 import com.ixmero.data.utils.Server
 import com.ixmero.data.utils.contentresolver.UriHelper
+import com.ixmero.android.deeplink.InternalDeepLinkActivity
+import com.ixmero.android.start.StartActivity
+import com.ixmero.main.activity.MainActivity
 import com.ixmero.notification.service.CloudMessageService
 import com.ixmero.notification.service.PushFactoryImpl
 import com.ixmero.notification.usecase.NotificationInteractorImpl
@@ -79,6 +83,19 @@ class NotificationInteractorTest {
         show(PushDataResponse(uuid = "p3", title = "Dad applied the schedule", action = Action.ACTION_SCHEDULE_APPLY))
         val texts = posted().associate { it.extras.getCharSequence(EXTRA_TEXT).toString() to it.channelId }
         assertEquals(mapOf("Dad added an expense" to "urgent", "Dad applied the schedule" to "quiet"), texts)
+    }
+
+    @Test
+    fun `a tapped push opens the main screen at the push's object, through the deep-link forwarder and the launcher`() {
+        interactor.dismissAll()
+        PrefUserInfo.accessToken = "token"
+        show(PushDataResponse(uuid = "p4", title = "Dad asked for a swap", meta = PushMeta(objectType = "request-details", objectUuid = "r1")))
+        val tap = shadowOf(posted().single().contentIntent).savedIntent
+        Robolectric.buildActivity(InternalDeepLinkActivity::class.java, tap).setup()
+        Robolectric.buildActivity(StartActivity::class.java, shadowOf(context as Application).nextStartedActivity).setup()
+        val main = shadowOf(context as Application).nextStartedActivity
+        assertEquals(MainActivity::class.java.name, main.component!!.className)
+        assertEquals(listOf("request-details", "r1"), listOf("type", "object-uuid").map { main.getStringExtra(it) })
     }
 
     @Test

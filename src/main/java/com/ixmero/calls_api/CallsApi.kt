@@ -8,4 +8,7 @@ import com.ixmero.calls_api.navigation.params.CallParams
 interface CallsApi {
     /** Opens the call screen for params; used as the full-screen intent of a call notification. */
     fun callPendingIntent(context: Context, params: CallParams): PendingIntent
+
+    /** Hangs up the call the app is in; the decline button of the ongoing-call notification. */
+    fun hangUpPendingIntent(context: Context): PendingIntent
 }

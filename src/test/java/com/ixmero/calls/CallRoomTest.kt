@@ -110,7 +110,8 @@ class CallRoomTest {
         val calling = Robolectric.buildService(CallingForegroundService::class.java, started(CallingForegroundService::class.java))
             .create().startCommand(0, 1).get()
         val notification = shadowOf(calling).lastForegroundNotification!!
-        assertEquals("Starting call…", notification.contentView.apply(app, null).findViewById<TextView>(R.id.call_status).text)
+        val shown = notification.contentView.apply(app, null)
+        assertEquals("Starting call…" to View.GONE, shown.findViewById<TextView>(R.id.call_status).text to shown.findViewById<View>(R.id.call_answer).visibility)
 
         val (bobRoom, bobMic) = bobJoins(backend.backend.calls().single()["room_name"].asString)
         until { activity.text(R.id.room_state_text) == "In call" }
@@ -125,7 +126,7 @@ class CallRoomTest {
     }
 
     @Test
-    fun `swiping the app away during a call leaves the room`() {
+    fun `declining the call from its ongoing-call notification leaves the room`() {
         launchForCall(CallParams("", "chat1", null, null, false, null, true, true))
         until { backend.backend.calls().isNotEmpty() }
         val (bobRoom, _) = bobJoins(backend.backend.calls().single()["room_name"].asString)
@@ -133,7 +134,9 @@ class CallRoomTest {
         val service = Robolectric.buildService(CallInProgressForegroundService::class.java, started(CallInProgressForegroundService::class.java))
             .create().startCommand(0, 1).get()
 
-        service.onTaskRemoved(null)
+        shadowOf(service).lastForegroundNotification!!.contentView.apply(app, null).findViewById<View>(R.id.call_decline).performClick()
+        val hangUp = shadowOf(app).allStartedServices.last { it.action == CallInProgressForegroundService.ACTION_HANG_UP }
+        Robolectric.buildService(CallInProgressForegroundService::class.java, hangUp).create().startCommand(0, 2)
 
         until { bobRoom.remoteParticipants.isEmpty() }
     }

@@ -1,5 +1,7 @@
 package com.ixmero.calls
 
+import android.app.Notification
+import android.app.NotificationManager
 import android.view.View
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
@@ -8,6 +10,8 @@ import com.ixmero.calls.CallsBackend.Companion.until
 import com.ixmero.calls.screen.call_activity.CallActivity
 import com.ixmero.calls.starter.CallsStarterImpl
 import com.ixmero.calls_api.navigation.params.CallParams
+import com.ixmero.chat.conversation.SignedInHostActivity
+import com.ixmero.data.sharedprefereces.PrefUserInfo
 import com.twilio.video.ConnectOptions
 import com.twilio.video.RemoteParticipant
 import com.twilio.video.Room
@@ -21,7 +25,10 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** A call the user is called to (as a call push opens it through CallsStarter): answer joins the caller, decline closes. */
+/**
+ * A call the user is called to (as a call push opens it through CallsStarter, or the incoming-call notification of the call
+ * the socket pushes): answer joins the caller, decline closes and ends the call at the backend.
+ */
 @RunWith(RobolectricTestRunner::class)
 class IncomingCallTest {
     private val app: AppApp = ApplicationProvider.getApplicationContext()
@@ -42,6 +49,13 @@ class IncomingCallTest {
             override fun onParticipantDisconnected(room: Room, remoteParticipant: RemoteParticipant) = Unit
         })
         return call["uuid"].asString to room
+    }
+
+    /** The signed-in app, whose socket the backend's changes reach. */
+    private fun signedIn() {
+        PrefUserInfo.updatesSince = ""
+        Robolectric.buildActivity(SignedInHostActivity::class.java).setup()
+        until { backend.backend.joined("ann@example.org") }
     }
 
     private fun open(callUuid: String): CallActivity {
@@ -65,6 +79,7 @@ class IncomingCallTest {
 
     @Test
     fun `declining closes the call screen and leaves the caller alone`() {
+        signedIn()
         val (callUuid, bobRoom) = bobCalls()
         val activity = open(callUuid)
 
@@ -72,5 +87,22 @@ class IncomingCallTest {
 
         until { activity.isFinishing }
         assertEquals(emptyList<RemoteParticipant>(), bobRoom.remoteParticipants)
+        until { backend.backend.calls().single()["state"].asString == "cancelled" }
+    }
+
+    @Test
+    fun `a call the socket pushes rings as the incoming-call notification, which opens the call screen whose answer joins the call`() {
+        signedIn()
+        val (_, bobRoom) = bobCalls()
+        val manager = shadowOf(app.getSystemService(NotificationManager::class.java))
+        until { manager.allNotifications.any { it.category == Notification.CATEGORY_CALL } }
+        val ringing = manager.allNotifications.single { it.category == Notification.CATEGORY_CALL }
+        val activity = Robolectric.buildActivity(CallActivity::class.java, shadowOf(ringing.fullScreenIntent).savedIntent).setup().get()
+        until { activity.findViewById<TextView>(R.id.q)?.text == "Incoming audio call" }
+
+        activity.findViewById<View>(R.id.a).performClick()
+
+        until { bobRoom.remoteParticipants.map { it.identity } == listOf(backend.ann.second) }
+        until { backend.backend.calls().single()["state"].asString == "active" }
     }
 }

@@ -1,5 +1,6 @@
 package com.ixmero.notification
 
+import android.app.Notification
 import android.content.Context
 import android.content.Intent
 import android.os.Looper
@@ -7,6 +8,9 @@ import androidx.core.app.NotificationCompat.EXTRA_TEXT
 import androidx.test.core.app.ApplicationProvider
 import com.ixmero.android.deeplink.DeepLinkHelperImpl
 import com.ixmero.calls_api.CallsApi
+import androidx.core.content.IntentCompat
+import com.ixmero.calls_api.navigation.CallsStarter
+import com.ixmero.calls_api.navigation.params.CallParams
 import com.ixmero.chatapi.usecase.common.ChatInteractor
 import com.ixmero.common.utils.ResourceUtilsImpl
 import com.ixmero.data.api.responses.push.Action
@@ -79,7 +83,7 @@ class NotificationInteractorTest {
     }
 
     @Test
-    fun `an FCM push reaches the registered service, which shows it as a notification`() {
+    fun `an FCM push reaches the registered service, which shows it as a notification, a call push as the incoming call`() {
         interactor.dismissAll()
         val registered = context.packageManager.queryIntentServices(Intent("com.google.firebase.MESSAGING_EVENT").setPackage(context.packageName), 0)
         assertEquals(CloudMessageService::class.java.name, registered.single().serviceInfo.name)
@@ -88,9 +92,14 @@ class NotificationInteractorTest {
             Server.PROD.baseUrl = backend.baseUrl
             val service = Robolectric.buildService(CloudMessageService::class.java).create().get()
             service.onMessageReceived(RemoteMessage("m1", mapOf("uuid" to "p9", "title" to "Mom shared a note")))
+            service.onMessageReceived(RemoteMessage("m2", mapOf("uuid" to "p10", "title" to "Mom", "call_uuid" to "k1", "chat_uuid" to "c1",
+                "caller_uuid" to "mom", "call_type" to "video")))
             val deadline = System.currentTimeMillis() + 60000
-            while (posted().isEmpty() && System.currentTimeMillis() < deadline) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) }
+            while (posted().size < 2 && System.currentTimeMillis() < deadline) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) }
         }
-        assertEquals("Mom shared a note", posted().single().extras.getCharSequence(EXTRA_TEXT).toString())
+        val (call, note) = posted().partition { it.category == Notification.CATEGORY_CALL }
+        assertEquals("Mom shared a note", note.single().extras.getCharSequence(EXTRA_TEXT).toString())
+        val opens = IntentCompat.getParcelableExtra(shadowOf(call.single().fullScreenIntent).savedIntent, CallsStarter.EXTRA_CALL_PARAMS, CallParams::class.java)
+        assertEquals(CallParams("k1", "c1", "mom", null, true, null, true, true), opens)
     }
 }

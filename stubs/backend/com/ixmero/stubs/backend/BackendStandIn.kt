@@ -543,6 +543,28 @@ class BackendStandIn : AutoCloseable {
         }
     }
 
+    /**
+     * A member joins a call over the socket (the caller's join names its type) or leaves it: another member's join makes
+     * it active, a leave ends it (finished with its length once it was active, else cancelled); pushed to the sockets.
+     */
+    private fun callMember(email: String, event: String, payload: JsonObject): List<JsonObject> {
+        val call = records["calls"]?.get(payload.str("call_uuid")) ?: return emptyList()
+        val now = Instant.now()
+        when {
+            event == "join" && accounts[email]?.str("uuid") == call.str("caller_uuid") -> call.addProperty("type", payload.str("call_type"))
+            event == "join" -> call.apply { addProperty("state", "active"); addProperty("started_at", now.toString()) }
+            call.str("state") == "active" -> call.apply {
+                addProperty("state", "finished")
+                addProperty("finished_at", now.toString())
+                addProperty("duration", java.time.Duration.between(Instant.parse(str("started_at")), now).seconds)
+            }
+            call.str("state") == "calling" -> call.addProperty("state", "cancelled")
+        }
+        call.addProperty("updated_at", now.toString())
+        push("calls", "update", call)
+        return listOf(call)
+    }
+
     /** The chats the backend holds. */
     fun chats(): List<JsonObject> = records["chats"]?.values.orEmpty().toList()
 
@@ -760,6 +782,8 @@ class BackendStandIn : AutoCloseable {
             val payload = message.get("payload")?.takeIf { it.isJsonObject }?.asJsonObject ?: JsonObject()
             val joined = sockets.any { it.first === webSocket }
             val response: JsonElement = when {
+                topic == "calls" && joined && (event == "join" || event == "leave") ->
+                    updates(mapOf("calls" to callMember(sockets.first { it.first === webSocket }.second.orEmpty(), event, payload)))
                 event == "join" -> {
                     val email = accessTokens[payload.str("access_token")]
                         ?: return reply(webSocket, ref, topic, "error", JsonPrimitiveText("unauthorized"))

@@ -10,7 +10,7 @@ import javax.inject.Inject
 
 /**
  * Keeps the app in the foreground while the user is in a call, with the ongoing-call notification;
- * when the user swipes the app away the call is left.
+ * when the user swipes the app away or declines the call from the notification, the call is left.
  */
 class CallInProgressForegroundService : Service() {
 
@@ -26,7 +26,8 @@ class CallInProgressForegroundService : Service() {
     }
 
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
-        startForeground(NOTIFICATION_ID, notificationInteractor.buildOngoingCallNotification(false))
+        if (intent?.action == ACTION_HANG_UP) onTaskRemoved(null)
+        else startForeground(NOTIFICATION_ID, notificationInteractor.buildOngoingCallNotification(false))
         return START_NOT_STICKY
     }
 
@@ -39,5 +40,8 @@ class CallInProgressForegroundService : Service() {
 
     companion object {
         const val NOTIFICATION_ID = 4711
+
+        /** Started with this action (the ongoing-call notification's decline), the service leaves the call. */
+        const val ACTION_HANG_UP = "com.ixmero.calls.HANG_UP"
     }
 }

@@ -10,8 +10,6 @@ import com.ixmero.chat.R
 import com.ixmero.chat.databinding.ViewSearchMessageBinding
 import com.ixmero.chat.screen.chatslist.adapter.ChatListAdapter
 import com.ixmero.chat.screen.chatslist.model.ChatItem
-import com.ixmero.chat.screen.chatslist.model.ChatItemChat
-import com.ixmero.data.entity.chat.Chat
 
 /**
  * Search over the chats: a search field, the matching chats, and the close icon. Hidden until
@@ -48,12 +46,8 @@ class SearchMessageView @JvmOverloads constructor(
         adapter.submitList(emptyList())
     }
 
-    /** Shows the found chats; isClean replaces earlier results instead of adding to them. */
-    fun showChats(chats: List<Chat>, isClean: Boolean) {
-        val items = chats.map {
-            ChatItemChat(it.uuid, null, (it.updatedAt ?: it.createdAt)?.toString(), it.memberUuids.orEmpty(),
-                it.unreadCount ?: 0, it.updatedAt, it.type, it.unreadCount, null)
-        }
+    /** Shows the found chats' rows; isClean replaces earlier results instead of adding to them. */
+    fun showChats(items: List<ChatItem>, isClean: Boolean) {
         adapter.submitList(if (isClean) items else adapter.currentList + items)
         binding.stubLayout.visibility = if (adapter.itemCount == 0 && items.isEmpty()) View.VISIBLE else View.GONE
     }

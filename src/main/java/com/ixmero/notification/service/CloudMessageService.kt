@@ -20,7 +20,8 @@ import javax.inject.Inject
 
 /**
  * Receives FCM pushes: a push already stored (shown through the poll worker or the socket) is
- * skipped, any other one becomes a notification.
+ * skipped, a call push (call_uuid, chat_uuid, caller_uuid, call_type; the title names the caller) becomes the
+ * incoming-call notification, any other one a notification.
  */
 class CloudMessageService : FirebaseMessagingService() {
 
@@ -45,6 +46,10 @@ class CloudMessageService : FirebaseMessagingService() {
         scope.launch {
             try {
                 if (pushProvider.getAll().any { it.uuid == uuid }) return@launch
+                message.data["call_uuid"]?.let { call ->
+                    return@launch notificationInteractor.showIncomingCall(call, message.data["chat_uuid"].orEmpty(),
+                        message.data["caller_uuid"], message.data["title"], message.data["call_type"] == "video")
+                }
                 val response = PushDataResponse(
                     uuid = uuid,
                     title = message.data["title"],

@@ -150,8 +150,18 @@ public class NotificationInteractorImpl @Inject constructor(
     }
 
     /**
+     * The incoming-call notification of a call another member makes (a call push, or the call the socket pushes): its
+     * full-screen intent opens the incoming call screen, its answer button joins the call.
+     */
+    fun showIncomingCall(callUuid: String, chatUuid: String, callerUuid: String?, callerName: String?, isVideoCall: Boolean) {
+        val answer = CallParams(callUuid, chatUuid, callerUuid, null, isExistingCall = false, null, isVideoCall, isMicOn = true)
+        val data = CallPushData(callUuid, chatUuid, callerUuid, callerName, null, null, isVideoCall, true, callsApi.callPendingIntent(context, answer), null)
+        NotificationManagerCompat.from(context).notify(callUuid.hashCode(), buildCallNotification(data))
+    }
+
+    /**
      * The full-screen intent reopens the call screen as an existing call. The answer and decline
-     * buttons use the intents carried by the push data.
+     * buttons use the intents carried by the push data; a button without one is not shown.
      */
     override fun buildCallNotification(data: CallPushData): Notification {
         val fullScreenIntent = callsApi.callPendingIntent(
@@ -177,8 +187,9 @@ public class NotificationInteractorImpl @Inject constructor(
         }
         val iconRes = if (data.isVideoCall) R.drawable.ic_call_video else R.drawable.ic_call_audio
         layout.setImageViewResource(R.id.call_icon, iconRes)
-        layout.setOnClickPendingIntent(R.id.call_answer, data.answerIntent)
-        layout.setOnClickPendingIntent(R.id.call_decline, data.declineIntent)
+        listOf(R.id.call_answer to data.answerIntent, R.id.call_decline to data.declineIntent).forEach { (button, intent) ->
+            if (intent == null) layout.setViewVisibility(button, View.GONE) else layout.setOnClickPendingIntent(button, intent)
+        }
         // From S on, the system draws its own header around decorated custom views, so the
         // layout's header is hidden to avoid showing it twice.
         if (SDK_INT >= S) {
@@ -204,13 +215,15 @@ public class NotificationInteractorImpl @Inject constructor(
     }
 
     /**
-     * Uses the same layout as an incoming call, but without caller name, buttons or mic state.
+     * Uses the same layout as an incoming call, but without caller name, answer button or mic state; decline hangs up.
      */
     override fun buildOngoingCallNotification(isStartingCall: Boolean): Notification {
         val layout = RemoteViews(context.packageName, R.layout.notification_ongoing_call)
         val callName = if (isStartingCall) R.string.call_starting else R.string.call_in_progress
         layout.setTextViewText(R.id.call_status, resourceUtils.getString(callName))
         layout.setImageViewResource(R.id.call_icon, R.drawable.ic_call_audio)
+        layout.setViewVisibility(R.id.call_answer, View.GONE)
+        layout.setOnClickPendingIntent(R.id.call_decline, callsApi.hangUpPendingIntent(context))
         if (SDK_INT >= S) {
             layout.setViewVisibility(R.id.call_header, View.GONE)
         }

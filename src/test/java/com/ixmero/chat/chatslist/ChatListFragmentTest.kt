@@ -20,6 +20,10 @@ import com.ixmero.common.ui.TestHostActivity
 import com.ixmero.data.entity.chat.Chat
 import com.ixmero.db.AppDatabase
 import com.ixmero.db.chat.ChatProviderImpl
+import com.ixmero.db.account.AccountProviderImpl
+import com.ixmero.data.db.chat.message.chat.MessageForChatProvider
+import com.ixmero.data.sharedprefereces.PrefUserInfo
+import kotlinx.coroutines.flow.flowOf
 import com.ixmero.navigation.NavigationTab
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -77,7 +81,10 @@ class ChatListFragmentTest {
             opened += m.name to args?.firstOrNull()
             conversation
         } as ChatNavigate
-        val presenter = ChatListPresenter(ChatProviderImpl(db.chatDao), navigate)
+        val messages = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(MessageForChatProvider::class.java)) { _, m, _ ->
+            if (m.name == "observeAllMessages") flowOf(emptyList<Any>()) else emptyList<Any>()
+        } as MessageForChatProvider
+        val presenter = ChatListPresenter(ChatProviderImpl(db.chatDao), navigate, AccountProviderImpl(db.accountDao, PrefUserInfo), messages)
         val activity = Robolectric.buildActivity(TestHostActivity::class.java).setup().get()
         activity.inject = { (it as? ChatListFragment)?.presenter = presenter }
 

@@ -203,7 +203,7 @@ class ChatFragmentTest {
                 seenInteractor, PrefUserInfo, UriHelper(context), none<MessageForChatProvider>(), none<DownloadFacade>(), ChatDraftInteractor(PrefUserInfo),
                 none<AssetProvider>(), none<UploadFacade>(), none<CheckMessageInteractor>(),
                 ChatPaginationInteractor(fragment.params, none<WsConnectivityFacade>(), chatService, none<MessageForChatProvider>()),
-                none<StatusProvider>(), none<ChatInteractor>(),
+                none<StatusProvider>(), none<ChatInteractor>(), none(), none(), none(),
             )
         }
         val screen = ChatNavigateImpl().chatConversation(ChatConversationParams("c1", null)) as FragmentScreen

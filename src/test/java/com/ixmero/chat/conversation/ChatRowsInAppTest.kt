@@ -1,6 +1,8 @@
 package com.ixmero.chat.conversation
 
+import android.provider.Settings
 import android.view.View
+import android.widget.EditText
 import android.webkit.WebView
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
@@ -16,6 +18,18 @@ import com.ixmero.chat.R
 import com.ixmero.chat.screen.chat.ChatFragment
 import com.ixmero.chat.screen.chatslist.ChatListFragment
 import com.ixmero.common.ui.components.webviewdialog.AnnouncementWebViewFragment
+import com.ixmero.calls.screen.call_activity.CallActivity
+import com.ixmero.chat.screen.conversationinfo.ConversationInfoFragment
+import com.ixmero.chat.screen.info.MessageInfoFragment
+import com.ixmero.chat.ui.SearchMessageView
+import com.ixmero.common.ui.components.search.SearchWidget
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.util.DataSource
+import org.threeten.bp.Instant
+import org.threeten.bp.ZoneId
+import org.threeten.bp.format.DateTimeFormatter
+import org.threeten.bp.format.FormatStyle
 import com.ixmero.common.ui.subscription.buy.BuySubscriptionFragment
 import com.ixmero.data.sharedprefereces.PrefUserInfo
 import com.ixmero.main.navigation.tabsnavigation.TabContainerFragment
@@ -29,7 +43,10 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Calls, restricted messages and the announcements chat's posts show as their own rows in the conversation opened from the chats tab. */
+/**
+ * Calls, restricted messages and the announcements chat's posts show as their own rows in the conversation opened from the
+ * chats tab; the other member's names, messages they send while it is open, its header, message and call buttons.
+ */
 @RunWith(RobolectricTestRunner::class)
 class ChatRowsInAppTest {
 
@@ -113,4 +130,87 @@ class ChatRowsInAppTest {
         val page = activity.tabScreen()!!.childFragmentManager.fragments.filterIsInstance<AnnouncementWebViewFragment>().single()
         assertEquals("https://example.org/news", shadowOf(page.requireView().findViewById<WebView>(R.id.O2)).lastLoadedUrl)
     }
+
+    private fun AppCompatActivity.screen() = tabScreen()!!.requireView()
+
+    private fun AppCompatActivity.send(text: String) = screen().run {
+        findViewById<EditText>(R.id.message_input_edit_text).setText(text)
+        findViewById<View>(R.id.message_input_action_button).performClick()
+    }
+
+    private fun AppCompatActivity.back() =
+        (supportFragmentManager.findFragmentByTag(NavigationTab.CHAT.name) as TabContainerFragment).onBackPressed()
+
+    private fun CallsBackend.bobIsNamed() = backend.push("accounts", "create", record("uuid" to bob.second, "first_name" to "Bob"))
+
+    @Test
+    fun `the header and the other member's rows show their name, a message they send while the chat is open shows and is marked seen`() =
+        CallsBackend().use { b ->
+            b.bobIsNamed()
+            val (activity, list) = b.conversation("chat", 1, b.message("m1", b.bob.second, "2026-01-01T10:00:00Z", "body" to "Hi"))
+            assertEquals("Bob", activity.screen().text(R.id.titleText))
+            b.post("chats/c1/messages", """{"uuid":"m2","body":"Running late","created_at":"2026-01-01T11:00:00Z"}""", b.bob.first)
+            until { list.rows().size == 2 }
+            assertEquals("Bob" to "Running late", list.rows()[1].let { it.text(R.id.X1) to it.text(R.id.Y1) })
+            until { b.backend.messages("c1").first { it["uuid"].asString == "m2" }["status"].asString == "seen" }
+        }
+
+    @Test
+    fun `a chats tab row shows the other member's name, the last message and when it was written, follows a send and is found by the name`() =
+        CallsBackend().use { b ->
+            b.bobIsNamed()
+            val (activity, _) = b.conversation("chat", 1, b.message("m1", b.bob.second, "2026-03-01T09:00:00Z", "body" to "Running late"))
+            activity.send("On my way")
+            until { b.backend.messages("c1").size == 2 }
+            activity.back()
+            until { activity.tabScreen() is ChatListFragment }
+            val row = { activity.screen().findViewById<View>(R.id.chatList).findViewById<RecyclerView>(R.id.p1).rows().single() }
+            until { row().text(R.id.H1) == "On my way" }
+            val sent = Instant.parse(b.backend.messages("c1").first { it["body"].asString == "On my way" }["created_at"].asString)
+            val date = DateTimeFormatter.ofLocalizedDateTime(FormatStyle.SHORT).withZone(ZoneId.systemDefault()).format(sent)
+            assertEquals("Bob" to date, row().text(R.id.f2) to row().text(R.id.W1))
+
+            activity.screen().findViewById<View>(R.id.iconView).performClick()
+            val search = activity.screen().findViewById<SearchMessageView>(R.id.searchView)
+            search.findViewById<SearchWidget>(R.id.w1).editText.setText("bo")
+            val found = search.findViewById<RecyclerView>(R.id.s1)
+            until { found.adapter?.itemCount == 1 }
+            assertEquals("Bob", found.rows().single().text(R.id.f2))
+        }
+
+    @Test
+    fun `a tapped message is replied to, the header opens the conversation info and a long-tapped message its info`() = CallsBackend().use { b ->
+        val (activity, list) = b.conversation("chat", 1, b.message("m1", b.bob.second, "2026-01-01T10:00:00Z", "body" to "Pick up at five?"))
+        list.rows().single().findViewById<View>(R.id.Y1).performClick()
+        activity.send("Yes")
+        until { b.backend.messages("c1").any { it["body"].asString == "Yes" } }
+        assertEquals("m1", b.backend.messages("c1").first { it["body"].asString == "Yes" }["reply_message_uuid"].asString)
+
+        activity.screen().findViewById<View>(R.id.headerLayout).performClick()
+        until { activity.tabScreen() is ConversationInfoFragment }
+        activity.back()
+        val rows = { activity.screen().findViewById<RecyclerView>(R.id.messagesView).rows() }
+        until { activity.tabScreen() is ChatFragment && rows().size == 2 }
+        rows().first().findViewById<View>(R.id.Y1).performLongClick()
+        until { activity.tabScreen() is MessageInfoFragment }
+    }
+
+    @Test
+    fun `the call button makes the call the member's profile allows, recorded as chosen, and hanging up ends it at the backend`() =
+        CallsBackend().use { b ->
+            b.backend.push("family_member_profiles", "create", record("uuid" to "f1", "account_uuid" to b.ann.second,
+                "member_account_uuid" to b.bob.second, "call_type" to "video", "call_recording_type" to "audio"))
+            val (activity, _) = b.conversation("chat", 0)
+            val button = activity.screen().findViewById<View>(R.id.actionButton)
+            until { button.isShown }
+            button.performClick()
+            val app = RuntimeEnvironment.getApplication()
+            ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(app, Settings.System.DEFAULT_RINGTONE_URI), ShadowMediaPlayer.MediaInfo(1000, 0))
+            until { shadowOf(app).peekNextStartedActivity() != null }
+            val call = Robolectric.buildActivity(CallActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+            until { b.backend.calls().single()["type"]?.asString == "video" }
+            assertTrue(b.backend.calls().single()["recorded"].asBoolean)
+            call.findViewById<View>(com.ixmero.calls.R.id.room_hang_up_button).performClick()
+            until { call.isFinishing && b.backend.calls().single()["state"].asString == "cancelled" }
+        }
 }

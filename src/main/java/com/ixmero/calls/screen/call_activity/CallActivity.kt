@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import androidx.appcompat.app.AppCompatActivity
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.app.NotificationManagerCompat
 import androidx.core.content.IntentCompat
 import com.github.terrakok.cicerone.NavigatorHolder
 import com.github.terrakok.cicerone.Router
@@ -48,6 +49,8 @@ class CallActivity : AppCompatActivity(), RouterProvider {
         if (savedInstanceState == null) {
             val params = IntentCompat.getParcelableExtra(intent, CallsStarter.EXTRA_CALL_PARAMS, CallParams::class.java)
                 ?: return finish()
+            // the call's incoming-call notification is answered here
+            NotificationManagerCompat.from(this).cancel(params.callId.hashCode())
             callRouter.newRootScreen(if (params.isExistingCall) incomingCallScreen(params) else roomScreen(params))
         }
     }

@@ -10,12 +10,13 @@ import com.ixmero.calls.screen.incoming_call.mvp.IncomingCallView
 import com.ixmero.calls_api.navigation.params.CallParams
 import com.ixmero.common.ui.mvp.BaseFragment
 import com.ixmero.common.utils.FragmentArgumentDelegate
+import com.ixmero.data.api.ApiCallsService
 import com.ixmero.data.entity.relative.Relative
 import javax.inject.Inject
 import moxy.presenter.InjectPresenter
 import moxy.presenter.ProvidePresenter
 
-/** A call the user is called to: who calls, answer or decline. */
+/** A call the user is called to: who calls, answer or decline (the backend learns the user left it). */
 class IncomingCallFragment : BaseFragment(R.layout.fragment_calling), IncomingCallView {
 
     var params: CallParams by FragmentArgumentDelegate()
@@ -23,6 +24,9 @@ class IncomingCallFragment : BaseFragment(R.layout.fragment_calling), IncomingCa
     @Inject
     @InjectPresenter
     internal lateinit var presenter: IncomingCallPresenter
+
+    @Inject
+    lateinit var apiCallsService: ApiCallsService
 
     @ProvidePresenter
     internal fun providePresenter(): IncomingCallPresenter = presenter
@@ -35,7 +39,10 @@ class IncomingCallFragment : BaseFragment(R.layout.fragment_calling), IncomingCa
         binding.secondTextView.setText(if (params.isVideoCall) R.string.call_incoming_video else R.string.call_incoming_audio)
         // answering replaces this screen with the call room
         binding.firstActionButton.setOnClickListener { router?.replaceScreen(CallActivity.roomScreen(params)) }
-        binding.secondActionButton.setOnClickListener { activity?.finish() }
+        binding.secondActionButton.setOnClickListener {
+            apiCallsService.leave(params.callId)
+            activity?.finish()
+        }
     }
 
     override fun onDestroyView() {

@@ -26,15 +26,26 @@ import com.ixmero.common.utils.FragmentArgumentDelegate
 import dagger.android.support.AndroidSupportInjection
 import javax.inject.Inject
 import javax.inject.Provider
+import com.ixmero.data.api.ApiCallsService
+import com.ixmero.data.api.requests.calls.JoinCallBody
+import com.ixmero.data.entity.call.CallMember
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.launch
 
-/** The call room: who is in the call, the microphone, camera, speaker and hang-up buttons. */
+/**
+ * The call room: who is in the call, the microphone, camera, speaker and hang-up buttons. The backend learns that the
+ * user joined the call (with its type) and, once it ends here, that the user left it.
+ */
 class RoomFragment : Fragment() {
 
     var params: CallParams by FragmentArgumentDelegate()
 
     @Inject
     lateinit var viewModelProvider: Provider<RoomViewModel>
+
+    @Inject
+    lateinit var apiCallsService: ApiCallsService
 
     val viewModel: RoomViewModel by lazy {
         ViewModelProvider(this, object : ViewModelProvider.Factory {
@@ -46,6 +57,17 @@ class RoomFragment : Fragment() {
     override fun onAttach(context: Context) {
         AndroidSupportInjection.inject(this)
         super.onAttach(context)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        lifecycleScope.launch {
+            val callUuid = viewModel.state.mapNotNull { it.callUuid }.first()
+            val type = if (params.isVideoCall) CallMember.CallType.VIDEO else CallMember.CallType.AUDIO
+            runCatching { apiCallsService.join(JoinCallBody(callUuid, type)).await() }
+            viewModel.state.first { it.callState == CallState.ENDED }
+            runCatching { apiCallsService.leave(callUuid).await() }
+        }
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =

@@ -23,8 +23,8 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 /**
- * The call room: starts the call at the backend (a new call) or joins the one the app was called
- * to, connects to its video room, keeps the participants, the microphone, camera and audio output,
+ * The call room: starts the call at the backend (a new call without a uuid) or joins the one the app
+ * was called to or made in a chat, connects to its video room, keeps the participants, the microphone, camera and audio output,
  * and rings back while the others have not answered.
  */
 class RoomViewModel @Inject constructor(
@@ -48,7 +48,7 @@ class RoomViewModel @Inject constructor(
         viewModelScope.launch { roomManager.events.collect(::onRoomEvent) }
         viewModelScope.launch {
             try {
-                val call = if (params.isExistingCall) null
+                val call = if (params.callId.isNotEmpty()) null
                 else apiCallsServiceRest.createCall(CreateCallRequest(params.conversationId, record = false)).await()
                 val callUuid = call?.uuid ?: params.callId
                 _state.update { it.copy(callUuid = callUuid) }

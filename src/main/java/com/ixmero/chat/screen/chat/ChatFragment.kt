@@ -40,6 +40,11 @@ import com.ixmero.requestsapi.navigation.RequestNavigate
 import com.ixmero.requestsapi.navigation.params.RequestDetailsParams
 import com.ixmero.mediaapi.navigation.params.MediaPlayerParams
 import com.ixmero.mediaapi.navigation.params.NewImageViewerParams
+import com.ixmero.calls_api.navigation.CallsNavigate
+import com.ixmero.calls_api.navigation.CallsStarter
+import com.ixmero.calls_api.navigation.params.CallParams
+import com.ixmero.calls_api.navigation.params.CallsPermissionsParams
+import com.ixmero.chatapi.navigation.params.MessageInfoParams
 import javax.inject.Inject
 import moxy.presenter.InjectPresenter
 import moxy.presenter.ProvidePresenter
@@ -47,7 +52,9 @@ import moxy.presenter.ProvidePresenter
 /**
  * The conversation: the chat's title, its messages and the message input. Sending goes through
  * [ChatPresenter]; a message that was not sent is sent again when its resend mark is tapped; a tapped
- * image opens in the image viewer, a tapped file or document in an app that views its type.
+ * image opens in the image viewer, a tapped file or document in an app that views its type. A tapped message is
+ * replied to (a ringing incoming call's row answers it), a long-tapped one opens its info; the header opens the
+ * conversation info, the action button calls the chat's other members.
  */
 class ChatFragment : BaseFragment(R.layout.fragment_chat), ChatView {
 
@@ -81,6 +88,12 @@ class ChatFragment : BaseFragment(R.layout.fragment_chat), ChatView {
     @Inject
     lateinit var buySubscriptionNavigate: SubscriptionNavigate
 
+    @Inject
+    lateinit var callsStarter: CallsStarter
+
+    @Inject
+    lateinit var callsNavigate: CallsNavigate
+
     private val pickFile = registerForActivityResult(ActivityResultContracts.GetContent()) { uri -> uri?.let(presenter::onAttachmentPicked) }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -95,6 +108,13 @@ class ChatFragment : BaseFragment(R.layout.fragment_chat), ChatView {
             override fun onTextChanged(): ((String) -> Unit) = presenter::onTextChanged
             override fun onAttachmentClick(): (() -> Unit) = { pickFile.launch("*/*") }
         }
+        binding.headerLayout.setOnClickListener {
+            router?.navigateTo(chatNavigate.chatConversationInfo(ChatConversationParams(params.chatUuid, null)))
+        }
+        binding.actionButton.setOnClickListener { presenter.onCallClick() }
+        // the search list's id (s1) is also the reply views', whose state it would be handed back on return
+        binding.searchView.isSaveFromParentEnabled = false
+        binding.messageInput.setOnReplyCancelListener { presenter.onReply(null) }
         setFragmentResultListener(resultCodeKey) { _, result -> result.getString(textKey)?.let(presenter::onCheckedMessage) }
         binding.messagesView.onChatMessageClick = { click ->
             if (click is ChatMessageClickData.Resend) presenter.onResendClick(click.chatMessage)
@@ -108,6 +128,8 @@ class ChatFragment : BaseFragment(R.layout.fragment_chat), ChatView {
                 is ChatMessageClickData.ShareClick.Request -> router?.navigateTo(requestNavigate.requestDetailsScreen(RequestDetailsParams(click.uuid)))
                 is ChatMessageClickData.Subscribe -> router?.navigateTo(buySubscriptionNavigate.buySubscriptionScreen)
                 is ChatMessageClickData.AnnouncementWebView -> AnnouncementWebViewFragment.newInstance(click.url).show(childFragmentManager)
+                is ChatMessageClickData.Tap -> presenter.onTap(click.chatMessage)
+                is ChatMessageClickData.LongTap -> router?.navigateTo(chatNavigate.messageInfo(MessageInfoParams(click.chatMessage.uuid)))
                 else -> Unit
             }
             if (click is ChatMessageClickData.Image) {
@@ -124,6 +146,7 @@ class ChatFragment : BaseFragment(R.layout.fragment_chat), ChatView {
         val names = chatMembersWithoutMe.mapNotNull { it.name }
         binding.titleText.text = names.ifEmpty { chat?.memberUuids.orEmpty() }.joinToString(", ")
         binding.messageInput.setInputEnabled(mutable)
+        binding.actionButton.visibility = if (chat?.type == Chat.Type.CHAT) View.VISIBLE else View.GONE
     }
 
     override fun showMessages(viewData: PagedMessageViewData, uriHelper: UriHelper, onSubmit: () -> Unit) {
@@ -160,10 +183,16 @@ class ChatFragment : BaseFragment(R.layout.fragment_chat), ChatView {
     override fun showSearchMessages(messages: List<ChatMessage>?, isClean: Boolean) = Unit
     override fun showEmptySearchRequest() = Unit
     override fun scrollToMessage(message: ChatMessage, isReply: Boolean) = binding.messagesView.scrollToMessage(message)
-    override fun showIncomingCallScreen(callUuid: String, roomName: String, token: String, isVideoCall: Boolean, recorded: Boolean) = Unit
-    override fun showOutgoingCallScreen(callUuid: String, roomName: String, token: String, isVideoCall: Boolean, recorded: Boolean) = Unit
+    override fun showIncomingCallScreen(callUuid: String, roomName: String, token: String, isVideoCall: Boolean, recorded: Boolean) =
+        callsStarter.start(requireContext(), CallParams(callUuid, params.chatUuid, null, null, true, token, isVideoCall, true))
+    override fun showOutgoingCallScreen(callUuid: String, roomName: String, token: String, isVideoCall: Boolean, recorded: Boolean) {
+        binding.actionButton.isPressed = false
+        callsStarter.start(requireContext(), CallParams(callUuid, params.chatUuid, null, null, false, token, isVideoCall, true))
+    }
     override fun showBothSidesPermissionGranted(isAudioPermissionsGranted: Boolean, isVideoPermissionsGranted: Boolean) = Unit
-    override fun showCallPressed(selectedCallType: FamilyMemberProfile.CallType) = Unit
+    override fun showCallPressed(selectedCallType: FamilyMemberProfile.CallType) {
+        binding.actionButton.isPressed = true
+    }
     override fun showAutoCheckOnboardingDialog() = Unit
     override fun showAskSendWithoutChecking() = Unit
     override fun resetUnseenMessage() {
@@ -176,7 +205,9 @@ class ChatFragment : BaseFragment(R.layout.fragment_chat), ChatView {
     override fun showMessageNoToxic(message: String) = Unit
     override fun updateCheckMessageIndicators() = Unit
     override fun handleFirstMessageLoadingError(throwable: Throwable) = showError(throwable)
-    override fun showCallsPermissionsScreen(profiles: List<FamilyMemberProfile>) = Unit
+    override fun showCallsPermissionsScreen(profiles: List<FamilyMemberProfile>) {
+        router?.navigateTo(callsNavigate.callsPermissionsScreen(CallsPermissionsParams(profiles)))
+    }
     override fun showRelativeScreen(relative: Relative) = Unit
 
     companion object {

@@ -57,7 +57,7 @@ class ChatListFragment : BaseFragment(R.layout.fragment_chats_list), ChatListVie
     }
 
     override fun showSearchMessages(messages: List<Chat>, isClean: Boolean) =
-        binding.searchView.showChats(messages, isClean)
+        binding.searchView.showChats(messages.mapNotNull(presenter::itemOf), isClean)
 
     override fun showEmptySearchRequest() = binding.searchView.showChats(emptyList(), isClean = true)
 

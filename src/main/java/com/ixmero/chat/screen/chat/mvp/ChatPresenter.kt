@@ -11,6 +11,13 @@ import com.ixmero.data.db.asset.AssetProvider
 import com.ixmero.data.db.account.StatusProvider
 import com.ixmero.data.entity.account.Status
 import com.ixmero.chatapi.usecase.common.ChatInteractor
+import com.ixmero.chatapi.usecase.ChatMember
+import com.ixmero.data.api.ApiCallsServiceRest
+import com.ixmero.data.api.requests.calls.CreateCallRequest
+import com.ixmero.data.db.family.FamilyMemberProfileProvider
+import com.ixmero.data.entity.family.FamilyMemberProfile
+import com.ixmero.data.entity.family.FamilyMemberProfile.CallRecordingType.NONE
+import com.ixmero.data.utils.updates_notifier.ChatCallMessageUpdateBus
 import com.ixmero.data.entity.cdn.Asset
 import kotlinx.coroutines.flow.first
 import com.ixmero.chat.screen.chat.adapter.ChatMessageClickData
@@ -28,6 +35,7 @@ import com.ixmero.data.db.chat.message.chat.MessageForChatProvider
 import com.ixmero.data.utils.ioDispatcher
 import kotlinx.coroutines.withContext
 import com.ixmero.data.entity.chat.Chat
+import com.ixmero.data.entity.call.Call
 import com.ixmero.data.entity.chat.message.MessageForChat
 import com.ixmero.data.entity.chat.message.MessageMetaExpanded
 import com.ixmero.data.entity.chat.message.MessageStatus
@@ -44,8 +52,9 @@ import javax.inject.Inject
 
 /**
  * The conversation: the chat's header, its messages (stored pages loaded through [ApiChatService]),
- * and sending; the other members' messages it shows are marked seen. A sent message shows at once
- * without a status, then as sent, or as not sent when the send fails (tapping it sends it again).
+ * and sending; the other members' messages it shows are marked seen, those stored while it is open (pushed) show too.
+ * A sent message shows at once without a status, then as sent, or as not sent when the send fails (tapping it sends it
+ * again). Senders show by name; a message can be replied to, and a call made with the chat's other members.
  */
 @InjectViewState
 class ChatPresenter @Inject constructor(
@@ -66,6 +75,9 @@ class ChatPresenter @Inject constructor(
     val paginationInteractor: ChatPaginationInteractor,
     private val statusProvider: StatusProvider,
     private val chatInteractor: ChatInteractor,
+    private val chatCallMessageUpdateBus: ChatCallMessageUpdateBus,
+    private val familyMemberProfileProvider: FamilyMemberProfileProvider,
+    private val apiCallsServiceRest: ApiCallsServiceRest,
 ) : BasePresenter<ChatView>() {
 
     var currentChat: Chat? = null
@@ -80,6 +92,15 @@ class ChatPresenter @Inject constructor(
 
     /** The conversation's messages by uuid, oldest first. */
     private val messages = LinkedHashMap<String, MessageForChat>()
+
+    /** The chat's members (the user among them) by account uuid: the senders' names of the rows. */
+    private var members = emptyMap<String, ChatMember>()
+
+    /** The user's profiles with the chat's other members (their names and the call permissions the user set). */
+    private var profiles = emptyList<FamilyMemberProfile>()
+
+    /** The message the next sent one replies to. */
+    private var replyTo: String? = null
 
     /** The shared records (event, expense, request) of the messages that carry a meta, by message uuid. */
     private val sharedRecords = HashMap<String, MessageMetaExpanded>()
@@ -104,7 +125,12 @@ class ChatPresenter @Inject constructor(
                 viewState.showChatUnavailable()
                 return@launch
             }
-            viewState.showChat(chat, emptyList(), mutable = true, isCoParentChat = false)
+            members = chatInteractor.loadChatMembers(chat.uuid, withMe = true, fullName = false).associateBy { it.accountUuid }
+            profiles = members.values.filter { !it.isMe }.map {
+                familyMemberProfileProvider.findByPair(prefUserInfo.accountUuid, it.accountUuid)?.copy(name = it.name)
+                    ?: FamilyMemberProfile.create(it.accountUuid, it.name, it.avatar)
+            }
+            viewState.showChat(chat, profiles, mutable = true, isCoParentChat = false)
             chatDraftInteractor.getDraft(chat.uuid).takeIf { it.isNotEmpty() }?.let(viewState::setDraftMessage)
             observeStatuses(chat)
             presenterScope.launch(exceptionHandler) { uploadFacade.observeUploads().collect { handleUploadingProgress(it) } }
@@ -115,8 +141,20 @@ class ChatPresenter @Inject constructor(
     /** The chat as the backend holds it, then its newest messages, or the pages down to the message the conversation opens at. */
     internal suspend fun invokeTryToLoadMessages(chat: Chat) {
         currentChat = tryToLoadMessages(chat)
-        conversationParams.messageUuid?.let { return checkNeedToFoundMessage(it) }
-        loadMessages(chat)
+        conversationParams.messageUuid?.let { checkNeedToFoundMessage(it) } ?: loadMessages(chat)
+        chatCallMessageUpdateBus.listen(presenterScope) { launchSafely { showStoredMessages(chat) } }
+    }
+
+    /** Messages stored for the chat since the conversation loaded (pushed from the others, or sent here) show and are marked seen. */
+    private suspend fun showStoredMessages(chat: Chat) {
+        val oldest = messages.values.firstOrNull()?.let { it.createdAt ?: it.sentAt } ?: Instant.EPOCH
+        val added = messageForChatProvider.getMessagesForChat(chat.uuid)
+            .filter { it.uuid !in messages && (it.createdAt ?: it.sentAt ?: Instant.EPOCH) >= oldest }
+        if (added.isEmpty()) return
+        added.sortedBy { it.createdAt ?: it.sentAt }.forEach { messages[it.uuid] = it }
+        expandMetas(added)
+        showMessages()
+        markIncomingSeen()
     }
 
     internal suspend fun loadMessages(chat: Chat) = invokeLoadMessages(chat, PAGE_SIZE, null, false)
@@ -133,17 +171,20 @@ class ChatPresenter @Inject constructor(
         withContext(ioDispatcher()) { apiChatService.loadMessages(chat.uuid, limit = pageSize) }
             .sortedBy { it.createdAt ?: it.sentAt }
             .forEach { messages[it.uuid] = it }
-        withContext(ioDispatcher()) {
-            messages.values.filter { it.meta != null }.forEach { message ->
-                messageForChatProvider.getMessageWithMeta(message.uuid, true)?.expandedMeta?.let { sharedRecords[message.uuid] = it }
-            }
-        }
+        expandMetas(messages.values)
         subscribeOnFirstUnseenMessage(messageForChatProvider.observeFirstIncomingUnseenMessage(chat.uuid).first())
         viewState.showLoading(false)
         showMessages(target?.uuid?.takeIf { scroll })
         checkedMessage?.let(::onCheckedMessage)
         markIncomingSeen()
         autoCheck = runCatching { checkMessageInteractor.getTone(GetToneRequest(chat.uuid)) }.getOrNull()?.data?.settings?.autoCheck == true
+    }
+
+    /** The shared records of the [list]'s messages that carry a meta, as the store expands them. */
+    private suspend fun expandMetas(list: Collection<MessageForChat>) = withContext(ioDispatcher()) {
+        list.filter { it.meta != null }.forEach { message ->
+            messageForChatProvider.getMessageWithMeta(message.uuid, true)?.expandedMeta?.let { sharedRecords[message.uuid] = it }
+        }
     }
 
     /** The header's status label follows the statuses the backend sends for the chat's other members. */
@@ -177,8 +218,38 @@ class ChatPresenter @Inject constructor(
                 createdAt = now,
                 sentAt = now,
                 type = MessageType.TEXT,
+                replyMessageUuid = replyTo,
             )
         )
+        onReply(null)
+    }
+
+    /** A tapped message is replied to; the row of a call another member is making here answers it. */
+    fun onTap(message: ChatMessage) {
+        val call = message.expandedMeta?.call?.takeIf { message.isIncoming == true && it.state == Call.State.CALLING } ?: return onReply(message)
+        viewState.showIncomingCallScreen(call.uuid, call.roomName ?: call.uuid, prefUserInfo.accountUuid, call.type == "video", call.recorded == true)
+    }
+
+    /** The next sent message replies to [message] (none when null); the input shows it. */
+    fun onReply(message: ChatMessage?) {
+        replyTo = message?.uuid
+        viewState.showReplyMessage(message?.toChatReply())
+    }
+
+    /**
+     * A call with the chat's other members: with no call allowed in the user's profiles with them their call permissions
+     * open, else the call of the type they allow is made at the backend (recorded when a profile records calls) and opens.
+     */
+    fun onCallClick() {
+        val chat = currentChat ?: return
+        val type = profiles.mapNotNull { it.callType }.minOrNull() ?: return viewState.showCallsPermissionsScreen(profiles)
+        val record = profiles.any { (it.callRecordingType ?: NONE) != NONE }
+        viewState.showCallPressed(type)
+        launchSafely {
+            val call = apiCallsServiceRest.createCall(CreateCallRequest(chat.uuid, record)).await() ?: return@launchSafely
+            viewState.showOutgoingCallScreen(call.uuid, call.roomName ?: call.uuid, prefUserInfo.accountUuid,
+                type == FamilyMemberProfile.CallType.VIDEO, call.recorded == true)
+        }
     }
 
     /** With the auto-check on, a typed message opens the tone check instead of being sent. */
@@ -272,7 +343,7 @@ class ChatPresenter @Inject constructor(
     private fun showMessages(scrollTo: String? = null) {
         val rows = mutableMapOf<String, ChatMessage>()
         val list = messages.values.map { message ->
-            chatMessageFactory.create(message, replyMessage = message.replyMessageUuid?.let(rows::get), expandedMeta = sharedRecords[message.uuid])
+            chatMessageFactory.create(message, members, message.replyMessageUuid?.let(rows::get), sharedRecords[message.uuid])
                 .also { rows[it.uuid] = it }
         }
         var target = scrollTo?.let(rows::get)

@@ -19,6 +19,9 @@ abstract class CallViewHolder(view: View) : CommonMessageViewHolder(view) {
     abstract val callTitle: TextView
     abstract val callDuration: TextView
 
+    /** A tap on the row (a ringing call is answered from it) and a long tap reach the conversation. */
+    override val messageView: View get() = itemView
+
     override fun bindMessage(
         chatMessage: ChatMessage,
         chat: Chat?,

@@ -30,6 +30,7 @@ import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.MutableSharedFlow
 import timber.log.Timber
@@ -125,7 +126,8 @@ class DownloadService : DaggerService() {
             fileName = fileUtils.getValidFileName(asset.filename).ifBlank { null } ?: data.publicId,
             saveDirectory = data.saveDirectory,
         ) { progress, total ->
-            scope.launch {
+            // handled before the download goes on, so no progress lands after its finished state
+            runBlocking {
                 val percent = fileUtils.getProgressPercent(progress, total)
                 val currentBytes = fileUtils.formatFileSize(progress)
                 val totalBytes = fileUtils.formatFileSize(total)

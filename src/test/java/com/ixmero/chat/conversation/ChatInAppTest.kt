@@ -282,13 +282,14 @@ class ChatInAppTest {
     }
 
     @Test
-    fun `an image in the conversation shows as an image row and opens in the image viewer when tapped`() {
+    fun `an image the co-parent sent shows as an image row, opens in the image viewer, is downloaded there and offered for saving, and back returns to the conversation`() {
         BackendStandIn().start().use { backend ->
+            lateinit var publicId: String
             val activity = chatsTab(backend) {
                 backend.push("chats", "create", record("uuid" to "c1", "type" to "chat", "member_uuids" to listOf(PrefUserInfo.accountUuid, "bob")))
                 backend.push("messages", "create", record("uuid" to "m1", "chat_uuid" to "c1", "account_uuid" to "bob",
                     "created_at" to "2026-01-01T10:00:00Z", "status" to "sent").apply {
-                    add("asset", record("uuid" to "a1", "public_id" to "p1", "mimetype" to "image/png"))
+                    add("asset", upload(backend, "beach.png", "image/png", byteArrayOf(7, 7, 7)).also { publicId = it["public_id"].asString })
                 })
             }
             val chats = activity.tabScreen()!!.requireView().findViewById<View>(R.id.chatList).findViewById<RecyclerView>(R.id.p1)
@@ -299,7 +300,12 @@ class ChatInAppTest {
             until { messages.rows().size == 1 }
             messages.rows().single().findViewById<ImageView>(R.id.n0).performClick()
             until { activity.tabScreen() is NewImageViewerFragment }
-            assertEquals("p1", (activity.tabScreen() as NewImageViewerFragment).params.assetPublicId)
+            val viewer = activity.tabScreen() as NewImageViewerFragment
+            assertEquals(publicId, viewer.params.assetPublicId)
+            until { viewer.requireView().findViewById<View>(R.id.toolbar_action_button).visibility == View.VISIBLE }
+            // the conversation's views get their own saved states back (common's reply view and chat's search list apart)
+            (activity.supportFragmentManager.findFragmentByTag(NavigationTab.CHAT.name) as TabContainerFragment).onBackPressed()
+            until { activity.tabScreen() is ChatFragment && activity.tabScreen()!!.view != null }
         }
     }
 

@@ -118,7 +118,7 @@ class ImageViewerPresenter @Inject constructor(
         presenterScope.launch {
             // A newer progress list cancels handling of the previous one. Entries for other public
             // ids are ignored.
-            downloadFacade.observeProgress(javaClass.simpleName).collectLatest {
+            downloadFacade.observeProgress(ImageViewerPresenter::class.java.simpleName).collectLatest {
                 it?.takeIf { progress -> progress.publicId == publicId }?.let {
                     when (val state = it.state) {
                         is DownloadingProgress.State.InProgress.Loading -> {

@@ -3,8 +3,10 @@ package com.ixmero.media
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.net.Uri
+import android.os.Environment
 import android.os.Looper
 import android.view.View
+import com.ixmero.common.utils.PermissionUtil
 import androidx.test.core.app.ApplicationProvider
 import com.github.terrakok.cicerone.androidx.ActivityScreen
 import com.google.android.exoplayer2.ui.PlayerView
@@ -26,6 +28,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import org.robolectric.shadows.ShadowNetworkCapabilities
 
 /** The player opened through MediaNavigate: a file on the device plays in the app's player screen. */
@@ -75,6 +78,24 @@ class MediaPlayerTest {
         // the close mark leaves the player
         activity.findViewById<View>(com.ixmero.androidapp.R.id.thumbnailView).performClick()
         assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun aFileWhoseKindThePlayerCannotTellIsSavedToTheFilesAndTheSpinnerGoes() {
+        // a second of silent µ-law sound: a container the player reads, its track left to no decoder here
+        val file = File(app.cacheDir, "lullaby.wav").apply {
+            writeBytes(java.nio.ByteBuffer.allocate(8044).order(java.nio.ByteOrder.LITTLE_ENDIAN).put("RIFF".toByteArray()).putInt(8036)
+                .put("WAVEfmt ".toByteArray()).putInt(16).putShort(7).putShort(1).putInt(8000).putInt(8000).putShort(1).putShort(8)
+                .put("data".toByteArray()).putInt(8000).array())
+        }
+        val activity = open(MediaPlayerParams(publicId = null, localFileUri = Uri.fromFile(file)))
+        shadowOf(app).grantPermissions(*PermissionUtil.storagePermissions().toTypedArray())
+        val save = activity.findViewById<View>(com.ixmero.androidapp.R.id.tvSave)
+        until { save.hasOnClickListeners() }
+        save.performClick()
+        until { ShadowToast.getTextOfLatestToast() == "The file is saved" }
+        assertTrue(File(File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "AppClose"), "lullaby.wav").exists())
+        assertEquals(View.GONE, activity.findViewById<View>(com.ixmero.androidapp.R.id.playerLoadingBar).visibility)
     }
 
     @Test

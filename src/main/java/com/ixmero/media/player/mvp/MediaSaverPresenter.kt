@@ -33,7 +33,7 @@ class MediaSaverPresenter @Inject constructor(
             viewState.showLoading(false)
             if (uri != null) {
                 viewState.showMessage(
-                    if (isVideo) R.string.video_saved else R.string.image_saved
+                    if (isVideo) R.string.video_saved else R.string.file_saved
                 )
                 viewState.setSaveButtonVisible(false)
             } else {
@@ -49,16 +49,15 @@ class MediaSaverPresenter @Inject constructor(
     ) {
         scope().launch {
             when {
-                // videoFormat is checked before audioFormat, so when both are non-null only the image path runs.
+                // A video goes to the videos; any other file (audio only, or no format known) to the files.
                 exoPlayer.videoFormat != null -> {
-                    fileSaverManager.saveAsImage(mediaFileUri, publicId.orEmpty()) { uri, e ->
-                        handleDownloadFinish(uri, e, false)
+                    fileSaverManager.saveAsVideo(mediaFileUri, publicId.orEmpty()) { uri, e ->
+                        handleDownloadFinish(uri, e, true)
                     }
                 }
-                exoPlayer.audioFormat != null -> {
-                    // isVideo is true only on this saveAsFile path.
+                else -> {
                     fileSaverManager.saveAsFile(mediaFileUri, publicId.orEmpty()) { uri, e ->
-                        handleDownloadFinish(uri, e, true)
+                        handleDownloadFinish(uri, e, false)
                     }
                 }
             }

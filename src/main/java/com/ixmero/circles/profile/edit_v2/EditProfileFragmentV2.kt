@@ -267,7 +267,7 @@ class EditProfileFragmentV2 :
         router?.navigateTo(
             mediaNavigate.openPhotoCrop(
                 PhotoCropParams(
-                    this::class.java.simpleName, CAMERA
+                    this::class.java.simpleName, GALLERY
                 )
             )
         )
@@ -277,7 +277,7 @@ class EditProfileFragmentV2 :
         router?.navigateTo(
             mediaNavigate.openPhotoCrop(
                 PhotoCropParams(
-                    this::class.java.simpleName, GALLERY
+                    this::class.java.simpleName, CAMERA
                 )
             )
         )

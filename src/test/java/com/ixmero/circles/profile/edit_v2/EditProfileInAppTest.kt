@@ -2,6 +2,8 @@ package com.ixmero.circles.profile.edit_v2
 
 import android.os.Looper
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import android.content.Intent
+import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextReplacement
@@ -19,6 +21,7 @@ import com.ixmero.circlesapi.navigation.params.EditProfileParams.CompleteProfile
 import com.ixmero.data.sharedprefereces.PrefUserInfo
 import com.ixmero.db.AppDatabase
 import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -53,7 +56,7 @@ class EditProfileInAppTest {
     private fun shown(text: String) = runCatching { compose.onNodeWithText(text).assertExists() }.isSuccess
 
     /** Ann signed in with her account and profile kept at the backend; the circle tab's router opens her profile's edit screen. */
-    private fun open(b: CallsBackend, zipCode: String, test: () -> Unit) {
+    private fun open(b: CallsBackend, zipCode: String, test: (SignedInHostActivity) -> Unit) {
         b.backend.push("accounts", "create", JsonObject().apply {
             addProperty("uuid", b.ann.second); addProperty("first_name", "Ann"); addProperty("last_name", "Lee")
         })
@@ -69,7 +72,7 @@ class EditProfileInAppTest {
         until { PrefUserInfo.updatesSince.isNotBlank() }
         tab.getRouter().navigateTo(CirclesNavigateImpl().editProfileScreen(EditProfileParams(FOR_EDIT)))
         until { shown("Lee") }
-        test()
+        test(activity)
         // the screen goes with its view model, so nothing of the save (its spinner) runs into the next test
         controller.pause().stop().destroy()
         shadowOf(Looper.getMainLooper()).idle()
@@ -98,6 +101,17 @@ class EditProfileInAppTest {
                 found.isNotEmpty()
         }
         assertNotEquals("Li", backend.backend.accounts.getValue("ann@example.org").get("lastName")?.asString)
+        }
+    }
+
+    @Test
+    fun `choose a photo on the avatar sheet opens the gallery`() = CallsBackend().use { backend ->
+        open(backend, "78701") { activity ->
+            compose.onNodeWithContentDescription("userpic_default").performClick()
+            until { ShadowDialog.getLatestDialog()?.isShowing == true }
+            ShadowDialog.getLatestDialog().findViewById<android.view.View>(com.ixmero.androidapp.R.id.V0).performClick()
+            until { shadowOf(activity).peekNextStartedActivityForResult() != null }
+            assertEquals(Intent.ACTION_GET_CONTENT, shadowOf(activity).nextStartedActivityForResult.intent.action)
         }
     }
 }

@@ -1,8 +1,16 @@
 package com.ixmero.feed
 
+import android.content.pm.ProviderInfo
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
+import android.provider.CalendarContract
+import androidx.work.Configuration
+import androidx.work.WorkManager
+import androidx.work.impl.WorkManagerImpl
+import com.ixmero.common.ui.dialog.SystemCalendarWarningDialogFragment
+import com.ixmero.data.sharedprefereces.PrefFirstActions
+import com.ixmero.main.activity.MainActivity
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
@@ -106,6 +114,32 @@ class AgendaInAppTest {
             val rows = (0 until list.childCount).map(list::getChildAt)
             assertEquals(listOf("Dentist", "Swim class", "School play"), rows.map { it.findViewById<TextView>(R.id.w).text.toString() })
             assertEquals(listOf(View.VISIBLE, View.GONE, View.VISIBLE), rows.map { it.findViewById<View>(R.id.a).visibility })
+
+            // an event another device adds (stored with its feed record) shows while the agenda is on screen
+            backend.push("events", "create", event("e5", "Piano", 2, 12))
+            backend.push("feed", "create", JsonObject().apply {
+                addProperty("uuid", "f5"); addProperty("object_type", "event"); addProperty("object_uuid", "e5"); addProperty("object_state", "created")
+            })
+            until { list.adapter?.itemCount == 4 }
+        }
+    }
+
+    @Test
+    fun `the main screen's feed tab warns that the phone's calendar is not read yet`() {
+        BackendStandIn().start().use { backend ->
+            signIn(backend, "ann@example.org")
+            // the phone has a calendar, which the app may not read yet
+            shadowOf(RuntimeEnvironment.getApplication().packageManager).addOrUpdateProvider(ProviderInfo().apply {
+                authority = CalendarContract.AUTHORITY; packageName = "com.android.providers.calendar"; name = "CalendarProvider2"
+            })
+            PrefFirstActions.isWarningCalDavDialogShown = false
+            if (!WorkManager.isInitialized()) WorkManager.initialize(RuntimeEnvironment.getApplication(), Configuration.Builder().build())
+            try {
+                val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+                until { main.supportFragmentManager.fragments.any { it is SystemCalendarWarningDialogFragment } }
+            } finally {
+                WorkManagerImpl.setDelegate(null)
+            }
         }
     }
 }

@@ -58,10 +58,12 @@ class RequestsAndUpdatesInAppTest {
     private fun record(vararg fields: Pair<String, String>) = JsonObject().apply { fields.forEach { (k, v) -> addProperty(k, v) } }
 
     /** Opens the FEED tab, taps the agenda's updates icon and shows the page [page] of the tabs. */
-    private fun openTabs(activity: AppCompatActivity, page: Int): RequestsAndUpdatesTabsFragment {
+    private fun openTabs(activity: AppCompatActivity, page: Int, badge: String? = null): RequestsAndUpdatesTabsFragment {
         activity.supportFragmentManager.beginTransaction()
             .add(android.R.id.content, TabContainerFragment.newInstance(NavigationTab.FEED), NavigationTab.FEED.name).commitNow()
         until { activity.tabScreen() is AgendaFragment }
+        // the header's count of the updates not seen yet
+        badge?.let { until { activity.tabScreen()!!.requireView().findViewById<TextView>(R.id.H).text == it } }
         activity.tabScreen()!!.requireView().findViewById<View>(R.id.k).performClick()
         until { activity.tabScreen() is RequestsAndUpdatesTabsFragment }
         val tabs = activity.tabScreen() as RequestsAndUpdatesTabsFragment
@@ -107,7 +109,7 @@ class RequestsAndUpdatesInAppTest {
             calls.backend.push("feed", "create", record("uuid" to "f2", "object_type" to "event", "object_uuid" to "e1",
                 "object_state" to "updated", "created_at" to Instant.now().toString()).apply { addProperty("deleted", true) })
             val activity = Robolectric.buildActivity(SignedInHostActivity::class.java).setup().get()
-            val tabs = openTabs(activity, 1)
+            val tabs = openTabs(activity, 1, badge = "1")
             var rows: List<View>? = null
             val updates = { tabs.childFragmentManager.fragments.firstOrNull { it is FeedUpdatesFragment } }
             until {

@@ -29,6 +29,7 @@ import com.ixmero.navigation.TabRootScreen
 import com.ixmero.navigation.router.MainRouter
 import dagger.android.AndroidInjection
 import com.ixmero.common.ui.AuthorizedZoneActivity
+import com.ixmero.common.interfaces.NavigationActionScreen
 import com.ixmero.data.commoninterfaces.Logout
 import com.ixmero.data.commoninterfaces.ShowNotificationsInfo
 import com.ixmero.data.entity.chat.message.MessageForChat
@@ -173,8 +174,10 @@ class MainActivity : AuthorizedZoneActivity(), MainView, DoubleBackActivity, Log
         sendCommands(route.commands.filterIsInstance<Command>())
     }
 
-    /** The tab screens ask the handler for their own actions when they show (AgendaPresenter). */
-    override fun checkTabNavigationActions() = Unit
+    /** The selected tab's screen that shows its tab's actions (the agenda) asks the handler for them. */
+    override fun checkTabNavigationActions() {
+        (currentFragment()?.childFragmentManager?.findFragmentById(R.id.tabContainer) as? NavigationActionScreen)?.onRefreshRequested()
+    }
 
     override fun checkDeepLinksAndNavigationActions(isAfterLogin: Boolean) {
         presenter.requestGlobalNavigation(isAfterLogin, this)

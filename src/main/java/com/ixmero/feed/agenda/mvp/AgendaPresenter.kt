@@ -150,7 +150,9 @@ class AgendaPresenter @Inject constructor(
     feedJob = scope.launch {
       updatesInteractor.feedUpdates
         .collectLatest {
-          viewState.updateUnseenCount(it.count { feed -> !feed.isLocallySeen() })
+          viewState.updateUnseenCount(it.count { feed -> feed.deleted != true && !feed.isLocallySeen() })
+          // a change of the stored events comes with its feed record: the agenda reads them again
+          reloadData()
         }
     }
   }

@@ -39,6 +39,8 @@ import com.ixmero.data.sharedprefereces.PrefUserInfo
 import com.ixmero.main.navigation.tabsnavigation.TabContainerFragment
 import com.ixmero.navigation.NavigationTab
 import com.ixmero.notes.base.common.NotesCommonFragment
+import com.ixmero.media.localpreview.LocalPreviewFragment
+import com.kbeanie.multipicker.api.entity.ChosenFile
 import com.ixmero.notes.navigation.NotesNavigateImpl
 import com.ixmero.notesapi.navigation.params.NotesParams
 import org.junit.Assert.assertEquals
@@ -115,6 +117,16 @@ class NotesInAppTest {
         activity.send("Pick up the kids at 5")
         until { ShadowDialog.getLatestDialog()?.isShowing == true }
         assertTrue(activity.rows().isEmpty() && b.backend.stored("notes").isEmpty())
+    }
+
+    @Test
+    fun `a picked video goes to the preview first and, kept there, becomes a note`() = openNotes(named = true) { _, activity ->
+        val video = File(ApplicationProvider.getApplicationContext<Application>().filesDir, "goal.mp4").apply { writeBytes(ByteArray(16)) }
+        activity.notes()!!.presenter.attachChosenFiles(listOf(ChosenFile().apply { rawQueryUri = Uri.fromFile(video).toString() }), "video/mp4")
+        val tab = (activity.supportFragmentManager.findFragmentByTag(NavigationTab.FEED.name) as TabContainerFragment).childFragmentManager
+        until { tab.findFragmentById(com.ixmero.androidapp.R.id.tabContainer) is LocalPreviewFragment }
+        tab.findFragmentById(com.ixmero.androidapp.R.id.tabContainer)!!.requireView().findViewById<View>(com.ixmero.androidapp.R.id.toolbar_action_button).performClick()
+        until { activity.notes() != null && db { noteDao.count() } == 1 }
     }
 
     /** [name] uploaded to the backend's CDN as the app uploads attachments: the asset record it answers. */

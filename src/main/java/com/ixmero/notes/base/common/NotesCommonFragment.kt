@@ -9,7 +9,10 @@ import com.ixmero.assetapi.download.DownloadingProgress
 import com.ixmero.common.ui.components.usercalendarpicker.adapter.UserCalendarPickerItem
 import com.ixmero.common.ui.mvp.BaseFragment
 import com.ixmero.common.utils.FragmentArgumentDelegate
+import com.ixmero.data.entity.cdn.Asset
 import com.ixmero.data.entity.cdn.UploadingProgress
+import com.ixmero.mediaapi.navigation.MediaNavigate
+import com.ixmero.mediaapi.navigation.params.LocalPreviewParams
 import com.ixmero.notes.R
 import com.ixmero.notes.base.common.adapter.NoteAdapterItem
 import com.ixmero.notes.base.common.adapter.NotesAdapter
@@ -39,6 +42,9 @@ class NotesCommonFragment : BaseFragment(R.layout.fragment_notes_common), NotesC
     @Inject
     @InjectPresenter
     lateinit var editPresenter: NotesEditPresenter
+
+    @Inject
+    lateinit var mediaNavigate: MediaNavigate
 
     var params: NotesParams by FragmentArgumentDelegate()
 
@@ -100,7 +106,10 @@ class NotesCommonFragment : BaseFragment(R.layout.fragment_notes_common), NotesC
 
     override fun showDownloadingProgress(progressList: List<*>) = adapter.showDownloadingProgress(progressList.filterIsInstance<DownloadingProgress>())
 
-    override fun showPreviewBeforeSend(assets: List<*>) = Unit
+    /** The preview hands the asset back under this screen's name; the presenter attaches it when the screen shows again. */
+    override fun showPreviewBeforeSend(assets: List<*>) {
+        router?.navigateTo(mediaNavigate.openLocalPreview(LocalPreviewParams(assets.first() as Asset, NotesCommonFragment::class.java.simpleName)))
+    }
 
     override fun showMoveToCalendar(selectedCalendar: UserCalendarPickerItem) = Unit
 

@@ -112,8 +112,6 @@ class ChatFragment : BaseFragment(R.layout.fragment_chat), ChatView {
             router?.navigateTo(chatNavigate.chatConversationInfo(ChatConversationParams(params.chatUuid, null)))
         }
         binding.actionButton.setOnClickListener { presenter.onCallClick() }
-        // the search list's id (s1) is also the reply views', whose state it would be handed back on return
-        binding.searchView.isSaveFromParentEnabled = false
         binding.messageInput.setOnReplyCancelListener { presenter.onReply(null) }
         setFragmentResultListener(resultCodeKey) { _, result -> result.getString(textKey)?.let(presenter::onCheckedMessage) }
         binding.messagesView.onChatMessageClick = { click ->

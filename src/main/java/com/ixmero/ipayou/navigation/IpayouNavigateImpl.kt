@@ -1,7 +1,6 @@
 package com.ixmero.ipayou.navigation
 
 import com.ixmero.common.ui.navigation.fragmentScreen
-import com.ixmero.common.ui.navigation.notInBuild
 import com.ixmero.common.ui.navigation.tabRootScreen
 import com.ixmero.ipayou.account.IpayouAccountFragment
 import com.ixmero.ipayou.documents.UploadDocumentsFragment

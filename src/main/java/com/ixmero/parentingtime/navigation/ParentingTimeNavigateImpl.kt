@@ -1,7 +1,6 @@
 package com.ixmero.parentingtime.navigation
 
 import com.ixmero.common.ui.navigation.fragmentScreen
-import com.ixmero.common.ui.navigation.notInBuild
 import com.ixmero.parentingtime.parentdayranges.details.ParentDayRangesDetailsFragment
 import com.ixmero.parentingtime.parentdayranges.edit.ParentDayRangesEditFragment
 import com.ixmero.parentingtime.template.details.ParentingTimeDetailsFragment
@@ -20,10 +19,7 @@ import com.ixmero.parentingtime.template.edit.ParentingTimeEditFragment
 import com.ixmero.parentingtime.mergeparentdays.ParentTimeMergeFragment
 import javax.inject.Inject
 
-/**
- * The parenting-time screens as Cicerone screens. A screen whose fragment is not in the build yet
- * (see the README) throws when asked for.
- */
+/** The parenting-time screens as Cicerone screens. */
 class ParentingTimeNavigateImpl @Inject constructor() : ParentingTimeNavigate {
 
     override fun parentDayRangesEditScreen(params: ParentDayRangesEditParams): Screen =

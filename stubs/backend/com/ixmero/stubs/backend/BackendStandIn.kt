@@ -109,6 +109,7 @@ class BackendStandIn : AutoCloseable {
                         ?.let { mergeRelativeInfos(JsonParser.parseString(request.body.readUtf8()).asJsonObject) }
                     ?: path.takeIf { it == "/profile" && request.method == "PATCH" }?.let { json(updateProfile(email, request.body.readUtf8())) }
                     ?: legalInfo(email, request.method.orEmpty(), path)
+                    ?: circleRecord(email, request.method.orEmpty(), path, request)
                     ?: parentDaysTemplate(email, request.method.orEmpty(), path, request)
                     ?: record(email, request.method.orEmpty(), path, request)
                     ?: rest(request.method.orEmpty(), "$email$path", request.body.readUtf8())
@@ -135,6 +136,34 @@ class BackendStandIn : AutoCloseable {
     private fun merge(old: JsonElement?, sent: JsonElement): JsonElement {
         if (old !is JsonObject || sent !is JsonObject) return sent
         return old.deepCopy().also { merged -> sent.entrySet().forEach { (k, v) -> merged.add(k, v) } }
+    }
+
+    // ---- a created relative is kept as its own REST document too; a family's or relative's update answers as an update
+    // of it (UpdatesResponse); a relative's invite link carries a code issued for it; the Usercentrics settings are the
+    // account's own ----
+    private fun circleRecord(email: String, method: String, path: String, request: RecordedRequest): MockResponse? {
+        if (method == "POST" && path == "/relatives") {
+            val sent = JsonParser.parseString(request.body.readUtf8()).asJsonObject
+            documents["$email/relatives"] = sent
+            documents["$email/relatives/${sent.str("uuid")}"] = sent
+            return json(sent)
+        }
+        Regex("/(families|relatives)/[^/]+").matchEntire(path)?.takeIf { method == "PUT" }?.let { record ->
+            val stored = merge(documents["$email$path"], JsonParser.parseString(request.body.readUtf8()))
+            documents["$email$path"] = stored
+            return json(JsonObject().apply { add(record.groupValues[1], JsonArray().apply { add(stored) }) })
+        }
+        val uuid = Regex("/relatives/([^/]+)/link").matchEntire(path)?.groupValues?.get(1)
+        if (method == "GET" && uuid != null && documents["$email$path"] == null) {
+            val relative = documents["$email/relatives/$uuid"]?.asJsonObject ?: return error(404, 404000, "No relative $uuid")
+            return json(JsonObject().apply { addProperty("link", "${baseUrl}invite/${issueInviteCode(email, relative.str("relation_type"))}") })
+        }
+        if (method != "GET" || path != "/usercentrics") return null
+        val tracked = documents["$email/usercentrics"]?.asJsonObject
+        return json(JsonObject().apply {
+            addProperty("settings_id", tracked?.str("settings_id") ?: "settings-${accounts[email]?.str("uuid")}")
+            add("controller_id", tracked?.get("controller_id"))
+        })
     }
 
     // ---- a family's legal info (court case) is a REST document; none kept yet reads as an empty one. The
@@ -857,6 +886,7 @@ class BackendStandIn : AutoCloseable {
     /** A filter matches the records whose fields equal every plain field it names and whose "type" is among its "types" (others are ignored). */
     private fun JsonObject.matches(filter: JsonObject) = filter.entrySet().all { (key, value) ->
         if (key == "types" && value.isJsonArray) value.asJsonArray.contains(get("type"))
+        else if (key == "uuids" && value.isJsonArray) value.asJsonArray.contains(get("uuid"))
         else !value.isJsonPrimitive || !has(key) || get(key) == value
     }
 

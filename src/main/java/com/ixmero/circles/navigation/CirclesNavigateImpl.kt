@@ -2,7 +2,6 @@ package com.ixmero.circles.navigation
 
 import com.ixmero.calls.screen.historyV2.CallHistoryFragmentV2
 import com.ixmero.circles.profile.edit_v2.EditProfileFragmentV2
-import com.ixmero.common.ui.navigation.notInBuild
 import com.github.terrakok.cicerone.Screen
 import com.ixmero.circles.checkin.list.CheckInListFragment
 import com.ixmero.circles.profile.account_info_v2.AccountInfoFragmentV2
@@ -13,6 +12,7 @@ import com.ixmero.circles.circle.jointo.JoinToCircleFragment
 import com.ixmero.circles.profile.editprofessional.EditProfileProfessionalFragment
 import com.ixmero.circles.circle.picker.CirclesPickerFragment
 import com.ixmero.circles.onboarding.addchild.AddChildrenFragment
+import com.ixmero.circles.onboarding.connect.CircleConnectFragment
 import com.ixmero.circles.relative.add_or_edit.AddOrEditRelativeFragment
 import com.ixmero.circles.relative.info.child.childcare.ChildCareAddEditFragment
 import com.ixmero.circles.relative.info.child.education.ChildEducationAddEditFragment
@@ -43,10 +43,7 @@ import com.ixmero.navigation.NavigationTab
 import com.ixmero.navigation.TabRootScreen
 import javax.inject.Inject
 
-/**
- * The circles screens as Cicerone screens. A screen whose fragment is not in the build yet (see the
- * README's Circles section) fails loudly when asked for.
- */
+/** The circles screens as Cicerone screens. */
 class CirclesNavigateImpl @Inject constructor() : CirclesNavigate {
 
     override fun mainScreen(params: CircleParams): TabRootScreen =
@@ -62,7 +59,7 @@ class CirclesNavigateImpl @Inject constructor() : CirclesNavigate {
 
     override fun circleEdit(params: CircleEditParams): Screen = fragmentScreen { CircleEditFragment.newInstance(params) }
 
-    override fun circleConnectScreen(params: CircleConnectParams): Screen = notInBuild("CircleConnectFragment")
+    override fun circleConnectScreen(params: CircleConnectParams): Screen = fragmentScreen { CircleConnectFragment.newInstance(params) }
 
     override fun joinToCircleScreen(params: JoinToCircleParams): Screen =
         fragmentScreen { JoinToCircleFragment.newInstance(params) }

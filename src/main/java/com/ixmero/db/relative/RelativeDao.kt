@@ -3,6 +3,7 @@ package com.ixmero.db.relative
 import androidx.lifecycle.LiveData
 import androidx.room.Dao
 import androidx.room.Insert
+import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import com.ixmero.data.entity.relative.Relative
 import kotlinx.coroutines.flow.Flow
@@ -33,7 +34,7 @@ import kotlinx.coroutines.flow.Flow
     @Query("SELECT * FROM Relative WHERE uuid = :uuid")
     suspend fun getRelativeByUuid(uuid: String): Relative?
 
-    @Insert suspend fun insertAll(relative: List<Relative>)
+    @Insert(onConflict = OnConflictStrategy.REPLACE) suspend fun insertAll(relative: List<Relative>)
 
     @Query("DELETE FROM Relative WHERE uuid = :relativeUuid")
     suspend fun deleteRelative(relativeUuid: String)

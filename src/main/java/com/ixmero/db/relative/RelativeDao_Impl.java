@@ -59,7 +59,7 @@ public final class RelativeDao_Impl implements RelativeDao {
       @Override
       @NonNull
       protected String createQuery() {
-        return "INSERT OR ABORT INTO `Relative` (`uuid`,`accountUuid`,`familyUuid`,`relativeAccountUuid`,`relationType`,`name`,`birthday`,`email`,`avatar`,`code`,`deleted`,`createdAt`,`updatedAt`,`disconnectorUuid`,`originUuid`,`gender`,`linkedRelativeUuid`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
+        return "INSERT OR REPLACE INTO `Relative` (`uuid`,`accountUuid`,`familyUuid`,`relativeAccountUuid`,`relationType`,`name`,`birthday`,`email`,`avatar`,`code`,`deleted`,`createdAt`,`updatedAt`,`disconnectorUuid`,`originUuid`,`gender`,`linkedRelativeUuid`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
       }
 
       @Override

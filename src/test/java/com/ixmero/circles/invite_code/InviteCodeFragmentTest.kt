@@ -4,6 +4,14 @@ import android.app.Dialog
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
+import android.view.View
+import androidx.work.Configuration
+import androidx.work.WorkManager
+import androidx.work.impl.WorkManagerImpl
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.ixmero.circles.circle.main.CircleFragment
+import com.ixmero.main.activity.MainActivity
+import com.ixmero.navigation.NavigationTab
 import android.widget.Button
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -160,11 +168,29 @@ class InviteCodeFragmentTest {
     }
 
     @Test
+    fun `a new user's good code, entered from the empty circle tab, joins the inviter's circle, tells the inviter and closes`() {
+        val code = backend.issueInviteCode("bob@example.org", "parent")
+        if (!WorkManager.isInitialized()) WorkManager.initialize(app, Configuration.Builder().build())
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.findViewById<BottomNavigationView>(com.ixmero.main.R.id.bottomNavigation).selectedItemId = NavigationTab.CIRCLE.itemResId
+        val top = { main.supportFragmentManager.findFragmentByTag(NavigationTab.CIRCLE.name)?.childFragmentManager?.fragments?.lastOrNull() }
+        until { top()?.view?.findViewById<View>(R.id.i)?.isShown == true }
+        top()!!.requireView().findViewById<View>(R.id.i).performClick()
+        until { top() is InviteCodeFragment }
+        enter(code)
+        until { ShadowDialog.getLatestDialog()?.isShowing == true }
+        assertEquals("ann@example.org joined your circle", ShadowDialog.getLatestDialog().message())
+        until { top() is CircleFragment }
+        WorkManagerImpl.setDelegate(null)
+    }
+
+    @Test
     fun `an unknown code explains how to get one, a used code says it was used`() {
         val code = backend.issueInviteCode("bob@example.org", "parent")
         open()
         enter("999999")
         until { runCatching { compose.onNodeWithText(app.getString(com.ixmero.common.R.string.n)).assertExists() }.isSuccess }
+        compose.onNodeWithText("Sorry, that did not work").assertExists()
         compose.onNodeWithText("OK").performClick()
         until { runCatching { compose.onNodeWithText(app.getString(com.ixmero.common.R.string.n)).assertDoesNotExist() }.isSuccess }
 
@@ -183,6 +209,8 @@ class InviteCodeFragmentTest {
             addProperty("uuid", "rel-ann"); addProperty("account_uuid", ann); addProperty("family_uuid", "fam-ann")
             addProperty("relation_type", "parent")
         })
+        // another account the backend keeps, who did not invite
+        backend.push("accounts", "create", JsonObject().apply { addProperty("uuid", "zoe"); addProperty("first_name", "Zoe"); addProperty("last_name", "Park") })
         backend.push("accounts", "create", JsonObject().apply {
             addProperty("uuid", backend.accounts["bob@example.org"]!!["uuid"].asString)
             addProperty("first_name", "Bob"); addProperty("last_name", "Stone")

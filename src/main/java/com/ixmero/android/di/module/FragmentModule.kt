@@ -60,6 +60,7 @@ import dagger.Module
         FragmentModule_EmergencyContactAddEditFragmentInjector::class,
         FragmentModule_CirclesPickerFragmentInjector::class,
         FragmentModule_ChooseRoleFragmentInjector::class,
+        FragmentModule_CircleConnectFragmentInjector::class,
         FragmentModule_SelectCategoryFragmentInjector::class,
         FragmentModule_EditCategoryFragmentInjector::class,
         FragmentModule_SelectIconDialogInjector::class,

@@ -8,6 +8,10 @@ import com.github.terrakok.cicerone.Screen
 import com.ixmero.circles.R
 import com.ixmero.circles.circle.main.actions.childactions.ChildActionsFragment
 import com.ixmero.circles.circle.main.actions.childactions.mvp.model.ChildActionsParams
+import com.ixmero.circles.circle.main.actions.clientactions.ClientActionsFragment
+import com.ixmero.circles.circle.main.actions.clientactions.mvp.model.ClientActionsParams
+import com.ixmero.circles.circle.main.actions.myactions.base.MyActionsFragment
+import com.ixmero.circles.circle.main.actions.myactions.base.mvp.model.MyActionsParams
 import com.ixmero.circles.circle.main.actions.parentactions.ParentActionsFragment
 import com.ixmero.circles.circle.main.actions.parentactions.mvp.model.ParentActionsParams
 import com.ixmero.circles.circle.main.actions.petactions.PetActionsFragment
@@ -20,12 +24,15 @@ import com.ixmero.circles.circle.main.mvp.CircleView
 import com.ixmero.circles.circle.main.mvp.model.CircleViewData
 import com.ixmero.circles.circle.main.relativepicker.CircleRelativePickerParamsModel
 import com.ixmero.circles.databinding.FragmentCircleBinding
+import com.ixmero.circles.databinding.ViewEnterInviteBinding
+import com.ixmero.circles.invite_code.InviteCodeFragment
 import com.ixmero.circlesapi.navigation.CirclesNavigate
 import com.ixmero.circlesapi.navigation.params.CircleParams
 import com.ixmero.circlesapi.navigation.params.EditProfileParams
 import com.ixmero.circlesapi.navigation.params.EditRelativeParams
 import com.ixmero.circlesapi.navigation.params.JoinToCircleParams
 import com.ixmero.common.ui.mvp.BaseFragment
+import com.ixmero.common.ui.navigation.fragmentScreen
 import com.ixmero.common.utils.FragmentArgumentDelegate
 import com.ixmero.data.entity.relative.RelationType
 import com.ixmero.data.entity.relative.Relative
@@ -61,6 +68,8 @@ class CircleFragment : BaseFragment(R.layout.fragment_circle), CircleView {
             content.rlCircleSelector.setOnClickListener { openScreen(circlesNavigate.circleSelectorScreen()) }
             empty.ivEmptyCircleSelector.setOnClickListener { openScreen(circlesNavigate.circleSelectorScreen()) }
             empty.fabCreateFamily.setOnClickListener { openScreen(circlesNavigate.createFamilyScreen()) }
+            ViewEnterInviteBinding.bind(empty.root.findViewById(R.id.enterInvite)).inviteButton
+                .setOnClickListener { openScreen(fragmentScreen { InviteCodeFragment.newInstance() }) }
             content.crpRelativesPicker.onSelectListener = { presenter.selectRelative(it) }
         }
         presenter.observeCircles(viewLifecycleOwner)
@@ -84,22 +93,34 @@ class CircleFragment : BaseFragment(R.layout.fragment_circle), CircleView {
         ivProfileEdit.isVisible = viewData.isCanEditRelative
         ivProfileEdit.setOnClickListener { viewData.currentRelative?.let { openScreen(editScreen(it)) } }
         viewData.currentRelative?.let(::showActions)
+        // a parent adds children, a co-parent (while the circle has none) and third parties
+        mapOf(R.id.fabAddChild to RelationType.CHILD, R.id.fabAddCoParent to RelationType.PARENT, R.id.fabAddThirdParty to RelationType.THIRD_PARTY)
+            .forEach { (id, type) ->
+                root.findViewById<View>(id).apply {
+                    isVisible = viewData.myRole == RelationType.PARENT && !(type == RelationType.PARENT && viewData.hasCoParentInCurrentFamily)
+                    setOnClickListener { openScreen(circlesNavigate.editRelativeScreen(EditRelativeParams(relationType = type, familyUuid = viewData.currentFamily?.uuid))) }
+                }
+            }
     }
 
-    /** Under the picker, the shown relative's page of actions (a child's, a pet's, a co-parent's, a third party's; a professional user's own page). */
+    /** Under the picker, the shown relative's page of actions (a child's, a pet's, a co-parent's, a third party's, a client's; the user's own page). */
     private fun showActions(relative: Relative) {
-        if (childFragmentManager.findFragmentByTag(relative.uuid) != null) return
+        // the user stands in every circle: a page is the relative's in its circle
+        val tag = "${relative.familyUuid}/${relative.uuid}"
+        if (childFragmentManager.findFragmentByTag(tag) != null) return
         val page = when (relative.relationType) {
             RelationType.CHILD -> ChildActionsFragment.newInstance(ChildActionsParams(relative.uuid))
             RelationType.PET -> PetActionsFragment.newInstance(PetActionsParams(relative.uuid))
             RelationType.PARENT -> ParentActionsFragment.newInstance(ParentActionsParams(relative.familyUuid.orEmpty(), relative.uuid))
+            RelationType.ME -> MyActionsFragment.newInstance(MyActionsParams(relative.familyUuid.orEmpty()))
             RelationType.ME_AS_PRO -> ProfessionalActionsFragment.newInstance()
             RelationType.THIRD_PARTY ->
                 ThirdPartyActionsFragment.newInstance(ThirdPartyActionsParams(relative.familyUuid.orEmpty(), relative.uuid))
+            null -> ClientActionsFragment.newInstance(ClientActionsParams(relative.uuid))
             else -> null
         }
         childFragmentManager.beginTransaction().apply {
-            if (page != null) replace(R.id.flRelativeActions, page, relative.uuid)
+            if (page != null) replace(R.id.flRelativeActions, page, tag)
             else childFragmentManager.findFragmentById(R.id.flRelativeActions)?.let(::remove)
         }.commitNow()
     }

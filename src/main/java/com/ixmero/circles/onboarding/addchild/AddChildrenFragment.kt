@@ -13,10 +13,13 @@ import com.ixmero.circles.onboarding.addchild.adapter.AddChildrenAdapter
 import com.ixmero.circles.onboarding.addchild.mvp.AddChildrenPresenter
 import com.ixmero.circles.onboarding.addchild.mvp.AddChildrenView
 import com.ixmero.circles.onboarding.addchild.mvp.model.AddChildrenViewData
+import com.ixmero.circlesapi.navigation.CirclesNavigate
+import com.ixmero.circlesapi.navigation.params.EditRelativeParams
 import com.ixmero.common.ui.components.toolbar.AppToolbar
 import com.ixmero.common.ui.mvp.BaseFullScreenFragment
 import com.ixmero.common.utils.extensions.showDialog
 import com.ixmero.data.entity.family.Family
+import com.ixmero.data.entity.relative.RelationType
 import com.ixmero.data.model.profile.Gender
 import javax.inject.Inject
 import moxy.presenter.InjectPresenter
@@ -32,6 +35,9 @@ class AddChildrenFragment : BaseFullScreenFragment(R.layout.fragment_add_childre
     @Inject
     @InjectPresenter
     lateinit var presenter: AddChildrenPresenter
+
+    @Inject
+    lateinit var circlesNavigate: CirclesNavigate
 
     private val binding by viewBinding(FragmentAddChildrenBinding::bind)
 
@@ -95,9 +101,9 @@ class AddChildrenFragment : BaseFullScreenFragment(R.layout.fragment_add_childre
         )
     }
 
-    /** The next step (inviting the co-parent, InviteCoParentParams) has no fragment in the build yet. */
+    /** The next step invites the co-parent: the circle's co-parent is added (InviteCoParentParams has no fragment). */
     override fun showNextScreen(family: Family, relatives: List<*>) {
-        throw UnsupportedOperationException("InviteCoParentFragment is not in the build")
+        router?.navigateTo(circlesNavigate.editRelativeScreen(EditRelativeParams(relationType = RelationType.PARENT, familyUuid = family.uuid)))
     }
 
     companion object {

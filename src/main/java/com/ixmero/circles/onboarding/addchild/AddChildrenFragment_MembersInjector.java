@@ -1,6 +1,7 @@
 package com.ixmero.circles.onboarding.addchild;
 
 import com.ixmero.circles.onboarding.addchild.mvp.AddChildrenPresenter;
+import com.ixmero.circlesapi.navigation.CirclesNavigate;
 
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
@@ -13,6 +14,11 @@ public final class AddChildrenFragment_MembersInjector implements MembersInjecto
   @Override
   public void injectMembers(AddChildrenFragment instance) {
     injectPresenter(instance, presenterProvider.get());
+    injectCirclesNavigate(instance, circlesNavigateProvider.get());
+  }
+
+  public static void injectCirclesNavigate(AddChildrenFragment instance, CirclesNavigate circlesNavigate) {
+    instance.circlesNavigate = circlesNavigate;
   }
 
   public static void injectPresenter(AddChildrenFragment instance, AddChildrenPresenter presenter) {
@@ -20,4 +26,6 @@ public final class AddChildrenFragment_MembersInjector implements MembersInjecto
   }
 
   public Provider<AddChildrenPresenter> presenterProvider;
+
+  public Provider<CirclesNavigate> circlesNavigateProvider;
 }

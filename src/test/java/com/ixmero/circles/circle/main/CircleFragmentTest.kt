@@ -12,7 +12,14 @@ import androidx.test.core.app.ApplicationProvider
 import com.github.terrakok.cicerone.Forward
 import com.github.terrakok.cicerone.androidx.FragmentScreen
 import com.ixmero.android.AppApp
+import android.widget.EditText
+import com.ixmero.calls.CallsBackend
+import com.ixmero.circles.R
+import com.ixmero.circles.circle.main.actions.myactions.base.MyActionsFragment
+import com.ixmero.circles.circle.main.actions.professionalactions.ProfessionalActionsFragment
 import com.ixmero.circles.circle.picker.CirclesPickerFragment
+import com.ixmero.circles.relative.add_or_edit.AddOrEditRelativeFragment
+import com.ixmero.circlesapi.navigation.params.CircleEditParams
 import com.ixmero.circles.databinding.FragmentCircleBinding
 import com.ixmero.circles.navigation.CirclesNavigateImpl
 import com.ixmero.circles.onboarding.addchild.AddChildrenFragment
@@ -119,6 +126,7 @@ class CircleFragmentTest {
         until { tab().fragments.lastOrNull() is CircleFragment }
         val binding = FragmentCircleBinding.bind(tab().fragments.last().requireView())
         until { binding.picked() == "Ann Lee (you)" }
+        until { tab().fragments.last().childFragmentManager.findFragmentById(R.id.flRelativeActions) is MyActionsFragment }
         assertEquals("home", PrefUserInfo.currentFamilyUuid)
         assertEquals("Home", binding.content.tvCirclesSelector.text.toString())
         val picker = binding.content.crpRelativesPicker
@@ -150,6 +158,52 @@ class CircleFragmentTest {
         picker.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         until { binding.picked() == "Leo" }
         assertEquals(View.GONE, binding.content.ivProfileEdit.visibility)
+    }
+
+    @Test
+    fun `a parent adds children and third parties, and a co-parent while the circle has none`() {
+        seedCircles()
+        val binding = open()
+        until { binding.content.tvCirclesSelector.text == "Home" }
+        val add = listOf(R.id.fabAddChild, R.id.fabAddCoParent, R.id.fabAddThirdParty).map { binding.root.findViewById<View>(it) }
+        assertEquals(listOf(true, false, true), add.map { it.isShown })
+        add[2].performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(opened() is AddOrEditRelativeFragment)
+    }
+
+    @Test
+    fun `a professional in another's circle counts by their own relation only, with their professional page`() {
+        seed {
+            familyDao.insertAll(listOf(Family("clinic", accountUuid = "bob", name = "Clinic"), Family("zeds", accountUuid = "zed", name = "Zed's")))
+            relationDao.insertAll(listOf(
+                Relation("r0", accountUuid = "bob", familyUuid = "clinic", relationType = RelationType.PARENT, deleted = false),
+                Relation("r1", accountUuid = "ann", familyUuid = "clinic", relationType = RelationType.PROFESSIONAL, deleted = false),
+                Relation("r2", accountUuid = "zed", familyUuid = "zeds", relationType = RelationType.PARENT, deleted = false),
+            ))
+        }
+        val binding = open()
+        until { binding.content.tvCirclesSelector.text == "Clinic" }
+        assertEquals(View.GONE, binding.content.rlCircleSelector.visibility)
+        val circle = activity.supportFragmentManager.findFragmentById(android.R.id.content)!!
+        until { circle.childFragmentManager.findFragmentById(R.id.flRelativeActions) is ProfessionalActionsFragment }
+    }
+
+    @Test
+    fun `a circle renamed in its settings shows its new name`() = CallsBackend().use { calls ->
+        seed {
+            familyDao.insertAll(listOf(Family("home", accountUuid = calls.ann.second, name = "Home")))
+            relationDao.insertAll(listOf(Relation("r1", accountUuid = calls.ann.second, familyUuid = "home", relationType = RelationType.PARENT, deleted = false)))
+        }
+        val binding = open()
+        until { binding.content.tvCirclesSelector.text == "Home" }
+        val edit = (CirclesNavigateImpl().circleEdit(CircleEditParams("home")) as FragmentScreen).createFragment(activity.supportFragmentManager.fragmentFactory)
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, edit).commitNow()
+        val name = edit.requireView().findViewById<View>(R.id.etName).findViewById<EditText>(R.id.floating_edit_text_input)
+        until { name.text.isNotEmpty() }
+        name.setText("Smiths")
+        edit.requireView().findViewById<View>(R.id.toolbar_action_button).performClick()
+        until { binding.content.tvCirclesSelector.text == "Smiths" }
     }
 
     @Test

@@ -8,10 +8,9 @@ import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
-import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
-import com.github.terrakok.cicerone.Cicerone
+import com.github.terrakok.cicerone.Forward
 import com.github.terrakok.cicerone.androidx.FragmentScreen
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
@@ -19,7 +18,8 @@ import com.ixmero.android.AppApp
 import com.ixmero.circles.R
 import com.ixmero.circles.databinding.FragmentAddChildrenBinding
 import com.ixmero.circles.navigation.CirclesNavigateImpl
-import com.ixmero.common.ui.navigation.RouterProvider
+import com.ixmero.circles.onboarding.chooserole.RoleHostActivity
+import com.ixmero.circles.relative.add_or_edit.AddOrEditRelativeFragment
 import com.ixmero.common.utils.ResourceUtilsImpl
 import com.ixmero.common.utils.validator.Validator
 import com.ixmero.data.sharedprefereces.PrefUserInfo
@@ -41,12 +41,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.threeten.bp.LocalDate
-
-/** Hosts a screen the way the app's activities do: a router, injection left to the app (AppApp's graph). */
-class AppHostActivity : AppCompatActivity(), RouterProvider {
-    private val cicerone = Cicerone.create()
-    override fun getRouter() = cicerone.router
-}
 
 /** Onboarding, add children: opened through CirclesNavigateImpl with the app's own Dagger graph. */
 @RunWith(RobolectricTestRunner::class)
@@ -87,8 +81,10 @@ class AddChildrenFragmentTest {
         assertTrue("condition not reached", condition())
     }
 
+    private lateinit var activity: RoleHostActivity
+
     private fun open(): FragmentAddChildrenBinding {
-        val activity = Robolectric.buildActivity(AppHostActivity::class.java).setup().get()
+        activity = Robolectric.buildActivity(RoleHostActivity::class.java).setup().get()
         val screen = CirclesNavigateImpl().createFamilyScreen() as FragmentScreen
         val fragment = screen.createFragment(activity.supportFragmentManager.fragmentFactory)
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
@@ -140,6 +136,18 @@ class AddChildrenFragmentTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(listOf("Mia", app.getString(R.string.add_children_unnamed)), binding.rows())
         assertEquals("", binding.addChild.childName.text.toString())
+    }
+
+    @Test
+    fun `no more children creates them on the backend and goes on to add the co-parent`() {
+        val binding = open()
+        binding.setChild("Mia", LocalDate.of(2018, 5, 3))
+        binding.toolbar.findViewById<View>(com.ixmero.common.R.id.toolbar_action_button).performClick()
+        shownDialog().getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
+        until { activity.commands.isNotEmpty() }
+        assertEquals("Mia", backend.document("ann@example.org", "/relatives")!!.asJsonObject["name"].asString)
+        val next = ((activity.commands.single() as Forward).screen as FragmentScreen).createFragment(activity.supportFragmentManager.fragmentFactory)
+        assertTrue(next is AddOrEditRelativeFragment)
     }
 
     @Test

@@ -11,7 +11,12 @@ import com.github.terrakok.cicerone.Forward
 import com.github.terrakok.cicerone.Navigator
 import com.github.terrakok.cicerone.androidx.FragmentScreen
 import com.ixmero.android.AppApp
+import android.content.Intent
+import com.github.terrakok.cicerone.Replace
+import com.ixmero.calls.CallsBackend
 import com.ixmero.circles.circle.main.CircleFragment
+import com.ixmero.circles.databinding.FragmentCircleConnectBinding
+import com.ixmero.data.entity.family.Family
 import com.ixmero.circles.onboarding.addchild.AddChildrenFragment
 import com.ixmero.circles.databinding.FragmentChooseRoleBinding
 import com.ixmero.common.ui.navigation.RouterProvider
@@ -76,6 +81,31 @@ class ChooseRoleFragmentTest {
         until { activity.commands.isNotEmpty() }
         val next = (activity.commands.single() as Forward).screen as FragmentScreen
         assertTrue(next.createFragment(activity.supportFragmentManager.fragmentFactory) is CircleFragment)
+    }
+
+    @Test
+    fun `someone close to the children connects their unfinished circle with a parent, who gets an invite link`() = CallsBackend().use { calls ->
+        val (activity, binding) = open(lastName = "Stone")
+        Room.databaseBuilder(app, AppDatabase::class.java, "appclose.db").build().apply {
+            runBlocking { familyDao.insertAll(listOf(Family("fam", accountUuid = "ann"))) }
+        }.close()
+        PrefUserInfo.currentFamilyUuid = "fam"
+        binding.thirdImage.performClick()
+        binding.button.performClick()
+        until { activity.commands.isNotEmpty() }
+        val connect = ((activity.commands.single() as Forward).screen as FragmentScreen).createFragment(activity.supportFragmentManager.fragmentFactory)
+        activity.supportFragmentManager.beginTransaction().replace(android.R.id.content, connect).commitNow()
+        val form = FragmentCircleConnectBinding.bind(connect.requireView())
+        form.firstInput.setText("Pat Stone")
+        form.secondInput.setText("pat@example.org")
+        form.button.performClick()
+
+        until { shadowOf(activity).peekNextStartedActivity() != null }
+        val link = shadowOf(activity).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT)!!
+        assertTrue(link.startsWith(calls.backend.baseUrl + "invite/"))
+        val parent = calls.backend.document("ann@example.org", "/relatives")!!.asJsonObject
+        assertEquals(listOf("Pat Stone", "pat@example.org", "parent", "fam"), listOf("name", "email", "relation_type", "family_uuid").map { parent[it].asString })
+        until { activity.commands.last() is Replace }
     }
 
     @Test

@@ -53,7 +53,7 @@ class EditProfileInAppTest {
     private fun shown(text: String) = runCatching { compose.onNodeWithText(text).assertExists() }.isSuccess
 
     /** Ann signed in with her account and profile kept at the backend; the circle tab's router opens her profile's edit screen. */
-    private fun open(b: CallsBackend, zipCode: String, test: () -> Unit) {
+    private fun open(b: CallsBackend, zipCode: String, test: (TabContainerFragment) -> Unit) {
         b.backend.push("accounts", "create", JsonObject().apply {
             addProperty("uuid", b.ann.second); addProperty("first_name", "Ann"); addProperty("last_name", "Lee")
         })
@@ -69,21 +69,24 @@ class EditProfileInAppTest {
         until { PrefUserInfo.updatesSince.isNotBlank() }
         tab.getRouter().navigateTo(CirclesNavigateImpl().editProfileScreen(EditProfileParams(FOR_EDIT)))
         until { shown("Lee") }
-        test()
+        test(tab)
         // the screen goes with its view model, so nothing of the save (its spinner) runs into the next test
         controller.pause().stop().destroy()
         shadowOf(Looper.getMainLooper()).idle()
     }
 
     @Test
-    fun `a changed first name is saved at the backend and kept with the account`() = CallsBackend().use { backend ->
-        open(backend, "78701") {
+    fun `a changed first name is saved at the backend and kept with the account, and the screen closes`() = CallsBackend().use { backend ->
+        // Ann gave her consent before: the backend keeps its controller id
+        backend.post("usercentrics", """{"controller_id":"c1","settings_id":"s1","date_time":"2024-01-01T00:00:00Z"}""", backend.ann.first)
+        open(backend, "78701") { tab ->
             compose.onNodeWithText("Ann").performTextReplacement("Annie")
             compose.onNodeWithText("Save").performClick()
             until { backend.backend.accounts.getValue("ann@example.org").get("firstName")?.asString == "Annie" }
             val db = Room.databaseBuilder(app, AppDatabase::class.java, "appclose.db").build()
             until { runBlocking { db.accountDao.getAccount(backend.ann.second) }?.firstName == "Annie" }
             db.close()
+            until { tab.childFragmentManager.findFragmentById(com.ixmero.androidapp.R.id.tabContainer) !is EditProfileFragmentV2 }
         }
     }
 

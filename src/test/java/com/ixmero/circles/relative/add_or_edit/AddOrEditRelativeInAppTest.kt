@@ -8,6 +8,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextReplacement
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.room.Room
@@ -99,13 +100,13 @@ class AddOrEditRelativeInAppTest {
     }
 
     @Test
-    fun `a child of the circle opens read-only with delete, which after the confirmation removes it on the backend and here and closes`() {
+    fun `a child of the circle opens with save and delete, which after the confirmation removes it on the backend and here and closes`() {
         CallsBackend().use { calls ->
             calls.post("relatives/kid", """{"uuid":"kid","name":"Lily"}""", calls.ann.first)
             val tab = circleTab(calls, Relative("kid", relationType = RelationType.CHILD, name = "Lily"))
             tab.edit("Lily")
             until { shown("Delete relative") && shown("Lily") }
-            assertTrue(!shown("Save"))
+            assertTrue(shown("Save"))
 
             compose.onNodeWithText("Delete relative").performClick()
             until { ShadowDialog.getLatestDialog()?.isShowing == true }
@@ -117,6 +118,20 @@ class AddOrEditRelativeInAppTest {
             db().apply { assertNull(runBlocking { relativeDao.getRelativeByUuid("kid") }) }.close()
             val request = Request.Builder().url(calls.backend.baseUrl + "relatives/kid").header("X-AppClose-Access-Token", calls.ann.first).build()
             assertEquals(404, OkHttpClient().newCall(request).execute().use { it.code })
+        }
+    }
+
+    @Test
+    fun `the user's child is renamed on the backend and here`() {
+        CallsBackend().use { calls ->
+            val tab = circleTab(calls, Relative("kid", relationType = RelationType.CHILD, name = "Lily", birthday = "2018-05-03"))
+            tab.edit("Lily")
+            until { shown("Save") }
+            compose.onNodeWithText("Lily").performTextReplacement("Lila")
+            compose.onNodeWithText("Save").performClick()
+            until { tab.screen() is CircleFragment }
+            assertEquals("Lila", calls.backend.document("ann@example.org", "/relatives/kid")!!.asJsonObject["name"].asString)
+            db().apply { assertEquals("Lila", runBlocking { relativeDao.getRelativeByUuid("kid") }?.name) }.close()
         }
     }
 

@@ -50,7 +50,7 @@ class JoinToCirclePresenter @Inject constructor(
         scope.launch {
             val inviterUuid = if (params.onFamilySelected != null) params.inviteToken
             else inviteCode()?.let { apiFamilyService.checkBranchCodeForConnect(it).await().accountUuid }
-            val inviter = inviterUuid?.let { apiAccountService.retrieve(listOf(it)).await().firstOrNull() }
+            val inviter = inviterUuid?.let { apiAccountService.retrieve(listOf(it)).await().firstOrNull { a -> a.uuid == it } }
             val parents = relativeProvider.findByTypes(listOf(RelationType.PARENT))
             val families = familyProvider.getAll().filter { family ->
                 val familyParents = parents.filter { it.familyUuid == family.uuid }

@@ -17,6 +17,7 @@ import com.ixmero.data.db.parent.ParentProvider
 import com.ixmero.data.db.professional.ProfessionalProvider
 import com.ixmero.data.db.relation.RelationProvider
 import com.ixmero.data.db.relative.RelativeProvider
+import com.ixmero.data.entity.contact.Contact
 import com.ixmero.data.entity.family.Family
 import com.ixmero.data.entity.relative.RelationType
 import com.ixmero.data.entity.relative.Relative
@@ -68,13 +69,13 @@ class CirclePresenter @Inject constructor(
             contactProvider.observeContacts() as LiveData<List<Any>>,
             relativeProvider.observeAll()
         ).observe(owner) { info ->
-            scope().launch { show(info.allFamilies, info.allRelatives) }
+            scope().launch { show(info.allFamilies, info.allRelatives, info.allContacts.filterIsInstance<Contact>()) }
         }
     }
 
-    private suspend fun show(allFamilies: List<Family>, allRelatives: List<Relative>) {
+    private suspend fun show(allFamilies: List<Family>, allRelatives: List<Relative>, contacts: List<Contact>) {
         if (joinInvitedCircle()) return
-        val relations = relationProvider.getAll().filter { it.deleted != true }
+        val relations = relationProvider.getAll().filter { it.deleted != true && it.accountUuid == prefUserInfo.accountUuid }
         val families = allFamilies.filter { f -> f.deleted != true && relations.any { it.familyUuid == f.uuid } }
         if (families.isEmpty()) {
             viewState.showEmptyState()
@@ -85,7 +86,10 @@ class CirclePresenter @Inject constructor(
                 .also { prefUserInfo.currentFamilyUuid = it.uuid }
         val relation = relations.first { it.familyUuid == family.uuid }
         val me = buildMe(family, relation.relationType)
-        val relatives = sorted(circleInteractor.getMembers(allRelatives, family, relation) + me)
+        // a professional's stand-in family holds their clients (kept contacts), without a relation type
+        val clients = contacts.filter { family.isProfessionalFakeFamily == true && it.isDeleted != true }
+            .map { Relative(it.uuid, familyUuid = family.uuid, name = it.name) }
+        val relatives = sorted(circleInteractor.getMembers(allRelatives, family, relation) + clients + me)
         val selected = relatives.find { it.uuid == selectedRelativeUuid } ?: me
         selectedRelativeUuid = selected.uuid
         shown = Shown(family, families, relation.relationType, relatives)

@@ -8,6 +8,7 @@ import com.ixmero.common.scope.FragmentScope
 import com.ixmero.common.ui.mvp.BasePresenter
 import com.ixmero.common.ui.navigation.SharedFragmentsResult
 import com.ixmero.common.utils.validator.Validator
+import com.ixmero.data.api.ApiRelativeService
 import com.ixmero.data.entity.family.Family
 import com.ixmero.data.model.profile.Gender
 import com.ixmero.data.usecase.CircleInteractor
@@ -24,6 +25,7 @@ class AddChildrenPresenter @Inject constructor(
     private val circleInteractor: CircleInteractor,
     private val validator: Validator,
     private val sharedFragmentsResult: SharedFragmentsResult,
+    private val apiRelativeService: ApiRelativeService,
 ) : BasePresenter<AddChildrenView>() {
 
     private lateinit var family: Family
@@ -135,11 +137,13 @@ class AddChildrenPresenter @Inject constructor(
         }
     }
 
+    /** The children are created at the backend (and kept here) before the next step. */
     fun showSummary() {
-        viewState.showNextScreen(
-            family = family,
-            relatives = viewData.items.toRelatives()
-        )
+        presenterScope.launch {
+            val relatives = viewData.items.toRelatives()
+            relatives.forEach { loadingWithProgress(apiRelativeService.createRelative(it)) }
+            viewState.showNextScreen(family = family, relatives = relatives)
+        }
     }
 
     fun showEmptySummary() {

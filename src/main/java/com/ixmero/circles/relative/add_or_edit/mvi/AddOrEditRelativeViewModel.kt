@@ -43,7 +43,7 @@ class AddOrEditRelativeViewModel @Inject constructor(
 
     /**
      * Saving takes one of three paths. Professional contacts go to the contact API. A relative
-     * whose uuid matches the stored userUuid is updated. Anything else is created. After a create,
+     * opened for editing, or whose uuid matches the stored userUuid, is updated. Anything else is created. After a create,
      * createRelative stores the uuid, so saving the same relative again updates it instead of
      * creating a duplicate.
      */
@@ -54,7 +54,7 @@ class AddOrEditRelativeViewModel @Inject constructor(
             validateRelative(relative)
             if (relative.relationType == RelationType.PROFESSIONAL) {
                 updateContact(relative)
-            } else if (prefUserInfo.get().userUuid == relative.uuid) {
+            } else if (screenState.value.isAccountFilled || prefUserInfo.get().userUuid == relative.uuid) {
                 updateRelative(relative)
             } else {
                 createRelative(relative)
@@ -152,11 +152,11 @@ class AddOrEditRelativeViewModel @Inject constructor(
                 relationType = params.relationType,
             )
 
-            // True only when editing a relative already present in its family list. A null
-            // familyUuid is looked up as an empty string. The state receives the negated value.
+            // A new relative is editable, an existing one when it is among the user's own relatives
+            // of its family. A null familyUuid is looked up as an empty string.
             val isEditable: Boolean =
                 if (params.relative == null) {
-                    false
+                    true
                 } else {
                     val relatives = relativesInteractor.get()
                         .getRelativesByFamily(relative.familyUuid ?: "")
@@ -166,7 +166,7 @@ class AddOrEditRelativeViewModel @Inject constructor(
             screenState.update {
                 it.copy(
                     relative = relative,
-                    isEditable = !isEditable,
+                    isEditable = isEditable,
                     isAccountFilled = params.relative != null,
                     relationType = params.relationType,
                     familyUuid = params.familyUuid

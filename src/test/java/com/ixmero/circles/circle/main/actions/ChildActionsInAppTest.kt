@@ -14,6 +14,7 @@ import com.ixmero.chat.conversation.SignedInHostActivity
 import com.ixmero.circles.R
 import com.ixmero.circles.circle.main.CircleFragment
 import com.ixmero.circles.circle.main.actions.childactions.ChildActionsFragment
+import com.ixmero.circles.circle.main.actions.myactions.base.MyActionsFragment
 import com.ixmero.circles.circle.main.actions.petactions.PetActionsFragment
 import com.ixmero.circles.relative.info.child.base.addedit.ChildInfoAddEditFragment
 import com.ixmero.circles.relative.info.child.childcare.ChildCareListFragment
@@ -133,7 +134,7 @@ class ChildActionsInAppTest {
     }
 
     @Test
-    fun `a kept measurement tells its kind and value, and the page follows the pick (the pet's page, none for the user)`() {
+    fun `a kept measurement tells its kind and value, and the page follows the pick (the pet's page, the user's own)`() {
         CallsBackend().use { calls ->
             val height = RelativeInfo("h1", dependentUuid = "kid", familyUuid = "home", title = "Height", category = "measurements",
                 subcategory = "height", data = mapOf("feet" to "4", "inches" to "2"), deleted = false)
@@ -145,8 +146,8 @@ class ChildActionsInAppTest {
             tab.pick { it == "R" }
             until { tab.page() is PetActionsFragment }
             tab.pick { it != "L" && it != "R" }
-            until { tab.page() == null }
-            assertNull((tab.screen() as CircleFragment).childFragmentManager.findFragmentByTag("rex"))
+            until { tab.page() is MyActionsFragment }
+            assertNull((tab.screen() as CircleFragment).childFragmentManager.findFragmentByTag("home/rex"))
         }
     }
 

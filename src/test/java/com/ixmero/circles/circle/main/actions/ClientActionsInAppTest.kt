@@ -3,6 +3,7 @@ package com.ixmero.circles.circle.main.actions
 import android.os.Looper
 import android.widget.TextView
 import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
 import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
 import com.ixmero.android.AppApp
@@ -12,12 +13,14 @@ import com.ixmero.calls_api.navigation.params.CallsPermissionsParams
 import com.ixmero.chat.conversation.SignedInHostActivity
 import com.ixmero.circles.R
 import com.ixmero.circles.circle.main.actions.clientactions.ClientActionsFragment
-import com.ixmero.circles.circle.main.actions.clientactions.mvp.model.ClientActionsParams
+import com.ixmero.circles.circle.main.CircleFragment
 import com.ixmero.circles.databinding.FragmentCircleActionsClientBinding
-import com.ixmero.common.ui.navigation.fragmentScreen
 import com.ixmero.data.entity.account.Account
 import com.ixmero.data.entity.contact.Contact
+import com.ixmero.data.entity.family.Family
 import com.ixmero.data.entity.family.FamilyMemberProfile
+import com.ixmero.data.entity.relation.Relation
+import com.ixmero.data.entity.relative.RelationType
 import com.ixmero.data.entity.ipayou.IpayouProfile
 import com.ixmero.data.sharedprefereces.PrefUserInfo
 import com.ixmero.db.AppDatabase
@@ -35,7 +38,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 
-/** A professional's client page (a kept `Contact`), opened on the circle tab's router against the backend stand-in. */
+/** A professional's client page (a kept `Contact`), picked in the professional's circle on the circle tab, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class ClientActionsInAppTest {
     @Before
@@ -62,20 +65,30 @@ class ClientActionsInAppTest {
 
     private fun TabContainerFragment.screen(): Fragment? = childFragmentManager.findFragmentById(com.ixmero.androidapp.R.id.tabContainer)
 
-    /** Keeps [client] (and what [fill] adds) as the app keeps it, opens the client's page on the circle tab. */
+    /** Keeps [client] (and what [fill] adds) as the app keeps it, picks the client in the professional's circle on the circle tab. */
     private fun clientPage(calls: CallsBackend, client: Contact, fill: AppDatabase.() -> Unit = {}): Pair<TabContainerFragment, FragmentCircleActionsClientBinding> {
+        val me = PrefUserInfo.accountUuid
         Room.databaseBuilder(ApplicationProvider.getApplicationContext(), AppDatabase::class.java, "appclose.db").build().apply {
-            runBlocking { contactDao.insertContacts(listOf(client)) }
+            runBlocking {
+                contactDao.insertContacts(listOf(client))
+                familyDao.insertAll(listOf(Family("clients", accountUuid = me, name = "Clients", isProfessionalFakeFamily = true)))
+                relationDao.insertAll(listOf(Relation("r1", accountUuid = me, familyUuid = "clients", relationType = RelationType.PROFESSIONAL, deleted = false)))
+            }
             fill()
         }.close()
         PrefUserInfo.updatesSince = java.time.Instant.now().toString()
         val activity = Robolectric.buildActivity(SignedInHostActivity::class.java).setup().also { host = it }.get()
         val tab = TabContainerFragment.newInstance(NavigationTab.CIRCLE)
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, tab, NavigationTab.CIRCLE.name).commitNow()
-        until { calls.backend.joined("ann@example.org") }
-        tab.getRouter().navigateTo(fragmentScreen { ClientActionsFragment.newInstance(ClientActionsParams(client.uuid)) })
-        until { (tab.screen() as? ClientActionsFragment)?.view != null }
-        return tab to FragmentCircleActionsClientBinding.bind(tab.screen()!!.requireView())
+        until { calls.backend.joined("ann@example.org") && tab.screen() is CircleFragment }
+        val circle = tab.screen()!!
+        val picker = circle.requireView().findViewById<RecyclerView>(R.id.crpRelativesPicker)
+        val item = { (0 until picker.childCount).map(picker::getChildAt).firstOrNull { it.findViewById<TextView>(R.id.tvInitials).text.startsWith(client.name!!.take(1)) } }
+        until { item() != null }
+        item()!!.performClick()
+        val page = { circle.childFragmentManager.findFragmentById(R.id.flRelativeActions) as? ClientActionsFragment }
+        until { page()?.view != null }
+        return tab to FragmentCircleActionsClientBinding.bind(page()!!.requireView())
     }
 
     private fun FragmentCircleActionsClientBinding.status() = ipayouStatusWidget.findViewById<TextView>(R.id.n6).text.toString()

@@ -86,15 +86,15 @@ class ParentActionsInAppTest {
         val item = { (0 until picker.childCount).map(picker::getChildAt).firstOrNull { it.findViewById<TextView>(R.id.tvInitials).text == coParent.name!!.take(1) } }
         until { item() != null }
         item()!!.performClick()
-        val page = { circle.childFragmentManager.findFragmentById(R.id.flRelativeActions)?.takeIf { it.tag == coParent.uuid } }
+        val page = { circle.childFragmentManager.findFragmentById(R.id.flRelativeActions)?.takeIf { it.tag == "home/" + coParent.uuid } }
         until { page()?.view != null }
         return activity to page()!!
     }
 
     @Test
-    fun `a co-parent who has not joined offers resending the invite, which shares the link the server gives`() {
+    fun `a co-parent who has not joined offers resending the invite, which shares the invite link the server makes for them`() {
         CallsBackend().use { calls ->
-            calls.post("relatives/pam/link", """{"link":"https://appclose.test/i/pam"}""", calls.ann.first)
+            calls.post("relatives", """{"uuid":"pam","relation_type":"parent","name":"Pam"}""", calls.ann.first)
             val (activity, page) = coParentPage(calls, Relative("pam", relationType = RelationType.PARENT, name = "Pam"))
             until { page.textView.isShown && page.button.isShown }
             assertTrue(!page.emergencyContactWidget.isShown)
@@ -102,7 +102,7 @@ class ParentActionsInAppTest {
             page.button.performClick()
             until { shadowOf(activity).peekNextStartedActivity() != null }
             val share = shadowOf(activity).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
-            assertEquals("https://appclose.test/i/pam", share.getStringExtra(Intent.EXTRA_TEXT))
+            assertTrue(share.getStringExtra(Intent.EXTRA_TEXT)!!.startsWith(calls.backend.baseUrl + "invite/"))
         }
     }
 

@@ -4,6 +4,7 @@ import android.content.Intent
 import android.view.View
 import android.widget.CheckBox
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
 import androidx.work.Configuration
@@ -72,8 +73,8 @@ class RelativeInfoMergeInAppTest {
                 relationDao.insertAll(listOf(Relation("r1", accountUuid = me, familyUuid = "fam", relationType = RelationType.PARENT, deleted = false)))
                 relativeDao.insertAll(listOf(
                     Relative("kid-a", accountUuid = me, familyUuid = "fam", relationType = RelationType.CHILD, name = "Mia"),
-                    Relative("bob-rel", accountUuid = bob, familyUuid = "fam", relationType = RelationType.PARENT, name = "Bob"),
                     Relative("kid-b", accountUuid = bob, familyUuid = "fam", relationType = RelationType.CHILD, name = "Mia B"),
+                    Relative("bob-rel", accountUuid = me, familyUuid = "fam", relationType = RelationType.PARENT, name = "Bob", relativeAccountUuid = bob),
                 ))
             }
         }.close()
@@ -99,6 +100,8 @@ class RelativeInfoMergeInAppTest {
     @Test
     fun `the ticked infos move to the user's own child, and the rest is not offered again`() = shared { calls, activity, screen ->
         assertEquals("Bob shared this info with you. Choose what to keep.", screen.hintText.text.toString())
+        // the user's own Mia and the user's own entry; not Bob's copy of her
+        assertEquals(2, screen.pickerMyChildren.findViewById<RecyclerView>(com.ixmero.androidapp.R.id.D1).adapter!!.itemCount)
         screen.rows().single { it.findViewById<TextView>(com.ixmero.androidapp.R.id.mergeInfoTitle).text == "Elm School" }
             .findViewById<CheckBox>(com.ixmero.androidapp.R.id.mergeInfoCheckBox).performClick()
         screen.button.performClick()

@@ -67,8 +67,9 @@ class RelativeInfoMergePresenter @Inject constructor(
         scope.launch {
             val familyUuid = params.relativeInfos.firstOrNull()?.familyUuid ?: return@launch
 
-            val children = relativesInteractor.getChildRelatives(familyUuid)
-            val pets = relativesInteractor.getPetRelatives(familyUuid)
+            // only the user's own children and pets take the infos, not the sharer's copies
+            val children = relativesInteractor.getChildRelatives(familyUuid).filter { it.accountUuid == prefUserInfo.accountUuid }
+            val pets = relativesInteractor.getPetRelatives(familyUuid).filter { it.accountUuid == prefUserInfo.accountUuid }
 
             childRelatives = children
             petRelatives = pets
@@ -141,9 +142,9 @@ class RelativeInfoMergePresenter @Inject constructor(
     }
 
     /**
-     * For a relative owned by another account, the name comes from that account's relatives in the
-     * family. Otherwise it comes from the family's PARENT relatives. Gives an empty string when
-     * nothing is found.
+     * For a relative owned by another account, the name is that account's: the relative standing
+     * for it in the family. Otherwise it comes from the family's PARENT relatives. Gives an empty
+     * string when nothing is found.
      */
     suspend fun getMergeRelativeName(sharedChild: Relative): String {
         val loadList =
@@ -153,9 +154,8 @@ class RelativeInfoMergePresenter @Inject constructor(
         return loadList.firstOrNull()?.name ?: ""
     }
 
-    suspend fun loadRelativesByName(sharedChild: Relative) = relativeProvider.findByAccountAndFamily(
-        sharedChild.accountUuid ?: "", sharedChild.familyUuid ?: ""
-    )
+    suspend fun loadRelativesByName(sharedChild: Relative) = relativeProvider.findByFamily(sharedChild.familyUuid ?: "")
+        .filter { it.relativeAccountUuid != null && it.relativeAccountUuid == sharedChild.accountUuid }
 
     suspend fun loadParentRelatives(sharedChild: Relative) =
         relativeProvider.findByTypesAndFamily(

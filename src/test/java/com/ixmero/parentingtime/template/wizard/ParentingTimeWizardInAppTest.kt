@@ -74,6 +74,19 @@ class ParentingTimeWizardInAppTest {
         page(page)!!.rows().first { it.shows() }.performClick()
     }
 
+    /** Goes through the wizard's pages (picking [parent] when given, then Mia and [variation]) and taps save. */
+    private fun (() -> ParentingTimeWizardFragment?).pickAndSave(variation: String, parent: String? = null) {
+        val next = this()!!.requireView().findViewById<View>(R.id.Y0)
+        parent?.let { this()!!.tap(0, it) }
+        next.performClick()
+        this()!!.tap(1, "Mia")
+        next.performClick()
+        this()!!.tap(2, variation)
+        next.performClick()
+        until { this()!!.requireView().findViewById<View>(R.id.h0).visibility == View.VISIBLE }
+        this()!!.requireView().findViewById<View>(R.id.h0).performClick()
+    }
+
     /** Stores Bob (a grown-up of circle f1) and [dependent], and opens the wizard for calendar c1 on the calendar tab. */
     private fun open(flow: Flow, dependent: Relative): () -> ParentingTimeWizardFragment? {
         PrefUserInfo.updatesSince = "2030-01-01T00:00:00Z"
@@ -94,16 +107,7 @@ class ParentingTimeWizardInAppTest {
     fun `a schedule made step by step is sent for the calendar and the wizard closes`() {
         CallsBackend().use { calls ->
             val wizard = open(Flow.Child, Relative("k1", familyUuid = "f1", relationType = RelationType.CHILD, name = "Mia"))
-            val next = wizard()!!.requireView().findViewById<View>(R.id.Y0)
-
-            wizard()!!.tap(0, "Bob")
-            next.performClick()
-            wizard()!!.tap(1, "Mia")
-            next.performClick()
-            wizard()!!.tap(2, "2-2-3")
-            next.performClick()
-            until { wizard()!!.requireView().findViewById<View>(R.id.h0).visibility == View.VISIBLE }
-            wizard()!!.requireView().findViewById<View>(R.id.h0).performClick()
+            wizard.pickAndSave("2-2-3", "Bob")
 
             until { calls.backend.document("ann@example.org", "/parent_days_templates") != null }
             val sent = calls.backend.document("ann@example.org", "/parent_days_templates")!!.asJsonObject
@@ -147,14 +151,7 @@ class ParentingTimeWizardInAppTest {
                 add("dependent_uuids", JsonArray().apply { add("k1") })
             })
             val wizard = open(Flow.Child, Relative("k1", familyUuid = "f1", relationType = RelationType.CHILD, name = "Mia"))
-            val next = wizard()!!.requireView().findViewById<View>(R.id.Y0)
-            next.performClick()
-            wizard()!!.tap(1, "Mia")
-            next.performClick()
-            wizard()!!.tap(2, "2-2-3")
-            next.performClick()
-            until { wizard()!!.requireView().findViewById<View>(R.id.h0).visibility == View.VISIBLE }
-            wizard()!!.requireView().findViewById<View>(R.id.h0).performClick()
+            wizard.pickAndSave("2-2-3")
 
             until { ShadowDialog.getLatestDialog()?.isShowing == true }
             assertEquals(null, calls.backend.document("ann@example.org", "/parent_days_templates"))
@@ -170,14 +167,7 @@ class ParentingTimeWizardInAppTest {
     fun `a holidays schedule is refused until a holiday is picked`() {
         CallsBackend().use { calls ->
             val wizard = open(Flow.Child, Relative("k1", familyUuid = "f1", relationType = RelationType.CHILD, name = "Mia"))
-            val next = wizard()!!.requireView().findViewById<View>(R.id.Y0)
-            next.performClick()
-            wizard()!!.tap(1, "Mia")
-            next.performClick()
-            wizard()!!.tap(2, "Holidays")
-            next.performClick()
-            until { wizard()!!.requireView().findViewById<View>(R.id.h0).visibility == View.VISIBLE }
-            wizard()!!.requireView().findViewById<View>(R.id.h0).performClick()
+            wizard.pickAndSave("Holidays")
             until { (ShadowDialog.getLatestDialog() as? AlertDialog)?.isShowing == true }
             assertEquals("Pick a holiday first.", ShadowDialog.getLatestDialog().findViewById<TextView>(android.R.id.message).text.toString())
             assertEquals(null, calls.backend.document("ann@example.org", "/parent_days_templates"))
@@ -208,15 +198,7 @@ class ParentingTimeWizardInAppTest {
             screen()!!.requireView().findViewById<View>(com.ixmero.calendar.R.id.y).performClick()
             val wizard = { screen() as? ParentingTimeWizardFragment }
             until { wizard()?.view != null }
-            val next = wizard()!!.requireView().findViewById<View>(R.id.Y0)
-            wizard()!!.tap(0, "Bob")
-            next.performClick()
-            wizard()!!.tap(1, "Mia")
-            next.performClick()
-            wizard()!!.tap(2, "2-2-3")
-            next.performClick()
-            until { wizard()!!.requireView().findViewById<View>(R.id.h0).visibility == View.VISIBLE }
-            wizard()!!.requireView().findViewById<View>(R.id.h0).performClick()
+            wizard.pickAndSave("2-2-3", "Bob")
 
             until { wizard() == null && screen()?.view != null }
             val sent = calls.backend.document("ann@example.org", "/parent_days_templates")!!.asJsonObject

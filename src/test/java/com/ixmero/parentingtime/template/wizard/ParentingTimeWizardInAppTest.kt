@@ -74,15 +74,19 @@ class ParentingTimeWizardInAppTest {
         page(page)!!.rows().first { it.shows() }.performClick()
     }
 
-    /** Goes through the wizard's pages (picking [parent] when given, then Mia and [variation]) and taps save. */
+    /**
+     * Goes through the wizard's pages (picking [parent] when given, then Mia and [variation]) and taps save. Each Next
+     * lets the pager's page scroll end first: a page laid out mid-scroll may snap the pager to another page.
+     */
     private fun (() -> ParentingTimeWizardFragment?).pickAndSave(variation: String, parent: String? = null) {
         val next = this()!!.requireView().findViewById<View>(R.id.Y0)
+        fun goNext() = next.performClick().also { shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1)) }
         parent?.let { this()!!.tap(0, it) }
-        next.performClick()
+        goNext()
         this()!!.tap(1, "Mia")
-        next.performClick()
+        goNext()
         this()!!.tap(2, variation)
-        next.performClick()
+        goNext()
         until { this()!!.requireView().findViewById<View>(R.id.h0).visibility == View.VISIBLE }
         this()!!.requireView().findViewById<View>(R.id.h0).performClick()
     }

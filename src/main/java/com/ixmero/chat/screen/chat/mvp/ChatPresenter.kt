@@ -132,7 +132,7 @@ class ChatPresenter @Inject constructor(
             }
             viewState.showChat(chat, profiles, mutable = true, isCoParentChat = false)
             chatDraftInteractor.getDraft(chat.uuid).takeIf { it.isNotEmpty() }?.let(viewState::setDraftMessage)
-            observeStatuses(chat)
+            observeStatuses()
             presenterScope.launch(exceptionHandler) { uploadFacade.observeUploads().collect { handleUploadingProgress(it) } }
             LoadMessagesAction(this@ChatPresenter, chat).invoke()
         }
@@ -188,7 +188,7 @@ class ChatPresenter @Inject constructor(
     }
 
     /** The header's status label follows the statuses the backend sends for the chat's other members. */
-    private suspend fun observeStatuses(chat: Chat) = chatInteractor.loadChatMembers(chat.uuid, withMe = false, fullName = false).forEach { member ->
+    private fun observeStatuses() = members.values.filter { !it.isMe }.forEach { member ->
         launchSafely { statusProvider.observeStatus(member.accountUuid).collect { it.forEach(ChatStatusApplier(member, this@ChatPresenter)) } }
     }
 

@@ -10,6 +10,7 @@ import com.ixmero.data.db.chat.ChatProvider
 import com.ixmero.data.db.chat.message.chat.MessageForChatProvider
 import com.ixmero.data.sharedprefereces.PrefUserInfo
 import com.ixmero.data.entity.chat.Chat
+import com.ixmero.data.entity.chat.message.MessageForChat
 import javax.inject.Inject
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.combine
@@ -42,8 +43,9 @@ class ChatListPresenter @Inject constructor(
         super.onFirstViewAttach()
         scope.launch {
             val stored = chatProvider.observeChatsByTypes(listOf(Chat.Type.CHAT, Chat.Type.ANNOUNCEMENTS))
-            combine(stored, messageForChatProvider.observeAllMessages()) { chats, _ -> chats }.collectLatest { stored ->
-                items = stored.filter { it.deleted != true }.associate { it.uuid to toItem(it) }
+            combine(stored, messageForChatProvider.observeAllMessages()) { chats, messages -> chats to messages }.collectLatest { (stored, messages) ->
+                val last = messages.groupBy { it.chatUuid }.mapValues { (_, list) -> list.maxByOrNull { it.createdAt ?: it.sentAt ?: Instant.EPOCH } }
+                items = stored.filter { it.deleted != true }.associate { it.uuid to toItem(it, last[it.uuid]) }
                 chats = stored.filter { it.uuid in items }.sortedByDescending { items.getValue(it.uuid).positionDate ?: Instant.EPOCH }
                 viewState.render(ChatListViewData(chats.map { items.getValue(it.uuid) }, isLoaded = true))
             }
@@ -72,9 +74,8 @@ class ChatListPresenter @Inject constructor(
 
     fun onSearchClose() = viewState.closeSearchView()
 
-    /** The other members by first name (an account not stored by its uuid), the last stored message and its time. */
-    private suspend fun toItem(chat: Chat): ChatItem {
-        val last = messageForChatProvider.getMessagesForChat(chat.uuid).maxByOrNull { it.createdAt ?: it.sentAt ?: Instant.EPOCH }
+    /** The other members by first name (an account not stored by its uuid), the [last] stored message and its time. */
+    private suspend fun toItem(chat: Chat, last: MessageForChat?): ChatItem {
         val date = listOfNotNull(last?.createdAt ?: last?.sentAt, chat.updatedAt ?: chat.createdAt).maxOrNull()
         return ChatItemChat(
             itemUuid = chat.uuid,

@@ -41,7 +41,7 @@ class AccountInfoFragmentV2 :
     override fun onCloseClick() = exit()
 
     override fun openSendCodeScreen(chainToken: String, sendToType: SendCodeRequest.Type, mode: ChangeEmailParams.Mode) {
-        router?.navigateTo(loginNavigate.get().changeEmailScreen(changeEmailParams(chainToken, sendToType, mode)))
+        router?.navigateTo(loginNavigate.get().changeEmailScreen(changeEmailParams(chainToken.ifEmpty { null }, sendToType, mode)))
     }
 
     override fun showEmailVerification(email: String, isBackup: Boolean) {

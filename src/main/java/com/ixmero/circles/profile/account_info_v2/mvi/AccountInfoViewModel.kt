@@ -6,11 +6,13 @@ import com.ixmero.circles.profile.account_info_v2.mvi.IAccountInfoViewModel.View
 import com.ixmero.circles.profile.account_info_v2.mvi.model.ContactInfoData
 import com.ixmero.circles.profile.account_info_v2.mvi.model.ContactInfoData.Action
 import com.ixmero.common.ui.mvi.BaseViewModel
+import com.ixmero.data.api.requests.tfa.SendCodeRequest
 import com.ixmero.data.db.account.AccountProvider
 import com.ixmero.data.db.parent.ParentProvider
 import com.ixmero.data.sharedprefereces.PrefUserInfo
 import com.ixmero.data.utils.datetime.format
 import com.ixmero.data.utils.datetime.toZonedDateTime
+import com.ixmero.loginapi.navigation.params.ChangeEmailParams
 import dagger.Lazy
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -54,8 +56,10 @@ class AccountInfoViewModel @Inject constructor(
                 Action.CHANGE_PHONE, Action.ADD_PHONE -> dispatchViewEvent { onChangePhoneClick(info?.phone?.first.orEmpty()) }
                 Action.VERIFY_PHONE -> dispatchViewEvent { showPhoneVerification(info?.phone?.first.orEmpty()) }
                 Action.VERIFY_BACKUP_EMAIL -> dispatchViewEvent { showEmailVerification(info?.backupEmail?.first.orEmpty(), true) }
-                // Adding or changing the backup email and its info wait for the send-code chain (see README).
-                Action.ADD_BACKUP_EMAIL, Action.CHANGE_BACKUP_EMAIL, Action.BACKUP_EMAIL_INFO -> Unit
+                Action.ADD_BACKUP_EMAIL -> dispatchViewEvent { openSendCodeScreen("", SendCodeRequest.Type.BACKUP_EMAIL, ChangeEmailParams.Mode.BACKUP_CREATING) }
+                Action.CHANGE_BACKUP_EMAIL -> dispatchViewEvent { openSendCodeScreen("", SendCodeRequest.Type.BACKUP_EMAIL, ChangeEmailParams.Mode.BACKUP_UPDATING) }
+                // no row of the screen gives this action
+                Action.BACKUP_EMAIL_INFO -> Unit
             }
         }
     }

@@ -1,6 +1,7 @@
 // Stand-in for the Usercentrics consent SDK (com.usercentrics.sdk:usercentrics-ui), which no registry
 // serves: only the members the edit-profile screen calls. The SDK is always ready and never asks to
-// collect consent by itself; the banner cannot be shown in this build, so it answers with no response.
+// collect consent by itself; the banner shows nothing and answers as when the user accepts: a consent
+// response with this device's controller id (made on the first consent, then kept, as the SDK keeps it).
 package com.usercentrics.sdk
 
 import android.content.Context
@@ -24,11 +25,12 @@ class GeneralStyleSettings(vararg val values: Any?)
 class BannerSettings(val generalStyleSettings: GeneralStyleSettings? = null)
 
 class UsercentricsBanner(val context: Context, val settings: BannerSettings? = null) {
-    fun showFirstLayer(callback: (UsercentricsConsentUserResponse?) -> Unit) = callback(null)
+    fun showFirstLayer(callback: (UsercentricsConsentUserResponse?) -> Unit) = callback(UsercentricsConsentUserResponse(Usercentrics.controllerId))
 }
 
 object Usercentrics {
     private var options: UsercentricsOptions? = null
+    internal val controllerId by lazy { java.util.UUID.randomUUID().toString() }
 
     fun initialize(context: Context, options: UsercentricsOptions) {
         this.options = options

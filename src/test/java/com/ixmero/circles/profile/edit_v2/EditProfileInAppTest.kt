@@ -94,6 +94,16 @@ class EditProfileInAppTest {
     }
 
     @Test
+    fun `with no consent kept, Save asks for it, the consent's controller id is kept at the backend and the screen closes`() = CallsBackend().use { backend ->
+        open(backend, "78701") { tab ->
+            compose.onNodeWithText("Ann").performTextReplacement("Annie")
+            compose.onNodeWithText("Save").performClick()
+            until { backend.backend.document("ann@example.org", "/usercentrics")?.asJsonObject?.get("controller_id") != null }
+            until { tab.childFragmentManager.findFragmentById(com.ixmero.androidapp.R.id.tabContainer) !is EditProfileFragmentV2 }
+        }
+    }
+
+    @Test
     fun `a US zip code that is not five digits is refused and nothing is sent`() = CallsBackend().use { backend ->
         open(backend, "787") {
             compose.onNodeWithText("Lee").performTextReplacement("Li")

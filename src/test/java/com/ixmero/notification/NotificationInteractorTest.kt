@@ -103,7 +103,7 @@ class NotificationInteractorTest {
     }
 
     @Test
-    fun `an FCM push reaches the registered service, which shows it as a notification, a call push as the incoming call`() {
+    fun `an FCM push reaches the registered service, which shows it as a notification opening its object, a call push as the incoming call`() {
         interactor.dismissAll()
         val registered = context.packageManager.queryIntentServices(Intent("com.google.firebase.MESSAGING_EVENT").setPackage(context.packageName), 0)
         assertEquals(CloudMessageService::class.java.name, registered.single().serviceInfo.name)
@@ -111,7 +111,7 @@ class NotificationInteractorTest {
         BackendStandIn().start().use { backend ->
             Server.PROD.baseUrl = backend.baseUrl
             val service = Robolectric.buildService(CloudMessageService::class.java).create().get()
-            service.onMessageReceived(RemoteMessage("m1", mapOf("uuid" to "p9", "title" to "Mom shared a note")))
+            service.onMessageReceived(RemoteMessage("m1", mapOf("uuid" to "p9", "title" to "Mom shared a note", "object_type" to "event-details", "object_uuid" to "ev1")))
             service.onMessageReceived(RemoteMessage("m2", mapOf("uuid" to "p10", "title" to "Mom", "call_uuid" to "k1", "chat_uuid" to "c1",
                 "caller_uuid" to "mom", "call_type" to "video")))
             val deadline = System.currentTimeMillis() + 60000
@@ -119,6 +119,9 @@ class NotificationInteractorTest {
         }
         val (call, note) = posted().partition { it.category == Notification.CATEGORY_CALL }
         assertEquals("Mom shared a note", note.single().extras.getCharSequence(EXTRA_TEXT).toString())
+        Robolectric.buildActivity(InternalDeepLinkActivity::class.java, shadowOf(note.single().contentIntent).savedIntent).setup()
+        Robolectric.buildActivity(StartActivity::class.java, shadowOf(context as Application).nextStartedActivity).setup()
+        assertEquals(listOf("event-details", "ev1"), shadowOf(context as Application).nextStartedActivity.let { main -> listOf("type", "object-uuid").map { main.getStringExtra(it) } })
         val opens = IntentCompat.getParcelableExtra(shadowOf(call.single().fullScreenIntent).savedIntent, CallsStarter.EXTRA_CALL_PARAMS, CallParams::class.java)
         assertEquals(CallParams("k1", "c1", "mom", null, true, null, true, true), opens)
     }

@@ -4,6 +4,7 @@ import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
 import com.ixmero.calls_api.CallsApi
 import com.ixmero.data.api.responses.push.PushDataResponse
+import com.ixmero.data.api.responses.push.PushMeta
 import com.ixmero.data.db.push.PushProvider
 import com.ixmero.data.sharedprefereces.PrefUserInfo
 import com.ixmero.data.utils.FileUtils
@@ -21,7 +22,7 @@ import javax.inject.Inject
 /**
  * Receives FCM pushes: a push already stored (shown through the poll worker or the socket) is
  * skipped, a call push (call_uuid, chat_uuid, caller_uuid, call_type; the title names the caller) becomes the
- * incoming-call notification, any other one a notification.
+ * incoming-call notification, any other one a notification whose tap opens its object (object_type, object_uuid).
  */
 class CloudMessageService : FirebaseMessagingService() {
 
@@ -55,6 +56,7 @@ class CloudMessageService : FirebaseMessagingService() {
                     title = message.data["title"],
                     category = message.data["category"],
                     sound = message.data["sound"],
+                    meta = PushMeta(objectType = message.data["object_type"], objectUuid = message.data["object_uuid"]),
                 )
                 notificationInteractor.showNotification(pushFactory.createNotificationData(applicationContext, response))
             } catch (e: Throwable) {

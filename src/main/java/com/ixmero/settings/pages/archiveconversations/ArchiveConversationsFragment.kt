@@ -65,12 +65,12 @@ class ArchiveConversationsFragment : BaseFullScreenFragment(R.layout.fragment_ar
     }
 
     /**
-     * The archived conversation's uuid is passed unchanged to the chat conversation screen.
+     * The row's chat (the conversation between the two sides) opens on the chat conversation screen.
      */
-    private fun showConversation(archivedConversationUuid: String) {
+    private fun showConversation(chatUuid: String) {
         router?.navigateTo(
             chatNavigate.chatConversation(
-                params = ChatConversationParams(archivedConversationUuid, null)
+                params = ChatConversationParams(chatUuid, null)
             )
         )
     }

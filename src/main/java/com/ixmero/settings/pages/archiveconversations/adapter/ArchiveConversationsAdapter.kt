@@ -73,7 +73,7 @@ class ArchiveConversationsAdapter(
             // Listeners are set again on every bind so a recycled holder reports the current
             // item's uuid.
             viewBinding.root.setOnClickListener {
-                onItemClick(item.uuid)
+                item.chatUuid?.let(onItemClick)
             }
 
             // A tap on the subtitle calls only the unarchive callback. It does not open the

@@ -4,6 +4,7 @@ import com.ixmero.common.scope.FragmentScope
 import com.ixmero.common.ui.mvp.BasePresenter
 import com.ixmero.data.api.ApiConnectionRequestService
 import com.ixmero.data.db.account.AccountProvider
+import com.ixmero.data.db.chat.ChatProvider
 import com.ixmero.data.db.connectionrequest.ConnectionRequestProvider
 import com.ixmero.data.sharedprefereces.PrefUserInfo
 import com.ixmero.settings.pages.archiveconversations.mvp.model.ArchiveConversationItemData
@@ -13,7 +14,10 @@ import kotlinx.coroutines.launch
 import javax.inject.Inject
 import moxy.InjectViewState
 
-/** The user's archived connection requests (conversations), each named by its other side; unarchive asks the backend. */
+/**
+ * The user's archived connection requests (conversations), each named by its other side and opening the chat of the two
+ * sides; unarchive asks the backend.
+ */
 @FragmentScope
 @InjectViewState
 class ArchiveConversationsPresenter @Inject constructor(
@@ -21,6 +25,7 @@ class ArchiveConversationsPresenter @Inject constructor(
     private val connectionRequestService: ApiConnectionRequestService,
     private val accountProvider: AccountProvider,
     private val prefUserInfo: PrefUserInfo,
+    private val chatProvider: ChatProvider,
 ) : BasePresenter<ArchiveConversationsView>() {
 
     /**
@@ -42,7 +47,9 @@ class ArchiveConversationsPresenter @Inject constructor(
                         val fromMe = request.accountUuid == prefUserInfo.accountUuid
                         val account = (if (fromMe) request.connectionAccount else request.account)
                             ?: (if (fromMe) request.connectionAccountUuid else request.accountUuid)?.let { accountProvider.findAccountByUuid(it) }
-                        ArchiveConversationItemData(request.uuid, listOfNotNull(account?.firstName, account?.lastName).joinToString(" "), account?.avatar.orEmpty())
+                        val other = if (fromMe) request.connectionAccountUuid else request.accountUuid
+                        val chat = other?.let { chatProvider.getChatsForAccount(it) }?.firstOrNull { it.memberUuids.orEmpty().toSet() == setOf(other, prefUserInfo.accountUuid) }
+                        ArchiveConversationItemData(request.uuid, listOfNotNull(account?.firstName, account?.lastName).joinToString(" "), account?.avatar.orEmpty(), chat?.uuid)
                     })
                 )
             }

@@ -2,6 +2,7 @@ package com.ixmero.settings.pages.archiveconversations.mvp;
 
 import com.ixmero.data.api.ApiConnectionRequestService;
 import com.ixmero.data.db.account.AccountProvider;
+import com.ixmero.data.db.chat.ChatProvider;
 import com.ixmero.data.db.connectionrequest.ConnectionRequestProvider;
 import com.ixmero.data.sharedprefereces.PrefUserInfo;
 
@@ -23,16 +24,18 @@ public final class ArchiveConversationsPresenter_Factory implements Factory<Arch
 
   public Provider<PrefUserInfo> prefUserInfoProvider;
 
+  public Provider<ChatProvider> chatProvider;
+
   @Override
   public ArchiveConversationsPresenter get() {
     // Each call returns a new presenter.
-    return newInstance(connectionRequestProvider.get(), connectionRequestServiceProvider.get(), accountProvider.get(), prefUserInfoProvider.get());
+    return newInstance(connectionRequestProvider.get(), connectionRequestServiceProvider.get(), accountProvider.get(), prefUserInfoProvider.get(), chatProvider.get());
   }
 
   public static ArchiveConversationsPresenter newInstance(
       ConnectionRequestProvider connectionRequestProvider,
       ApiConnectionRequestService connectionRequestService, AccountProvider accountProvider,
-      PrefUserInfo prefUserInfo) {
-    return new ArchiveConversationsPresenter(connectionRequestProvider, connectionRequestService, accountProvider, prefUserInfo);
+      PrefUserInfo prefUserInfo, ChatProvider chatProvider) {
+    return new ArchiveConversationsPresenter(connectionRequestProvider, connectionRequestService, accountProvider, prefUserInfo, chatProvider);
   }
 }

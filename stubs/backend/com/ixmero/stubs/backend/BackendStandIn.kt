@@ -109,7 +109,8 @@ class BackendStandIn : AutoCloseable {
                     ?: Regex("/relatives/[^/]+/relative_infos/merge").matchEntire(path)?.takeIf { request.method == "POST" }
                         ?.let { mergeRelativeInfos(JsonParser.parseString(request.body.readUtf8()).asJsonObject) }
                     ?: path.takeIf { it == "/profile" && request.method == "PATCH" }?.let { json(updateProfile(email, request.body.readUtf8())) }
-                    // the profile's settings: a PUT merges the sent ones into those kept; GET and PUT answer them as {"settings": …}
+                    // the profile's settings: a PUT merges the sent ones into those kept (the account's one settings record, which
+                    // the socket's settings update changes too); GET and PUT answer them as {"settings": …}
                     ?: path.takeIf { it == "/profile/settings" && request.method in setOf("GET", "PUT") }?.let {
                         if (request.method == "PUT") documents["$email$path"] = merge(documents["$email$path"], JsonParser.parseString(request.body.readUtf8()))
                         json(JsonObject().apply { add("settings", documents["$email$path"] ?: JsonObject()) })
@@ -730,7 +731,10 @@ class BackendStandIn : AutoCloseable {
         pendingCodes.remove(session)
         val justSignedUp = !accounts.containsKey(email)
         accounts.getOrPut(email) {
-            JsonObject().apply { addProperty("uuid", UUID.randomUUID().toString()); addProperty("email", email) }
+            JsonObject().apply { addProperty("uuid", UUID.randomUUID().toString()); addProperty("email", email) }.also {
+                keepOwn("accounts", JsonObject().apply { add("uuid", it.get("uuid")) })
+                keepOwn("parents", JsonObject().apply { add("uuid", it.get("uuid")); addProperty("email", email) })
+            }
         }
         // an account with two-factor sign-in gets no tokens yet, but an mfa token that lets tfa/send_code send its code
         tfaPhones[email]?.let { phone ->
@@ -784,6 +788,7 @@ class BackendStandIn : AutoCloseable {
             val to = sent.str("value").ifEmpty { tfaPhones[email]?.takeIf { field == "phone_number" } }
                 ?: (documents["$email/profile"] as? JsonObject)?.str(field)?.ifEmpty { null } ?: email.takeIf { field == "email" }.orEmpty()
             val token = UUID.randomUUID().toString()
+            tfaCodes.values.removeIf { it.email == email && it.to == to } // a code sent again replaces the one sent before
             tfaCodes[token] = TfaCode(email, field, to, (100000 + Math.floorMod(token.hashCode(), 900000)).toString())
             return json(JsonObject().apply { addProperty("mfa_token", token); if (field == "phone_number") addProperty("masked_phone_number", mask(to)) })
         }
@@ -801,13 +806,14 @@ class BackendStandIn : AutoCloseable {
                 json(updates(mapOf("accounts" to listOf(JsonObject().apply {
                     add("uuid", account.get("uuid")); add("first_name", account.get("firstName")); add("last_name", account.get("lastName"))
                     addProperty("is_tfa_enabled", operation == "enable")
-                }))))
+                }.also { keepOwn("accounts", it) }))))
             }
-            // the confirmed address becomes the account's (its profile form), answered as its parent
+            // the confirmed address becomes the account's (its profile form), answered as its kept parent
             operation.startsWith("change_") -> {
                 if (sent.field == "phone_number") tfaPhones.replace(sent.email, sent.to)
                 val parent = updateProfile(sent.email, JsonObject().apply { addProperty(sent.field, sent.to) }.toString()).getAsJsonObject("parent")
-                json(updates(mapOf("parents" to listOf(parent.apply { addProperty("verified_${sent.field}", true) }))))
+                keepOwn("parents", parent.apply { addProperty("verified_${sent.field}", true) })
+                json(updates(mapOf("parents" to listOf(records.getValue("parents").getValue(parent.str("uuid"))))))
             }
             operation == "delete_account" -> json(JsonObject().also { accounts.remove(sent.email) })
             operation.startsWith("verify_") -> json(JsonObject().apply { addProperty("verification_chain_token", chainToken(sent.email)) })
@@ -819,7 +825,7 @@ class BackendStandIn : AutoCloseable {
 
     /**
      * PATCH profile: the sent form is kept with the account (its names become the account's) and the
-     * account is answered with its parent profile, as the app stores it.
+     * account is answered with its parent profile, as the app stores it; both are kept as the account's own records.
      */
     private fun updateProfile(email: String, body: String): JsonObject {
         val form = merge(documents["$email/profile"], JsonParser.parseString(body)).asJsonObject
@@ -838,7 +844,12 @@ class BackendStandIn : AutoCloseable {
             addProperty("uuid", account.str("uuid"))
             add("first_name", form.get("firstname")); add("last_name", form.get("lastname")); add("avatar", form.get("avatar"))
             add("parent", parent)
-        }
+        }.also { keepOwn("accounts", it.deepCopy().apply { remove("parent") }); keepOwn("parents", parent) }
+    }
+
+    /** Keeps [record] as an account's own record of [topic] (accounts, parents) over the fields kept before; sent like any other record. */
+    private fun keepOwn(topic: String, record: JsonObject) = records[topic]?.get(record.str("uuid")).let { old ->
+        store(topic, stamped(merge(old, record.deepCopy()).asJsonObject, old))
     }
 
     private fun profile(email: String?) = email?.let { accounts[it] }?.let { account ->
@@ -961,7 +972,12 @@ class BackendStandIn : AutoCloseable {
                 topic == "assets" && event == "retrieve" -> JsonObject().apply {
                     add("files", JsonArray().apply { payload.getAsJsonArray("assets")?.mapNotNull { assets[it.asString] }?.forEach(::add) })
                 }
-                topic == "updates" && event == "retrieve" -> updates(changedSince(payload.str("since")))
+                topic == "updates" && event == "retrieve" -> updates(changedSince(payload.str("since")) +
+                    ("settings" to listOfNotNull(documents["${sockets.first { it.first === webSocket }.second}/profile/settings"]?.asJsonObject)))
+                // the account's settings record (the REST profile/settings document): the sent settings are merged into it
+                topic == "settings" && event == "update" -> "${sockets.first { it.first === webSocket }.second}/profile/settings".let { key ->
+                    updates(mapOf(topic to listOf(merge(documents[key], payload).asJsonObject.also { documents[key] = it })))
+                }
                 event == "create" || event == "update" -> {
                     val record = payload.deepCopy()
                     // a professional updates their own profile: it is the signed-in account's

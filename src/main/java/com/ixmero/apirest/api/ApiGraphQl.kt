@@ -15,6 +15,7 @@ import com.ixmero.data.api.requests.graphql.UpdateToneMeterSettingsRequest
 import com.ixmero.data.api.responses.graphql.BillingSubscriptionGQLResponse
 import com.ixmero.data.api.responses.graphql.CheckMessageResponse
 import com.ixmero.data.api.responses.graphql.GetToneResponse
+import com.ixmero.data.api.responses.graphql.ProfileGQLResponse
 import com.ixmero.data.api.responses.graphql.PurchaseSubscriptionGQLResponse
 import com.ixmero.data.api.responses.graphql.SaferVersionResponse
 import com.ixmero.data.api.responses.graphql.SendCodeDataResponse
@@ -37,7 +38,7 @@ interface ApiGraphQl {
     suspend fun sendCode(@Body request: GraphQlRequest<SendCodeInputRequest>): SendCodeDataResponse
 
     @POST("graphql")
-    suspend fun getProfile(@Body request: GraphQlRequest<Unit>): Any?
+    suspend fun getProfile(@Body request: GraphQlRequest<Unit>): ProfileGQLResponse
 
     @POST("graphql")
     suspend fun billingSubscription(@Body request: GraphQlRequest<BillingSubscriptionRequest>): BillingSubscriptionGQLResponse

@@ -17,6 +17,7 @@ import com.ixmero.data.api.requests.graphql.UpdateToneMeterSettingsRequest
 import com.ixmero.data.api.responses.graphql.BillingSubscriptionGQLResponse
 import com.ixmero.data.api.responses.graphql.CheckMessageResponse
 import com.ixmero.data.api.responses.graphql.GetToneResponse
+import com.ixmero.data.api.responses.graphql.ProfileGQLResponse
 import com.ixmero.data.api.responses.graphql.PurchaseSubscriptionGQLResponse
 import com.ixmero.data.api.responses.graphql.SaferVersionResponse
 import com.ixmero.data.api.responses.graphql.SendCodeDataResponse
@@ -45,7 +46,7 @@ class GraphQlServiceRetrofit @Inject constructor(
         return apiRest.sendCode(request)
     }
 
-    override suspend fun getProfile(request: GraphQlRequest<Unit>): Any? {
+    override suspend fun getProfile(request: GraphQlRequest<Unit>): ProfileGQLResponse {
         return apiRest.getProfile(request)
     }
 

@@ -2,6 +2,8 @@ package com.ixmero.login.usecase
 
 import com.ixmero.data.api.ApiTfaService
 import com.ixmero.data.api.exception.ApiException
+import com.ixmero.data.api.graphql.GraphQlQuery
+import com.ixmero.data.api.graphql.service.GraphQlService
 import com.ixmero.data.api.requests.account.DeleteAccountRequest
 import com.ixmero.data.api.requests.tfa.SendCodeRequest
 import com.ixmero.data.api.responses.tfa.SendCodeResponse
@@ -13,6 +15,7 @@ import javax.inject.Inject
 /** Two-factor steps over the REST service; the mfa token and code travel as headers. */
 class TfaInteractorImpl @Inject constructor(
     private val service: ApiTfaService,
+    private val graphQl: GraphQlService,
 ) : TfaInteractor {
 
     override suspend fun sendCode(request: SendCodeRequest, mfaCode: String?): SendCodeResponse =
@@ -53,9 +56,10 @@ class TfaInteractorImpl @Inject constructor(
     override suspend fun deleteAccount(request: DeleteAccountRequest, mfaToken: String, mfaCode: String) =
         service.deleteAccount(request, mfaToken, mfaCode)
 
-    /** The sign-in's access token is kept; a reply without one fails the step, so main does not open. */
+    /** The sign-in's access token and the account's id (as its uuid) are kept; a reply without a token fails the step, so main does not open. */
     override suspend fun loginWithTfa(mfaToken: String, mfaCode: String) {
         PrefUserInfo.accessToken = service.loginWithTfa(mfaToken, mfaCode).accessToken
             ?: throw ApiException("Sign-in was not completed", 0)
+        PrefUserInfo.accountUuid = graphQl.getProfile(GraphQlQuery.profile()).data?.profile?.accountId.orEmpty()
     }
 }

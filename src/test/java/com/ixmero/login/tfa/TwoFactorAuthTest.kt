@@ -41,7 +41,7 @@ class TwoFactorAuthTest {
         ?.childFragmentManager?.fragments?.filterIsInstance<T>()?.firstOrNull()
 
     @Test
-    fun `the e-mail code of an account with a second factor opens the phone code, and only its right code opens main with a token`() {
+    fun `the e-mail code of an account with a second factor opens the phone code, and only its right code opens main with a token and the account's uuid`() {
         backend.standIn.enableTfa("ann@example.org", "+15551234567")
         val activity = openLogin()
         backend.sendCode(activity, "ann@example.org").apply {
@@ -67,5 +67,6 @@ class TwoFactorAuthTest {
         idleUntil { activity.isFinishing }
         assertEquals(MainActivity::class.java.name, shadowOf(app).nextStartedActivity.component?.className)
         assertTrue(PrefUserInfo.accessToken.isNotEmpty())
+        assertEquals(backend.standIn.accounts.getValue("ann@example.org")["uuid"].asString, PrefUserInfo.accountUuid)
     }
 }

@@ -1,6 +1,12 @@
 package com.ixmero.login.verification
 
+import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
+import androidx.work.Configuration
+import androidx.work.WorkManager
+import com.google.gson.JsonParser
+import com.ixmero.android.AppApp
+import com.ixmero.db.AppDatabase
 import com.ixmero.data.sharedprefereces.PrefNotCleanOnLogout
 import com.ixmero.data.sharedprefereces.PrefUserInfo
 import com.ixmero.login.LoginBackend
@@ -11,13 +17,21 @@ import com.ixmero.login.openLogin
 import com.ixmero.login.navigation.LoginNavigateImpl
 import com.ixmero.loginapi.navigation.params.VerificationParams
 import com.ixmero.main.activity.MainActivity
+import com.ixmero.navigation.NavigationTab
+import kotlinx.coroutines.runBlocking
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
@@ -39,7 +53,7 @@ class VerificationFragmentTest {
     fun tearDown() = backend.close()
 
     @Test
-    fun `the code sent to the email signs in and the login hands over to main`() {
+    fun `the code sent to the email signs in, keeps the account's uuid and the login hands over to main`() {
         val activity = openLogin()
         val binding = backend.sendCode(activity, "ann@example.org")
         idleUntil { binding.infoText8.text.contains("ann@example.org") }
@@ -53,7 +67,36 @@ class VerificationFragmentTest {
         idleUntil { activity.isFinishing }
         assertEquals(MainActivity::class.java.name, shadowOf(app).nextStartedActivity.component?.className)
         assertTrue(PrefUserInfo.accessToken.isNotEmpty())
+        assertEquals(backend.standIn.accounts.getValue("ann@example.org")["uuid"].asString, PrefUserInfo.accountUuid)
         assertEquals("", PrefNotCleanOnLogout.lastLoginEmail)
+    }
+
+    /** A REST call to the stand-in, as another device of the account makes it. */
+    private fun rest(path: String, json: String, token: String? = null, method: String = "POST") = OkHttpClient().newCall(
+        Request.Builder().url(backend.standIn.baseUrl + path).method(method, json.toRequestBody("application/json".toMediaType()))
+            .apply { token?.let { header("X-AppClose-Access-Token", it) } }.build()
+    ).execute().use { JsonParser.parseString(it.body!!.string()).asJsonObject }
+
+    @Test
+    fun `an account whose names the backend keeps gets its own account and parent after signing in, and main stays on the feed`() {
+        // Ann signed up and named herself on another device
+        val sent = rest("auth/send_code", """{"email":"ann@example.org"}""")
+        val token = rest("auth/sign_in", """{"session_token":"${sent["sessionToken"].asString}","code":"${sent["verificationCode"].asString}"}""")
+        rest("profile", """{"firstname":"Ann","lastname":"Lee"}""", token["accessToken"].asString, "PATCH")
+        val activity = openLogin()
+        backend.sendCode(activity, "ann@example.org").apply {
+            codeInput.setText(backend.standIn.sentCode("ann@example.org"))
+            actionButton.performClick()
+        }
+        idleUntil { activity.isFinishing }
+        if (!WorkManager.isInitialized()) WorkManager.initialize(app, Configuration.Builder().build())
+        val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        val db = Room.databaseBuilder(app, AppDatabase::class.java, "appclose.db").build()
+        idleUntil { runBlocking { db.accountDao.getAccount(PrefUserInfo.accountUuid)?.firstName == "Ann" && db.parentDao.findByUuid(PrefUserInfo.accountUuid)?.email == "ann@example.org" } }
+        db.close()
+        assertNull(runBlocking { main.navigationHandler.awaitReady() })
+        assertEquals(NavigationTab.FEED, main.currentFragment()?.tab)
+        (app as AppApp).dependencies.wsConnector.get().stopService()
     }
 
     @Test

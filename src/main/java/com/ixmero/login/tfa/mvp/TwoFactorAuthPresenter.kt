@@ -157,7 +157,7 @@ class TwoFactorAuthPresenter @Inject constructor(
     fun changeBackupEmail(mfaToken: String, mfaCode: String, onRequestSuccess: () -> Unit): Job {
         return presenterScope.launch {
             runSuspendBlock {
-                tfaInteractor.changeBackupEmail(mfaToken, mfaCode)
+                tfaInteractor.changeBackupEmail(sendCodeResponse?.mfaToken ?: mfaToken, mfaCode)
                 onRequestSuccess()
             }
         }
@@ -166,7 +166,7 @@ class TwoFactorAuthPresenter @Inject constructor(
     fun changeEmail(mfaToken: String, mfaCode: String, email: String?, onRequestSuccess: () -> Unit): Job {
         return presenterScope.launch {
             runSuspendBlock {
-                tfaInteractor.changeEmail(mfaToken, mfaCode, email)
+                tfaInteractor.changeEmail(sendCodeResponse?.mfaToken ?: mfaToken, mfaCode, email)
                 onRequestSuccess()
             }
         }

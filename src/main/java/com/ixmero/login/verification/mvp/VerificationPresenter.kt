@@ -6,6 +6,8 @@ import com.ixmero.common.ui.mvp.BasePresenter
 import com.ixmero.data.api.ApiLoginService
 import com.ixmero.data.api.exception.ApiException
 import com.ixmero.data.api.exception.TwoFactorAuthRequiredException
+import com.ixmero.data.api.graphql.GraphQlQuery
+import com.ixmero.data.api.graphql.service.GraphQlService
 import com.ixmero.data.sharedprefereces.PrefNotCleanOnLogout
 import com.ixmero.data.sharedprefereces.PrefUserInfo
 import com.ixmero.data.utils.ResourceUtils
@@ -18,7 +20,8 @@ import kotlinx.coroutines.launch
 /**
  * Second login step: the 6-digit code sent to the email is exchanged for the account tokens with
  * the session token of the send. A code that came with a link is submitted at once. An account with
- * two-factor sign-in goes on to the code sent to its phone; main opens only with an access token.
+ * two-factor sign-in goes on to the code sent to its phone; main opens only with an access token,
+ * and the signed-in account's id (GetProfile) is kept as its uuid.
  */
 class VerificationPresenter @Inject constructor(
     private val service: ApiLoginService,
@@ -26,6 +29,7 @@ class VerificationPresenter @Inject constructor(
     private val info: PrefUserInfo,
     private val params: VerificationParams,
     private val logout: PrefNotCleanOnLogout,
+    private val graphQl: GraphQlService,
 ) : BasePresenter<VerificationView>() {
 
     override fun onFirstViewAttach() {
@@ -52,6 +56,7 @@ class VerificationPresenter @Inject constructor(
         viewState.showLoading(true)
         val tokens = service.signIn(info.sessionToken, code)
         info.accessToken = tokens.accessToken ?: throw ApiException("Sign-in was not completed", 0)
+        info.accountUuid = graphQl.getProfile(GraphQlQuery.profile()).data?.profile?.accountId.orEmpty()
         logout.lastLoginEmail = ""
         logout.loginDeepLink = ""
         AppCommon.instance.clearUserData(false)

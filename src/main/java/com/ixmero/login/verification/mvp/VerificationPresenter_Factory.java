@@ -1,6 +1,7 @@
 package com.ixmero.login.verification.mvp;
 
 import com.ixmero.data.api.ApiLoginService;
+import com.ixmero.data.api.graphql.service.GraphQlService;
 import com.ixmero.data.sharedprefereces.PrefNotCleanOnLogout;
 import com.ixmero.data.sharedprefereces.PrefUserInfo;
 import com.ixmero.data.utils.ResourceUtils;
@@ -26,21 +27,23 @@ public final class VerificationPresenter_Factory implements Factory<Verification
 
   public Provider<PrefNotCleanOnLogout> logoutProvider;
 
+  public Provider<GraphQlService> graphQlProvider;
+
   /**
-   * All five dependencies are fetched in constructor order on every call. An unset provider field
+   * All six dependencies are fetched in constructor order on every call. An unset provider field
    * throws NullPointerException before the presenter is built.
    */
   @Override
   public VerificationPresenter get() {
-    return newInstance(serviceProvider.get(), utilsProvider.get(), infoProvider.get(), paramsProvider.get(), logoutProvider.get());
+    return newInstance(serviceProvider.get(), utilsProvider.get(), infoProvider.get(), paramsProvider.get(), logoutProvider.get(), graphQlProvider.get());
   }
 
   /**
    * Parameter order must match the VerificationPresenter constructor: service, utils, info,
-   * params, logout.
+   * params, logout, graphQl.
    */
   public static VerificationPresenter newInstance(ApiLoginService service, ResourceUtils utils,
-      PrefUserInfo info, VerificationParams params, PrefNotCleanOnLogout logout) {
-    return new VerificationPresenter(service, utils, info, params, logout);
+      PrefUserInfo info, VerificationParams params, PrefNotCleanOnLogout logout, GraphQlService graphQl) {
+    return new VerificationPresenter(service, utils, info, params, logout, graphQl);
   }
 }

@@ -96,7 +96,7 @@ class AccountInfoInAppTest {
     }
 
     @Test
-    fun `change email sends a code to the new address, and the code entered on the two-factor screen stores it`() {
+    fun `change email sends a code to the new address, and the newest code (after a resend) entered on the two-factor screen stores it`() {
         val activity = open()
         compose.onAllNodesWithText("Change")[1].performClick()
         until { activity.supportFragmentManager.findFragmentById(android.R.id.content) is ChangeEmailFragment }
@@ -109,11 +109,36 @@ class AccountInfoInAppTest {
         val tfa = { activity.supportFragmentManager.findFragmentById(android.R.id.content) as TwoFactorEmailAuthFragment }
         until { tfa().childFragmentManager.fragments.filterIsInstance<TfaEnterCodeFragment>().single().view != null }
         FragmentTfaTabEnterBinding.bind(tfa().childFragmentManager.fragments.filterIsInstance<TfaEnterCodeFragment>().single().requireView()).apply {
+            val first = server.backend.sentCode("new@example.org")
+            infoText10.performClick() // resend
+            until { server.backend.sentCode("new@example.org") != first }
             codeInput.setText(server.backend.sentCode("new@example.org"))
             submitButton.performClick()
         }
         until { activity.supportFragmentManager.findFragmentById(android.R.id.content) is AccountInfoFragmentV2 }
         activity.getRouter().navigateTo(CirclesNavigateImpl().accountInfoScreen())
         until { shown("new@example.org") }
+    }
+
+    @Test
+    fun `add backup email opens its address and code screens, and the confirmed address is stored`() {
+        val activity = open()
+        compose.onNodeWithText("Add").performClick()
+        until { activity.supportFragmentManager.findFragmentById(android.R.id.content) is ChangeEmailFragment }
+        FragmentChangeEmailBinding.bind(activity.supportFragmentManager.findFragmentById(android.R.id.content)!!.requireView()).apply {
+            emailInput.setText("ann.b@example.org")
+            submitButton.performClick()
+        }
+        until { ShadowDialog.getLatestDialog() is AlertDialog }
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        val tfa = { activity.supportFragmentManager.findFragmentById(android.R.id.content) as TwoFactorEmailAuthFragment }
+        until { tfa().childFragmentManager.fragments.filterIsInstance<TfaEnterCodeFragment>().single().view != null }
+        FragmentTfaTabEnterBinding.bind(tfa().childFragmentManager.fragments.filterIsInstance<TfaEnterCodeFragment>().single().requireView()).apply {
+            codeInput.setText(server.backend.sentCode("ann.b@example.org"))
+            submitButton.performClick()
+        }
+        until { activity.supportFragmentManager.findFragmentById(android.R.id.content) is AccountInfoFragmentV2 }
+        activity.getRouter().navigateTo(CirclesNavigateImpl().accountInfoScreen())
+        until { shown("ann.b@example.org") }
     }
 }

@@ -11,7 +11,12 @@ import android.content.Context
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.core.os.LocaleListCompat
 import com.ixmero.calls.CallsBackend
+import androidx.room.Room
 import com.ixmero.data.sharedprefereces.PrefUserInfo
+import com.ixmero.data.sharedprefereces.PrefUserOptions
+import com.ixmero.db.AppDatabase
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
 import com.ixmero.chat.conversation.SignedInHostActivity
 import com.ixmero.main.navigation.tabsnavigation.TabContainerFragment
 import com.ixmero.navigation.NavigationTab
@@ -53,8 +58,9 @@ class LanguageScreenTest {
     }
 
     @Test
-    fun `a language saved from the settings' page reaches the backend and is applied to the app`() = CallsBackend().use { calls ->
+    fun `a language saved from the settings' page reaches the backend and is applied to the app, the chat options staying as they were`() = CallsBackend().use { calls ->
         PrefUserInfo.localeCode = "de-DE" // the language kept on the device, which the page shows once it has loaded
+        PrefUserOptions.chatSounds = false // the device's chat sound option, which the app's first update sends as the account's chat settings
         val activity = Robolectric.buildActivity(SignedInHostActivity::class.java).setup().get()
         val tab = TabContainerFragment.newInstance(NavigationTab.CHAT)
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, tab, NavigationTab.CHAT.name).commitNow()
@@ -65,6 +71,9 @@ class LanguageScreenTest {
 
         CallsBackend.until { AppCompatDelegate.getApplicationLocales().toLanguageTags() == "fr-CA" }
         assertEquals("fr_CA", calls.backend.document("ann@example.org", "/profile/settings")!!.asJsonObject["language"].asString)
+        val db = Room.databaseBuilder(context, AppDatabase::class.java, "appclose.db").build()
+        CallsBackend.until { runBlocking { db.profileSettingsDao.observeSettings().first() }?.let { it.language == "fr_CA" && it.chats?.messageSound == false } == true }
+        db.close()
         AppCompatDelegate.setApplicationLocales(LocaleListCompat.getEmptyLocaleList())
     }
 }

@@ -15,6 +15,7 @@ import com.ixmero.data.api.requests.graphql.UpdateToneMeterSettingsRequest
 import com.ixmero.data.api.responses.graphql.BillingSubscriptionGQLResponse
 import com.ixmero.data.api.responses.graphql.CheckMessageResponse
 import com.ixmero.data.api.responses.graphql.GetToneResponse
+import com.ixmero.data.api.responses.graphql.ProfileGQLResponse
 import com.ixmero.data.api.responses.graphql.PurchaseSubscriptionGQLResponse
 import com.ixmero.data.api.responses.graphql.SaferVersionResponse
 import com.ixmero.data.api.responses.graphql.SendCodeDataResponse
@@ -27,7 +28,7 @@ import com.ixmero.data.api.responses.graphql.SubscriptionOffersGQLResponse
 interface GraphQlService {
     suspend fun signIn(request: GraphQlRequest<SignInInputRequest>): SignInGQLResponse
     suspend fun sendCode(request: GraphQlRequest<SendCodeInputRequest>): SendCodeDataResponse
-    suspend fun getProfile(request: GraphQlRequest<Unit>): Any?
+    suspend fun getProfile(request: GraphQlRequest<Unit>): ProfileGQLResponse
     suspend fun billingSubscription(request: GraphQlRequest<BillingSubscriptionRequest>): BillingSubscriptionGQLResponse
     suspend fun purchaseSubscription(request: GraphQlRequest<PurchaseSubscriptionRequest>): PurchaseSubscriptionGQLResponse
     suspend fun subscriptionOffers(request: GraphQlRequest<ListSubscriptionOffersRequest>): SubscriptionOffersGQLResponse

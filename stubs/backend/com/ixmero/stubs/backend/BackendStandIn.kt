@@ -428,7 +428,7 @@ class BackendStandIn : AutoCloseable {
         if (path == "/ipayou/funding_sources/delete") {
             val named = JsonParser.parseString(request.body.readUtf8()).asJsonObject.getAsJsonArray("funding_source_uuids").map { it.asString }
             val left = ((documents[sourcesKey] as? JsonArray) ?: JsonArray()).filterNot { it.asJsonObject.str("uuid") in named }
-            return json(left.fold(JsonArray()) { kept, source -> kept.apply { add(source) } }.also { documents[sourcesKey] = it })
+            return json(left.fold(JsonArray()) { kept, source -> kept.apply { add(source) } }.also { documents[sourcesKey] = it; pushWallet(email) })
         }
         if (path == "/ipayou/transactions") return json(JsonObject().apply { add("transactions", history(email, request)) })
         Regex("/ipayou/transactions/([^/]+)/cancel").matchEntire(path)?.let { cancel ->
@@ -436,6 +436,7 @@ class BackendStandIn : AutoCloseable {
                 ?: return error(404, 404000, "No such transaction")
             if (transaction.str("status") != "pending") return error(400, 400000, "Only a pending transaction can be cancelled")
             transaction.addProperty("status", "cancelled")
+            accounts.keys.forEach(::pushWallet)
             return json(transaction)
         }
         val send = Regex("/ipayou/relatives/([^/]+)/send_money").matchEntire(path)
@@ -467,12 +468,48 @@ class BackendStandIn : AutoCloseable {
                 add("amount", sent?.get("value") ?: JsonNull.INSTANCE)
                 add("memo", sent?.get("memo") ?: JsonNull.INSTANCE)
             } else {
+                // the whole balance, to the account's source under its name
                 addProperty("type", "withdraw")
                 addProperty("to", withdraw!!.groupValues[1])
+                addProperty("amount", balance(email))
+                add("subject", (documents[sourcesKey] as? JsonArray)?.map { it.asJsonObject }?.find { it.str("uuid") == withdraw.groupValues[1] }?.get("name"))
             }
         }
         transactions += transaction
+        accounts.keys.forEach(::pushWallet)
         return json(transaction)
+    }
+
+    /**
+     * The account's wallet profile as the family reads it (pushed as "ipayou_profiles"): the funding sources and
+     * transactions it holds counted, its balance, identity checks on; the account names it (ipayou_profile_uuid).
+     */
+    private fun pushWallet(email: String) {
+        val profile = documents["$email/ipayou/profile"] as? JsonObject ?: return
+        val me = accounts[email]?.str("uuid") ?: return
+        profile.addProperty("funding_sources_count", (documents["$email/ipayou/funding_sources"] as? JsonArray)?.size() ?: 0)
+        profile.addProperty("transactions_count", transactions.count { it.str("from") == email })
+        profile.addProperty("balance", balance(email))
+        profile.addProperty("verification_enabled", true)
+        push("ipayou_profiles", "update", profile)
+        val account = records["accounts"]?.get(me) ?: JsonObject().apply {
+            addProperty("uuid", me); add("first_name", accounts[email]?.get("firstName")); add("last_name", accounts[email]?.get("lastName"))
+        }
+        if (account.str("ipayou_profile_uuid") != profile.str("uuid")) push("accounts", "update", account.apply { addProperty("ipayou_profile_uuid", profile.str("uuid")) })
+    }
+
+    /** Money the account received (sent to a relative whose account it is, its requests paid) less what it withdrew; cancelled moves aside. */
+    private fun balance(email: String): Double {
+        val me = accounts[email]?.str("uuid")
+        return transactions.filter { it.str("status") != "cancelled" }.sumOf { t ->
+            val amount = t.get("amount")?.takeIf { it.isJsonPrimitive }?.asDouble ?: 0.0
+            when {
+                t.str("type") == "withdraw" && t.str("from") == email -> -amount
+                t.str("type") == "request_payment" && t.str("to") == me -> amount
+                t.str("type") == "send_money" && records["relatives"]?.get(t.str("to"))?.str("relative_account_uuid") == me -> amount
+                else -> 0.0
+            }
+        }
     }
 
     /** One page of the account's own money moves, newest first: text in memo/recipient/type, created between from and to. */
@@ -493,7 +530,8 @@ class BackendStandIn : AutoCloseable {
     private fun ipayouAccount(email: String, method: String, path: String, request: RecordedRequest): MockResponse? {
         val profileKey = "$email/ipayou/profile"
         fun profile() = (documents[profileKey] as? JsonObject) ?: JsonObject().apply {
-            addProperty("uuid", UUID.randomUUID().toString()); addProperty("status", "unverified")
+            val named = records["accounts"]?.get(accounts[email]?.str("uuid").orEmpty())?.str("ipayou_profile_uuid").orEmpty()
+            addProperty("uuid", named.ifEmpty { UUID.randomUUID().toString() }); addProperty("status", "unverified")
         }.also { documents[profileKey] = it }
         val sourcesKey = "$email/ipayou/funding_sources"
         when {
@@ -515,14 +553,15 @@ class BackendStandIn : AutoCloseable {
                     add("account_id", sent.get("account_id")); addProperty("primary", held.size() == 0); addProperty("created_at", Instant.now().toString())
                 }
                 documents[sourcesKey] = held.apply { add(source) }
+                pushWallet(email)
                 return json(source)
             }
             path == "/ipayou/funding_sources" && method == "GET" && documents[sourcesKey] == null -> return json(JsonArray())
-            path == "/ipayou/account" && method == "POST" -> return json(profile())
+            path == "/ipayou/account" && method == "POST" -> return json(profile().also { pushWallet(email) })
             // profile edit: the fields sent (non-null) replace the held ones
             path == "/ipayou/profile" && method == "PATCH" -> return json(profile().apply {
                 JsonParser.parseString(request.body.readUtf8()).asJsonObject.entrySet().forEach { (k, v) -> if (!v.isJsonNull) add(k, v) }
-            })
+            }.also { pushWallet(email) })
             // the identity check: every field it needs → verified (birth date and SSN are checked, not kept)
             path == "/ipayou/verify" && method == "POST" -> {
                 val sent = JsonParser.parseString(request.body.readUtf8()).asJsonObject
@@ -532,7 +571,7 @@ class BackendStandIn : AutoCloseable {
                 return json(profile().apply {
                     listOf("firstname", "lastname", "address1", "address2", "city", "state", "zip_code").forEach { add(it, sent.get(it)) }
                     addProperty("status", "verified")
-                })
+                }.also { pushWallet(email) })
             }
         }
         if (path == "/ipayou/kba") return kba(email, method, request, ::profile)
@@ -559,6 +598,7 @@ class BackendStandIn : AutoCloseable {
         documents["$email/ipayou/kba"] = JsonObject().apply { addProperty("session_id", UUID.randomUUID().toString()); add("questions", questions) }
         val profile = (documents["$email/ipayou/profile"] as? JsonObject) ?: JsonObject().apply { addProperty("uuid", UUID.randomUUID().toString()) }
         documents["$email/ipayou/profile"] = profile.apply { addProperty("status", "kba") }
+        pushWallet(email)
         return profile.str("uuid")
     }
 
@@ -578,7 +618,7 @@ class BackendStandIn : AutoCloseable {
         }
         documents.remove("$email/ipayou/kba")
         documents["$email/ipayou/kba/result"] = sent
-        return json(profile().apply { addProperty("status", if (right) "verified" else "document") })
+        return json(profile().apply { addProperty("status", if (right) "verified" else "document") }.also { pushWallet(email) })
     }
 
     /** The code of the one-time password sent for [mfaToken], as the user reads it in the email. */

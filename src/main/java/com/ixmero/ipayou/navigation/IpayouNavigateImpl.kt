@@ -7,6 +7,7 @@ import com.ixmero.ipayou.documents.UploadDocumentsFragment
 import com.ixmero.ipayou.editprofile.IpayouEditProfileFragment
 import com.ixmero.ipayou.fundingsouces.fundingsourcepicker.FundingSourcePickerDialogFragment
 import com.ixmero.ipayou.fundingsouces.fundingsources.FundingSourcesFragment
+import com.ixmero.ipayou.kba.IpayouKbaFragment
 import com.ixmero.ipayou.verify.VerifyAccountFragment
 import com.ixmero.navigation.NavigationTab
 import com.ixmero.ipayou.onetimepassword.OneTimePasswordFragment
@@ -35,9 +36,9 @@ class IpayouNavigateImpl @Inject constructor() : IpayouNavigate {
 
     override fun openTabRoot(): TabRootScreen = tabRootScreen(NavigationTab.IPAYOU) { IpayouAccountFragment.newInstance() }
 
-    override fun openHome(): Screen = fragmentScreen { IpayouAccountFragment.newInstance() }
+    override fun openHome(): Screen = fragmentScreen { IpayouKbaFragment() }
 
-    override fun openAccounts(): Screen = fragmentScreen { IpayouAccountFragment.newInstance() }
+    override fun openAccounts(): Screen = fragmentScreen { FundingSourcesFragment() }
 
     override fun openHistory(): Screen = fragmentScreen { TransactionHistoryFragment() }
 

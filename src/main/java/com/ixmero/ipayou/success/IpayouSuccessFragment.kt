@@ -32,7 +32,8 @@ class IpayouSuccessFragment : BaseFullScreenFragment(R.layout.fragment_ipayou_su
         }
         viewBinding.titleText.setText(title)
         viewBinding.messageText.text = message
-        viewBinding.actionButton.setOnClickListener { exit() }
+        // the screen replaced the confirm step: Done goes back to the tab's root (the wallet), not to the filled form
+        viewBinding.actionButton.setOnClickListener { router?.backTo(null) }
     }
 
     override fun onBackPressed(): Boolean {

@@ -16,6 +16,7 @@ import com.ixmero.apirest.api.ApiGraphQl
 import com.ixmero.apirest.interceptor.MainHeaderInterceptor
 import com.ixmero.apirest.qraphql.GraphQlServiceRetrofit
 import com.google.gson.JsonObject
+import com.google.gson.JsonParser
 import com.ixmero.data.api.graphql.GraphQlMutation
 import com.ixmero.data.api.responses.graphql.AppCloseSubscriptionInfo
 import com.ixmero.data.api.responses.graphql.AppCloseSubscriptionStatus
@@ -25,7 +26,12 @@ import com.ixmero.data.sharedprefereces.PrefUserInfo
 import com.ixmero.data.utils.Server
 import com.ixmero.db.AppDatabase
 import com.ixmero.ipayou.R
+import com.ixmero.ipayou.fundingsouces.fundingsources.FundingSourcesFragment
+import com.ixmero.ipayou.kba.IpayouKbaFragment
 import com.ixmero.main.activity.MainActivity
+import com.ixmero.main.navigation.tabsnavigation.TabContainerFragment
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.RequestBody.Companion.toRequestBody
 import com.ixmero.stubs.backend.BackendStandIn
 import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
@@ -138,7 +144,7 @@ class IpayouAccountInAppTest {
     }
 
     @Test
-    fun `setting up opens Link with the backend's link token, and the bank account linked there becomes a funding source`() {
+    fun `setting up opens Link with the backend's link token, and the bank account linked there becomes a funding source the wallet counts`() {
         com.ixmero.ipayou.wallet.signInSubscribed(backend)
         val wallet = openWallet("profile-1", subscribed = true)
         until { wallet.findViewById<View>(R.id.llAddFundingSources).visibility == View.VISIBLE }
@@ -152,6 +158,31 @@ class IpayouAccountInAppTest {
         until { runBlocking { db.ipayouFundingSourceDao.getFundingSources() }.map { it.name to it.primary } == listOf("First Bank" to true) }
         db.close()
         assertEquals("acc-1", backend.document("ann@example.org", "/ipayou/funding_sources")!!.asJsonArray.single().asJsonObject["account_id"].asString)
+        // the wallet made by Set up is the account's, and with a funding source it leaves onboarding
+        until { wallet.findViewById<TextView>(R.id.tvFundingSources).text.toString() == "Funding sources (1)" }
+        assertEquals(View.GONE, wallet.findViewById<View>(R.id.llAddFundingSources).visibility)
+        assertEquals(View.VISIBLE, wallet.findViewById<View>(R.id.llProfileControls).visibility)
+    }
+
+    @Test
+    fun `the funding-sources row opens their list, and Answer questions the KBA questions due`() {
+        com.ixmero.ipayou.wallet.signInSubscribed(backend)
+        val request = okhttp3.Request.Builder().url(backend.baseUrl + "ipayou/funding_sources").header("X-AppClose-Access-Token", PrefUserInfo.accessToken!!)
+            .post("""{"public_token":"p-1","account_id":"acc-1","institution_name":"First Bank"}""".toRequestBody("application/json".toMediaType()))
+        OkHttpClient().newCall(request.build()).execute().close()
+        val questions = """[{"id":"q1","text":"Which street?","answers":[{"id":"a1","text":"Main St","correct":true}]}]"""
+        val wallet = openWallet(backend.openKbaSession("ann@example.org", JsonParser.parseString(questions).asJsonArray), subscribed = true)
+        val tab = wallet.findFragment<IpayouAccountFragment>().parentFragment as TabContainerFragment
+        until { wallet.findViewById<TextView>(R.id.tvFundingSources).text.toString() == "Funding sources (1)" }
+        wallet.findViewById<View>(R.id.rlAccounts).performClick()
+        until { tab.childFragmentManager.fragments.last() is FundingSourcesFragment }
+
+        tab.getRouter().exit()
+        until { (tab.childFragmentManager.fragments.last() as? IpayouAccountFragment)?.view != null }
+        tab.childFragmentManager.fragments.last().requireView().findViewById<View>(R.id.tvVerifyProfile).performClick()
+        until { ShadowDialog.getLatestDialog()?.isShowing == true }
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        until { tab.childFragmentManager.fragments.last() is IpayouKbaFragment }
     }
 
     @Test

@@ -79,18 +79,27 @@ class PaymentsInAppTest {
         OkHttpClient().newCall(request).execute().close()
     }
 
+    /** The account of [token] buys the subscription (every ipayou call needs one). */
+    private fun CallsBackend.subscribe(token: String) {
+        backend.acceptPurchase("play-token-1")
+        val graphQl = GraphQlServiceRetrofit(Retrofit.Builder().baseUrl(Server.PROD.graphQlUrl).client(OkHttpClient.Builder()
+            .addInterceptor { it.proceed(it.request().newBuilder().header("X-AppClose-Access-Token", token).build()) }.build())
+            .addConverterFactory(GsonConverterFactory.create()).build().create(ApiGraphQl::class.java))
+        runBlocking { graphQl.purchaseSubscription(GraphQlMutation.purchaseSubscription(PurchaseSubscriptionRequest(null, "GPA.1", "play-token-1"))) }
+    }
+
     /**
      * Ann, subscribed, in the US, with a wallet [profile] status and a balance of 55, one primary bank account, a
-     * fee of 1.50 and a limit of 500 per transaction; a child "Kid" in her circle whose account is Bob's.
-     * Opens the main screen on the iPayou tab and answers the tab.
+     * fee of 1.50 and a limit of 500 per transaction; a child "Kid" in her circle whose account is Bob's. Bob set up
+     * and verified his wallet on his own device. Opens the main screen on the iPayou tab and answers the tab.
      */
     private fun CallsBackend.openWallet(profile: IpayouProfile.Status = IpayouProfile.Status.VERIFIED): TabContainerFragment {
         val me = ann.second
-        backend.acceptPurchase("play-token-1")
-        val graphQl = GraphQlServiceRetrofit(Retrofit.Builder().baseUrl(Server.PROD.graphQlUrl).client(OkHttpClient.Builder()
-            .addInterceptor { it.proceed(it.request().newBuilder().header("X-AppClose-Access-Token", ann.first).build()) }.build())
-            .addConverterFactory(GsonConverterFactory.create()).build().create(ApiGraphQl::class.java))
-        runBlocking { graphQl.purchaseSubscription(GraphQlMutation.purchaseSubscription(PurchaseSubscriptionRequest(null, "GPA.1", "play-token-1"))) }
+        subscribe(ann.first)
+        subscribe(bob.first)
+        post("ipayou/account", "{}", bob.first)
+        post("ipayou/verify", """{"firstname":"Bob","lastname":"Ray","address1":"2 Oak Ave","city":"Austin","state":"TX",
+            "zip_code":"73301","birth_date":"1980-02-03","ssn":"4321"}""", bob.first)
         store("ipayou/settings", """{"fee":{"value":1.5},"limits":{"amount":{"per_transaction":500}}}""")
         store("ipayou/funding_sources", """[{"uuid":"bank-1","type":"bank","name":"Checking 1234","primary":true}]""")
         backend.push("accounts", "create", JsonObject().apply {
@@ -160,13 +169,13 @@ class PaymentsInAppTest {
     }
 
     @Test
-    fun `money sent to a relative goes through the confirm screen and the emailed code to the backend`() = CallsBackend().use { cb ->
+    fun `money sent to a relative goes through the confirm screen and the emailed code to the backend, and Done returns to the wallet`() = CallsBackend().use { cb ->
         val tab = cb.openWallet()
-        tab.sendMoney("25")
+        tab.sendMoney("42.30")
         until { tab.shown() is SendMoneyAcceptFragment || ShadowDialog.getLatestDialog()?.isShowing == true }
         assertTrue(if (tab.shown() is SendMoneyAcceptFragment) "" else dialogTexts().toString(), tab.shown() is SendMoneyAcceptFragment)
         val confirm = tab.await<SendMoneyAcceptFragment>()
-        until { confirm.text(R.id.s2) == "$26.50" && confirm.findViewById<FloatingEditText>(R.id.K).text == "Checking 1234" }
+        until { confirm.text(R.id.s2) == "$43.80" && confirm.findViewById<FloatingEditText>(R.id.K).text == "Checking 1234" }
         assertEquals("Kid", confirm.text(R.id.n1))
 
         confirm.findViewById<View>(R.id.h).performClick()
@@ -179,9 +188,13 @@ class PaymentsInAppTest {
         latestDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick()
 
         val success = cb.enterEmailedCode(tab)
-        assertEquals("You sent $25.00 to Kid.", success.text(R.id.z2))
+        assertEquals("You sent $42.30 to Kid.", success.text(R.id.z2))
         val sent = cb.backend.ipayouTransactions().single()
-        assertEquals(listOf("send_money", "kid-1", 25.0, "Lunch"), listOf(sent["type"].asString, sent["to"].asString, sent["amount"].asDouble, sent["memo"].asString))
+        assertEquals(listOf("send_money", "kid-1", "42.3", "Lunch"), listOf("type", "to", "amount", "memo").map { sent[it].asString })
+
+        success.findViewById<View>(R.id.d).performClick()
+        tab.await<com.ixmero.ipayou.account.IpayouAccountFragment>()
+        assertEquals(0, tab.childFragmentManager.backStackEntryCount)
     }
 
     @Test

@@ -162,6 +162,38 @@ class TransactionHistoryTest {
     }
 
     @Test
+    fun `a withdraw lists the amount and the bank account's name, and its details send it to that name`() {
+        BackendStandIn().start().use { backend ->
+            Server.PROD.baseUrl = backend.baseUrl
+            signIn("ann@example.org")
+            val ann = PrefUserInfo.accessToken!! to backend.accounts.getValue("ann@example.org")["uuid"].asString
+            // Bob sends Ann's wallet 30 through a relative whose account is hers
+            signIn("bob@example.org")
+            subscribe(backend)
+            backend.push("relatives", "create", com.google.gson.JsonObject().apply {
+                addProperty("uuid", "relative-ann"); addProperty("relative_account_uuid", ann.second)
+            })
+            sendMoney(backend, "relative-ann", 30.0, "rent")
+            // Ann links a bank account and moves her balance there
+            PrefUserInfo.accessToken = ann.first
+            subscribe(backend)
+            val bank = JsonParser.parseString(post("ipayou/funding_sources", """{"public_token":"p-1","account_id":"acc-1","institution_name":"First Bank"}"""))
+                .asJsonObject["uuid"].asString
+            val token = JsonParser.parseString(post("ipayou/otp", "{}")).asJsonObject["mfa_token"].asString
+            post("ipayou/funding_sources/$bank/withdraw", "", "X-AppClose-MFA-Token" to token, "X-AppClose-MFA-Code" to backend.sentOtpCode(token)!!)
+
+            val (activity, screen) = openHistory()
+            val list = screen.findViewById<RecyclerView>(R.id.h1)
+            until { list.adapter?.itemCount == 1 }
+            assertEquals(listOf("First Bank", "30.00"), screen.texts(list.rows().single()))
+            list.rows().single().performClick()
+            until { activity.shownFragment() is TransactionDetailsFragment }
+            val details = activity.shownFragment()!!.requireView()
+            until { details.findViewById<FloatingEditText>(R.id.N).text == "First Bank" }
+        }
+    }
+
+    @Test
     fun `without a paid subscription the backend sends no history and the screen asks for one`() {
         BackendStandIn().start().use { backend ->
             Server.PROD.baseUrl = backend.baseUrl

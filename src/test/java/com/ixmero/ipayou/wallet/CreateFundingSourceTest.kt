@@ -47,7 +47,7 @@ class CreateFundingSourceTest {
     fun `without a connection nothing is loaded and the alert's OK leaves the screen`() {
         BackendStandIn().start().use { backend ->
             signInSubscribed(backend)
-            val tab = openOnWalletTab(IpayouNavigateImpl().openHome())
+            val tab = openOnWalletTab(IpayouNavigateImpl().openTabRoot())
             val manager = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)
             shadowOf(manager).setNetworkCapabilities(manager.activeNetwork, null)
             tab.getRouter().navigateTo(fragmentScreen { CreateFundingSourceFragment.create() })

@@ -64,10 +64,13 @@ class VerifyAccountTest {
     }
 
     @Test
-    fun `without the SSN the details are refused before anything is sent`() {
+    fun `typed into before any wallet profile is stored, the form takes it, and without the SSN it is refused before anything is sent`() {
         BackendStandIn().start().use { backend ->
             signInSubscribed(backend)
-            val view = openVerification()
+            val container = openOnWalletTab(IpayouNavigateImpl().openVerification())
+            until { (container.shown() as? VerifyAccountFragment)?.view != null }
+            val view = container.shown()!!.requireView()
+            view.type(R.id.D, "Ann")
             view.type(R.id.G, "1 Main St")
             view.findViewById<View>(R.id.l).performClick()
             until { (ShadowDialog.getLatestDialog() as? AlertDialog)?.isShowing == true }

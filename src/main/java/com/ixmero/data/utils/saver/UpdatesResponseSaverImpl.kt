@@ -116,6 +116,7 @@ class UpdatesResponseSaverImpl @Inject constructor(
                 prefCalendarItemsCache.clear()
             }
             response.accounts?.let { accountProvider.insertAccounts(it) }
+            response.ipayouProfiles?.let { ipayouProfileProvider.insertAll(it) }
             response.statuses?.let { statusProvider.insertStatuses(it) }
             response.parents?.let { parentProvider.insertAll(it) }
             response.professionals?.forEach { professionalProvider.save(it) }

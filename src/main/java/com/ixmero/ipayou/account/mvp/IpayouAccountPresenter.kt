@@ -119,13 +119,12 @@ class IpayouAccountPresenter @Inject constructor(
             }
 
             if (ipayouInteractor.isUnitedStates()) {
-                // This is true when the profile is null or disconnected. Only an explicitly
-                // connected profile starts observing live data.
+                // This is true when the profile is null or disconnected: onboarding shows until a
+                // connected profile is stored, which the watch below then shows (e.g. after Set up).
                 if (profile?.isDisconnected != false) {
                     showAccountDetails(account)
-                } else {
-                    getDataFromIpayouProfile()
                 }
+                getDataFromIpayouProfile()
             } else {
                 showEmptyState()
             }
@@ -309,7 +308,7 @@ class IpayouAccountPresenter @Inject constructor(
     }
 
     private fun showProfileData(ipayouProfile: IpayouProfile?, payApprovedAmount: Float) {
-        ipayouProfile ?: return
+        if (ipayouProfile == null || ipayouProfile.isDisconnected) return
         // A null balance becomes 0. This field is also what transferFunds passes on, so it stays 0
         // until a profile has been shown.
         balance = ipayouProfile.balance?.toFloat() ?: 0f

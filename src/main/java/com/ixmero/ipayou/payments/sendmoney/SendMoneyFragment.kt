@@ -111,7 +111,7 @@ class SendMoneyFragment : BaseFullScreenFragment(R.layout.fragment_send_money), 
                 // Without the flag, OK only dismisses the dialog.
                 if (navigateToIpayouAccount) {
                     hideKeyboard()
-                    router?.backTo(ipayouNavigate.openHome())
+                    router?.backTo(null)
                 }
             }
         }?.show()

@@ -43,7 +43,7 @@ class TransactionDetailsFragment : BaseFullScreenFragment(R.layout.fragment_tran
 
     override fun showTransaction(transaction: IpayouTransaction) = with(viewBinding) {
         firstInput.setText(transaction.amount?.let { "${TextTools.formatMoney(it)} ${transaction.currency.orEmpty()}".trim() })
-        secondInput.setText(transaction.to)
+        secondInput.setText(transaction.subject ?: transaction.to)
         thirdInput.setText(transaction.memo)
         firstLabel.text = transaction.status.orEmpty()
         secondLabel.text = transaction.createdAt?.toLocalDate()?.toString().orEmpty()

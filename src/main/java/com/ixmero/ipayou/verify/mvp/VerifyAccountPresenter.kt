@@ -25,10 +25,10 @@ class VerifyAccountPresenter @Inject constructor(private val validator: Validato
                              private val ipayouInteractor: IpayouInteractor,
                              private val apptentiveAdapter: ApptentiveAdapter) : BasePresenter<VerifyAccountView>() {
     /**
-     * Set only by setProfile with a non-null profile. Every setter, refreshView and verify read
-     * it, so they need that load to have finished first.
+     * Empty until setProfile fills it from a non-null profile; what is typed before that is kept
+     * here and replaced by the loaded profile.
      */
-    private lateinit var viewData: VerifyAccountViewData
+    private var viewData = VerifyAccountViewData("", "", "", "", "", "", "", null, "", false)
     override fun onFirstViewAttach() {
         super.onFirstViewAttach()
         loadData()

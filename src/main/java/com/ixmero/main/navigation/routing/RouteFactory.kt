@@ -50,9 +50,9 @@ class RouteFactory @Inject constructor(
     fun editProfileRoute(params: EditProfileParams): BaseRoute =
         ScreenRoute(NavigationTab.CIRCLE, listOf(Forward(circlesNavigate.editProfileScreen(params))))
 
-    /** The ipayou accounts screen finishes the transaction held by DeferredTransactionInteractor. */
+    /** The wallet, the iPayou tab's root, finishes the transaction held by DeferredTransactionInteractor. */
     fun deferredTransactionRoute(): BaseRoute =
-        ScreenRoute(NavigationTab.IPAYOU, listOf(BackTo(null), Forward(ipayouNavigate.openAccounts())))
+        ScreenRoute(NavigationTab.IPAYOU, listOf(BackTo(null)))
 
     /** A deep link's tab (by NotificationType.deepLinkType) with its object's screen, when it names one. */
     fun deepLinkRoute(type: String, uuid: String?): BaseRoute? {

@@ -36,6 +36,7 @@ data class UpdatesResponse(
     @SerializedName("since") val since: Instant? = null,
     @SerializedName("error") val error: JsonElement? = null,
     @SerializedName("accounts") val accounts: List<Account>? = null,
+    @SerializedName("ipayou_profiles") val ipayouProfiles: List<com.ixmero.data.entity.ipayou.IpayouProfile>? = null,
     @SerializedName("statuses") val statuses: List<Status>? = null,
     @SerializedName("parents") val parents: List<Parent>? = null,
     @SerializedName("professionals") val professionals: List<Professional>? = null,

@@ -45,7 +45,8 @@ class SendMoneyAcceptPresenter @Inject constructor(
     private fun SendMoneyViewData.toSendMoneyRequest(): IpayouSendMoneyRequest {
         return IpayouSendMoneyRequest(
             fundingSourceUuid = this.fundingSourceUuid.orEmpty(),
-            value = this.amount.toDouble(),
+            // through its decimal text: the Float's own widening would send 42.3 as 42.2999…
+            value = this.amount.toString().toDouble(),
             memo = this.memo
         )
     }

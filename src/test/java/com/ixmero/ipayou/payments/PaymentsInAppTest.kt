@@ -32,6 +32,7 @@ import com.ixmero.data.sharedprefereces.PrefUserInfo
 import com.ixmero.data.utils.Server
 import com.ixmero.db.AppDatabase
 import com.ixmero.ipayou.R
+import com.ixmero.ipayou.fundingsouces.fundingsources.FundingSourcesFragment
 import com.ixmero.ipayou.onetimepassword.OneTimePasswordFragment
 import com.ixmero.ipayou.payments.sendmoney.SendMoneyFragment
 import com.ixmero.ipayou.payments.sendmoneyaccept.SendMoneyAcceptFragment
@@ -171,6 +172,10 @@ class PaymentsInAppTest {
     @Test
     fun `money sent to a relative goes through the confirm screen and the emailed code to the backend, and Done returns to the wallet`() = CallsBackend().use { cb ->
         val tab = cb.openWallet()
+        // the wallet's funding-sources row lists Ann's bank account, which the app then holds
+        tab.await<com.ixmero.ipayou.account.IpayouAccountFragment>().findViewById<View>(R.id.rlAccounts).performClick()
+        until { (tab.shown() as? FundingSourcesFragment)?.view?.findViewById<RecyclerView>(R.id.f1)?.adapter?.itemCount == 1 }
+        tab.getRouter().exit()
         tab.sendMoney("42.30")
         until { tab.shown() is SendMoneyAcceptFragment || ShadowDialog.getLatestDialog()?.isShowing == true }
         assertTrue(if (tab.shown() is SendMoneyAcceptFragment) "" else dialogTexts().toString(), tab.shown() is SendMoneyAcceptFragment)

@@ -16,12 +16,17 @@ import com.ixmero.common.utils.FragmentArgumentDelegate
 import com.ixmero.common.utils.TextTools
 import com.ixmero.common.utils.extensions.alert
 import com.ixmero.data.entity.request.RequestType
+import com.ixmero.expensesapi.navigation.ExpenseNavigate
+import com.ixmero.expensesapi.navigation.params.ExpenseSelectParams
 import com.ixmero.requests.R
 import com.ixmero.requests.databinding.FragmentRequestResubmitBinding
 import com.ixmero.requests.databinding.ListItemRequestExpenseBinding
 import com.ixmero.requests.resubmit.mvp.RequestResubmitPresenter
 import com.ixmero.requests.resubmit.mvp.RequestResubmitView
 import com.ixmero.requests.resubmit.mvp.model.RequestResubmitViewModel
+import com.ixmero.requests.wizard.askDefaultCurrency
+import com.ixmero.requests.wizard.chooseCurrency
+import com.ixmero.requests.wizard.expensesPicked
 import com.ixmero.requests.wizard.mvp.model.RequestWizardExpenseItemData
 import javax.inject.Inject
 import moxy.presenter.InjectPresenter
@@ -36,23 +41,35 @@ class RequestResubmitFragment : BaseFragment(R.layout.fragment_request_resubmit)
     @InjectPresenter
     internal lateinit var presenter: RequestResubmitPresenter
 
+    @Inject
+    lateinit var expenseNavigate: ExpenseNavigate
+
     var requestUuid: String by FragmentArgumentDelegate()
 
     val viewBinding: FragmentRequestResubmitBinding by viewBinding(FragmentRequestResubmitBinding::bind)
+
+    /** Texts a view made again gets back from its saved state (back from the expense picker) are not edits. */
+    private var rendered = false
 
     @ProvidePresenter
     internal fun providePresenter(): RequestResubmitPresenter = presenter.also { it.getRequestData(requestUuid) }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        rendered = false
         with(viewBinding) {
             toolbar.setTitle(R.string.request_resubmit_title)
             toolbar.exitMode = AppToolbar.ExitMode.EXIT
             toolbar.setActionMode(AppToolbar.ActionMode.TEXT_BUTTON)
             toolbar.setOnCloseListener { handleExit() }
             toolbar.setOnActionListener { save() }
-            titleInput.editText.doAfterTextChanged { presenter.updateRequestName(it.toString()) }
-            descriptionInput.editText.doAfterTextChanged { presenter.updateMemo(it.toString()) }
+            titleInput.editText.doAfterTextChanged { if (rendered) presenter.updateRequestName(it.toString()) }
+            descriptionInput.editText.doAfterTextChanged { if (rendered) presenter.updateMemo(it.toString()) }
+            amountSection.currencyInput.setOnClickListener {
+                chooseCurrency(presenter.getCountries().flatMap { it.currency.orEmpty() }.mapNotNull { it.code }.distinct(), presenter::updateTitle)
+            }
+            amountSection.noteInput.setHint(getString(R.string.expenses_select_title))
+            amountSection.noteInput.setOnClickListener { presenter.openExpensesSelect() }
             // The view model carries no share picker lines: the request keeps whom it was shared with.
             labelText.isVisible = false
             sharePicker.isVisible = false
@@ -90,8 +107,9 @@ class RequestResubmitFragment : BaseFragment(R.layout.fragment_request_resubmit)
         viewModel.childPickerModel?.let { relativePicker.initOneLinePicker(it, { items -> presenter.updateChildrenUuids(items.map { item -> item.uuid }) }) }
         viewModel.petPickerModel?.let { secondaryRelativePicker.initOneLinePicker(it, { items -> presenter.updatePetUuids(items.map { item -> item.uuid }) }) }
         amountSection.root.isVisible = request.type == RequestType.INVOICE || request.type == RequestType.REIMBURSEMENT
-        amountSection.currencyInput.setText(request.currency)
-        if (amountSection.amountInput.getAmount() != request.amount) amountSection.amountInput.setText(request.amount?.let(TextTools::formatAmount))
+        amountSection.noteInput.isVisible = request.type == RequestType.REIMBURSEMENT
+        renderAmountAndPercentage(viewModel, amountSection.amountInput.getAmount() != request.amount, false)
+        rendered = true
     }
 
     private fun FloatingEditText.showOnce(value: String?) {
@@ -105,19 +123,28 @@ class RequestResubmitFragment : BaseFragment(R.layout.fragment_request_resubmit)
 
     override fun showRequestWarningMessage(message: String) = showError(message)
 
-    // The expense picker and the default-currency prompt are not in this build; the amount is kept as sent before.
-    override fun renderAmountAndPercentage(viewModel: RequestResubmitViewModel, needUpdateCost: Boolean, needUpdateMyPercentage: Boolean) = Unit
-    override fun showExpensesSelectScreen(expenseUuids: List<String>) = Unit
+    /** The request's currency and amount (the screen shows no percentage). */
+    override fun renderAmountAndPercentage(viewModel: RequestResubmitViewModel, needUpdateCost: Boolean, needUpdateMyPercentage: Boolean) =
+        with(viewBinding.amountSection) {
+            currencyInput.setText(viewModel.currentRequest.currency)
+            if (needUpdateCost) amountInput.setText(viewModel.currentRequest.amount?.let(TextTools::formatAmount))
+        }
+
+    override fun showExpensesSelectScreen(expenseUuids: List<String>) {
+        router?.navigateTo(expenseNavigate.expenseSelectScreen(ExpenseSelectParams(selectedExpenseUuids = expenseUuids),
+            expensesPicked(presenter::updateExpensesList)))
+    }
+
     override fun showExpensesList(adapterItems: List<*>) = with(viewBinding.amountSection.optionsList) {
         val items = adapterItems.filterIsInstance<RequestWizardExpenseItemData>()
         isVisible = items.isNotEmpty()
         layoutManager = LinearLayoutManager(requireContext())
         adapter = ExpensesAdapter(items)
     }
-    override fun showChangeDefaultCurrencyDialog(title: String) = Unit
+    override fun showChangeDefaultCurrencyDialog(title: String) = askDefaultCurrency(title) { presenter.setDefaultCurrency(title) }
 
-    /** The request's expenses: category icon, title (or memo), amount and day. */
-    private class ExpensesAdapter(private val items: List<RequestWizardExpenseItemData>) : RecyclerView.Adapter<ExpensesAdapter.Holder>() {
+    /** The request's expenses: category icon, title (or memo), amount and day (the wizard lists them too). */
+    internal class ExpensesAdapter(private val items: List<RequestWizardExpenseItemData>) : RecyclerView.Adapter<ExpensesAdapter.Holder>() {
 
         override fun getItemCount() = items.size
 

@@ -1,20 +1,26 @@
 package com.ixmero.requests.wizard
 
-import android.app.DatePickerDialog
-import android.app.TimePickerDialog
 import android.os.Bundle
 import android.view.View
+import androidx.appcompat.app.AlertDialog
+import androidx.fragment.app.Fragment
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.ixmero.common.ui.components.breadcrumbs.BreadCrumbItemLayout
 import com.ixmero.common.ui.components.breadcrumbs.BreadCrumbModel
 import com.ixmero.common.ui.components.breadcrumbs.CrumbDisplayModel
+import com.ixmero.common.ui.components.datepicker.DateTimeResult
 import com.ixmero.common.ui.components.locationpicker.LocationModel
 import com.ixmero.common.ui.mvp.BaseFragment
 import com.ixmero.common.ui.viewpager2.JojoPageTransformer
 import com.ixmero.common.utils.FragmentArgumentDelegate
 import com.ixmero.common.utils.extensions.alert
 import com.ixmero.common.utils.extensions.setVisible
+import com.ixmero.common.utils.extensions.showDateTimePicker
+import com.ixmero.common.utils.picker.PickerUtils
+import com.ixmero.data.entity.expense.Expense
 import com.ixmero.data.entity.request.RequestType
+import com.ixmero.expensesapi.navigation.ExpenseNavigate
+import com.ixmero.expensesapi.navigation.params.ExpenseSelectParams
 import com.ixmero.requests.R
 import com.ixmero.requests.databinding.FragmentRequestWizardBinding
 import com.ixmero.requests.wizard.adapter.RequestWizardPagerAdapter
@@ -30,18 +36,20 @@ import com.ixmero.requests.wizard.mvp.model.RequestWizardViewData
 import com.ixmero.requests.wizard.mvp.model.RequestWizardViewState
 import com.ixmero.requestsapi.navigation.params.RequestCreateParams
 import javax.inject.Inject
+import kotlin.jvm.functions.Function1
 import moxy.presenter.InjectPresenter
 import moxy.presenter.ProvidePresenter
 import org.threeten.bp.Instant
-import org.threeten.bp.LocalDate
-import org.threeten.bp.ZoneId
 
 /** The new-request wizard: title, recipient, children, amount (money requests only) and details; send posts it. */
-class RequestWizardFragment : BaseFragment(R.layout.fragment_request_wizard), RequestWizardView {
+class RequestWizardFragment : BaseFragment(R.layout.fragment_request_wizard), RequestWizardView, DateTimeResult {
 
     @Inject
     @InjectPresenter
     lateinit var presenter: RequestWizardPresenter
+
+    @Inject
+    lateinit var expenseNavigate: ExpenseNavigate
 
     var params: RequestCreateParams by FragmentArgumentDelegate()
 
@@ -103,6 +111,8 @@ class RequestWizardFragment : BaseFragment(R.layout.fragment_request_wizard), Re
     }
 
     override fun renderState(state: RequestWizardViewState, isReimbursement: Boolean) = with(binding) {
+        // A view made again (back from the expense picker) opens at the presenter's page.
+        if (pager.currentItem != state.ordinal) pager.setCurrentItem(state.ordinal, false)
         backButton.setVisible(state == RequestWizardViewState.DETAILS)
         nextButton.setVisible(state != RequestWizardViewState.DETAILS)
     }
@@ -141,40 +151,63 @@ class RequestWizardFragment : BaseFragment(R.layout.fragment_request_wizard), Re
         pagerAdapter?.updatePage(state, viewData)
     }
 
-    override fun showSelectFromDate(preselected: Instant) = pickDateTime(preselected)
+    override fun showSelectFromDate(preselected: Instant) = showDateTimePicker(preselected)
 
-    override fun showSelectToDate(preselected: Instant) = pickDateTime(preselected)
+    override fun showSelectToDate(preselected: Instant) = showDateTimePicker(preselected, END_DATE)
 
-    override fun showSelectAtDate(preselected: Instant) = pickDateTime(preselected)
+    override fun showSelectAtDate(preselected: Instant) = showDateTimePicker(preselected)
 
-    // The common date-time tab picker is not in the tree: the platform's date and time dialogs stand in.
-    private fun pickDateTime(preselected: Instant) {
-        val zoned = preselected.atZone(ZoneId.systemDefault())
-        DatePickerDialog(requireContext(), { _, year, month, day ->
-            val date = LocalDate.of(year, month + 1, day)
-            TimePickerDialog(requireContext(), { _, hour, minute ->
-                presenter.onDateSelected(date.atTime(hour, minute).atZone(ZoneId.systemDefault()).toInstant())
-            }, zoned.hour, zoned.minute, true).show()
-        }, zoned.year, zoned.monthValue - 1, zoned.dayOfMonth).show()
-    }
+    override fun onDateTimeSelected(result: Instant, requestKey: String?) =
+        if (requestKey == END_DATE) presenter.onEndDateSelected(result) else presenter.onDateSelected(result)
 
     override fun requestSent(requestType: RequestType) {
         showMessage(R.string.request_wizard_sent)
         exit()
     }
 
-    // Expense picking, currency choice, the location picker and the iPayou prompts are not offered by the wizard in
-    // this build (their screens are not in it); the amount is asked in the request's last-used currency.
-    override fun showExpensesSelectScreen(allowedExpensesUuids: List<String>, preselectedExpenses: List<String>) = Unit
-    override fun showSelectLocationDialog(preselected: LocationModel) = Unit
-    override fun showSetCurrencyAsDefaultDialog(selectedCurrency: String) = Unit
-    override fun showChooseCurrencyScreen(currencies: List<String>) = Unit
+    override fun showExpensesSelectScreen(allowedExpensesUuids: List<String>, preselectedExpenses: List<String>) {
+        router?.navigateTo(expenseNavigate.expenseSelectScreen(ExpenseSelectParams(allowedExpensesUuids, preselectedExpenses),
+            expensesPicked(presenter::onExpensesSelected)))
+    }
+
+    override fun showSelectLocationDialog(preselected: LocationModel) {
+        PickerUtils.requestLocationPermission(this, preselected.takeIf { !it.name.isNullOrEmpty() }) { presenter.onLocationSelected(it) }
+    }
+
+    override fun showSetCurrencyAsDefaultDialog(selectedCurrency: String) = askDefaultCurrency(selectedCurrency) { presenter.setDefaultCurrency(selectedCurrency) }
+
+    override fun showChooseCurrencyScreen(currencies: List<String>) = chooseCurrency(currencies, presenter::onCurrencySelected)
+
+    // A money request to a co-parent who can't be paid through iPayou is not sent: iPayou's warning shows instead.
     override fun showCreateIpayouDialog() = Unit
     override fun showVerifyIpayouDialog() = Unit
     override fun showSuccessDialog() = Unit
     override fun showViewIpayouDialog() = Unit
 
     companion object {
+        private const val END_DATE = "end"
+
         fun newInstance(params: RequestCreateParams) = RequestWizardFragment().apply { this.params = params }
     }
+}
+
+/** The expense picker's result: the uuids of the expenses picked. */
+internal fun expensesPicked(onPicked: (List<String>) -> Unit) = object : Function1<Any?, Unit> {
+    override fun invoke(p1: Any?) {
+        (p1 as? List<*>)?.filterIsInstance<Expense>()?.let { expenses -> onPicked(expenses.map { it.uuid }) }
+    }
+}
+
+/** The currencies a request can ask in, one to pick (the wizard's and the resubmit's currency field). */
+internal fun Fragment.chooseCurrency(currencies: List<String>, onPicked: (String) -> Unit) {
+    AlertDialog.Builder(requireContext()).setTitle(R.string.request_wizard_currency)
+        .setItems(currencies.toTypedArray()) { _, which -> onPicked(currencies[which]) }.show()
+}
+
+/** Asks whether the picked currency becomes the one new requests start with. */
+internal fun Fragment.askDefaultCurrency(currency: String, onYes: () -> Unit) {
+    alert(getString(R.string.request_default_currency, currency)) {
+        positiveButton(R.string.request_default_currency_yes) { onYes() }
+        negativeButton(R.string.request_default_currency_no) { }
+    }?.showDialog()
 }

@@ -293,6 +293,10 @@ internal class RequestResubmitPresenter @Inject constructor(
     }
   }
 
+  fun setDefaultCurrency(currency: String) {
+    prefRequest.lastCurrency = currency
+  }
+
   private fun setExpenseItems(expenses: List<RequestWizardExpenseItemData>) {
     // expenseUuids is rewritten from the shown items, so the request lists exactly the expenses on
     // screen.

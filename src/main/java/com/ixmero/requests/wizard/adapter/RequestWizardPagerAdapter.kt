@@ -2,16 +2,20 @@ package com.ixmero.requests.wizard.adapter
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import androidx.core.view.isVisible
 import androidx.core.widget.doAfterTextChanged
+import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
 import com.ixmero.common.ui.components.relatives.newrelativepicker.adapter.adapteritem.PickerItem
 import com.ixmero.common.ui.share.share_with_picker.view.ShareWithPicker
+import com.ixmero.requests.R
 import com.ixmero.requests.databinding.ViewRequestWizardStepAmountBinding
 import com.ixmero.requests.databinding.ViewRequestWizardStepChildBinding
 import com.ixmero.requests.databinding.ViewRequestWizardStepDetailsBinding
 import com.ixmero.requests.databinding.ViewRequestWizardStepTitleBinding
 import com.ixmero.requests.databinding.ViewRequestWizardStepWhoBinding
+import com.ixmero.requests.resubmit.RequestResubmitFragment
 import com.ixmero.requests.wizard.mvp.RequestWizardPresenter
 import com.ixmero.requests.wizard.mvp.model.RequestAmountScreenViewData
 import com.ixmero.requests.wizard.mvp.model.RequestChildScreenViewData
@@ -52,9 +56,16 @@ class RequestWizardPagerAdapter(private val presenter: RequestWizardPresenter) :
             }
             RequestWizardViewState.AMOUNT -> ViewRequestWizardStepAmountBinding.inflate(inflater, parent, false).also {
                 it.llAmount.amountInput.setOnAmountChangedListener(presenter::onAmountChanged)
+                it.llAmount.currencyInput.setOnClickListener { presenter.onCurrencyClick() }
+                it.llAmount.noteInput.setHint(parent.context.getString(R.string.expenses_select_title))
+                it.llAmount.noteInput.setOnClickListener { presenter.onExpensesClick() }
+                it.llAmount.optionsList.layoutManager = LinearLayoutManager(parent.context)
             }
             RequestWizardViewState.DETAILS -> ViewRequestWizardStepDetailsBinding.inflate(inflater, parent, false).also {
                 it.titleField.setOnClickListener { presenter.onDateClick() }
+                it.descriptionField.setHint(parent.context.getString(R.string.request_wizard_until))
+                it.descriptionField.setOnClickListener { presenter.onEndDateClick() }
+                it.addressField.setOnClickListener { presenter.onLocationClick() }
                 it.addressField.editText.doAfterTextChanged { text -> presenter.onLocationChanged(text?.toString().orEmpty()) }
                 it.noteField.editText.doAfterTextChanged { text -> presenter.onMemoChanged(text?.toString().orEmpty()) }
                 it.editTextAmount.setEditMode(EditMode.NOT_EDITABLE)
@@ -82,9 +93,14 @@ class RequestWizardPagerAdapter(private val presenter: RequestWizardPresenter) :
             is ViewRequestWizardStepAmountBinding -> (pages[RequestWizardViewState.AMOUNT] as? RequestAmountScreenViewData)?.let {
                 if (binding.llAmount.amountInput.getAmount() != it.amount) binding.llAmount.amountInput.setAmount(it.amount)
                 binding.llAmount.currencyInput.setText(it.currency)
+                binding.llAmount.noteInput.isVisible = it.expenses != null
+                binding.llAmount.optionsList.isVisible = !it.expenses.isNullOrEmpty()
+                binding.llAmount.optionsList.adapter = RequestResubmitFragment.ExpensesAdapter(it.expenses.orEmpty())
             }
             is ViewRequestWizardStepDetailsBinding -> (pages[RequestWizardViewState.DETAILS] as? RequestDetailsScreenViewData)?.let {
                 binding.titleField.setText(it.dateText)
+                binding.descriptionField.setText(it.endDateText)
+                binding.descriptionField.isVisible = it.endDateText != null
                 binding.editTextAmount.setText(it.amountText)
                 binding.editTextAmount.visibility = if (it.amountText == null) android.view.View.GONE else android.view.View.VISIBLE
                 if (binding.addressField.text != it.location.orEmpty()) binding.addressField.setText(it.location)

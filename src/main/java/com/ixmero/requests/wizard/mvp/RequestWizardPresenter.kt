@@ -1,6 +1,7 @@
 package com.ixmero.requests.wizard.mvp
 
 import com.ixmero.common.ui.components.breadcrumbs.BreadCrumbModel
+import com.ixmero.common.ui.components.locationpicker.LocationModel
 import com.ixmero.common.ui.components.relatives.newrelativepicker.adapter.adapteritem.PickerItem
 import com.ixmero.common.ui.components.relatives.newrelativepicker.model.NoFamilyNamePickerModel
 import com.ixmero.common.ui.components.relatives.newrelativepicker.model.PickerModel
@@ -19,9 +20,11 @@ import com.ixmero.data.db.expense.ExpenseProvider
 import com.ixmero.data.db.expense.expensecategory.ExpenseCategoryProvider
 import com.ixmero.data.db.relative.RelativeProvider
 import com.ixmero.data.db.usercalendar.UserCalendarProvider
+import com.ixmero.data.entity.expense.Expense
 import com.ixmero.data.entity.request.Request
 import com.ixmero.data.entity.request.RequestState
 import com.ixmero.data.entity.request.RequestType
+import com.ixmero.data.entity.relative.RelationType
 import com.ixmero.data.model.country.CountryProvider
 import com.ixmero.data.sharedprefereces.PrefCalendar
 import com.ixmero.data.sharedprefereces.PrefRequest
@@ -36,6 +39,7 @@ import com.ixmero.requests.wizard.mvp.model.RequestBreadCrumbsViewData
 import com.ixmero.requests.wizard.mvp.model.RequestChildScreenViewData
 import com.ixmero.requests.wizard.mvp.model.RequestDetailsScreenViewData
 import com.ixmero.requests.wizard.mvp.model.RequestTitleScreenViewData
+import com.ixmero.requests.wizard.mvp.model.RequestWizardExpenseItemData
 import com.ixmero.requests.wizard.mvp.model.RequestWhoScreenViewData
 import com.ixmero.requests.wizard.mvp.model.RequestWizardViewState
 import com.ixmero.requestsapi.navigation.params.RequestCreateParams
@@ -51,7 +55,8 @@ import javax.inject.Inject
 /**
  * The new request wizard: its title, the co-parent it goes to, the children (and pets) it concerns and who else sees
  * it, the amount of a reimbursement or invoice, and the details (when, where, memo). Each page checks what it asks
- * before the next opens; send posts it as a pending request through [ApiRequestService].
+ * before the next opens; send posts it as a pending request through [ApiRequestService], once a money request's
+ * co-parent can be paid through iPayou (else the iPayou warning shows).
  */
 @InjectViewState
 class RequestWizardPresenter @Inject constructor(
@@ -82,6 +87,7 @@ class RequestWizardPresenter @Inject constructor(
     private var crumbs = RequestBreadCrumbsViewData()
     private var recipient: PickerItem? = null
     private var shareWith: List<PickerItem> = emptyList()
+    private var expenses: List<RequestWizardExpenseItemData> = emptyList()
 
     private val isMoney get() = request.type == RequestType.REIMBURSEMENT || request.type == RequestType.INVOICE
 
@@ -104,6 +110,7 @@ class RequestWizardPresenter @Inject constructor(
             to = start.plus(1, ChronoUnit.DAYS).takeIf { params.type == RequestType.TRADE },
             currency = prefRequest.lastCurrency,
         )
+        if (params.expenseUuids.isNotEmpty()) onExpensesSelected(params.expenseUuids)
     }
 
     override fun onFirstViewAttach() = renderPage()
@@ -140,12 +147,56 @@ class RequestWizardPresenter @Inject constructor(
         request = request.copy(locationName = location.trim().ifEmpty { null })
     }
 
-    fun onDateClick() = viewState.showSelectAtDate(request.at ?: Instant.now())
+    /** A swap of days picks its start and end apart; the end is never before the start. */
+    fun onDateClick() = request.from?.let(viewState::showSelectFromDate) ?: viewState.showSelectAtDate(request.at ?: Instant.now())
+
+    fun onEndDateClick() = request.to?.let(viewState::showSelectToDate)
 
     fun onDateSelected(date: Instant) {
-        val length = ChronoUnit.MINUTES.between(request.from ?: date, request.to ?: date)
-        request = request.copy(at = date, from = request.from?.let { date }, to = request.to?.let { date.plus(length, ChronoUnit.MINUTES) })
+        request = request.copy(at = date, from = request.from?.let { date }, to = request.to?.let { maxOf(it, date) })
         renderPage()
+    }
+
+    fun onEndDateSelected(date: Instant) {
+        request = request.copy(to = maxOf(date, request.from ?: date))
+        renderPage()
+    }
+
+    fun onLocationClick() =
+        viewState.showSelectLocationDialog(LocationModel(request.latitude ?: 0.0, request.longitude ?: 0.0, request.locationName))
+
+    fun onLocationSelected(location: LocationModel) {
+        request = request.copy(locationName = location.getDisplayName(), latitude = location.latitude, longitude = location.longitude)
+        renderPage()
+    }
+
+    fun onCurrencyClick() = launchSafely {
+        val all = countryProvider.countries().flatMap { it.currency.orEmpty() }.mapNotNull { it.code }
+        viewState.showChooseCurrencyScreen((currencyInteractor.currencies() + all).distinct())
+    }
+
+    /** The picked currency is the request's; one other than the default asks whether it becomes the default. */
+    fun onCurrencySelected(currency: String) {
+        request = request.copy(currency = currency)
+        if (expenses.isNotEmpty()) onExpensesSelected(expenses.map { it.expenseUuid }) else renderPage()
+        if (currency != prefRequest.lastCurrency) viewState.showSetCurrencyAsDefaultDialog(currency)
+    }
+
+    fun setDefaultCurrency(currency: String) {
+        prefRequest.lastCurrency = currency
+    }
+
+    /** A reimbursement's expenses are picked from the user's own. */
+    fun onExpensesClick() = launchSafely {
+        viewState.showExpensesSelectScreen(expenseProvider.getAllMyNotDeleted().map { it.uuid }, request.expenseUuids.orEmpty())
+    }
+
+    /** The picked expenses are listed and sent with the request; its amount is their sum. */
+    fun onExpensesSelected(uuids: List<String>) = launchSafely {
+        val picked = expenseProvider.getExpensesByUuids(uuids)
+        expenses = expenseRows(picked, request.currency, categoryProvider, relativeProvider, expenseUtils)
+        request = request.copy(expenseUuids = picked.map { it.uuid }, amount = minOf(picked.sumOf { it.amount ?: 0.0 }, MAX_AMOUNT))
+        viewState.renderAmountScreen(RequestAmountScreenViewData(request.amount, request.currency.orEmpty(), expenses))
     }
 
     fun onPageSelected(state: RequestWizardViewState) {
@@ -194,6 +245,7 @@ class RequestWizardPresenter @Inject constructor(
 
     fun sendRequest() = launchSafely {
         validator.validateTitle(request.title)
+        if (isMoney) ipayouInteractor.getRequestWarningMessage(recipient?.uuid)?.let { return@launchSafely viewState.showError(it) }
         val sent = request.copy(
             title = request.title?.trim(),
             whoUuid = recipient?.uuid,
@@ -222,15 +274,14 @@ class RequestWizardPresenter @Inject constructor(
                 )
             }
             RequestWizardViewState.AMOUNT -> viewState.renderAmountScreen(
-                RequestAmountScreenViewData(request.amount, request.currency.orEmpty()),
+                RequestAmountScreenViewData(request.amount, request.currency.orEmpty(), expenses.takeIf { request.type == RequestType.REIMBURSEMENT }),
             )
             RequestWizardViewState.DETAILS -> viewState.renderDetailsScreen(
                 RequestDetailsScreenViewData(
                     memo = request.memo.orEmpty(),
                     location = request.locationName,
-                    dateText = listOfNotNull(request.from ?: request.at, request.to).joinToString(" – ") {
-                        it.atZone(ZoneId.systemDefault()).format(DATE_TIME)
-                    },
+                    dateText = (request.from ?: request.at)?.atZone(ZoneId.systemDefault())?.format(DATE_TIME).orEmpty(),
+                    endDateText = request.to?.atZone(ZoneId.systemDefault())?.format(DATE_TIME),
                     amountText = request.amount?.takeIf { isMoney }?.let { "${request.currency} ${TextTools.formatAmount(it)}" },
                 )
             )
@@ -254,5 +305,29 @@ class RequestWizardPresenter @Inject constructor(
     private companion object {
         const val MAX_AMOUNT = 1E8
         val DATE_TIME: DateTimeFormatter = DateTimeFormatter.ofPattern("MMM d, yyyy HH:mm")
+    }
+}
+
+/** Rows of [expenses] as the request screens list them: category icon, title (or memo), amount in [currency], day, first child or pet. */
+internal suspend fun expenseRows(
+    expenses: List<Expense>,
+    currency: String?,
+    categoryProvider: ExpenseCategoryProvider,
+    relativeProvider: RelativeProvider,
+    expenseUtils: ExpenseUtils,
+): List<RequestWizardExpenseItemData> {
+    val categories = categoryProvider.getAllExpenseCategories()
+    val relatives = relativeProvider.getByUuids(expenses.flatMap { it.childrenUuids.orEmpty() + it.petUuids.orEmpty() }.distinct())
+    return expenses.map { expense ->
+        val relative = (expense.childrenUuids.orEmpty() + expense.petUuids.orEmpty()).firstOrNull()?.let { uuid -> relatives.find { it.uuid == uuid } }
+        RequestWizardExpenseItemData(
+            expenseUuid = expense.uuid,
+            amountString = "${currency.orEmpty()} ${TextTools.formatAmount(expense.amount ?: 0.0)}",
+            categoryIcon = categories.find { it.uuid == expense.categoryUuid }?.picture.let(expenseUtils::iconResId),
+            date = expense.dateTime,
+            childAvatar = relative?.avatar,
+            memo = if (expense.title.isNullOrBlank()) expense.memo.orEmpty() else expense.title.orEmpty(),
+            type = relative?.relationType ?: RelationType.CHILD,
+        )
     }
 }

@@ -616,12 +616,12 @@ class ChatInAppTest {
         }
     }
 
-    private fun openConnectionRequest(backend: BackendStandIn, mine: Boolean): FragmentConnectionRequestBinding {
+    private fun openConnectionRequest(backend: BackendStandIn, mine: Boolean, relationType: String? = null): FragmentConnectionRequestBinding {
         val activity = chatsTab(backend) {
             backend.push("accounts", "create", record("uuid" to "bob", "first_name" to "Bob", "last_name" to "Stone"))
             val sides = listOf(PrefUserInfo.accountUuid, "bob").let { if (mine) it else it.reversed() }
             backend.push("connection_requests", "create", record("uuid" to "r1", "account_uuid" to sides[0], "connection_account_uuid" to sides[1],
-                "state" to "pending", "type" to "chat", "mode" to "invite"))
+                "state" to "pending", "type" to "chat", "mode" to "invite").apply { relationType?.let { addProperty("relation_type", it) } })
         }
         (activity.tabScreen() as ChatListFragment).openScreen(ChatNavigateImpl().connectionRequest(ConnectionRequestParams("r1")))
         until { activity.tabScreen() is ConnectionRequestFragment }
@@ -642,6 +642,17 @@ class ChatInAppTest {
             until { screen.memberBinding.statusText.text.toString() == "The request with Bob Stone was declined" }
             assertEquals("rejected", backend.stored("connection_requests").single().get("state").asString)
             assertFalse(screen.buttonsLayout.isShown)
+        }
+    }
+
+    @Test
+    fun `a third party's chat request accepted is approved at the backend into the user's family and not offered again`() {
+        BackendStandIn().start().use { backend ->
+            val screen = openConnectionRequest(backend, mine = false, relationType = "third_party")
+            until { screen.acceptButton.isShown }
+            screen.acceptButton.performClick()
+            until { backend.stored("connection_requests").single().get("state").asString == "approved" }
+            until { !screen.buttonsLayout.isShown }
         }
     }
 

@@ -10,6 +10,8 @@ import com.ixmero.data.db.account.AccountProvider
 import com.ixmero.data.db.connectionrequest.ConnectionRequestProvider
 import com.ixmero.data.db.family.FamilyProvider
 import com.ixmero.data.db.relation.RelationProvider
+import com.ixmero.data.entity.connectionrequest.ConnectionRequest
+import com.ixmero.data.entity.relative.RelationType
 import com.ixmero.data.sharedprefereces.PrefUserInfo
 import com.ixmero.data.usecase.CircleInteractor
 import moxy.InjectViewState
@@ -45,7 +47,10 @@ class ConnectionRequestPresenter @Inject constructor(
             val request = connectionRequestProvider.getConnectionRequestByUuid(connectionRequestUuid) ?: return@launchSafely
             viewState.showLoading(true)
             when (action) {
+                // The interactor approves all but a third party's chat request, which is approved into the family it gives.
                 Action.ACCEPT -> circleInteractor.acceptConnectionRequest(request)
+                    ?.takeIf { request.relationType == RelationType.THIRD_PARTY && request.type == ConnectionRequest.Type.CHAT }
+                    ?.let { connectionRequestService.approve(request.uuid, it.uuid).await() }
                 Action.DECLINE -> connectionRequestService.reject(request.uuid).await()
                 Action.BLOCK -> connectionRequestService.block(request.uuid).await()
                 Action.CANCEL -> connectionRequestService.cancel(request.uuid).await()

@@ -9,6 +9,7 @@ import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
 import com.ixmero.chat.conversation.SignedInHostActivity
 import com.ixmero.chat.screen.chat.ChatFragment
+import com.ixmero.common.ui.components.AmountInputView
 import com.ixmero.common.ui.components.text.FloatingEditText
 import com.ixmero.data.entity.chat.Chat
 import com.ixmero.data.entity.expense.Expense
@@ -21,6 +22,8 @@ import com.ixmero.expenses.edit.ExpenseEditFragment
 import com.ixmero.expenses.category.selectcategory.SelectCategoryFragment
 import com.ixmero.expensesapi.navigation.params.ExpenseDetailsParams
 import com.ixmero.expenses.list.ExpensesListFragment
+import com.ixmero.expenses.select.ExpensesSelectFragment
+import com.ixmero.requests.wizard.RequestWizardFragment
 import com.ixmero.expenses.wizard.ExpenseWizardFragment
 import com.ixmero.apirest.api.ApiGraphQl
 import com.ixmero.apirest.qraphql.GraphQlServiceRetrofit
@@ -236,6 +239,14 @@ class ExpensesTest {
 
     /** A stored expense of the signed-in account, its details opened and the edit screen opened from them. */
     private fun openEdit(attachment: String? = null): Pair<TabContainerFragment, View> {
+        val tab = openDetails(attachment)
+        tab.screen()!!.requireView().findViewById<View>(R.id.toolbar_right_icon).performClick()
+        until { (tab.screen() as? ExpenseEditFragment)?.view?.findViewById<FloatingEditText>(R.id.r)?.text == "Books" }
+        return tab to tab.screen()!!.requireView()
+    }
+
+    /** A stored expense of the signed-in account (with [attachment] uploaded and attached), its details opened. */
+    private fun openDetails(attachment: String? = null): TabContainerFragment {
         signIn("ann@example.org")
         val attachments = listOfNotNull(attachment?.let { upload(it, "receipt".toByteArray()) })
         db {
@@ -247,9 +258,7 @@ class ExpensesTest {
         val tab = openExpenses()
         tab.getRouter().navigateTo(ExpenseNavigateImpl().expenseDetailsScreen(ExpenseDetailsParams("e1")))
         until { tab.screen()?.view?.findViewById<View>(R.id.toolbar_right_icon)?.visibility == View.VISIBLE }
-        tab.screen()!!.requireView().findViewById<View>(R.id.toolbar_right_icon).performClick()
-        until { (tab.screen() as? ExpenseEditFragment)?.view?.findViewById<FloatingEditText>(R.id.r)?.text == "Books" }
-        return tab to tab.screen()!!.requireView()
+        return tab
     }
 
     @Test
@@ -301,5 +310,37 @@ class ExpensesTest {
         val opened = activity.nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertEquals(listOf(Intent.ACTION_VIEW, "application/pdf"), listOf(opened.action, opened.type))
         assertEquals("receipt", tab.requireActivity().contentResolver.openInputStream(opened.data!!)!!.reader().readText())
+    }
+
+    @Test
+    fun `an expense's details show its attached file, offered to the apps that open it`() {
+        val tab = openDetails(attachment = "receipt.pdf")
+        val files = tab.screen()!!.requireView().findViewById<RecyclerView>(R.id.attach_recycler_view)
+        until { files.rows().any { it.findViewById<View>(R.id.l0) != null } }
+        files.rows().first { it.findViewById<View>(R.id.l0) != null }.findViewById<View>(R.id.l0).performClick()
+        until { shadowOf(tab.requireActivity()).peekNextStartedActivity()?.action == Intent.ACTION_CHOOSER }
+    }
+
+    @Test
+    fun `"Send a request" on a category's expenses opens the request wizard with the picked ones as a reimbursement`() {
+        db {
+            expenseCategoryDao.insertExpenseCategories(listOf(ExpenseCategory("c1", title = "School", picture = "education")))
+            expenseDao.insert(Expense("e1", title = "Books", categoryUuid = "c1", amount = 30.0, dateTime = Instant.parse("2026-03-01T10:00:00Z")))
+            expenseDao.insert(Expense("e2", title = "Trip", categoryUuid = "c1", amount = 45.0, dateTime = Instant.parse("2026-03-05T10:00:00Z")))
+        }
+        val tab = openExpenses()
+        val categories = tab.screen()!!.requireView().findViewById<RecyclerView>(R.id.f0)
+        until { categories.adapter?.itemCount == 1 }
+        categories.rows().single().performClick()
+        until { (tab.screen() as? CategoryExpenseListFragment)?.view?.findViewById<View>(R.id.e)?.visibility == View.VISIBLE }
+        tab.screen()!!.requireView().findViewById<View>(R.id.e).performClick()
+        var picker: RecyclerView? = null
+        until { picker = (tab.screen() as? ExpensesSelectFragment)?.view?.findViewById(R.id.f0); picker?.adapter?.itemCount == 2 }
+        picker!!.rows().first { it.texts(R.id.n0).single() == "Books" }.performClick()
+        tab.screen()!!.requireView().findViewById<View>(R.id.toolbar_action_button).performClick()
+        var expenses: RecyclerView? = null
+        until { expenses = (tab.screen() as? RequestWizardFragment)?.view?.findViewById(R.id.H0); expenses?.adapter?.itemCount == 1 }
+        assertEquals(listOf("Books"), expenses!!.rows().map { it.texts(R.id.P0).single() })
+        assertEquals(30.0, tab.screen()!!.requireView().findViewById<AmountInputView>(R.id.y).getAmount()!!, 0.0)
     }
 }

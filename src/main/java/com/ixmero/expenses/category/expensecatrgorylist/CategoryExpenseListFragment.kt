@@ -11,6 +11,8 @@ import by.kirich1409.viewbindingdelegate.viewBinding
 import com.ixmero.common.ui.mvp.BaseFullScreenFragment
 import com.ixmero.common.utils.FragmentArgumentDelegate
 import com.ixmero.common.utils.extensions.setVisible
+import com.ixmero.data.entity.expense.Expense
+import com.ixmero.data.entity.request.RequestType
 import com.ixmero.expenses.R
 import com.ixmero.expenses.category.expensecatrgorylist.mvp.CategoryExpenseAdapterItem
 import com.ixmero.expenses.category.expensecatrgorylist.mvp.CategoryExpenseListPresenter
@@ -21,12 +23,16 @@ import com.ixmero.expenses.databinding.ListItemExpensesSelectableBinding
 import com.ixmero.expensesapi.navigation.ExpenseNavigate
 import com.ixmero.expensesapi.navigation.params.CategoryExpenseListParams
 import com.ixmero.expensesapi.navigation.params.ExpenseDetailsParams
+import com.ixmero.expensesapi.navigation.params.ExpenseSelectParams
 import com.ixmero.navigation.SlideFragment
+import com.ixmero.requestsapi.navigation.RequestNavigate
+import com.ixmero.requestsapi.navigation.params.RequestCreateParams
 import javax.inject.Inject
+import kotlin.jvm.functions.Function1
 import moxy.presenter.InjectPresenter
 import moxy.presenter.ProvidePresenter
 
-/** The expenses of one category; an expense opens its details. */
+/** The expenses of one category; an expense opens its details, "Send a request" a reimbursement of those picked. */
 class CategoryExpenseListFragment : BaseFullScreenFragment(R.layout.fragment_category_expense_list), SlideFragment,
     CategoryExpenseListView {
 
@@ -36,6 +42,9 @@ class CategoryExpenseListFragment : BaseFullScreenFragment(R.layout.fragment_cat
 
     @Inject
     lateinit var expenseNavigate: ExpenseNavigate
+
+    @Inject
+    lateinit var requestNavigate: RequestNavigate
 
     var params: CategoryExpenseListParams by FragmentArgumentDelegate()
 
@@ -50,6 +59,7 @@ class CategoryExpenseListFragment : BaseFullScreenFragment(R.layout.fragment_cat
         super.onViewCreated(view, savedInstanceState)
         viewBinding.toolbar.setOnCloseListener { exit() }
         viewBinding.recyclerView.adapter = adapter
+        viewBinding.button.setOnClickListener { presenter.onSubmitClick() }
     }
 
     override fun onResume() {
@@ -63,9 +73,17 @@ class CategoryExpenseListFragment : BaseFullScreenFragment(R.layout.fragment_cat
         adapter.submitList(viewData.adapterItems)
     }
 
-    override fun showExpensesSelectScreen(expenseUuids: List<String>) = Unit
+    override fun showExpensesSelectScreen(expenseUuids: List<String>) {
+        router?.navigateTo(expenseNavigate.expenseSelectScreen(ExpenseSelectParams(expenseUuids, allowEmpty = false), object : Function1<Any?, Unit> {
+            override fun invoke(p1: Any?) {
+                (p1 as? List<*>)?.filterIsInstance<Expense>()?.let { expenses -> presenter.onExpensesSelected(expenses.map { it.uuid }) }
+            }
+        }))
+    }
 
-    override fun showCreateRequest(expenseUuids: List<String>) = Unit
+    override fun showCreateRequest(expenseUuids: List<String>) {
+        router?.navigateTo(requestNavigate.createRequestScreen(RequestCreateParams(RequestType.REIMBURSEMENT, expenseUuids)))
+    }
 
     private inner class Adapter : ListAdapter<CategoryExpenseAdapterItem, Holder>(object :
         DiffUtil.ItemCallback<CategoryExpenseAdapterItem>() {

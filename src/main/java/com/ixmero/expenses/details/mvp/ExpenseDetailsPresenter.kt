@@ -63,7 +63,7 @@ class ExpenseDetailsPresenter @Inject constructor(
                 val currency = if (currencyInteractor.needShowUsdCurrency()) "$" else ""
                 viewState.render(ExpenseDetailsViewData(expense.title.orEmpty(), currency + TextTools.formatAmount(expense.amount ?: 0.0),
                     category?.title.orEmpty(), calendar?.toPickerParams(settingsUtils), expense.memo.orEmpty(),
-                    expense.dateTime?.let(dates::format).orEmpty(), expense.isOwnedByCurrentUser, expense.chatUuid))
+                    expense.dateTime?.let(dates::format).orEmpty(), expense.isOwnedByCurrentUser, expense.chatUuid, expense.attachments.orEmpty()))
             }
         }
     }

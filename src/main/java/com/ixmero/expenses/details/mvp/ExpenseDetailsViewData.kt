@@ -12,5 +12,7 @@ data class ExpenseDetailsViewData(
     val dateText: String,
     val canEdit: Boolean,
     /** The expense's comment thread, opened by the chat action. */
-    val chatUuid: String?
+    val chatUuid: String?,
+    /** Public ids of its attachments. */
+    val attachments: List<String> = emptyList()
 )

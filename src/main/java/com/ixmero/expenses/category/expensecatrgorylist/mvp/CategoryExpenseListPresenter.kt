@@ -13,7 +13,7 @@ import org.threeten.bp.format.DateTimeFormatter
 import org.threeten.bp.format.FormatStyle
 import javax.inject.Inject
 
-/** The user's own expenses (not deleted) of one category, newest first. */
+/** The user's own expenses (not deleted) of one category, newest first; those picked of them are sent as a request. */
 @FragmentScope
 @InjectViewState
 class CategoryExpenseListPresenter @Inject constructor(
@@ -21,6 +21,8 @@ class CategoryExpenseListPresenter @Inject constructor(
     private val categoryProvider: ExpenseCategoryProvider,
     private val utils: ExpenseUtils,
 ) : BasePresenter<CategoryExpenseListView>() {
+
+    private var expenseUuids: List<String> = emptyList()
 
     fun load(categoryUuid: String) {
         scope.launch {
@@ -33,8 +35,12 @@ class CategoryExpenseListPresenter @Inject constructor(
                     CategoryExpenseAdapterItem(it.uuid, it.title.orEmpty(), it.dateTime?.let(dates::format).orEmpty(),
                         TextTools.formatAmount(it.amount ?: 0.0), utils.iconResId(category?.picture))
                 }
-            // A request from the picked expenses is the requests area's screen, which is not in the build.
-            viewState.render(CategoryExpenseViewData(false, category?.title.orEmpty(), items))
+            expenseUuids = items.map { it.uuid }
+            viewState.render(CategoryExpenseViewData(items.isNotEmpty(), category?.title.orEmpty(), items))
         }
     }
+
+    fun onSubmitClick() = viewState.showExpensesSelectScreen(expenseUuids)
+
+    fun onExpensesSelected(uuids: List<String>) = viewState.showCreateRequest(uuids)
 }

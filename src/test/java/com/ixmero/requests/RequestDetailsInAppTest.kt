@@ -1,14 +1,29 @@
 package com.ixmero.requests
 
+import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
+import androidx.room.Room
+import androidx.test.core.app.ApplicationProvider
+import androidx.work.Configuration
+import androidx.work.WorkManager
+import com.google.gson.JsonArray
 import com.google.gson.JsonObject
+import com.google.gson.JsonParser
 import com.ixmero.calls.CallsBackend
 import com.ixmero.chat.conversation.SignedInHostActivity
+import com.ixmero.chat.screen.chat.ChatFragment
 import com.ixmero.common.ui.share.ShareFragment
+import com.ixmero.data.entity.expense.Expense
+import com.ixmero.data.sharedprefereces.PrefRequest
 import com.ixmero.data.sharedprefereces.PrefUserInfo
+import com.ixmero.data.utils.Server
+import com.ixmero.db.AppDatabase
+import com.ixmero.expenses.select.ExpensesSelectFragment
+import com.ixmero.main.activity.MainActivity
 import com.ixmero.main.navigation.tabsnavigation.TabContainerFragment
 import com.ixmero.navigation.NavigationTab
 import com.ixmero.requests.mergeswapdays.MergeSwapDaysFragment
@@ -16,7 +31,13 @@ import com.ixmero.requests.navigation.RequestNavigateImpl
 import com.ixmero.requests.requestdetails.base.RequestDetailsFragment
 import com.ixmero.requests.requestdetails.decline.DeclineRequestFragment
 import com.ixmero.requests.resubmit.RequestResubmitFragment
+import com.ixmero.requests.selectdialog.RequestSelectAndPayDialog
 import com.ixmero.requestsapi.navigation.params.RequestDetailsParams
+import kotlinx.coroutines.runBlocking
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.MultipartBody
+import okhttp3.OkHttpClient
+import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -25,13 +46,17 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 /** A request opened through the app's RequestNavigate, answered or withdrawn against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class RequestDetailsInAppTest {
 
     @Before
-    fun signedOut() = PrefUserInfo.clear()
+    fun signedOut() {
+        PrefUserInfo.clear()
+        PrefRequest.clear()
+    }
 
     private fun until(condition: () -> Boolean) {
         val end = System.currentTimeMillis() + 60000
@@ -63,17 +88,20 @@ class RequestDetailsInAppTest {
     }
 
     /** The rows of the recycler in [root] (measured, as a screen would), the first one showing [text]. */
-    private fun row(root: View?, list: Int, text: String): View? = root?.findViewById<androidx.recyclerview.widget.RecyclerView>(list)?.takeIf { it.adapter != null }?.let { rv ->
+    private fun row(root: View?, list: Int, text: String): View? =
+        rows(root, list).firstOrNull { r -> ArrayList<View>().also { r.findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT) }.isNotEmpty() }
+
+    private fun rows(root: View?, list: Int): List<View> = root?.findViewById<androidx.recyclerview.widget.RecyclerView>(list)?.takeIf { it.adapter != null }?.let { rv ->
         rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
         rv.layout(0, 0, 1080, 1920)
-        (0 until rv.childCount).map(rv::getChildAt).firstOrNull { r -> ArrayList<View>().also { r.findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT) }.isNotEmpty() }
-    }
+        (0 until rv.childCount).map(rv::getChildAt)
+    }.orEmpty()
 
     @Test
     fun `the toolbar menu moves the sender's request to another calendar at the backend`() =
         open({ b -> listOf("Home", "Work").forEachIndexed { i, title ->
             b.backend.push("user_calendars", "create", JsonObject().apply { addProperty("uuid", "c$i"); addProperty("title", title); addProperty("deleted", false) })
-        }; b.ann.first }, { add("calendar_uuids", com.google.gson.JsonArray().apply { add("c0") }) }) { b, activity ->
+        }; b.ann.first }, { add("calendar_uuids", JsonArray().apply { add("c0") }) }) { b, activity ->
             until { activity.text(R.id.calendar_picker) == "Home" }
             activity.view(R.id.toolbar).findViewById<View>(com.ixmero.androidapp.R.id.toolbar_right_icon).performClick()
             val screen = activity.screen()!!
@@ -114,25 +142,101 @@ class RequestDetailsInAppTest {
 
     private fun CallsBackend.state() = backend.stored("requests").single().get("state").asString
 
+    private fun storeExpenses(vararg expenses: Expense) {
+        val db = Room.databaseBuilder(ApplicationProvider.getApplicationContext(), AppDatabase::class.java, "appclose.db").build()
+        runBlocking { db.expenseDao.insertAll(expenses.toList()) }
+        db.close()
+    }
+
+    private fun latestAlert() = ShadowDialog.getLatestDialog() as AlertDialog
+
     @Test
-    fun `resubmitting a declined reimbursement lists its expenses`() =
+    fun `resubmitting a declined reimbursement lists its expenses, and its currency and expenses can be changed`() =
         open({ it.ann.first }, { addProperty("type", "reimbursement"); addProperty("state", "rejected"); addProperty("currency", "USD")
-            add("expense_uuids", com.google.gson.JsonArray().apply { add("e1") }) }) { _, activity ->
-            val db = androidx.room.Room.databaseBuilder(activity, com.ixmero.db.AppDatabase::class.java, "appclose.db").build()
-            kotlinx.coroutines.runBlocking { db.expenseDao.insertAll(listOf(com.ixmero.data.entity.expense.Expense("e1", title = "School trip", amount = 12.5))) }
-            db.close()
+            add("expense_uuids", JsonArray().apply { add("e1") }) }) { b, activity ->
+            storeExpenses(Expense("e1", title = "School trip", amount = 12.5),
+                Expense("e2", title = "Bus pass", amount = 20.0))
             activity.view(R.id.tv_send_edit).performClick()
             var expense: View? = null
             until { expense = row((activity.screen() as? RequestResubmitFragment)?.view, com.ixmero.androidapp.R.id.H0, "School trip"); expense != null }
             assertTrue(expense!!.findViewById<TextView>(com.ixmero.androidapp.R.id.W0).text.startsWith("USD 12"))
+
+            (activity.screen() as RequestResubmitFragment).viewBinding.amountSection.currencyInput.performClick()
+            until { ShadowDialog.getLatestDialog()?.isShowing == true }
+            val currencies = latestAlert().listView
+            currencies.performItemClick(null, (0 until currencies.adapter.count).first { currencies.adapter.getItem(it) == "EUR" }, 0)
+            until { latestAlert().findViewById<TextView>(android.R.id.message)?.text == "Make EUR the currency of your new requests?" }
+            latestAlert().getButton(AlertDialog.BUTTON_NEGATIVE).performClick()
+            assertEquals("USD", PrefRequest.lastCurrency)
+
+            (activity.screen() as RequestResubmitFragment).viewBinding.amountSection.noteInput.performClick()
+            var bus: View? = null
+            until { bus = row((activity.screen() as? ExpensesSelectFragment)?.view, com.ixmero.androidapp.R.id.f0, "Bus pass"); bus != null }
+            bus!!.performClick()
+            activity.view(com.ixmero.androidapp.R.id.toolbar_action_button).performClick()
+            until { row((activity.screen() as? RequestResubmitFragment)?.view, com.ixmero.androidapp.R.id.H0, "Bus pass") != null }
+            val screen = activity.screen() as RequestResubmitFragment
+            assertEquals(32.5, screen.viewBinding.amountSection.amountInput.getAmount()!!, 0.0)
+            screen.viewBinding.toolbar.findViewById<View>(com.ixmero.androidapp.R.id.toolbar_action_button).performClick()
+            until { activity.screen() is RequestDetailsFragment && b.backend.stored("requests").size >= 2 }
+            val new = b.backend.stored("requests").single { it.get("state").asString == "pending" }
+            assertEquals(listOf("EUR", "32.5"), listOf("currency", "amount").map { new.get(it).asString })
+            assertEquals(listOf("e1", "e2"), new.getAsJsonArray("expense_uuids").map { it.asString })
         }
+
+    /** [name] uploaded to the backend's CDN as [token]'s account uploads attachments; its public id. */
+    private fun upload(name: String, token: String): String = OkHttpClient().newCall(okhttp3.Request.Builder()
+        .url(Server.PROD.restUrl + "cdn/attachments").header("X-AppClose-Access-Token", token)
+        .post(MultipartBody.Builder().setType(MultipartBody.FORM)
+            .addFormDataPart("file", name, "receipt".toByteArray().toRequestBody("application/pdf".toMediaType())).build()).build())
+        .execute().use { JsonParser.parseString(it.body!!.string()).asJsonObject["file"].asJsonObject["public_id"].asString }
+
+    @Test
+    fun `the other parent's reimbursement shows its attached file and its expenses, and its chat button opens its chat`() =
+        open({ it.bob.first }, { addProperty("type", "reimbursement"); addProperty("currency", "USD"); addProperty("chat_uuid", "c1")
+            add("expense_uuids", JsonArray().apply { add("e1") }) }) { b, activity ->
+            storeExpenses(Expense("e1", title = "School trip", amount = 12.5))
+            // the sender attaches a receipt: the request changes at the backend
+            val sent = b.backend.stored("requests").single().deepCopy()
+            b.backend.push("requests", "update", sent.apply { add("attachments", JsonArray().apply { add(upload("receipt.pdf", b.bob.first)) }) })
+            val screen = activity.screen()!!
+            var receipt: View? = null
+            until { receipt = rows(screen.view, com.ixmero.androidapp.R.id.attach_recycler_view).firstNotNullOfOrNull { it.findViewById(com.ixmero.androidapp.R.id.l0) }; receipt != null }
+            receipt!!.performClick()
+            until { shadowOf(activity).peekNextStartedActivity()?.action == Intent.ACTION_CHOOSER }
+            val expense = row(screen.view, R.id.rv_contacts, "School trip")!!
+            assertTrue(expense.findViewById<TextView>(com.ixmero.androidapp.R.id.W0).text.startsWith("USD 12"))
+            activity.view(R.id.btn_chat).performClick()
+            until { activity.screen() is ChatFragment }
+        }
+
+    @Test
+    fun `Pay on the other parent's approved invoice offers the approved money requests with it picked`() = CallsBackend().use { b ->
+        listOf("q1" to 40.0, "q2" to 25.0).forEach { (uuid, amount) ->
+            b.backend.push("requests", "create", b.post("requests", JsonObject().apply {
+                addProperty("uuid", uuid); addProperty("title", "Bill $uuid"); addProperty("type", "invoice"); addProperty("state", "approved")
+                addProperty("amount", amount); addProperty("currency", "USD"); addProperty("who_uuid", b.ann.second)
+            }.toString(), b.bob.first))
+        }
+        // the merged manifest's startup provider initialises WorkManager in the app; it stays set across tests
+        runCatching { WorkManager.initialize(ApplicationProvider.getApplicationContext(), Configuration.Builder().build()) }
+        val main = Robolectric.buildActivity(MainActivity::class.java, Intent(ApplicationProvider.getApplicationContext(), MainActivity::class.java)).setup().get()
+        until { PrefUserInfo.updatesSince.isNotBlank() }
+        main.mainRouter.navigateTo(RequestNavigateImpl().requestDetailsScreen(RequestDetailsParams("q1")))
+        fun shown() = main.currentFragment()?.childFragmentManager?.findFragmentById(com.ixmero.androidapp.R.id.tabContainer)
+        until { (shown() as? RequestDetailsFragment)?.view?.findViewById<View>(R.id.btn_edit)?.visibility == View.VISIBLE }
+        shown()!!.requireView().findViewById<View>(R.id.btn_edit).performClick()
+        fun pay() = main.currentFragment()?.childFragmentManager?.fragments?.lastOrNull() as? RequestSelectAndPayDialog
+        until { pay()?.view?.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.J0)?.adapter?.itemCount == 2 }
+        assertEquals(main.getString(R.string.requests_select_count, "1"), pay()!!.requireView().findViewById<TextView>(R.id.V0).text.toString())
+    }
 
     @Test
     fun `a swap-days request naming the other parent's child is accepted for the user's own child of that name`() =
         open({ b -> listOf(Triple("kid-b", b.bob.second, "Mia"), Triple("kid-a", b.ann.second, "Mia"), Triple("kid-c", b.ann.second, "Leo")).forEach { (uuid, account, name) ->
             b.backend.push("relatives", "create", JsonObject().apply { addProperty("uuid", uuid); addProperty("account_uuid", account)
                 addProperty("family_uuid", "fam"); addProperty("relation_type", "child"); addProperty("name", name) })
-        }; b.bob.first }, { addProperty("type", "trade"); add("children_uuids", com.google.gson.JsonArray().apply { add("kid-b") }) }) { b, activity ->
+        }; b.bob.first }, { addProperty("type", "trade"); add("children_uuids", JsonArray().apply { add("kid-b") }) }) { b, activity ->
             activity.view(R.id.btn_request_sent).performClick()
             until { (activity.screen() as? MergeSwapDaysFragment)?.viewBinding?.button?.isEnabled == true }
             (activity.screen() as MergeSwapDaysFragment).viewBinding.button.performClick()

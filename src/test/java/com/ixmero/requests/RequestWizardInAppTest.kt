@@ -59,6 +59,7 @@ class RequestWizardInAppTest {
     @Before
     fun signedOut() {
         PrefUserInfo.clear()
+        PrefRequest.clear()
         shadowOf(ApplicationProvider.getApplicationContext<Application>())
             .grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_WIFI_STATE)
     }

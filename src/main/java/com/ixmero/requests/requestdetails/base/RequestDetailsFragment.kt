@@ -1,11 +1,20 @@
 package com.ixmero.requests.requestdetails.base
 
+import android.net.Uri
 import android.os.Bundle
 import android.view.View
 import android.widget.TextView
 import androidx.core.view.isVisible
+import androidx.recyclerview.widget.LinearLayoutManager
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.github.terrakok.cicerone.Screen
+import com.ixmero.chatapi.navigation.ChatNavigate
+import com.ixmero.chatapi.navigation.params.ChatConversationParams
+import com.ixmero.common.ui.components.attaches.AttachmentWidget
+import com.ixmero.common.ui.components.attaches.adapter.AttachesAdapterItem
+import com.ixmero.common.ui.components.attaches.mvp.AttachesPresenter
+import com.ixmero.common.ui.components.attaches.mvp.AttachesViewData
+import com.ixmero.common.ui.components.attaches.mvp.AttachmentView
 import com.ixmero.common.ui.components.picker.bottomsheetpicker.BottomMenuPickerDialogFragment
 import com.ixmero.common.ui.components.picker.bottomsheetpicker.BottomMenuPickerItem
 import com.ixmero.common.ui.components.picker.bottomsheetpicker.BottomMenuPickerParams
@@ -16,6 +25,8 @@ import com.ixmero.common.ui.components.valueviewer.ValueLayout
 import com.ixmero.common.ui.components.valueviewer.ValueParamsModel
 import com.ixmero.common.ui.mvp.BaseFragment
 import com.ixmero.common.utils.FragmentArgumentDelegate
+import com.ixmero.common.utils.IntentUtils
+import com.ixmero.ipayouapi.usecase.IpayouStateRenderer
 import com.ixmero.ipayouapi.usecase.StateRendererModel
 import com.ixmero.requests.R
 import com.ixmero.requests.databinding.FragmentRequestDetailsBinding
@@ -23,20 +34,37 @@ import com.ixmero.requests.list.RequestsListFragment
 import com.ixmero.requests.requestdetails.base.mvp.RequestDetailsPresenter
 import com.ixmero.requests.requestdetails.base.mvp.RequestDetailsView
 import com.ixmero.requests.requestdetails.base.mvp.model.RequestDetailsViewData
+import com.ixmero.requests.resubmit.RequestResubmitFragment
+import com.ixmero.requests.wizard.mvp.model.RequestWizardExpenseItemData
 import com.ixmero.requestsapi.navigation.params.RequestDetailsParams
 import javax.inject.Inject
 import moxy.presenter.InjectPresenter
 import moxy.presenter.ProvidePresenter
 
 /**
- * One request: what it asks, its state and the answers the user may give (accept, decline, cancel, mark paid, pay);
- * the toolbar's menu offers the enabled [RequestDetailsViewData.MenuOptions] (share, move to another calendar, cancel).
+ * One request: what it asks, its state, expenses and attachments, the answers the user may give (accept, decline,
+ * cancel, mark paid, pay) and its chat; the toolbar's menu offers the enabled [RequestDetailsViewData.MenuOptions]
+ * (share, move to another calendar, cancel).
  */
-class RequestDetailsFragment : BaseFragment(R.layout.fragment_request_details), RequestDetailsView, MenuClickListener {
+class RequestDetailsFragment : BaseFragment(R.layout.fragment_request_details), RequestDetailsView, MenuClickListener,
+    AttachmentView {
 
     @Inject
     @InjectPresenter
     lateinit var presenter: RequestDetailsPresenter
+
+    @Inject
+    @InjectPresenter
+    lateinit var attachesPresenter: AttachesPresenter
+
+    @Inject
+    lateinit var intentUtils: IntentUtils
+
+    @Inject
+    lateinit var chatNavigate: ChatNavigate
+
+    @Inject
+    lateinit var ipayouStateRenderer: IpayouStateRenderer
 
     var params: RequestDetailsParams by FragmentArgumentDelegate()
 
@@ -49,6 +77,9 @@ class RequestDetailsFragment : BaseFragment(R.layout.fragment_request_details), 
     @ProvidePresenter
     fun providePresenterInstance(): RequestDetailsPresenter = presenter
 
+    @ProvidePresenter
+    fun provideAttachesPresenter(): AttachesPresenter = attachesPresenter
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         toolbar.setOnCloseListener { exit() }
@@ -60,6 +91,17 @@ class RequestDetailsFragment : BaseFragment(R.layout.fragment_request_details), 
             btSend.setOnClickListener { presenter.markAsPaid() }
             btnEdit.setOnClickListener { presenter.pay() }
             tvSendEdit.setOnClickListener { presenter.resubmit() }
+            btnChat.setOnClickListener {
+                viewData?.chatUuid?.let { router?.navigateTo(chatNavigate.chatConversation(ChatConversationParams(it, null))) }
+            }
+            rvContacts.layoutManager = LinearLayoutManager(requireContext())
+            attachmentWidget.setFragmentAndListener(this@RequestDetailsFragment, object : AttachmentWidget.Listener {
+                override fun onImageClick(publicId: String?, imageUri: Uri?, view: View?) = Unit
+                override fun onFilePreviewRequested(publicId: String, mimeType: String) =
+                    attachesPresenter.showFilePreview(mimeType, publicId)
+                override fun onAddClick() = Unit
+                override fun onItemClick(item: AttachesAdapterItem) = Unit
+            })
         }
     }
 
@@ -69,6 +111,8 @@ class RequestDetailsFragment : BaseFragment(R.layout.fragment_request_details), 
     }
 
     override fun render(viewData: RequestDetailsViewData) = with(viewBinding) {
+        if (viewData.fieldsInfo.attachments != this@RequestDetailsFragment.viewData?.fieldsInfo?.attachments)
+            attachesPresenter.loadAttachments(viewData.fieldsInfo.attachments?.filterIsInstance<String>())
         this@RequestDetailsFragment.viewData = viewData
         toolbar.setActionMode(if (viewData.menuOptions.hasAnyEnabled()) AppToolbar.ActionMode.MENU else AppToolbar.ActionMode.NONE)
         val header = viewData.headerInfo
@@ -94,6 +138,10 @@ class RequestDetailsFragment : BaseFragment(R.layout.fragment_request_details), 
         btSend.isVisible = actions.showMarkAsPaid
         btnEdit.isVisible = actions.showPay
         tvSendEdit.isVisible = actions.showResubmit
+        btnChat.isVisible = viewData.chatUuid != null
+        val expenses = viewData.expensesItems.orEmpty().filterIsInstance<RequestWizardExpenseItemData>()
+        rvContacts.isVisible = expenses.isNotEmpty()
+        rvContacts.adapter = RequestResubmitFragment.ExpensesAdapter(expenses)
     }
 
     private fun showBottomMenu() {
@@ -133,7 +181,13 @@ class RequestDetailsFragment : BaseFragment(R.layout.fragment_request_details), 
 
     override fun showHistory() = Unit
 
-    override fun showSelectRequestForPaymentScreen(allApprovedReimbursementRequestUuids: List<String>, preSelectedRequestUuids: List<String>) = Unit
+    override fun showSelectRequestForPaymentScreen(allApprovedReimbursementRequestUuids: List<String>, preSelectedRequestUuids: List<String>) =
+        ipayouStateRenderer.selectAndPay(allApprovedReimbursementRequestUuids, preSelectedRequestUuids)
+
+    override fun showViewData(viewData: AttachesViewData) = viewBinding.attachmentWidget.bindViewData(viewData)
+
+    override fun openFilePreview(uri: Uri?, mimeType: String) =
+        viewBinding.attachmentWidget.openWithChooser(intentUtils, uri, mimeType)
 
     private fun TextView.show(value: String) {
         text = value

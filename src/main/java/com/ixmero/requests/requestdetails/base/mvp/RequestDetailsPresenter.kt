@@ -36,10 +36,10 @@ import com.ixmero.notificationapi.usecase.NotificationInteractor
 import com.ixmero.requests.requestdetails.base.mvp.model.RequestDetailsViewData
 import com.ixmero.requests.requestdetails.decline.DeclineRequestFragment
 import com.ixmero.requests.requestdetails.decline.DeclineRequestResult
+import com.ixmero.requests.wizard.mvp.expenseRows
 import com.ixmero.requestsapi.RequestUtils
 import com.ixmero.requestsapi.navigation.RequestNavigate
 import com.ixmero.requestsapi.navigation.params.RequestDetailsParams
-import com.ixmero.requestsapi.navigation.params.RequestSelectAndPayParams
 import dagger.Lazy
 import kotlinx.coroutines.flow.filterNotNull
 import moxy.InjectViewState
@@ -119,7 +119,14 @@ class RequestDetailsPresenter @Inject constructor(
 
     fun resubmit() = request?.let { viewState.openScreen(requestNavigate.requestResubmitScreen(it.uuid)) }
 
-    fun pay() = request?.let { viewState.openScreen(requestNavigate.openRequestSelectAndPay(RequestSelectAndPayParams(listOf(it.uuid), listOf(it.uuid)))) }
+    /** Pay offers the approved money requests, as the wallet does, with this one picked. */
+    fun pay() {
+        val uuid = request?.uuid ?: return
+        launchSafely {
+            val approved = requestProvider.getByTypes(listOf(RequestType.INVOICE, RequestType.REIMBURSEMENT).map { it.toString() }).filter { it.isMoneyRequest() }
+            viewState.showSelectRequestForPaymentScreen((approved.map { it.uuid } + uuid).distinct(), listOf(uuid))
+        }
+    }
 
     /** The reason the decline popup handed back, once the screen shows again. */
     fun onResume() {
@@ -151,7 +158,8 @@ class RequestDetailsPresenter @Inject constructor(
             chatUuid = request.chatUuid,
             calendarTag = calendar?.title,
             selectedCalendar = calendar?.toPickerParams(settingsUtils),
-            expensesItems = null,
+            expensesItems = expenseRows(expenseProvider.getExpensesByUuids(request.expenseUuids.orEmpty()), request.currency,
+                expenseCategoryProvider, relativeProvider, expenseUtils),
             headerInfo = RequestDetailsViewData.HeaderInfo(
                 title = request.title.orEmpty(),
                 requestState = request.state,

@@ -1,7 +1,6 @@
 package com.ixmero.circles.relative.add_or_edit
 
 import android.Manifest
-import android.app.DatePickerDialog
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.net.Uri
@@ -28,6 +27,7 @@ import com.ixmero.common.ui.mvi.BaseFilePickerComposeFragment
 import com.ixmero.common.ui.navigation.SharedFragmentsResult
 import com.ixmero.common.utils.FragmentArgumentDelegate
 import com.ixmero.common.utils.IntentUtils
+import com.ixmero.common.utils.extensions.showDatePicker
 import com.ixmero.common.utils.extensions.showDialog
 import com.ixmero.common.utils.extensions.showResDialog
 import com.ixmero.common.utils.picker.AttachMode
@@ -209,9 +209,8 @@ class AddOrEditRelativeFragment :
   }
 
   override fun showDatePicker(preselectedDate: LocalDate) {
-    // The common date picker (DateTimeTabPickerDialogFragment) is not in the build: the platform one answers the same way
-    DatePickerDialog(requireContext(), { _, year, month, day -> onLocalDateResult(LocalDate.of(year, month + 1, day), null) },
-      preselectedDate.year, preselectedDate.monthValue - 1, preselectedDate.dayOfMonth).show()
+    // The cast resolves to the Fragment extension rather than this override
+    (this as Fragment).showDatePicker(preselectedDate)
   }
 
   override fun navigateBack() {

@@ -26,6 +26,3 @@ fun fragmentScreen(key: String? = null, action: () -> Fragment): Screen {
 fun tabRootScreen(tab: NavigationTab, action: () -> Fragment): TabRootScreen {
     return TabRootScreen.create(tab) { action() }
 }
-
-/** A screen a Navigate names whose fragment is not in the build yet (see the README): asking for it throws. */
-fun notInBuild(fragment: String): Nothing = throw UnsupportedOperationException("$fragment is not in the build")

@@ -29,6 +29,11 @@ import com.ixmero.navigation.NavigationTab
 import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
 import okhttp3.Request
+import com.ixmero.common.ui.components.datepicker.DateTimeTabPickerDialogFragment
+import com.ixmero.common.ui.components.datepicker.spinnerdatepicker.SpinnerDatePickerLayout
+import androidx.compose.ui.test.hasScrollAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.performScrollToNode
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -132,6 +137,23 @@ class AddOrEditRelativeInAppTest {
             until { tab.screen() is CircleFragment }
             assertEquals("Lila", calls.backend.document("ann@example.org", "/relatives/kid")!!.asJsonObject["name"].asString)
             db().apply { assertEquals("Lila", runBlocking { relativeDao.getRelativeByUuid("kid") }?.name) }.close()
+        }
+    }
+
+    @Test
+    fun `a child added to the circle gets its birthday from the common date picker`() {
+        CallsBackend().use { calls ->
+            val tab = circleTab(calls)
+            until { tab.screen()!!.requireView().findViewById<View>(R.id.fabAddChild).isShown }
+            tab.screen()!!.requireView().findViewById<View>(R.id.fabAddChild).performClick()
+            until { tab.screen() is AddOrEditRelativeFragment }
+            until { compose.onNode(hasScrollAction()).performScrollToNode(hasText("Birthday")); true }
+            compose.onNodeWithText("Birthday").performClick()
+            fun picker() = tab.screen()!!.childFragmentManager.fragments.filterIsInstance<DateTimeTabPickerDialogFragment>().lastOrNull()?.dialog as? AlertDialog
+            until { picker()?.isShowing == true }
+            picker()!!.findViewById<SpinnerDatePickerLayout>(com.ixmero.common.R.id.t)!!.init(org.threeten.bp.LocalDate.of(2018, 6, 10), null)
+            picker()!!.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+            until { shown("2018-06-10") }
         }
     }
 

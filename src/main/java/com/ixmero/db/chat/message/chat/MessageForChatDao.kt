@@ -58,6 +58,11 @@ interface MessageForChatDao {
     @Query("SELECT * FROM Message WHERE accountUuid = :myUuid")
     fun observeMyMessages(myUuid: String): Flow<List<MessageForChat>>
 
+    /** Every stored message, whoever sent it; a fresh list whenever the table changes. */
+    @Transaction
+    @Query("SELECT * FROM Message")
+    fun observeAllMessages(): Flow<List<MessageForChat>>
+
     @Query("DELETE FROM Message WHERE uuid = :uuid")
     suspend fun deleteByUuid(uuid: String)
 

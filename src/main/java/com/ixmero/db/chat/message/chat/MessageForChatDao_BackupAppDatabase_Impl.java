@@ -1560,6 +1560,86 @@ public final class MessageForChatDao_BackupAppDatabase_Impl implements MessageFo
   }
 
   @Override
+  public Flow<List<MessageForChat>> observeAllMessages() {
+    final String _sql = "SELECT * FROM Message";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    return CoroutinesRoom.createFlow(__db, true, new String[] {"Message"}, new Callable<List<MessageForChat>>() {
+      @Override
+      @NonNull
+      public List<MessageForChat> call() throws Exception {
+        // The statement stays bound for the next emission; finalize releases it.
+        __db.beginTransaction();
+        try {
+          final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+          try {
+            final int _cursorIndexOfUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "uuid");
+            final int _cursorIndexOfSentAt = CursorUtil.getColumnIndexOrThrow(_cursor, "sentAt");
+            final int _cursorIndexOfRecipientUuids = CursorUtil.getColumnIndexOrThrow(_cursor, "recipientUuids");
+            final int _cursorIndexOfSystem = CursorUtil.getColumnIndexOrThrow(_cursor, "system");
+            final int _cursorIndexOfChatUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "chatUuid");
+            final int _cursorIndexOfAccountUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "accountUuid");
+            final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "updatedAt");
+            final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "createdAt");
+            final int _cursorIndexOfBody = CursorUtil.getColumnIndexOrThrow(_cursor, "body");
+            final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
+            final int _cursorIndexOfSeenAt = CursorUtil.getColumnIndexOrThrow(_cursor, "seenAt");
+            final int _cursorIndexOfPublicId = CursorUtil.getColumnIndexOrThrow(_cursor, "publicId");
+            final int _cursorIndexOfReplyMessageUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "replyMessageUuid");
+            final int _cursorIndexOfPrevMessageUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "prevMessageUuid");
+            final int _cursorIndexOfNextMessageUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "nextMessageUuid");
+            final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+            final int _cursorIndexOfSaved = CursorUtil.getColumnIndexOrThrow(_cursor, "saved");
+            final int _cursorIndexOfDeleted = CursorUtil.getColumnIndexOrThrow(_cursor, "deleted");
+            final int _cursorIndexOfSeenable = CursorUtil.getColumnIndexOrThrow(_cursor, "seenable");
+            final int _cursorIndexOfSavedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "savedAt");
+            final List<MessageForChat> _result = new ArrayList<MessageForChat>(_cursor.getCount());
+            while (_cursor.moveToNext()) {
+              // A new item per row, so later rows never overwrite earlier entries in the list.
+              final MessageForChat _item = new MessageForChat();
+              _item.setUuid(_cursor.isNull(_cursorIndexOfUuid) ? null : _cursor.getString(_cursorIndexOfUuid));
+              _item.setSentAt(__converters.toInstant(_cursor.isNull(_cursorIndexOfSentAt) ? null : _cursor.getString(_cursorIndexOfSentAt)));
+              _item.setRecipientUuids(__converters.toUuidList(_cursor.isNull(_cursorIndexOfRecipientUuids) ? null : _cursor.getString(_cursorIndexOfRecipientUuids)));
+              _item.setSystem(__converters.toSystemType(_cursor.isNull(_cursorIndexOfSystem) ? null : _cursor.getString(_cursorIndexOfSystem)));
+              _item.setChatUuid(_cursor.isNull(_cursorIndexOfChatUuid) ? null : _cursor.getString(_cursorIndexOfChatUuid));
+              _item.setAccountUuid(_cursor.isNull(_cursorIndexOfAccountUuid) ? null : _cursor.getString(_cursorIndexOfAccountUuid));
+              _item.setUpdatedAt(__converters.toInstant(_cursor.isNull(_cursorIndexOfUpdatedAt) ? null : _cursor.getString(_cursorIndexOfUpdatedAt)));
+              _item.setCreatedAt(__converters.toInstant(_cursor.isNull(_cursorIndexOfCreatedAt) ? null : _cursor.getString(_cursorIndexOfCreatedAt)));
+              _item.setBody(_cursor.isNull(_cursorIndexOfBody) ? null : _cursor.getString(_cursorIndexOfBody));
+              _item.setStatus(__converters.toMessageStatus(_cursor.isNull(_cursorIndexOfStatus) ? null : _cursor.getString(_cursorIndexOfStatus)));
+              _item.setSeenAt(__converters.toInstant(_cursor.isNull(_cursorIndexOfSeenAt) ? null : _cursor.getString(_cursorIndexOfSeenAt)));
+              _item.setPublicId(_cursor.isNull(_cursorIndexOfPublicId) ? null : _cursor.getString(_cursorIndexOfPublicId));
+              _item.setReplyMessageUuid(_cursor.isNull(_cursorIndexOfReplyMessageUuid) ? null : _cursor.getString(_cursorIndexOfReplyMessageUuid));
+              _item.setPrevMessageUuid(_cursor.isNull(_cursorIndexOfPrevMessageUuid) ? null : _cursor.getString(_cursorIndexOfPrevMessageUuid));
+              _item.setNextMessageUuid(_cursor.isNull(_cursorIndexOfNextMessageUuid) ? null : _cursor.getString(_cursorIndexOfNextMessageUuid));
+              _item.setType(__converters.toMessageType(_cursor.isNull(_cursorIndexOfType) ? null : _cursor.getString(_cursorIndexOfType)));
+              // saved, deleted and seenable: NULL stays null, 0 is false, any other value true.
+              Integer _tmp = _cursor.isNull(_cursorIndexOfSaved) ? null : Integer.valueOf(_cursor.getInt(_cursorIndexOfSaved));
+              _item.setSaved(_tmp == null ? null : Boolean.valueOf(_tmp.intValue() != 0));
+              _tmp = _cursor.isNull(_cursorIndexOfDeleted) ? null : Integer.valueOf(_cursor.getInt(_cursorIndexOfDeleted));
+              _item.setDeleted(_tmp == null ? null : Boolean.valueOf(_tmp.intValue() != 0));
+              _tmp = _cursor.isNull(_cursorIndexOfSeenable) ? null : Integer.valueOf(_cursor.getInt(_cursorIndexOfSeenable));
+              _item.setSeenable(_tmp == null ? null : Boolean.valueOf(_tmp.intValue() != 0));
+              _item.setSavedAt(__converters.toInstant(_cursor.isNull(_cursorIndexOfSavedAt) ? null : _cursor.getString(_cursorIndexOfSavedAt)));
+              _result.add(_item);
+            }
+            __db.setTransactionSuccessful();
+            return _result;
+          } finally {
+            _cursor.close();
+          }
+        } finally {
+          __db.endTransaction();
+        }
+      }
+
+      @Override
+      protected void finalize() {
+        _statement.release();
+      }
+    });
+  }
+
+  @Override
   public Object getByStatuses(final List<? extends MessageStatus> statuses,
       final Continuation<? super List<MessageForChat>> arg1) {
     final StringBuilder _stringBuilder = StringUtil.newStringBuilder();

@@ -340,7 +340,7 @@ class MessageForChatProviderImpl @Inject constructor(
     )
 
     override fun observeAllMessages() =
-        messageForChatDao.observeMyMessages(prefUserInfo.getMyUuid())
+        messageForChatDao.observeAllMessages()
 
     // Pages load off the main thread; the call lookups in expandMeta suspend.
     fun getMessagesWithRelationsForChatByNewWithPagination(uuid: String) =

@@ -126,10 +126,7 @@ class ChatPresenter @Inject constructor(
                 return@launch
             }
             members = chatInteractor.loadChatMembers(chat.uuid, withMe = true, fullName = false).associateBy { it.accountUuid }
-            profiles = members.values.filter { !it.isMe }.map {
-                familyMemberProfileProvider.findByPair(prefUserInfo.accountUuid, it.accountUuid)?.copy(name = it.name)
-                    ?: FamilyMemberProfile.create(it.accountUuid, it.name, it.avatar)
-            }
+            profiles = loadProfiles()
             viewState.showChat(chat, profiles, mutable = true, isCoParentChat = false)
             chatDraftInteractor.getDraft(chat.uuid).takeIf { it.isNotEmpty() }?.let(viewState::setDraftMessage)
             observeStatuses()
@@ -187,6 +184,12 @@ class ChatPresenter @Inject constructor(
         }
     }
 
+    /** The user's stored profiles with the chat's other members, named as in the chat (a new one where none is stored). */
+    private suspend fun loadProfiles() = members.values.filter { !it.isMe }.map {
+        familyMemberProfileProvider.findByPair(prefUserInfo.accountUuid, it.accountUuid)?.copy(name = it.name)
+            ?: FamilyMemberProfile.create(it.accountUuid, it.name, it.avatar)
+    }
+
     /** The header's status label follows the statuses the backend sends for the chat's other members. */
     private fun observeStatuses() = members.values.filter { !it.isMe }.forEach { member ->
         launchSafely { statusProvider.observeStatus(member.accountUuid).collect { it.forEach(ChatStatusApplier(member, this@ChatPresenter)) } }
@@ -237,15 +240,17 @@ class ChatPresenter @Inject constructor(
     }
 
     /**
-     * A call with the chat's other members: with no call allowed in the user's profiles with them their call permissions
-     * open, else the call of the type they allow is made at the backend (recorded when a profile records calls) and opens.
+     * A call with the chat's other members, once they are loaded: with no call allowed in the user's profiles with them
+     * (as stored now, so permissions saved since the chat opened count) their call permissions open, else the call of the
+     * type they allow is made at the backend (recorded when a profile records calls) and opens.
      */
     fun onCallClick() {
-        val chat = currentChat ?: return
-        val type = profiles.mapNotNull { it.callType }.minOrNull() ?: return viewState.showCallsPermissionsScreen(profiles)
-        val record = profiles.any { (it.callRecordingType ?: NONE) != NONE }
-        viewState.showCallPressed(type)
+        val chat = currentChat?.takeIf { members.isNotEmpty() } ?: return
         launchSafely {
+            profiles = loadProfiles()
+            val type = profiles.mapNotNull { it.callType }.minOrNull() ?: return@launchSafely viewState.showCallsPermissionsScreen(profiles)
+            val record = profiles.any { (it.callRecordingType ?: NONE) != NONE }
+            viewState.showCallPressed(type)
             val call = apiCallsServiceRest.createCall(CreateCallRequest(chat.uuid, record)).await() ?: return@launchSafely
             viewState.showOutgoingCallScreen(call.uuid, call.roomName ?: call.uuid, prefUserInfo.accountUuid,
                 type == FamilyMemberProfile.CallType.VIDEO, call.recorded == true)

@@ -128,6 +128,7 @@ class ChatFragment : BaseFragment(R.layout.fragment_chat), ChatView {
                 is ChatMessageClickData.AnnouncementWebView -> AnnouncementWebViewFragment.newInstance(click.url).show(childFragmentManager)
                 is ChatMessageClickData.Tap -> presenter.onTap(click.chatMessage)
                 is ChatMessageClickData.LongTap -> router?.navigateTo(chatNavigate.messageInfo(MessageInfoParams(click.chatMessage.uuid)))
+                is ChatMessageClickData.Reply -> scrollToMessage(click.chatMessage, isReply = true)
                 else -> Unit
             }
             if (click is ChatMessageClickData.Image) {

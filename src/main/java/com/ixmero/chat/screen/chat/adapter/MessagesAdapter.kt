@@ -221,6 +221,7 @@ class MessagesAdapter(
             { onChatMessageClick(ChatMessageClickData.Tap(it)) },
             { onChatMessageClick(ChatMessageClickData.LongTap(it)) },
         )
+        holder.bindReply(message, onChatMessageClick)
         if (holder is DownloadableChatHolder) holder.bindUri(uriHelper)
         if (holder is UploadableChatHolder) holder.setUploadProgress(uploadProgressOf(message))
         if (holder is ImageViewHolder) holder.bind(message, chat, uriHelper, onChatMessageClick, onChatMessageClick)

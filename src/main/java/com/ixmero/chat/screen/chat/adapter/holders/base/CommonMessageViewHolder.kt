@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.ixmero.chat.screen.chat.adapter.ChatMessageClickData
 import com.ixmero.chat.screen.chat.adapter.holders.base.interfaces.ChatHolder
 import com.ixmero.chat.screen.chat.adapter.holders.base.interfaces.MessageTimeChatHolder
 import com.ixmero.chat.screen.chat.adapter.holders.base.interfaces.SenderChatHolder
@@ -57,6 +58,11 @@ abstract class CommonMessageViewHolder(view: View) : RecyclerView.ViewHolder(vie
             true
         }
         if (chat != null && this is SenderChatHolder) bindChat(chat)
+    }
+
+    /** A tap on the quote of a reply reports the quoted message. */
+    fun bindReply(chatMessage: ChatMessage, onChatMessageClick: (ChatMessageClickData) -> Unit) {
+        chatMessage.replyMessage?.let { reply -> replyView?.setOnClickListener { onChatMessageClick(ChatMessageClickData.Reply(reply)) } }
     }
 
     open fun bindChat(chat: Chat) {

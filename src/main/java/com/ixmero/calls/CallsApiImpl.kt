@@ -26,4 +26,10 @@ class CallsApiImpl @Inject constructor() : CallsApi {
         context, 0, Intent(context, CallInProgressForegroundService::class.java).setAction(CallInProgressForegroundService.ACTION_HANG_UP),
         PendingIntent.FLAG_IMMUTABLE
     )
+
+    override fun declinePendingIntent(context: Context, callUuid: String): PendingIntent = PendingIntent.getService(
+        context, callUuid.hashCode(), Intent(context, CallInProgressForegroundService::class.java)
+            .setAction(CallInProgressForegroundService.ACTION_DECLINE).putExtra(CallInProgressForegroundService.EXTRA_CALL_UUID, callUuid),
+        PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
+    )
 }

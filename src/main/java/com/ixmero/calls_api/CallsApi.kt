@@ -11,4 +11,7 @@ interface CallsApi {
 
     /** Hangs up the call the app is in; the decline button of the ongoing-call notification. */
     fun hangUpPendingIntent(context: Context): PendingIntent
+
+    /** Declines the call [callUuid] another member makes, as its incoming call screen does; the incoming-call notification's decline. */
+    fun declinePendingIntent(context: Context, callUuid: String): PendingIntent
 }

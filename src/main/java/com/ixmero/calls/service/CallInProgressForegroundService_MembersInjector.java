@@ -1,6 +1,7 @@
 package com.ixmero.calls.service;
 
 import com.ixmero.calls.room_holder.RoomHolder;
+import com.ixmero.data.api.ApiCallsService;
 import com.ixmero.notificationapi.usecase.NotificationInteractor;
 
 import dagger.MembersInjector;
@@ -15,10 +16,13 @@ public final class CallInProgressForegroundService_MembersInjector implements Me
 
   public Provider<RoomHolder> roomHolderProvider;
 
+  public Provider<ApiCallsService> apiCallsServiceProvider;
+
   @Override
   public void injectMembers(CallInProgressForegroundService instance) {
     injectNotificationInteractor(instance, notificationInteractorProvider.get());
     injectRoomHolder(instance, roomHolderProvider.get());
+    injectApiCallsService(instance, apiCallsServiceProvider.get());
   }
 
   public static void injectNotificationInteractor(
@@ -31,5 +35,10 @@ public final class CallInProgressForegroundService_MembersInjector implements Me
       RoomHolder roomHolder) {
     // Independent of the other setter, so the two may run in either order.
     instance.roomHolder = roomHolder;
+  }
+
+  public static void injectApiCallsService(CallInProgressForegroundService instance,
+      ApiCallsService apiCallsService) {
+    instance.apiCallsService = apiCallsService;
   }
 }

@@ -151,11 +151,12 @@ public class NotificationInteractorImpl @Inject constructor(
 
     /**
      * The incoming-call notification of a call another member makes (a call push, or the call the socket pushes): its
-     * full-screen intent opens the incoming call screen, its answer button joins the call.
+     * full-screen intent opens the incoming call screen, its answer button joins the call, its decline button declines it.
      */
     fun showIncomingCall(callUuid: String, chatUuid: String, callerUuid: String?, callerName: String?, isVideoCall: Boolean) {
         val answer = CallParams(callUuid, chatUuid, callerUuid, null, isExistingCall = false, null, isVideoCall, isMicOn = true)
-        val data = CallPushData(callUuid, chatUuid, callerUuid, callerName, null, null, isVideoCall, true, callsApi.callPendingIntent(context, answer), null)
+        val data = CallPushData(callUuid, chatUuid, callerUuid, callerName, null, null, isVideoCall, true, callsApi.callPendingIntent(context, answer),
+            callsApi.declinePendingIntent(context, callUuid))
         NotificationManagerCompat.from(context).notify(callUuid.hashCode(), buildCallNotification(data))
     }
 

@@ -272,10 +272,11 @@ class MediaPlayerFragment : BaseFullScreenFragment(R.layout.fragment_media_playe
     }
 
     /**
-     * TimerTask runs on a background thread, so the UI update is posted to the seek bar's thread.
+     * TimerTask runs on a background thread, so the UI update is posted to the main thread through the fragment's view
+     * (the binding is read there only).
      */
     private fun scheduleProgressUpdate() {
-        viewBinding.seekBar.post {
+        view?.post {
             if (isVisible) {
                 updateProgress()
             }

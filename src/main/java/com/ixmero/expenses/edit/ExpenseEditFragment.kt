@@ -33,6 +33,8 @@ import com.ixmero.expenses.edit.mvp.ExpenseEditView
 import com.ixmero.expenses.edit.mvp.model.ExpenseEditViewData
 import com.ixmero.expenses.edit.mvp.model.ExpenseShareViewData
 import com.ixmero.expensesapi.navigation.params.ExpenseEditParams
+import com.ixmero.mediaapi.navigation.MediaNavigate
+import com.ixmero.mediaapi.navigation.params.NewImageViewerParams
 import com.kbeanie.multipicker.api.entity.ChosenContact
 import com.kbeanie.multipicker.api.entity.ChosenFile
 import com.kbeanie.multipicker.api.entity.ChosenImage
@@ -60,6 +62,9 @@ class ExpenseEditFragment : PickerFullScreenFragment(R.layout.fragment_expense_e
 
     @Inject
     lateinit var intentUtils: IntentUtils
+
+    @Inject
+    lateinit var mediaNavigate: MediaNavigate
 
     var params: ExpenseEditParams by FragmentArgumentDelegate()
 
@@ -90,7 +95,9 @@ class ExpenseEditFragment : PickerFullScreenFragment(R.layout.fragment_expense_e
             amountInputView.setOnAmountChangedListener { amount -> edit { it.amount = amount } }
             scrollView.setOnScrollChangeListener { _, _, y, _, _ -> presenter.setScrollPosition(y) }
             attachmentWidget.setFragmentAndListener(this@ExpenseEditFragment, object : AttachmentWidget.Listener {
-                override fun onImageClick(publicId: String?, imageUri: Uri?, view: View?) = Unit
+                override fun onImageClick(publicId: String?, imageUri: Uri?, view: View?) {
+                    router?.navigateTo(mediaNavigate.openImageViewer(NewImageViewerParams(publicId, imageUri)))
+                }
                 override fun onFilePreviewRequested(publicId: String, mimeType: String) =
                     attachesPresenter.showFilePreview(mimeType, publicId)
                 override fun onAddClick() = openPicker(AttachMode.EVENT)

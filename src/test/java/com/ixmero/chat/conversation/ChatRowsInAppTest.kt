@@ -16,9 +16,13 @@ import com.ixmero.chat.tabScreen
 import com.ixmero.calls.CallsBackend.Companion.until
 import com.ixmero.chat.R
 import com.ixmero.chat.screen.chat.ChatFragment
+import com.ixmero.chat.screen.chat.adapter.holders.base.CommonMessageViewHolder
 import com.ixmero.chat.screen.chatslist.ChatListFragment
 import com.ixmero.common.ui.components.webviewdialog.AnnouncementWebViewFragment
 import com.ixmero.calls.screen.call_activity.CallActivity
+import com.ixmero.calls.screen.permission_v2.CallsPermissionsFragmentV2
+import com.ixmero.calls.screen.permission_v2.mvi.ICallsPermissionsViewModel.CallsPermissionsVMIntent
+import com.ixmero.common.ui.bottomsheets.TwoButtonsBottomSheet
 import com.ixmero.chat.screen.conversationinfo.ConversationInfoFragment
 import com.ixmero.chat.screen.info.MessageInfoFragment
 import com.ixmero.chat.ui.SearchMessageView
@@ -213,4 +217,53 @@ class ChatRowsInAppTest {
             call.findViewById<View>(com.ixmero.calls.R.id.room_hang_up_button).performClick()
             until { call.isFinishing && b.backend.calls().single()["state"].asString == "cancelled" }
         }
+
+    @Test
+    fun `a chats tab row's last message is the chat's newest whoever sent it, also one that arrives while the list is open`() =
+        CallsBackend().use { b ->
+            val (activity, _) = b.conversation("chat", 1, b.message("m1", b.ann.second, "2026-03-01T09:00:00Z", "body" to "Running late"))
+            activity.back()
+            until { activity.tabScreen() is ChatListFragment }
+            val row = { activity.screen().findViewById<View>(R.id.chatList).findViewById<RecyclerView>(R.id.p1).rows().single() }
+            until { row().text(R.id.H1) == "Running late" }
+            b.post("chats/c1/messages", """{"uuid":"m2","body":"See you there","created_at":"2026-03-01T10:00:00Z"}""", b.bob.first)
+            until { row().text(R.id.H1) == "See you there" }
+        }
+
+    @Test
+    fun `call permissions a new user saves from the conversation's call button let the next tap there start the call`() =
+        CallsBackend().use { b ->
+            val (activity, _) = b.conversation("chat", 0)
+            val button = { activity.screen().findViewById<View>(R.id.actionButton) }
+            until { button().isShown }
+            button().performClick()
+            until { (activity.tabScreen() as? CallsPermissionsFragmentV2)?.isResumed == true }
+            val permissions = (activity.tabScreen() as CallsPermissionsFragmentV2).viewModel
+            val profile = { permissions.stateFlow.value.profiles.single() }
+            permissions.sendIntent(CallsPermissionsVMIntent.OnRegularVideoToggleSwitched(profile(), true))
+            permissions.sendIntent(CallsPermissionsVMIntent.OnRecordingVideoConfirmed(profile(), isRecord = true))
+            permissions.sendIntent(CallsPermissionsVMIntent.OnSaveCallPermissionsConfirmed)
+            val ask = { activity.supportFragmentManager.fragments.filterIsInstance<TwoButtonsBottomSheet>().singleOrNull() }
+            until { ask() != null }
+            ask()!!.dismissNow()
+            permissions.sendIntent(CallsPermissionsVMIntent.OnSendRequestCallPermissionsChange(isAccept = false))
+            until { activity.tabScreen() is ChatFragment && activity.tabScreen()!!.view != null && button().isShown }
+            button().performClick()
+            val app = RuntimeEnvironment.getApplication()
+            until { shadowOf(app).peekNextStartedActivity()?.component?.className == CallActivity::class.java.name }
+            until { b.backend.calls().singleOrNull()?.get("recorded")?.asBoolean == true }
+        }
+
+    @Test
+    fun `tapping the quote of a reply scrolls the conversation to the quoted message`() = CallsBackend().use { b ->
+        val question = "Pick up at five?" + "\nor at six?".repeat(100)
+        val (_, list) = b.conversation("chat", 2, b.message("m1", b.bob.second, "2026-01-01T10:00:00Z", "body" to question),
+            b.message("m2", b.bob.second, "2026-01-01T11:00:00Z", "body" to "Yes", "reply_message_uuid" to "m1"))
+        val shown = { list.rows().map { (list.getChildViewHolder(it) as CommonMessageViewHolder).chatMessage?.uuid } }
+        // the reply at the bottom, above it the end of the long question
+        assertEquals(listOf("m1", "m2"), shown())
+        list.rows().last().findViewById<View>(R.id.d1).performClick()
+        // the question from its start fills the screen
+        assertEquals(listOf("m1"), shown())
+    }
 }

@@ -8,6 +8,8 @@ import androidx.test.core.app.ApplicationProvider
 import com.ixmero.android.AppApp
 import com.ixmero.calls.CallsBackend.Companion.until
 import com.ixmero.calls.screen.call_activity.CallActivity
+import com.ixmero.calls.service.CallInProgressForegroundService
+import com.ixmero.chat.record
 import com.ixmero.calls.starter.CallsStarterImpl
 import com.ixmero.calls_api.navigation.params.CallParams
 import com.ixmero.chat.conversation.SignedInHostActivity
@@ -104,5 +106,24 @@ class IncomingCallTest {
 
         until { bobRoom.remoteParticipants.map { it.identity } == listOf(backend.ann.second) }
         until { backend.backend.calls().single()["state"].asString == "active" }
+    }
+
+    @Test
+    fun `a call the socket pushes rings with the caller's name, and its notification's decline declines the call`() {
+        backend.backend.push("accounts", "create", record("uuid" to backend.bob.second, "first_name" to "Bob"))
+        signedIn()
+        until { PrefUserInfo.updatesSince.isNotBlank() }
+        bobCalls()
+        val manager = shadowOf(app.getSystemService(NotificationManager::class.java))
+        until { manager.allNotifications.any { it.category == Notification.CATEGORY_CALL } }
+        val ringing = manager.allNotifications.single { it.category == Notification.CATEGORY_CALL }.contentView.apply(app, null)
+        assertEquals("Bob", ringing.findViewById<TextView>(R.id.call_name).text.toString())
+
+        ringing.findViewById<View>(R.id.call_decline).performClick()
+        val decline = shadowOf(app).allStartedServices.last { it.action == CallInProgressForegroundService.ACTION_DECLINE }
+        Robolectric.buildService(CallInProgressForegroundService::class.java, decline).create().startCommand(0, 1)
+
+        until { backend.backend.calls().single()["state"].asString == "cancelled" }
+        until { manager.allNotifications.none { it.category == Notification.CATEGORY_CALL } }
     }
 }

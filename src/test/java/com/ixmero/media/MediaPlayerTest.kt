@@ -109,4 +109,35 @@ class MediaPlayerTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(activity.isFinishing)
     }
+
+    @Test
+    fun aClipPlaysToItsEndWithTheSeekBarFollowingAndNothingThrown() {
+        val thrown = mutableListOf<Throwable>()
+        val handler = Thread.getDefaultUncaughtExceptionHandler()
+        Thread.setDefaultUncaughtExceptionHandler { _, e -> synchronized(thrown) { thrown += e } }
+        try {
+            // a second of silent µ-law sound: the player reads it, no decoder plays its track here, so the clip runs on the clock
+            val file = File(app.cacheDir, "hush.wav").apply {
+                writeBytes(java.nio.ByteBuffer.allocate(8044).order(java.nio.ByteOrder.LITTLE_ENDIAN).put("RIFF".toByteArray()).putInt(8036)
+                    .put("WAVEfmt ".toByteArray()).putInt(16).putShort(7).putShort(1).putInt(8000).putInt(8000).putShort(1).putShort(8)
+                    .put("data".toByteArray()).putInt(8000).array())
+            }
+            val activity = open(MediaPlayerParams(publicId = null, localFileUri = Uri.fromFile(file)))
+            val seekBar = activity.findViewById<android.widget.SeekBar>(com.ixmero.androidapp.R.id.seekBar)
+            val progress = mutableListOf(seekBar.progress)
+            // the device's clock moves on as the clip plays, as fast as the real one (the bar's timer runs on it); at its end the
+            // bar goes back to the start
+            val end = System.currentTimeMillis() + 60000
+            while (!(progress.any { it > 0 } && progress.last() == 0) && System.currentTimeMillis() < end) {
+                shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20))
+                Thread.sleep(20)
+                if (seekBar.progress != progress.last()) progress += seekBar.progress
+            }
+            assertEquals(1000, seekBar.max)
+            assertTrue(progress.toString(), progress.any { it > 0 } && progress.last() == 0)
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(handler)
+        }
+        assertEquals(emptyList<Throwable>(), thrown)
+    }
 }

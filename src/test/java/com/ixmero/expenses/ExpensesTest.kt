@@ -18,6 +18,7 @@ import com.ixmero.db.AppDatabase
 import com.ixmero.expenses.category.expensecatrgorylist.CategoryExpenseListFragment
 import com.ixmero.expenses.details.ExpenseDetailsFragment
 import com.ixmero.expenses.edit.ExpenseEditFragment
+import com.ixmero.media.imageviewer.NewImageViewerFragment
 import com.ixmero.expenses.category.selectcategory.SelectCategoryFragment
 import com.ixmero.expensesapi.navigation.params.ExpenseDetailsParams
 import com.ixmero.expenses.list.ExpensesListFragment
@@ -30,6 +31,8 @@ import com.ixmero.data.api.requests.graphql.SignInInputRequest
 import com.ixmero.data.sharedprefereces.PrefUserInfo
 import com.google.gson.JsonParser
 import android.content.Intent
+import android.net.Uri
+import java.io.File
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.MultipartBody
 import okhttp3.OkHttpClient
@@ -301,5 +304,22 @@ class ExpensesTest {
         val opened = activity.nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertEquals(listOf(Intent.ACTION_VIEW, "application/pdf"), listOf(opened.action, opened.type))
         assertEquals("receipt", tab.requireActivity().contentResolver.openInputStream(opened.data!!)!!.reader().readText())
+    }
+
+    @Test
+    fun `a picture picked on the edit screen opens in the image viewer when tapped`() {
+        val (tab, edit) = openEdit()
+        val files = edit.findViewById<RecyclerView>(R.id.attach_recycler_view)
+        until { files.rows().isNotEmpty() }
+        files.rows().last().performClick()
+        until { ShadowDialog.getLatestDialog()?.isShowing == true }
+        // the sheet's choose-a-photo row, answered by the gallery with a picture
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.V0).performClick()
+        val photo = File(tab.requireContext().cacheDir, "receipt.png").apply { writeBytes(ByteArray(16)) }
+        val activity = shadowOf(tab.requireActivity())
+        activity.receiveResult(activity.nextStartedActivityForResult.intent, android.app.Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
+        until { files.rows().any { it.findViewById<View>(R.id.P) != null } }
+        files.rows().first { it.findViewById<View>(R.id.P) != null }.findViewById<View>(R.id.P).performClick()
+        until { tab.screen() is NewImageViewerFragment }
     }
 }

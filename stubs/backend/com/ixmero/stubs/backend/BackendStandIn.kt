@@ -100,7 +100,7 @@ class BackendStandIn : AutoCloseable {
                     ?: connectionRequest(email, request.method.orEmpty(), path)
                     ?: professionals(email, request.method.orEmpty(), path, request)
                     ?: Regex("/relatives/[^/]+").matchEntire(path)?.takeIf { request.method == "DELETE" }
-                        ?.let { documents.remove("$email$path"); json(JsonArray()) } // no one else to tell: nobody joined through it
+                        ?.let { documents.remove("$email$path"); records["relatives"]?.remove(path.substringAfterLast('/')); json(JsonArray()) } // no one else to tell: nobody joined through it
                     ?: resubmit(email, request.method.orEmpty(), path, request)
                     ?: Regex("/requests/([^/]+)/merge").matchEntire(path)?.takeIf { request.method == "POST" }
                         ?.let { mergeSwapDays(email, it.groupValues[1], request.body.readUtf8()) }
@@ -144,24 +144,32 @@ class BackendStandIn : AutoCloseable {
         return old.deepCopy().also { merged -> sent.entrySet().forEach { (k, v) -> merged.add(k, v) } }
     }
 
-    // ---- a created relative is kept as its own REST document too; a family's or relative's update answers as an update
-    // of it (UpdatesResponse); a relative's invite link carries a code issued for it; the Usercentrics settings are the
-    // account's own ----
+    // ---- a created relative is kept as its own REST document and as a record of the sender's (which updates send); a
+    // family's or relative's update is kept as its record too and answers as an update of it (UpdatesResponse): a family
+    // new here is the sender's, who becomes its parent (their relation answered with it); a relative's invite link carries
+    // a code issued for it; the Usercentrics settings are the account's own ----
     private fun circleRecord(email: String, method: String, path: String, request: RecordedRequest): MockResponse? {
         if (method == "POST" && path == "/relatives") {
             val sent = JsonParser.parseString(request.body.readUtf8()).asJsonObject
             documents["$email/relatives"] = sent
             documents["$email/relatives/${sent.str("uuid")}"] = sent
+            store("relatives", stamped(sent.deepCopy().apply { if (str("account_uuid").isEmpty()) add("account_uuid", accounts.getValue(email).get("uuid")) }, null))
             return json(sent)
         }
-        Regex("/(families|relatives)/[^/]+").matchEntire(path)?.takeIf { method == "PUT" }?.let { record ->
+        Regex("/(families|relatives)/([^/]+)").matchEntire(path)?.takeIf { method == "PUT" }?.let { record ->
+            val (topic, uuid) = record.destructured
             val stored = merge(documents["$email$path"], JsonParser.parseString(request.body.readUtf8()))
             documents["$email$path"] = stored
-            return json(JsonObject().apply { add(record.groupValues[1], JsonArray().apply { add(stored) }) })
+            val mine = if (topic == "families" && records[topic]?.get(uuid) == null) listOf(relation(email, uuid, "parent")) else emptyList()
+            store(topic, stamped(merge(records[topic]?.get(uuid), stored.deepCopy()).asJsonObject, records[topic]?.get(uuid)))
+            return json(JsonObject().apply {
+                add(topic, JsonArray().apply { add(stored) })
+                if (mine.isNotEmpty()) add("relations", JsonArray().apply { mine.forEach(::add) })
+            })
         }
         val uuid = Regex("/relatives/([^/]+)/link").matchEntire(path)?.groupValues?.get(1)
         if (method == "GET" && uuid != null && documents["$email$path"] == null) {
-            val relative = documents["$email/relatives/$uuid"]?.asJsonObject ?: return error(404, 404000, "No relative $uuid")
+            val relative = records["relatives"]?.get(uuid) ?: return error(404, 404000, "No relative $uuid")
             return json(JsonObject().apply { addProperty("link", "${baseUrl}invite/${issueInviteCode(email, relative.str("relation_type"))}") })
         }
         if (method != "GET" || path != "/usercentrics") return null
@@ -313,7 +321,8 @@ class BackendStandIn : AutoCloseable {
     }
 
     // ---- connection requests (records of "connection_requests"): their two sides answer them over REST
-    // (POST connection_requests/{uuid}/{action}); the changed request is answered and pushed as an update ----
+    // (POST connection_requests/{uuid}/{action}); the changed request is answered and pushed as an update. An approved
+    // "dealing" request makes its sender the professional's client ([client]) ----
     private fun connectionRequest(email: String, method: String, path: String): MockResponse? {
         val (uuid, action) = Regex("/connection_requests/([^/]+)/([a-z]+)").matchEntire(path)?.destructured ?: return null
         val request = records["connection_requests"]?.get(uuid)?.deepCopy() ?: return error(404, 404000, "No connection request $uuid")
@@ -326,7 +335,28 @@ class BackendStandIn : AutoCloseable {
             else -> request.addProperty("archived", action == "archive")
         }
         push("connection_requests", "update", request)
+        if (action == "approve" && request.str("type") == "dealing") client(request)
         return json(updates(mapOf("connection_requests" to listOf(request))))
+    }
+
+    /**
+     * The sender of an approved "dealing" request becomes a contact of the professional, in the professional's own
+     * clients' circle (a stand-in family, with their relation to it, made with the first client); all pushed.
+     */
+    private fun client(request: JsonObject) {
+        val pro = accounts.values.first { it.str("uuid") == request.str("connection_account_uuid") }
+        val client = accounts.values.firstOrNull { it.str("uuid") == request.str("account_uuid") } ?: JsonObject()
+        val family = records["families"]?.get("clients-${pro.str("uuid")}") ?: stamped(JsonObject().apply {
+            addProperty("uuid", "clients-${pro.str("uuid")}"); add("account_uuid", pro.get("uuid")); addProperty("is_professional_fake_family", true)
+        }, null).also { family ->
+            push("families", "create", family)
+            push("relations", "create", relation(pro.str("email"), family.str("uuid"), "professional").apply { addProperty("is_professional_fake_relation", true) })
+        }
+        push("contacts", "create", stamped(JsonObject().apply {
+            addProperty("uuid", UUID.randomUUID().toString()); add("account_uuid", pro.get("uuid")); add("family_uuid", family.get("uuid"))
+            add("contact_account_uuid", client.get("uuid")); add("email", client.get("email"))
+            addProperty("name", listOf(client.str("firstName"), client.str("lastName")).filter { it.isNotEmpty() }.joinToString(" ").ifEmpty { client.str("email") })
+        }, null))
     }
 
     // ---- professionals: a search (GET professionals?query=) finds the accounts with a professional profile (records
@@ -368,7 +398,8 @@ class BackendStandIn : AutoCloseable {
     }
 
     // ---- invite codes: [issueInviteCode] is the code an inviter hands out; GET tells whose it is, POST apply
-    // joins the signed-in account once to the family it names, else the inviter's (the inviter is told) ----
+    // joins the signed-in account once to the family it names, else the inviter's, as the code's relation type (its
+    // relation answered with the family); the inviter's sockets are told who joined, the joiner whose circle ----
     /** code -> (inviter email, relation type, mode); applied codes stay as used. */
     private val inviteCodes = ConcurrentHashMap<String, Triple<String, String, String>>()
     private val usedInviteCodes = ConcurrentHashMap.newKeySet<String>()
@@ -390,11 +421,15 @@ class BackendStandIn : AutoCloseable {
         val family = records["families"]?.get(sent.str("connect_to_family_uuid"))
             ?: records["families"]?.values?.firstOrNull { it.str("account_uuid") == inviterUuid }
             ?: JsonObject().apply { addProperty("uuid", "family-$code"); addProperty("account_uuid", inviterUuid) }.also { store("families", it) }
+        val me = accounts.getValue(email).str("uuid")
+        val relations = records["relations"]?.values.orEmpty().filter { it.str("account_uuid") == me && it.str("family_uuid") == family.str("uuid") }
+            .ifEmpty { listOf(relation(email, family.str("uuid"), relationType)) }
+        fun notice(about: String, text: String) = JsonObject().apply { addProperty("account_uuid", about); addProperty("text", text) }
+        sockets.filter { it.second == inviter }.forEach { push(it.first, "notifications", "create", notice(me, "$email joined your circle")) }
         return json(JsonObject().apply {
             add("families", JsonArray().apply { add(family) })
-            add("notifications", JsonArray().apply {
-                add(JsonObject().apply { addProperty("account_uuid", inviterUuid); addProperty("text", "$email joined your circle") })
-            })
+            add("relations", JsonArray().apply { relations.forEach(::add) })
+            add("notifications", JsonArray().apply { add(notice(inviterUuid, "You joined $inviter's circle")) })
         })
     }
 
@@ -1046,6 +1081,12 @@ class BackendStandIn : AutoCloseable {
         records.getOrPut(topic) { ConcurrentHashMap() }[record.str("uuid")] = record
         changedAt[topic to record.str("uuid")] = Instant.now()
     }
+
+    /** A new relation of [email]'s account, of [type], to a family: kept as a record. */
+    private fun relation(email: String, familyUuid: String, type: String) = stamped(JsonObject().apply {
+        addProperty("uuid", UUID.randomUUID().toString()); add("account_uuid", accounts.getValue(email).get("uuid"))
+        addProperty("family_uuid", familyUuid); addProperty("relation_type", type)
+    }, null).also { store("relations", it) }
 
     /** Records changed after [since] (all of them when it is blank), by topic. */
     private fun changedSince(since: String): Map<String, List<JsonObject>> {

@@ -100,8 +100,8 @@ class InviteCodeFragmentTest {
     private lateinit var backend: BackendStandIn
     private val http = OkHttpClient()
 
-    private fun post(path: String, body: JsonObject, token: String = "") = http.newCall(Request.Builder()
-        .url(Server.PROD.restUrl + path).header("X-AppClose-Access-Token", token).post(body.toString().toRequestBody("application/json".toMediaType())).build()).execute()
+    private fun post(path: String, body: JsonObject, token: String = "", method: String = "POST") = http.newCall(Request.Builder()
+        .url(Server.PROD.restUrl + path).header("X-AppClose-Access-Token", token).method(method, body.toString().toRequestBody("application/json".toMediaType())).build()).execute()
         .use { JsonParser.parseString(it.body!!.string()).asJsonObject }
 
     private fun signIn(email: String): String {
@@ -111,6 +111,8 @@ class InviteCodeFragmentTest {
         })["accessToken"].asString
     }
 
+    private lateinit var bob: String
+
     @Before
     fun setUp() {
         backend = BackendStandIn().start()
@@ -119,7 +121,7 @@ class InviteCodeFragmentTest {
         shadowOf(internet).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
         shadowOf(manager).setNetworkCapabilities(manager.activeNetwork, internet)
         Server.PROD.baseUrl = backend.baseUrl
-        signIn("bob@example.org")
+        bob = signIn("bob@example.org")
         PrefUserInfo.accessToken = signIn("ann@example.org")
         PrefUserInfo.accountUuid = "ann"
         PrefUserInfo.currentFamilyUuid = ""
@@ -153,7 +155,7 @@ class InviteCodeFragmentTest {
     private fun Dialog.message() = findViewById<TextView>(android.R.id.message)?.text?.toString()
 
     @Test
-    fun `a co-parent's code joins the inviter's circle and tells the inviter`() {
+    fun `a co-parent's code joins the inviter's circle and tells the joiner whose circle they joined`() {
         val code = backend.issueInviteCode("bob@example.org", "parent")
         val activity = open()
         compose.onNode(hasSetTextAction()).performTextInput(code.dropLast(1))
@@ -162,13 +164,16 @@ class InviteCodeFragmentTest {
         compose.onNodeWithText("Verify").assertIsEnabled().performClick()
 
         until { ShadowDialog.getLatestDialog()?.isShowing == true }
-        assertEquals("ann@example.org joined your circle", ShadowDialog.getLatestDialog().message())
+        assertEquals("You joined bob@example.org's circle", ShadowDialog.getLatestDialog().message())
         assertEquals("family-$code", PrefUserInfo.currentFamilyUuid)
         until { activity.commands.any { it is Back } }
     }
 
     @Test
-    fun `a new user's good code, entered from the empty circle tab, joins the inviter's circle, tells the inviter and closes`() {
+    fun `a new user's good code, entered from the empty circle tab, joins the inviter's circle, which shows with its members`() {
+        PrefUserInfo.accountUuid = backend.accounts.getValue("ann@example.org")["uuid"].asString
+        post("families/fam-bob", JsonObject().apply { addProperty("uuid", "fam-bob"); addProperty("account_uuid", backend.accounts.getValue("bob@example.org")["uuid"].asString) }, bob, "PUT")
+        post("relatives", JsonObject().apply { addProperty("uuid", "leo"); addProperty("family_uuid", "fam-bob"); addProperty("relation_type", "child"); addProperty("name", "Leo") }, bob)
         val code = backend.issueInviteCode("bob@example.org", "parent")
         if (!WorkManager.isInitialized()) WorkManager.initialize(app, Configuration.Builder().build())
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
@@ -179,8 +184,11 @@ class InviteCodeFragmentTest {
         until { top() is InviteCodeFragment }
         enter(code)
         until { ShadowDialog.getLatestDialog()?.isShowing == true }
-        assertEquals("ann@example.org joined your circle", ShadowDialog.getLatestDialog().message())
+        assertEquals("You joined bob@example.org's circle", ShadowDialog.getLatestDialog().message())
         until { top() is CircleFragment }
+        val picker = top()!!.requireView().findViewById<RecyclerView>(com.ixmero.circles.R.id.crpRelativesPicker)
+        until { picker.childCount == 2 && picker.getChildAt(0).findViewById<TextView>(com.ixmero.circles.R.id.tvInitials).text == "L" }
+        assertEquals("fam-bob", PrefUserInfo.currentFamilyUuid)
         WorkManagerImpl.setDelegate(null)
     }
 
@@ -230,7 +238,7 @@ class InviteCodeFragmentTest {
         join.performClick()
 
         until { ShadowDialog.getLatestDialog()?.isShowing == true }
-        assertEquals("ann@example.org joined your circle", ShadowDialog.getLatestDialog().message())
+        assertEquals("You joined bob@example.org's circle", ShadowDialog.getLatestDialog().message())
         assertEquals("fam-ann", PrefUserInfo.currentFamilyUuid)
         until { activity.supportFragmentManager.findFragmentById(android.R.id.content) !is JoinToCircleFragment }
     }

@@ -136,6 +136,7 @@ class UpdatesResponseSaverImpl @Inject constructor(
             response.events?.let { eventProvider.insertEvents(it) }
             response.requests?.let { requestProvider.insertAll(it) }
             response.feed?.let { feedProvider.insertAll(it) }
+            response.contacts?.let { contactProvider.insertContacts(it) }
             response.notes?.let { noteProvider.insertAll(it) }
             response.calls?.let { callProvider.insertCalls(it) }
             response.userCalendars?.let { userCalendarProvider.insertAll(it) }

@@ -55,6 +55,7 @@ data class UpdatesResponse(
     @SerializedName("settings") val settings: ProfileSettings? = null,
     @SerializedName("notifications") val notifications: List<ConnectNotification>? = null,
     @SerializedName("feed") val feed: List<Feed>? = null,
+    @SerializedName("contacts") val contacts: List<com.ixmero.data.entity.contact.Contact>? = null,
     @SerializedName("connection_requests") val connectionRequests: List<ConnectionRequest>? = null,
     @SerializedName("relative_infos") val relativeInfos: List<RelativeInfo>? = null,
     @SerializedName("parent_days_templates") val parentDaysTemplates: List<com.ixmero.data.entity.parentdays.ParentDaysTemplate>? = null,

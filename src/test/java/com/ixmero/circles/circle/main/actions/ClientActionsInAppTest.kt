@@ -6,6 +6,7 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
+import com.google.gson.JsonObject
 import com.ixmero.android.AppApp
 import com.ixmero.calls.CallsBackend
 import com.ixmero.calls.screen.permission_v2.CallsPermissionsFragmentV2
@@ -121,6 +122,24 @@ class ClientActionsInAppTest {
             val (_, page) = clientPage(calls, Contact("c2", name = "Dora", contactAccountUuid = ""))
             until { page.status() == "iPayou not connected" }
             assertTrue(!page.callPermissionsWidget.isShown)
+        }
+    }
+
+    @Test
+    fun `a parent whose request the professional approved is a client in the professional's circle, whose page opens`() {
+        CallsBackend().use { calls ->
+            calls.backend.push("professionals", "create", JsonObject().apply { addProperty("uuid", calls.ann.second) })
+            val request = calls.post("professionals/${calls.ann.second}/connection", """{"family_uuid":"bobs"}""", calls.bob.first)
+            calls.post("connection_requests/${request["connection_requests"].asJsonArray[0].asJsonObject["uuid"].asString}/approve", "{}", calls.ann.first)
+            val activity = Robolectric.buildActivity(SignedInHostActivity::class.java).setup().also { host = it }.get()
+            val tab = TabContainerFragment.newInstance(NavigationTab.CIRCLE)
+            activity.supportFragmentManager.beginTransaction().add(android.R.id.content, tab, NavigationTab.CIRCLE.name).commitNow()
+            until { tab.screen() is CircleFragment }
+            val circle = tab.screen()!!
+            val picker = circle.requireView().findViewById<RecyclerView>(R.id.crpRelativesPicker)
+            until { picker.getChildAt(0).findViewById<TextView>(R.id.tvInitials).text == "b" }
+            picker.getChildAt(0).performClick()
+            until { circle.childFragmentManager.findFragmentById(R.id.flRelativeActions) is ClientActionsFragment }
         }
     }
 }

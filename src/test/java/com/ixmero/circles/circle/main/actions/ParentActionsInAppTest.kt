@@ -8,6 +8,7 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
+import com.google.gson.JsonObject
 import com.ixmero.android.AppApp
 import com.ixmero.calls.CallsBackend
 import com.ixmero.chat.conversation.SignedInHostActivity
@@ -141,6 +142,31 @@ class ParentActionsInAppTest {
             val page = FragmentCircleActionsThirdPartyBinding.bind(fragment.requireView())
             until { page.callPermissionsWidget.isShown && page.callPermissionsWidget.findViewById<TextView>(R.id.U)?.text == "Audio and video calls" }
             assertTrue(!page.button.isShown)
+        }
+    }
+
+    @Test
+    fun `a third party who came through the socket is sent the invite link again`() {
+        CallsBackend().use { calls ->
+            fun record(vararg fields: Pair<String, String>) = JsonObject().apply { fields.forEach { (k, v) -> addProperty(k, v) }; addProperty("deleted", false) }
+            calls.backend.push("families", "create", record("uuid" to "home", "name" to "Home"))
+            calls.backend.push("relations", "create", record("uuid" to "r1", "account_uuid" to calls.ann.second, "family_uuid" to "home", "relation_type" to "parent"))
+            val activity = Robolectric.buildActivity(SignedInHostActivity::class.java).setup().get()
+            val tab = TabContainerFragment.newInstance(NavigationTab.CIRCLE)
+            activity.supportFragmentManager.beginTransaction().add(android.R.id.content, tab, NavigationTab.CIRCLE.name).commitNow()
+            until { calls.backend.joined("ann@example.org") && tab.screen() is CircleFragment }
+            calls.backend.push("relatives", "create", record("uuid" to "tia", "account_uuid" to calls.ann.second, "family_uuid" to "home",
+                "relation_type" to "third_party", "name" to "Tia"))
+            val circle = tab.screen()!!
+            val picker = circle.requireView().findViewById<RecyclerView>(R.id.crpRelativesPicker)
+            until { picker.getChildAt(0).findViewById<TextView>(R.id.tvInitials).text == "T" }
+            picker.getChildAt(0).performClick()
+            val page = { circle.childFragmentManager.findFragmentById(R.id.flRelativeActions) as? ThirdPartyActionsFragment }
+            until { page()?.view?.let { FragmentCircleActionsThirdPartyBinding.bind(it).button.isShown } == true }
+            FragmentCircleActionsThirdPartyBinding.bind(page()!!.requireView()).button.performClick()
+            until { shadowOf(activity).peekNextStartedActivity() != null }
+            val share = shadowOf(activity).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+            assertTrue(share.getStringExtra(Intent.EXTRA_TEXT)!!.startsWith(calls.backend.baseUrl + "invite/"))
         }
     }
 }

@@ -101,9 +101,9 @@ class AddChildrenFragment : BaseFullScreenFragment(R.layout.fragment_add_childre
         )
     }
 
-    /** The next step invites the co-parent: the circle's co-parent is added (InviteCoParentParams has no fragment). */
+    /** The last step adds the circle's co-parent in place of this screen (InviteCoParentParams has no fragment): saving them ends onboarding. */
     override fun showNextScreen(family: Family, relatives: List<*>) {
-        router?.navigateTo(circlesNavigate.editRelativeScreen(EditRelativeParams(relationType = RelationType.PARENT, familyUuid = family.uuid)))
+        router?.replaceScreen(circlesNavigate.editRelativeScreen(EditRelativeParams(relationType = RelationType.PARENT, familyUuid = family.uuid)))
     }
 
     companion object {

@@ -10,12 +10,22 @@ import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
-import com.github.terrakok.cicerone.Forward
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
+import androidx.work.Configuration
+import androidx.work.WorkManager
+import androidx.work.impl.WorkManagerImpl
+import com.github.terrakok.cicerone.Replace
 import com.github.terrakok.cicerone.androidx.FragmentScreen
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.ixmero.android.AppApp
 import com.ixmero.circles.R
+import com.ixmero.circles.circle.main.CircleFragment
+import com.ixmero.circles.databinding.FragmentCircleBinding
 import com.ixmero.circles.databinding.FragmentAddChildrenBinding
 import com.ixmero.circles.navigation.CirclesNavigateImpl
 import com.ixmero.circles.onboarding.chooserole.RoleHostActivity
@@ -24,6 +34,9 @@ import com.ixmero.common.utils.ResourceUtilsImpl
 import com.ixmero.common.utils.validator.Validator
 import com.ixmero.data.sharedprefereces.PrefUserInfo
 import com.ixmero.data.utils.Server
+import com.ixmero.main.activity.MainActivity
+import com.ixmero.navigation.NavigationTab
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.ixmero.stubs.backend.BackendStandIn
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
@@ -33,6 +46,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -45,6 +59,9 @@ import org.threeten.bp.LocalDate
 /** Onboarding, add children: opened through CirclesNavigateImpl with the app's own Dagger graph. */
 @RunWith(RobolectricTestRunner::class)
 class AddChildrenFragmentTest {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
     private val app = ApplicationProvider.getApplicationContext<AppApp>()
     private lateinit var backend: BackendStandIn
     private val http = OkHttpClient()
@@ -139,15 +156,40 @@ class AddChildrenFragmentTest {
     }
 
     @Test
-    fun `no more children creates them on the backend and goes on to add the co-parent`() {
+    fun `no more children creates them on the backend and goes on to add the co-parent in place of this screen`() {
         val binding = open()
         binding.setChild("Mia", LocalDate.of(2018, 5, 3))
         binding.toolbar.findViewById<View>(com.ixmero.common.R.id.toolbar_action_button).performClick()
         shownDialog().getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
         until { activity.commands.isNotEmpty() }
         assertEquals("Mia", backend.document("ann@example.org", "/relatives")!!.asJsonObject["name"].asString)
-        val next = ((activity.commands.single() as Forward).screen as FragmentScreen).createFragment(activity.supportFragmentManager.fragmentFactory)
+        val next = ((activity.commands.single() as Replace).screen as FragmentScreen).createFragment(activity.supportFragmentManager.fragmentFactory)
         assertTrue(next is AddOrEditRelativeFragment)
+    }
+
+    @Test
+    fun `Create circle on the empty circle tab ends, after the children and the co-parent are saved, on the new circle with them`() {
+        PrefUserInfo.accountUuid = backend.accounts.getValue("ann@example.org")["uuid"].asString
+        if (!WorkManager.isInitialized()) WorkManager.initialize(app, Configuration.Builder().build())
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.findViewById<BottomNavigationView>(com.ixmero.main.R.id.bottomNavigation).selectedItemId = NavigationTab.CIRCLE.itemResId
+        val top = { main.supportFragmentManager.findFragmentByTag(NavigationTab.CIRCLE.name)?.childFragmentManager?.fragments?.lastOrNull() }
+        until { PrefUserInfo.updatesSince.isNotBlank() && top()?.view?.findViewById<View>(R.id.fabCreateFamily)?.isShown == true }
+        top()!!.requireView().findViewById<View>(R.id.fabCreateFamily).performClick()
+        until { (top() as? AddChildrenFragment)?.view?.let { FragmentAddChildrenBinding.bind(it).childrenList.adapter?.itemCount } == 1 }
+        val children = FragmentAddChildrenBinding.bind(top()!!.requireView())
+        children.setChild("Mia", LocalDate.of(2018, 5, 3))
+        children.toolbar.findViewById<View>(com.ixmero.common.R.id.toolbar_action_button).performClick()
+        shownDialog().getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
+        until { top() is AddOrEditRelativeFragment && runCatching { compose.onNodeWithText("Save").assertExists() }.isSuccess }
+        compose.onNode(hasSetTextAction()).performTextInput("Bob")
+        compose.onNodeWithText("Save").performClick()
+
+        until { top() is CircleFragment }
+        val picker = FragmentCircleBinding.bind(top()!!.requireView()).content.crpRelativesPicker
+        until { picker.childCount == 3 }
+        assertEquals(listOf("M", "B"), (0 until 2).map { picker.getChildAt(it).findViewById<TextView>(R.id.tvInitials).text.toString() })
+        WorkManagerImpl.setDelegate(null)
     }
 
     @Test

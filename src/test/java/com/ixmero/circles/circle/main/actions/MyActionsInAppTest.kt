@@ -9,6 +9,8 @@ import com.ixmero.calls.CallsBackend
 import com.ixmero.chat.conversation.SignedInHostActivity
 import com.ixmero.circles.R
 import com.ixmero.circles.checkin.list.CheckInListFragment
+import com.ixmero.circles.circle.main.CircleFragment
+import com.google.gson.JsonObject
 import com.ixmero.circles.circle.main.actions.myactions.base.MyActionsFragment
 import com.ixmero.circles.circle.main.actions.myactions.base.mvp.model.MyActionsParams
 import com.ixmero.circles.circle.main.actions.myactions.emergencycontact.EmergencyContactAddEditFragment
@@ -83,6 +85,27 @@ class MyActionsInAppTest {
             until { tab.row(R.id.my_actions_emergency_contact)?.findViewById<TextView>(R.id.T5)?.text == "Add a person to call in an emergency" }
             tab.row(R.id.my_actions_emergency_contact)!!.performClick()
             until { tab.screen() is EmergencyContactAddEditFragment }
+        }
+    }
+
+    @Test
+    fun `a parent circle's court case row stays after going to the check-ins and back`() {
+        CallsBackend().use { calls ->
+            calls.backend.push("families", "create", JsonObject().apply { addProperty("uuid", "home"); addProperty("name", "Home") })
+            calls.backend.push("relations", "create", JsonObject().apply {
+                addProperty("uuid", "r1"); addProperty("account_uuid", calls.ann.second); addProperty("family_uuid", "home")
+                addProperty("relation_type", "parent"); addProperty("deleted", false)
+            })
+            val activity = Robolectric.buildActivity(SignedInHostActivity::class.java).setup().get()
+            val tab = TabContainerFragment.newInstance(NavigationTab.CIRCLE)
+            activity.supportFragmentManager.beginTransaction().add(android.R.id.content, tab, NavigationTab.CIRCLE.name).commitNow()
+            val page = { (tab.screen() as? CircleFragment)?.childFragmentManager?.findFragmentById(R.id.flRelativeActions) as? MyActionsFragment }
+            val courtCase = { page()?.view?.findViewById<android.view.View>(R.id.my_actions_court_case)?.isShown == true }
+            until(courtCase)
+            page()!!.requireView().findViewById<android.view.View>(R.id.my_actions_check_in).performClick()
+            until { tab.screen() is CheckInListFragment }
+            tab.getRouter().exit()
+            until(courtCase)
         }
     }
 }

@@ -10,12 +10,17 @@ open class `MyActionsView$$State` : BaseViewState<MyActionsView>(), MyActionsVie
 
     override fun renderEmergencyContact(contact: String?) = send(RenderCommand(contact))
 
-    override fun showCourtCase(familyUuid: String) = once("showCourtCase") { it.showCourtCase(familyUuid) }
+    override fun showCourtCase(familyUuid: String) = send(CourtCaseCommand(familyUuid))
 
     override fun openScreen(screen: Screen) = once("openScreen") { it.openScreen(screen) }
 
     inner class RenderCommand(val contact: String?) :
         ViewCommand<MyActionsView>("renderEmergencyContact", AddToEndSingleStrategy::class.java) {
         override fun apply(view: MyActionsView) = view.renderEmergencyContact(contact)
+    }
+
+    inner class CourtCaseCommand(val familyUuid: String) :
+        ViewCommand<MyActionsView>("showCourtCase", AddToEndSingleStrategy::class.java) {
+        override fun apply(view: MyActionsView) = view.showCourtCase(familyUuid)
     }
 }

@@ -12,7 +12,6 @@ interface MyActionsView : BaseView {
     fun renderEmergencyContact(contact: String?)
 
     /** A parent circle's court case row. */
-    @StateStrategyType(OneExecutionStateStrategy::class)
     fun showCourtCase(familyUuid: String)
 
     @StateStrategyType(OneExecutionStateStrategy::class)

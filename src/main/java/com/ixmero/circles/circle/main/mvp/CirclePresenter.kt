@@ -27,6 +27,7 @@ import com.ixmero.data.usecase.CircleInteractor
 import com.ixmero.data.usecase.RelativesInteractor
 import com.ixmero.data.utils.ResourceUtils
 import com.ixmero.mainapi.NavigationHandler
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import moxy.InjectViewState
 import javax.inject.Inject
@@ -59,6 +60,7 @@ class CirclePresenter @Inject constructor(
     private var selectedRelativeUuid: String? = null
     private var firstInit = true
     private var shown: Shown? = null
+    private var showing: Job? = null
 
     private class Shown(val family: Family, val families: List<Family>, val myRole: RelationType?, val relatives: List<Relative>)
 
@@ -69,7 +71,9 @@ class CirclePresenter @Inject constructor(
             contactProvider.observeContacts() as LiveData<List<Any>>,
             relativeProvider.observeAll()
         ).observe(owner) { info ->
-            scope().launch { show(info.allFamilies, info.allRelatives, info.allContacts.filterIsInstance<Contact>()) }
+            // the latest circles are shown: a show still reading older ones would end after it
+            showing?.cancel()
+            showing = scope().launch { show(info.allFamilies, info.allRelatives, info.allContacts.filterIsInstance<Contact>()) }
         }
     }
 

@@ -179,7 +179,7 @@ class InviteCodeFragmentTest {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         main.findViewById<BottomNavigationView>(com.ixmero.main.R.id.bottomNavigation).selectedItemId = NavigationTab.CIRCLE.itemResId
         val top = { main.supportFragmentManager.findFragmentByTag(NavigationTab.CIRCLE.name)?.childFragmentManager?.fragments?.lastOrNull() }
-        until { top()?.view?.findViewById<View>(R.id.i)?.isShown == true }
+        until { PrefUserInfo.updatesSince.isNotBlank() && top()?.view?.findViewById<View>(R.id.i)?.isShown == true }
         top()!!.requireView().findViewById<View>(R.id.i).performClick()
         until { top() is InviteCodeFragment }
         enter(code)

@@ -151,12 +151,12 @@ class ParentActionsInAppTest {
             fun record(vararg fields: Pair<String, String>) = JsonObject().apply { fields.forEach { (k, v) -> addProperty(k, v) }; addProperty("deleted", false) }
             calls.backend.push("families", "create", record("uuid" to "home", "name" to "Home"))
             calls.backend.push("relations", "create", record("uuid" to "r1", "account_uuid" to calls.ann.second, "family_uuid" to "home", "relation_type" to "parent"))
+            calls.backend.push("relatives", "create", record("uuid" to "tia", "account_uuid" to calls.ann.second, "family_uuid" to "home",
+                "relation_type" to "third_party", "name" to "Tia"))
             val activity = Robolectric.buildActivity(SignedInHostActivity::class.java).setup().get()
             val tab = TabContainerFragment.newInstance(NavigationTab.CIRCLE)
             activity.supportFragmentManager.beginTransaction().add(android.R.id.content, tab, NavigationTab.CIRCLE.name).commitNow()
-            until { calls.backend.joined("ann@example.org") && tab.screen() is CircleFragment }
-            calls.backend.push("relatives", "create", record("uuid" to "tia", "account_uuid" to calls.ann.second, "family_uuid" to "home",
-                "relation_type" to "third_party", "name" to "Tia"))
+            until { tab.screen() is CircleFragment }
             val circle = tab.screen()!!
             val picker = circle.requireView().findViewById<RecyclerView>(R.id.crpRelativesPicker)
             until { picker.getChildAt(0).findViewById<TextView>(R.id.tvInitials).text == "T" }

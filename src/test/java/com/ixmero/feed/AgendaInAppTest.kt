@@ -125,7 +125,7 @@ class AgendaInAppTest {
     }
 
     @Test
-    fun `the main screen's feed tab warns that the phone's calendar is not read yet`() {
+    fun `the main screen's feed tab warns that the phone's calendar is not read yet, its events shown here only to you`() {
         BackendStandIn().start().use { backend ->
             signIn(backend, "ann@example.org")
             // the phone has a calendar, which the app may not read yet
@@ -136,7 +136,9 @@ class AgendaInAppTest {
             if (!WorkManager.isInitialized()) WorkManager.initialize(RuntimeEnvironment.getApplication(), Configuration.Builder().build())
             try {
                 val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-                until { main.supportFragmentManager.fragments.any { it is SystemCalendarWarningDialogFragment } }
+                until { main.supportFragmentManager.fragments.any { it is SystemCalendarWarningDialogFragment && it.view != null } }
+                val warning = main.supportFragmentManager.fragments.first { it is SystemCalendarWarningDialogFragment }.requireView()
+                assertTrue(warning.findViewById<TextView>(com.ixmero.androidapp.R.id.q2).text.contains("shown here only to you"))
             } finally {
                 WorkManagerImpl.setDelegate(null)
             }

@@ -120,6 +120,19 @@ class NotesInAppTest {
     }
 
     @Test
+    fun `a sent note stays sent when the day's notes load again`() = openNotes(named = true) { b, activity ->
+        activity.send("Pick up the kids at 5")
+        until { b.backend.stored("notes").isNotEmpty() && db { noteDao.getAllNotes() }.singleOrNull()?.status == Note.Status.SENT }
+        // the co-parent adds a note too, which only the day's notes loading again brings
+        val kept = b.backend.stored("notes").single()
+        b.post("notes", kept.deepCopy().apply { addProperty("uuid", "n-bob"); addProperty("text", "Got it") }.toString(), b.bob.first)
+        (activity.supportFragmentManager.findFragmentByTag(NavigationTab.FEED.name) as TabContainerFragment).getRouter()
+            .navigateTo(NotesNavigateImpl().notesScreen(NotesParams(Note.Type.CALENDAR_DATE, LocalDate.now(), "cal-1")))
+        until { db { noteDao.getNote("n-bob") } != null }
+        assertEquals(listOf(Note.Status.SENT, Note.Status.SENT), db { noteDao.getAllNotes() }.map { it.status })
+    }
+
+    @Test
     fun `a picked video goes to the preview first and, kept there, becomes a note`() = openNotes(named = true) { _, activity ->
         val video = File(ApplicationProvider.getApplicationContext<Application>().filesDir, "goal.mp4").apply { writeBytes(ByteArray(16)) }
         activity.notes()!!.presenter.attachChosenFiles(listOf(ChosenFile().apply { rawQueryUri = Uri.fromFile(video).toString() }), "video/mp4")

@@ -239,8 +239,8 @@ class BackendStandIn : AutoCloseable {
         return ranges.filter { Instant.parse(it.str("dropoff_at")) > from }
     }
 
-    // ---- records the app writes over REST (events, requests): kept with the WebSocket records of their topic,
-    // so retrieves and every device see them; a delete marks the record deleted ----
+    // ---- records the app writes over REST (events, requests, notes): kept with the WebSocket records of their topic,
+    // so retrieves and every device see them; a delete marks the record deleted; a kept note is sent ----
     private fun record(email: String, method: String, path: String, request: RecordedRequest): MockResponse? {
         val (topic, uuid) = Regex("/(events|requests|notes)(?:/([^/]+))?").matchEntire(path)?.destructured ?: return null
         val old = records[topic]?.get(uuid)
@@ -257,6 +257,7 @@ class BackendStandIn : AutoCloseable {
             else -> merge(old, JsonParser.parseString(request.body.readUtf8())).asJsonObject
         }
         record.addProperty("updated_at", Instant.now().toString())
+        if (topic == "notes") record.addProperty("status", "sent")
         store(topic, record)
         return json(record)
     }

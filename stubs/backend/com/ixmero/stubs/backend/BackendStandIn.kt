@@ -208,30 +208,41 @@ class BackendStandIn : AutoCloseable {
     }
 
     /**
-     * The ranges a schedule plans between [from] and [to], as the viewer [me] reads them: from its start, blocks of its
-     * variation's days (e.g. "223": 2, 2, 3 days), the sender's and the other parent's by turns, up to its end (two
-     * months on when it has none); one without a variation is a single range from its start to its end. A range kept
-     * since (an edit over the socket) stands instead of the planned one.
+     * The ranges a schedule plans between [from] and [to], as the viewer [me] reads them: from its start, the sender's
+     * and the other parent's by turns, each turn the days of its options (a variation's, e.g. "223": 2, 2, 3 days, or
+     * alternating days' my_days and other_days), up to its end (two months on when it has none); repeating week days give
+     * the sender the named week days (every repeat_value-th week) and the other parent the days between; any other
+     * schedule (holidays, summer break, custom) is a single range from its start to its end. A range kept since (an edit
+     * over the socket) stands instead of the planned one.
      */
     private fun planned(template: JsonObject, from: Instant, to: Instant, me: String): List<JsonObject> {
         fun at(name: String) = template.str(name).takeIf { it.isNotEmpty() }?.let(Instant::parse)
         val start = at("from") ?: return emptyList()
         val end = at("to") ?: start.plus(java.time.Duration.ofDays(61))
-        val blocks = template.get("options")?.takeIf { it.isJsonObject }?.asJsonObject?.str("variation").orEmpty().map { it.digitToInt().toLong() }
+        val options = template.get("options")?.takeIf { it.isJsonObject }?.asJsonObject ?: JsonObject()
+        val blocks = options.str("variation").map { it.digitToInt().toLong() }
+            .ifEmpty { listOf("my_days", "other_days").mapNotNull { options.get(it)?.takeIf { it.isJsonPrimitive }?.asLong } }
+        val weekdays = options.getAsJsonArray("weekdays")?.map { it.asString }
+        val everyWeeks = options.get("repeat_value")?.takeIf { it.isJsonPrimitive }?.asLong ?: 1
+        fun sendersDay(day: Instant) = day.atZone(java.time.ZoneId.systemDefault()).dayOfWeek.name.take(3).lowercase() in weekdays.orEmpty() &&
+            java.time.Duration.between(start, day).toDays() / 7 % everyWeeks == 0L
         val ranges = mutableListOf<JsonObject>()
         var pickup = start
         while (pickup < end && pickup < to) {
             val i = ranges.size
-            val dropoff = if (blocks.isEmpty()) end else minOf(end, pickup.plus(java.time.Duration.ofDays(blocks[i % blocks.size])))
+            val senders = if (weekdays == null) i % 2 == 0 else sendersDay(pickup)
+            var dropoff = if (blocks.isEmpty() && weekdays == null) end
+                else minOf(end, pickup.plus(java.time.Duration.ofDays(if (weekdays != null) 1 else blocks[i % blocks.size])))
+            while (weekdays != null && dropoff < end && sendersDay(dropoff) == senders) dropoff = minOf(end, dropoff.plus(java.time.Duration.ofDays(1)))
             val uuid = "${template.str("uuid")}-$i"
             ranges += records["parent_day_ranges"]?.get(uuid) ?: JsonObject().apply {
                 addProperty("uuid", uuid)
-                addProperty("account_uuid", if (i % 2 == 0) template.str("account_uuid") else template.str("relative_uuid"))
+                addProperty("account_uuid", if (senders) template.str("account_uuid") else template.str("relative_uuid"))
                 listOf("pickup_at" to pickup, "initial_pickup_at" to pickup, "dropoff_at" to dropoff, "initial_dropoff_at" to dropoff)
                     .forEach { (name, instant) -> addProperty(name, instant.toString()) }
                 add("template_uuids", JsonArray().apply { add(template.str("uuid")) })
                 listOf("dependent_uuids", "dependents_type", "family_uuid").forEach { add(it, template.get(it)) }
-                addProperty("my", (i % 2 == 0) == (template.str("account_uuid") == me))
+                addProperty("my", senders == (template.str("account_uuid") == me))
                 addProperty("deleted", false)
             }
             pickup = dropoff
@@ -293,14 +304,21 @@ class BackendStandIn : AutoCloseable {
     }
 
     // ---- another parent's schedule merged into a child's (POST relatives/{uuid}/parenting_time/merge with the
-    // parent whose days stay): kept as a "parenting_time_merges" record ----
+    // parent whose days stay): kept as a "parenting_time_merges" record; that parent's schedules (the account the parent
+    // relative stands for) now name the child, and are answered as an update ----
     private fun mergeParentingTime(email: String, relativeUuid: String, body: String): MockResponse {
-        store("parenting_time_merges", JsonParser.parseString(body).asJsonObject.apply {
+        val merge = JsonParser.parseString(body).asJsonObject.apply {
             addProperty("uuid", UUID.randomUUID().toString())
             addProperty("relative_uuid", relativeUuid)
             add("account_uuid", accounts.getValue(email).get("uuid"))
-        })
-        return json(updates(emptyMap()))
+        }
+        store("parenting_time_merges", merge)
+        val parent = records["relatives"]?.get(merge.str("parent_uuid"))?.str("relative_account_uuid")
+        val merged = stored("parent_days_templates").filter { parent != null && it.str("account_uuid") == parent }.map {
+            it.deepCopy().apply { add("dependent_uuids", JsonArray().apply { add(relativeUuid) }); addProperty("updated_at", Instant.now().toString()) }
+        }
+        merged.forEach { store("parent_days_templates", it) }
+        return json(updates(mapOf("parent_days_templates" to merged)))
     }
 
     // ---- another parent's shared infos merged into the user's own child (POST relatives/{uuid}/relative_infos/merge

@@ -2,6 +2,7 @@ package com.ixmero.parentingtime.usecase
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.asLiveData
 import androidx.lifecycle.map
 import com.ixmero.data.db.parentdays.ParentDaysTemplateProvider
 import com.ixmero.data.db.relation.RelationProvider
@@ -16,6 +17,7 @@ import com.ixmero.data.utils.backgroundContext
 import com.ixmero.parentingtimeapi.navigation.params.Flow
 import com.ixmero.parentingtimeapi.navigation.params.ParentingTimeMergeParams
 import com.ixmero.parentingtimeapi.usecase.ParentingTimeMergeInteractor
+import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.withContext
 import javax.inject.Inject
 
@@ -29,11 +31,12 @@ class ParentingTimeMergeInteractorImpl @Inject constructor(
 
     override suspend fun getParentDaysToMergeLive(): LiveData<List<ParentDaysTemplate>> =
         withContext(backgroundContext()) {
-            return@withContext parentDaysTemplateProvider.observeAllLive().map {
+            return@withContext parentDaysTemplateProvider.observeAll().combine(relativeProvider.observeFlow()) { templates, relatives ->
                 // Only the first group is exposed; when no template qualifies for grouping,
                 // observers get an empty list rather than null.
-                groupTemplates(it).firstOrNull() ?: emptyList()
-            }
+                val myRelatives = relatives.filter { it.accountUuid == prefUserInfo.accountUuid }.map { it.uuid }
+                groupTemplates(templates, myRelatives).firstOrNull() ?: emptyList()
+            }.asLiveData()
         }
 
     /**
@@ -49,12 +52,15 @@ class ParentingTimeMergeInteractorImpl @Inject constructor(
 
     // Groups complete templates of other parents that share family, children and uuid.
     private fun groupTemplates(
-        allForMerge: List<ParentDaysTemplate>
+        allForMerge: List<ParentDaysTemplate>,
+        myRelatives: List<String>,
     ): List<List<ParentDaysTemplate>> {
-        // The user's own templates, and those without a uuid or family, or with null or empty children, are never grouped.
+        // The user's own templates, those without a uuid or family, with null or empty children, or about the user's own
+        // children (merged already) are never grouped.
         val forMerge = allForMerge.filter {
             it.uuid != null && it.accountUuid != prefUserInfo.accountUuid
                     && it.dependentUuids?.isNotEmpty() == true
+                    && it.dependentUuids.none { uuid -> uuid in myRelatives }
                     && it.familyUuid != null
         }.toMutableList()
         val result = mutableListOf<List<ParentDaysTemplate>>()

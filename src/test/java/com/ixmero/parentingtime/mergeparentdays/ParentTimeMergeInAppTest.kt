@@ -1,6 +1,22 @@
 package com.ixmero.parentingtime.mergeparentdays
 
 import android.content.DialogInterface
+import android.content.Intent
+import android.os.Looper
+import androidx.room.Room
+import androidx.test.core.app.ApplicationProvider
+import androidx.work.Configuration
+import androidx.work.WorkManager
+import androidx.work.impl.WorkManagerImpl
+import com.google.gson.JsonArray
+import com.google.gson.JsonObject
+import com.ixmero.android.AppApp
+import com.ixmero.data.entity.family.Family
+import com.ixmero.data.entity.relation.Relation
+import com.ixmero.db.AppDatabase
+import com.ixmero.main.activity.MainActivity
+import kotlinx.coroutines.runBlocking
+import org.robolectric.Shadows.shadowOf
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
@@ -62,6 +78,47 @@ class ParentTimeMergeInAppTest {
             val merge = b.backend.stored("parenting_time_merges").single()
             assertEquals(listOf("rel-bob", "kid-a"), listOf("parent_uuid", "relative_uuid").map { merge.get(it).asString })
         }
+
+    @Test
+    fun `a schedule shared on the main screen's start, once merged, names the user's child and is not offered on the next start`() = CallsBackend().use { b ->
+        val app = ApplicationProvider.getApplicationContext<AppApp>()
+        if (!WorkManager.isInitialized()) WorkManager.initialize(app, Configuration.Builder().build())
+        val (me, bobUuid) = b.ann.second to b.bob.second
+        Room.databaseBuilder(app, AppDatabase::class.java, "appclose.db").build().apply {
+            runBlocking {
+                familyDao.insertAll(listOf(Family("fam", accountUuid = me, name = "Home")))
+                relationDao.insertAll(listOf(Relation("r1", accountUuid = me, familyUuid = "fam", relationType = RelationType.PARENT, deleted = false)))
+            }
+        }.close()
+        PrefUserInfo.updatesSince = java.time.Instant.now().toString()
+        // Ann's Mia, Bob's copy of her and Bob in Ann's circle; Bob's schedule for his copy
+        fun relative(uuid: String, account: String, type: String, name: String) = JsonObject().apply {
+            addProperty("uuid", uuid); addProperty("account_uuid", account); addProperty("family_uuid", "fam")
+            addProperty("relation_type", type); addProperty("name", name); addProperty("deleted", false)
+        }
+        b.backend.push("relatives", "create", relative("kid-a", me, "child", "Mia"))
+        b.backend.push("relatives", "create", relative("kid-b", bobUuid, "child", "Mia B"))
+        b.backend.push("relatives", "create", relative("rel-bob", bobUuid, "parent", "Bob").apply { addProperty("relative_account_uuid", bobUuid) })
+        b.backend.push("parent_days_templates", "create", JsonObject().apply {
+            addProperty("uuid", "t1"); addProperty("account_uuid", bobUuid); addProperty("family_uuid", "fam"); addProperty("dependents_type", "child")
+            add("dependent_uuids", JsonArray().apply { add("kid-b") }); addProperty("from", "2027-01-04T09:00:00Z"); addProperty("to", "2027-01-06T18:00:00Z")
+        })
+        fun MainActivity.merge() = currentFragment()?.childFragmentManager?.findFragmentById(com.ixmero.androidapp.R.id.tabContainer) as? ParentTimeMergeFragment
+        try {
+            val main = Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java)).setup().get()
+            until { main.merge()?.viewBinding?.button?.isEnabled == true }
+            main.merge()!!.viewBinding.button.performClick()
+            (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+            until { b.backend.stored("parent_days_templates").single()["dependent_uuids"].asJsonArray.single().asString == "kid-a" && main.merge() == null }
+
+            val again = Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java)).setup().get()
+            repeat(200) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) }
+            assertEquals(null, again.merge())
+        } finally {
+            app.dependencies.wsConnector.get().stopService()
+            WorkManagerImpl.setDelegate(null)
+        }
+    }
 
     @Test
     fun `with two own children nothing is merged until one is picked`() =

@@ -179,7 +179,7 @@ class ParentingTimeWizardInAppTest {
     }
 
     @Test
-    fun `a schedule made from the calendar tab's parenting-time button is for the calendar shown, and its split shows under the month`() {
+    fun `an alternating-days schedule made from the calendar tab's parenting-time button is for the calendar shown, and splits the month's days`() {
         CallsBackend().use { calls ->
             PrefUserInfo.updatesSince = "2030-01-01T00:00:00Z"
             PrefUserInfo.currentFamilyUuid = "f1"
@@ -202,13 +202,14 @@ class ParentingTimeWizardInAppTest {
             screen()!!.requireView().findViewById<View>(com.ixmero.calendar.R.id.y).performClick()
             val wizard = { screen() as? ParentingTimeWizardFragment }
             until { wizard()?.view != null }
-            wizard.pickAndSave("2-2-3", "Bob")
+            wizard.pickAndSave("Alternating consecutive days", "Bob")
 
             until { wizard() == null && screen()?.view != null }
             val sent = calls.backend.document("ann@example.org", "/parent_days_templates")!!.asJsonObject
             assertEquals("c1", sent["calendar_uuids"].asJsonArray.single().asString)
             val split = FragmentCalendarMainBinding.bind(screen()!!.requireView()).bottomStatTime
-            until { split.root.isShown && split.firstTextView.text.let { it.isNotEmpty() && it != "0%" } }
+            // one day each by turns: both parents have days of the month
+            until { split.root.isShown && listOf(split.firstTextView, split.thirdTextView).all { it.text.isNotEmpty() && it.text != "0%" } }
         }
     }
 }

@@ -2,7 +2,11 @@ package com.ixmero.feed
 
 import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
+import com.ixmero.data.db.calendar.CalDavProvider
 import com.ixmero.data.entity.event.Event
+import com.ixmero.data.model.calendar.CalDavCalendar
+import com.ixmero.data.model.calendar.CalDavChatDate
+import com.ixmero.data.model.calendar.CalDavEvent
 import com.ixmero.db.AppDatabase
 import com.ixmero.db.event.EventProviderImpl
 import com.ixmero.feed.usecase.AgendaInteractorImpl
@@ -29,7 +33,14 @@ class AgendaInteractorImplTest {
             Event("new", title = "Holiday", from = at(6), to = at(7), allDay = true, deleted = false),
             Event("after", title = "After", from = at(20), to = at(20), deleted = false),
         ))
-        val interactor = AgendaInteractorImpl(context, EventProviderImpl(db.eventDao))
+        val noDevice = object : CalDavProvider {
+            override suspend fun getCalDavCalendarsByIds(calDavCalendarsIds: String, withDisabled: Boolean) = emptyList<CalDavCalendar>()
+            override suspend fun getCalDavEventsInRange(from: Instant, to: Instant, withDisabledCalendars: Boolean, calDavCalendars: List<CalDavCalendar>) =
+                emptyList<CalDavEvent>()
+            override suspend fun getCalDavEventDatesInRange(from: Instant, to: Instant, withDisabledCalendars: Boolean, calDavCalendars: List<CalDavCalendar>) =
+                emptyList<CalDavChatDate>()
+        }
+        val interactor = AgendaInteractorImpl(context, EventProviderImpl(db.eventDao), noDevice)
         val firstPage = interactor.loadAgendaElements(at(2), at(10), emptyList())
         assertEquals(listOf("Shown", "Holiday"), firstPage.sortedBy { it.start }.map { it.title })
 

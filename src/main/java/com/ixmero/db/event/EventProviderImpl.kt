@@ -5,6 +5,9 @@ import com.ixmero.data.db.event.EventProvider
 import com.ixmero.data.entity.event.Event
 import kotlinx.coroutines.flow.Flow
 import javax.inject.Singleton
+import org.threeten.bp.Duration
+import org.threeten.bp.Instant
+import org.threeten.bp.ZoneId
 
 @Singleton
 class EventProviderImpl @Inject constructor(
@@ -64,7 +67,23 @@ class EventProviderImpl @Inject constructor(
         return eventDao.getBetween(from, to)
     }
 
+    /**
+     * The repeats (after the first time, which getEventsInRange reads) of the repeating events that start within
+     * [from]..[to], up to their repeat_until: each a copy of its event at that time.
+     */
     override suspend fun getRecurringEventsInRange(from: String, to: String): List<Event> {
-        return eventDao.getBetweenNotDeleted(from, to)
+        val (start, end) = Instant.parse(from) to Instant.parse(to)
+        return eventDao.getBetweenNotDeleted(from, to).flatMap { event ->
+            val first = event.from?.atZone(ZoneId.systemDefault()) ?: return@flatMap emptyList()
+            val length = Duration.between(first.toInstant(), event.to ?: first.toInstant())
+            // Event.repeatPeriod codes, in RepeatPeriod's order: never, day, week, 2 weeks, month, year, other year
+            fun repeat(n: Long) = when (event.repeatPeriod) {
+                1 -> first.plusDays(n); 2 -> first.plusWeeks(n); 3 -> first.plusWeeks(2 * n)
+                4 -> first.plusMonths(n); 5 -> first.plusYears(n); 6 -> first.plusYears(2 * n); else -> null
+            }?.toInstant()
+            generateSequence(1L) { it + 1 }.map(::repeat)
+                .takeWhile { it != null && !it.isAfter(end) && (event.repeatUntil == null || !it.isAfter(event.repeatUntil)) }
+                .filterNotNull().filter { !it.isBefore(start) }.map { event.copy(from = it, to = it.plus(length)) }.toList()
+        }
     }
 }

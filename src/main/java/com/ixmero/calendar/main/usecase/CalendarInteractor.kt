@@ -23,7 +23,7 @@ import java.util.Locale
 import javax.inject.Inject
 
 /**
- * What the calendar pages show of the store: the stored events, parenting-time ranges of the live
+ * What the calendar pages show of the store: the stored events (each repeat too), parenting-time ranges of the live
  * templates and the device calendars' events, per day, without the calendars the user hid.
  */
 class CalendarInteractor @Inject constructor(
@@ -48,7 +48,7 @@ class CalendarInteractor @Inject constructor(
         val end = to.plusDays(1).atStartOfDay(zone).toInstant()
         val hidden = calendarPref.hiddenCalendarUuids
         val calendars = userCalendarProvider.getAll().orEmpty()
-        val events = eventProvider.getEventsInRange(start.toString(), end.toString())
+        val events = (eventProvider.getEventsInRange(start.toString(), end.toString()) + eventProvider.getRecurringEventsInRange(start.toString(), end.toString()))
             .filter { event -> event.calendarUuids.isNullOrEmpty() || event.calendarUuids.any { it !in hidden } }
             .flatMap { mapper.mapEvent(it, calendars) }
         val templates = templateProvider.getAll().filter { it.deleted != true }.map { it.uuid }

@@ -1,6 +1,13 @@
 package com.ixmero.feed
 
+import android.Manifest
+import android.content.ContentProvider
+import android.content.ContentUris
+import android.content.ContentValues
 import android.content.pm.ProviderInfo
+import android.database.MatrixCursor
+import android.net.Uri
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
@@ -121,6 +128,92 @@ class AgendaInAppTest {
                 addProperty("uuid", "f5"); addProperty("object_type", "event"); addProperty("object_uuid", "e5"); addProperty("object_state", "created")
             })
             until { list.adapter?.itemCount == 4 }
+        }
+    }
+
+    private fun RecyclerView.titles(): List<String> {
+        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+        layout(0, 0, 1080, 4000)
+        return (0 until childCount).mapNotNull { getChildAt(it).findViewById<TextView>(R.id.w)?.text?.toString() }
+    }
+
+    @Test
+    fun `on the main screen, events stored while the feed tab is hidden show once it is shown again, and while shown as they arrive`() {
+        BackendStandIn().start().use { backend ->
+            signIn(backend, "ann@example.org")
+            backend.push("events", "create", event("e1", "Dentist", 1, 9))
+            if (!WorkManager.isInitialized()) WorkManager.initialize(RuntimeEnvironment.getApplication(), Configuration.Builder().build())
+            try {
+                val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+                val bottom = main.findViewById<BottomNavigationView>(com.ixmero.main.R.id.bottomNavigation)
+                fun list() = (main.supportFragmentManager.findFragmentByTag(NavigationTab.FEED.name) as TabContainerFragment)
+                    .childFragmentManager.findFragmentById(com.ixmero.androidapp.R.id.tabContainer)?.view?.findViewById<RecyclerView>(R.id.p)
+                until { list()?.titles() == listOf("Dentist") }
+                // the agenda's first scroll to today
+                shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+
+                bottom.selectedItemId = NavigationTab.CALENDAR.itemResId
+                backend.push("events", "create", event("e2", "Swim class", 1, 17))
+                until { main.supportFragmentManager.findFragmentByTag(NavigationTab.CALENDAR.name)?.isHidden == false }
+                bottom.selectedItemId = NavigationTab.FEED.itemResId
+                until { list()?.titles() == listOf("Dentist", "Swim class") }
+
+                backend.push("events", "create", event("e3", "School play", 3, 18))
+                until { list()?.titles() == listOf("Dentist", "Swim class", "School play") }
+            } finally {
+                WorkManagerImpl.setDelegate(null)
+            }
+        }
+    }
+
+    /** The device's calendar provider: calendar 7 ("Phone") with the events of [instances] (id, title, start), an hour each, as asked by range. */
+    class DeviceCalendar : ContentProvider() {
+        override fun onCreate() = true
+        override fun query(uri: Uri, projection: Array<String>?, selection: String?, args: Array<String>?, order: String?) =
+            MatrixCursor(projection).apply {
+                when (uri.pathSegments.first()) {
+                    "calendars" -> addRow(arrayOf<Any>(7L, "Phone", 0xFF4CAF50.toInt(), 1))
+                    "instances" -> instances.filter { it.third in uri.pathSegments[2].toLong()..uri.pathSegments[3].toLong() }
+                        .forEach { (id, title, start) -> addRow(arrayOf<Any>(id, 7L, title, start, start + 3_600_000, 0)) }
+                }
+            }
+        override fun getType(uri: Uri): String? = null
+        override fun insert(uri: Uri, values: ContentValues?): Uri? = null
+        override fun delete(uri: Uri, selection: String?, args: Array<String>?) = 0
+        override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<String>?) = 0
+
+        companion object {
+            val instances = java.util.concurrent.CopyOnWriteArrayList<Triple<Long, String, Long>>()
+        }
+    }
+
+    @Test
+    fun `with calendar access the phone's events are on the agenda and open in the system calendar, one added later too, and a weekly event shows each week up to its end`() {
+        fun at(daysFromNow: Long, hour: Int) = LocalDate.now().plusDays(daysFromNow).atTime(hour, 0).atZone(ZoneId.systemDefault()).toInstant()
+        DeviceCalendar.instances.apply { clear(); add(Triple(42L, "Yoga", at(1, 10).toEpochMilli())) }
+        Robolectric.setupContentProvider(DeviceCalendar::class.java, CalendarContract.AUTHORITY)
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CALENDAR)
+        BackendStandIn().start().use { backend ->
+            signIn(backend, "ann@example.org")
+            // every week (repeat_period 2) for three weeks
+            backend.push("events", "create", event("e1", "Piano lesson", 2, 17).apply {
+                addProperty("repeat_period", 2); addProperty("repeat_until", at(17, 0).toString())
+            })
+            val activity = Robolectric.buildActivity(SignedInHostActivity::class.java).setup().get()
+            activity.supportFragmentManager.beginTransaction()
+                .add(android.R.id.content, TabContainerFragment.newInstance(NavigationTab.FEED), NavigationTab.FEED.name).commitNow()
+            until { activity.tabScreen() is AgendaFragment }
+            val list = activity.tabScreen()!!.requireView().findViewById<RecyclerView>(R.id.p)
+            until { list.titles() == listOf("Yoga", "Piano lesson", "Piano lesson", "Piano lesson") }
+
+            (0 until list.childCount).map(list::getChildAt).first { it.findViewById<TextView>(R.id.w).text == "Yoga" }.performClick()
+            val opened = shadowOf(activity).nextStartedActivity
+            assertEquals(ContentUris.withAppendedId(CalendarContract.Events.CONTENT_URI, 42), opened.data)
+            assertEquals(at(1, 10).toEpochMilli(), opened.getLongExtra(CalendarContract.EXTRA_EVENT_BEGIN_TIME, 0))
+
+            DeviceCalendar.instances.add(Triple(43L, "Run", at(4, 7).toEpochMilli()))
+            RuntimeEnvironment.getApplication().contentResolver.notifyChange(CalendarContract.Events.CONTENT_URI, null)
+            until { list.titles() == listOf("Yoga", "Piano lesson", "Run", "Piano lesson", "Piano lesson") }
         }
     }
 

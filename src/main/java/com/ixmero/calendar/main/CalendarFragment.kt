@@ -47,6 +47,7 @@ import com.ixmero.common.utils.caldav.CalDavUtils
 import com.ixmero.common.utils.extensions.alert
 import com.ixmero.common.utils.extensions.requestPermissions
 import com.ixmero.data.entity.note.Note
+import com.ixmero.data.eventbus.CalendarsResyncNeededEvent
 import com.ixmero.data.entity.relative.RelationType
 import com.ixmero.data.entity.request.RequestType
 import com.ixmero.data.entity.usercalendar.UserCalendar
@@ -206,6 +207,12 @@ class CalendarFragment : BaseFragment(R.layout.fragment_calendar_main), Calendar
     override fun onStop() {
         EventBus.getDefault().unregister(this)
         super.onStop()
+    }
+
+    /** Calendars or events were stored (pushed by another device): the drawer and the pages show them. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onCalendarsResync(event: CalendarsResyncNeededEvent) {
+        presenter.onCalendarsChanged()
     }
 
     /** The month pager moved: the title follows it. */

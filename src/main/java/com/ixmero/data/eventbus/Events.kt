@@ -8,7 +8,7 @@ object WarningShownEvent
 /** The full data load started ([show] true) or finished ([show] false). */
 data class ShowProgressFullUpdateEvent(val show: Boolean)
 
-/** The parenting schedule was reloaded; calendar screens fetch their ranges again. */
+/** The parenting schedule was reloaded, or events or calendars were saved; calendar screens read them again. */
 class CalendarsResyncNeededEvent
 
 /** A message to show the user. */

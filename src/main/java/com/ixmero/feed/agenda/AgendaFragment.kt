@@ -150,6 +150,12 @@ class AgendaFragment : BaseFragment(R.layout.fragment_agenda), AgendaView, Navig
         }
     }
 
+    /** The feed tab shown again: what was stored meanwhile (an event made on the calendar tab) shows. */
+    override fun onHiddenChanged(hidden: Boolean) {
+        super.onHiddenChanged(hidden)
+        if (!hidden && hasCalendarAccount()) refreshAgenda()
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         setupRecycler()
         setupListeners()

@@ -233,6 +233,35 @@ class CalendarInAppTest {
     }
 
     @Test
+    fun `while the tab is shown, a calendar and a weekly event another device adds show in the drawer and on each of its weeks`() {
+        val day = LocalDate.now().withDayOfMonth(1)
+        BackendStandIn().start().use { backend ->
+            signIn(backend, "ann@example.org")
+            backend.push("calendar_groups", "create", JsonObject().apply { addProperty("uuid", "g1"); addProperty("title", "Family") })
+            val activity = Robolectric.buildActivity(SignedInHostActivity::class.java).setup().get()
+            activity.supportFragmentManager.beginTransaction()
+                .add(android.R.id.content, TabContainerFragment.newInstance(NavigationTab.CALENDAR), NavigationTab.CALENDAR.name).commitNow()
+            until { (activity.tabScreen() as? CalendarFragment)?.view != null }
+            val tab = activity.tabScreen() as CalendarFragment
+            val drawer = FragmentCalendarMainBinding.bind(tab.requireView()).calendarDrawer.recyclerView
+            until { drawer.adapter?.itemCount == 2 }
+
+            backend.push("user_calendars", "create", JsonObject().apply {
+                addProperty("uuid", "c2"); addProperty("title", "Trips"); addProperty("calendar_group_uuid", "g1"); addProperty("deleted", false)
+            })
+            // every week (repeat_period 2), the 1st to the 15th of the month
+            backend.push("events", "create", event("e1", "Piano lesson", day, 9).apply {
+                addProperty("repeat_period", 2); addProperty("repeat_until", day.plusDays(15).atStartOfDay(ZoneId.systemDefault()).toInstant().toString())
+            })
+            fun page() = tab.childFragmentManager.fragments.filterIsInstance<MonthFragmentHolder>().singleOrNull()?.viewBinding?.pager
+                ?.let { (it.adapter as? MyMonthPagerAdapter)?.getItem(it.currentItem) as? MonthCalendarFragment }
+            fun pianoDays() = page()?.view?.let { FragmentMonthBinding.bind(it).monthView.monthView.days }.orEmpty()
+                .filter { d -> d.dayCalendarElements.any { it.title == "Piano lesson" } }.map { it.date }
+            until { drawer.adapter?.itemCount == 3 && pianoDays() == listOf(day, day.plusDays(7), day.plusDays(14)) }
+        }
+    }
+
+    @Test
     fun `on a pets' calendar of a family with no pets the parenting-time button asks to add a pet`() {
         CallsBackend().use { calls ->
             // an app that was signed in before: its first update is incremental and keeps the stored records

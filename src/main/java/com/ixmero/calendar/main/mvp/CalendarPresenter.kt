@@ -93,6 +93,12 @@ class CalendarPresenter @Inject constructor(
         onDateChanged(shownDate)
     }
 
+    /** Calendars or events were stored: the drawer and the pages read them again. */
+    fun onCalendarsChanged() {
+        showCalendars()
+        viewState.refreshEvents()
+    }
+
     /** The drawer's calendars (each marked when shown), the title naming the one shown and the add buttons it takes. */
     private fun showCalendars() {
         launchSafely {

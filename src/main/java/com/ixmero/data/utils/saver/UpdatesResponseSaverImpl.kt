@@ -52,6 +52,8 @@ import com.ixmero.data.utils.updates_notifier.ChatCallMessageUpdateBus
 import com.ixmero.data.utils.ioDispatcher
 import javax.inject.Inject
 import kotlinx.coroutines.withContext
+import com.ixmero.data.eventbus.CalendarsResyncNeededEvent
+import org.greenrobot.eventbus.EventBus
 
 /**
  * Writes an UpdatesResponse into the local tables in one transaction. After it: the server time
@@ -152,6 +154,7 @@ class UpdatesResponseSaverImpl @Inject constructor(
         response.events?.forEach { reminderUtils.updateReminder(it) }
         response.requests?.forEach { reminderUtils.updateReminder(it) }
         if (response.events != null || response.requests != null || response.userCalendars != null) widgetUpdater.updateWidget()
+        if (response.events != null || response.userCalendars != null || response.calendarGroups != null) EventBus.getDefault().post(CalendarsResyncNeededEvent())
         if (response.messages != null || response.calls != null) chatCallMessageUpdateBus.notifyUpdate()
     }
 

@@ -61,6 +61,12 @@ class TabContainerFragment : Fragment(R.layout.fragment_tab_container), RouterPr
         super.onPause()
     }
 
+    /** The main screen shows and hides whole tabs: the tab's screen is told too. */
+    override fun onHiddenChanged(hidden: Boolean) {
+        super.onHiddenChanged(hidden)
+        childFragmentManager.findFragmentById(R.id.tabContainer)?.onHiddenChanged(hidden)
+    }
+
     /** Runs commands on this tab's stack directly (the main screen forwards its own here). */
     fun applyCommands(commands: List<Command>) = navigator.applyCommands(commands.toTypedArray())
 

@@ -69,7 +69,8 @@ class EventDetailsInAppTest {
         until { activity.tabScreen() is AgendaFragment }
         val list = activity.tabScreen()!!.requireView().findViewById<RecyclerView>(com.ixmero.feed.R.id.p)
         var tries = 0
-        until { list.adapter?.itemCount == 1 || false.also { if (++tries % 100 == 0) controller.pause().resume() } }
+        // a repeating event: its first time and each repeat
+        until { (list.adapter?.itemCount ?: 0) >= 1 || false.also { if (++tries % 100 == 0) controller.pause().resume() } }
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
         list.layout(0, 0, 1080, 1920)
         list.getChildAt(0).performClick()

@@ -144,11 +144,14 @@ class AgendaInAppTest {
             backend.push("events", "create", event("e1", "Dentist", 1, 9))
             if (!WorkManager.isInitialized()) WorkManager.initialize(RuntimeEnvironment.getApplication(), Configuration.Builder().build())
             try {
-                val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+                val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+                val main = controller.get()
                 val bottom = main.findViewById<BottomNavigationView>(com.ixmero.main.R.id.bottomNavigation)
                 fun list() = (main.supportFragmentManager.findFragmentByTag(NavigationTab.FEED.name) as TabContainerFragment)
                     .childFragmentManager.findFragmentById(com.ixmero.androidapp.R.id.tabContainer)?.view?.findViewById<RecyclerView>(R.id.p)
-                until { list()?.titles() == listOf("Dentist") }
+                // the agenda loads again each time the user comes back to it
+                var tries = 0
+                until { list()?.titles() == listOf("Dentist") || false.also { if (++tries % 100 == 0) controller.pause().resume() } }
                 // the agenda's first scroll to today
                 shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
 

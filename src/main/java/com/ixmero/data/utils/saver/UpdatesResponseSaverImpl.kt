@@ -52,6 +52,8 @@ import com.ixmero.data.utils.updates_notifier.ChatCallMessageUpdateBus
 import com.ixmero.data.utils.ioDispatcher
 import javax.inject.Inject
 import kotlinx.coroutines.withContext
+import android.os.Handler
+import android.os.Looper
 import com.ixmero.data.eventbus.CalendarsResyncNeededEvent
 import org.greenrobot.eventbus.EventBus
 
@@ -154,7 +156,9 @@ class UpdatesResponseSaverImpl @Inject constructor(
         response.events?.forEach { reminderUtils.updateReminder(it) }
         response.requests?.forEach { reminderUtils.updateReminder(it) }
         if (response.events != null || response.requests != null || response.userCalendars != null) widgetUpdater.updateWidget()
-        if (response.events != null || response.userCalendars != null || response.calendarGroups != null) EventBus.getDefault().post(CalendarsResyncNeededEvent())
+        // handed to the main thread, where the calendar screens' subscribers take it at once
+        if (response.events != null || response.userCalendars != null || response.calendarGroups != null)
+            Handler(Looper.getMainLooper()).post { EventBus.getDefault().post(CalendarsResyncNeededEvent()) }
         if (response.messages != null || response.calls != null) chatCallMessageUpdateBus.notifyUpdate()
     }
 

@@ -202,12 +202,14 @@ class AgendaInAppTest {
             backend.push("events", "create", event("e1", "Piano lesson", 2, 17).apply {
                 addProperty("repeat_period", 2); addProperty("repeat_until", at(17, 0).toString())
             })
-            val activity = Robolectric.buildActivity(SignedInHostActivity::class.java).setup().get()
+            val controller = Robolectric.buildActivity(SignedInHostActivity::class.java).setup()
+            val activity = controller.get()
             activity.supportFragmentManager.beginTransaction()
                 .add(android.R.id.content, TabContainerFragment.newInstance(NavigationTab.FEED), NavigationTab.FEED.name).commitNow()
             until { activity.tabScreen() is AgendaFragment }
             val list = activity.tabScreen()!!.requireView().findViewById<RecyclerView>(R.id.p)
-            until { list.titles() == listOf("Yoga", "Piano lesson", "Piano lesson", "Piano lesson") }
+            var tries = 0
+            until { list.titles() == listOf("Yoga", "Piano lesson", "Piano lesson", "Piano lesson") || false.also { if (++tries % 100 == 0) controller.pause().resume() } }
 
             (0 until list.childCount).map(list::getChildAt).first { it.findViewById<TextView>(R.id.w).text == "Yoga" }.performClick()
             val opened = shadowOf(activity).nextStartedActivity

@@ -11,7 +11,6 @@ import by.kirich1409.viewbindingdelegate.viewBinding
 import com.ixmero.common.ui.mvp.BaseFullScreenFragment
 import com.ixmero.common.utils.FragmentArgumentDelegate
 import com.ixmero.common.utils.extensions.setVisible
-import com.ixmero.data.entity.expense.Expense
 import com.ixmero.data.entity.request.RequestType
 import com.ixmero.expenses.R
 import com.ixmero.expenses.category.expensecatrgorylist.mvp.CategoryExpenseAdapterItem
@@ -27,8 +26,8 @@ import com.ixmero.expensesapi.navigation.params.ExpenseSelectParams
 import com.ixmero.navigation.SlideFragment
 import com.ixmero.requestsapi.navigation.RequestNavigate
 import com.ixmero.requestsapi.navigation.params.RequestCreateParams
+import com.ixmero.requests.wizard.expensesPicked
 import javax.inject.Inject
-import kotlin.jvm.functions.Function1
 import moxy.presenter.InjectPresenter
 import moxy.presenter.ProvidePresenter
 
@@ -74,11 +73,8 @@ class CategoryExpenseListFragment : BaseFullScreenFragment(R.layout.fragment_cat
     }
 
     override fun showExpensesSelectScreen(expenseUuids: List<String>) {
-        router?.navigateTo(expenseNavigate.expenseSelectScreen(ExpenseSelectParams(expenseUuids, allowEmpty = false), object : Function1<Any?, Unit> {
-            override fun invoke(p1: Any?) {
-                (p1 as? List<*>)?.filterIsInstance<Expense>()?.let { expenses -> presenter.onExpensesSelected(expenses.map { it.uuid }) }
-            }
-        }))
+        router?.navigateTo(expenseNavigate.expenseSelectScreen(ExpenseSelectParams(expenseUuids, allowEmpty = false),
+            expensesPicked(presenter::onExpensesSelected)))
     }
 
     override fun showCreateRequest(expenseUuids: List<String>) {

@@ -34,6 +34,7 @@ import com.ixmero.data.utils.SettingsUtils
 import com.ixmero.data.utils.awaitDeferred
 import com.ixmero.ipayouapi.usecase.IpayouInteractor
 import com.ixmero.requests.resubmit.mvp.model.RequestResubmitViewModel
+import com.ixmero.requests.wizard.mvp.expenseRows
 import com.ixmero.requests.wizard.mvp.model.RequestWizardExpenseItemData
 import dagger.Lazy
 import java.util.UUID
@@ -210,36 +211,9 @@ internal class RequestResubmitPresenter @Inject constructor(
   }
 
   private suspend fun setupExpenses() {
-    // With no expenses the category and relative lookups are skipped.
-    val expensesItems = if (expenses.isEmpty()) emptyList()
-    else {
-      val expenseCategories = expenseCategoryProvider.getAllExpenseCategories()
-      // Children and pet uuids from all expenses are merged without duplicates so relatives load
-      // in one call.
-      val expenseRelativeUuids =
-        expenses.map { it.childrenUuids.orEmpty() + it.petUuids.orEmpty() }.flatten().distinct()
-      val relatives = relativeProvider.getByUuids(expenseRelativeUuids)
-      expenses.map { expense ->
-        val firstAmountPart = TextTools.formatAmount(expense.amount ?: 0.0)
-        val amount = "${viewModel.currentRequest.currency.orEmpty()} $firstAmountPart"
-        val expenseChildUuid = expense.childrenUuids.orEmpty() + expense.petUuids.orEmpty()
-        // Only the first linked relative is shown, with children ahead of pets.
-        val relative =
-          expenseChildUuid.firstOrNull()?.let { uuid -> relatives.find { it.uuid == uuid } }
-        val icon =
-          expenseCategories.find { it.uuid == expense.categoryUuid }?.picture.let(expenseUtils::iconResId)
-        // A blank title falls back to the memo, and a missing relative falls back to CHILD.
-        RequestWizardExpenseItemData(
-          expenseUuid = expense.uuid,
-          amountString = amount,
-          categoryIcon = icon,
-          date = expense.dateTime,
-          childAvatar = relative?.avatar,
-          memo = if (expense.title.isNullOrBlank()) expense.memo.orEmpty() else expense.title.orEmpty(),
-          type = relative?.relationType ?: RelationType.CHILD,
-        )
-      }
-    }
+    val expensesItems = expenseRows(
+      expenses, viewModel.currentRequest.currency, expenseCategoryProvider, relativeProvider, expenseUtils
+    )
     Timber.d("viewState $expensesItems")
     setExpenseItems(expensesItems)
   }

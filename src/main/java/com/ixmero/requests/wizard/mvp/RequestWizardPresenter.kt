@@ -312,18 +312,32 @@ class RequestWizardPresenter @Inject constructor(
 internal suspend fun expenseRows(
     expenses: List<Expense>,
     currency: String?,
-    categoryProvider: ExpenseCategoryProvider,
+    expenseCategoryProvider: ExpenseCategoryProvider,
     relativeProvider: RelativeProvider,
     expenseUtils: ExpenseUtils,
 ): List<RequestWizardExpenseItemData> {
-    val categories = categoryProvider.getAllExpenseCategories()
-    val relatives = relativeProvider.getByUuids(expenses.flatMap { it.childrenUuids.orEmpty() + it.petUuids.orEmpty() }.distinct())
+    // With no expenses the category and relative lookups are skipped.
+    if (expenses.isEmpty()) return emptyList()
+    val expenseCategories = expenseCategoryProvider.getAllExpenseCategories()
+    // Children and pet uuids from all expenses are merged without duplicates so relatives load
+    // in one call.
+    val expenseRelativeUuids =
+        expenses.map { it.childrenUuids.orEmpty() + it.petUuids.orEmpty() }.flatten().distinct()
+    val relatives = relativeProvider.getByUuids(expenseRelativeUuids)
     return expenses.map { expense ->
-        val relative = (expense.childrenUuids.orEmpty() + expense.petUuids.orEmpty()).firstOrNull()?.let { uuid -> relatives.find { it.uuid == uuid } }
+        val firstAmountPart = TextTools.formatAmount(expense.amount ?: 0.0)
+        val amount = "${currency.orEmpty()} $firstAmountPart"
+        val expenseChildUuid = expense.childrenUuids.orEmpty() + expense.petUuids.orEmpty()
+        // Only the first linked relative is shown, with children ahead of pets.
+        val relative =
+            expenseChildUuid.firstOrNull()?.let { uuid -> relatives.find { it.uuid == uuid } }
+        val icon =
+            expenseCategories.find { it.uuid == expense.categoryUuid }?.picture.let(expenseUtils::iconResId)
+        // A blank title falls back to the memo, and a missing relative falls back to CHILD.
         RequestWizardExpenseItemData(
             expenseUuid = expense.uuid,
-            amountString = "${currency.orEmpty()} ${TextTools.formatAmount(expense.amount ?: 0.0)}",
-            categoryIcon = categories.find { it.uuid == expense.categoryUuid }?.picture.let(expenseUtils::iconResId),
+            amountString = amount,
+            categoryIcon = icon,
             date = expense.dateTime,
             childAvatar = relative?.avatar,
             memo = if (expense.title.isNullOrBlank()) expense.memo.orEmpty() else expense.title.orEmpty(),

@@ -185,6 +185,23 @@ class ExpensesTest {
     }
 
     @Test
+    fun `the account's expenses and categories kept at the backend come back with the first full update after signing in again`() {
+        signIn("ann@example.org")
+        listOf("expense_categories" to """{"uuid":"c1","title":"School","picture":"education"}""",
+            "expenses" to """{"uuid":"e1","title":"Books","category_uuid":"c1","amount":30}""").forEach { (path, json) ->
+            OkHttpClient().newCall(Request.Builder().url(Server.PROD.restUrl + path).header("X-AppClose-Access-Token", PrefUserInfo.accessToken.orEmpty())
+                .post(json.toRequestBody("application/json".toMediaType())).build()).execute().close()
+        }
+        PrefUserInfo.updatesSince = ""
+        val tab = openExpenses()
+        until { PrefUserInfo.updatesSince.isNotBlank() }
+        tab.getRouter().navigateTo(ExpenseNavigateImpl().mainExpensesScreen())
+        var list: RecyclerView? = null
+        until { list = tab.screen()?.view?.findViewById(R.id.f0); list?.adapter?.itemCount == 1 }
+        assertEquals(listOf("School", "30", "100%"), list!!.rows().single().texts(R.id.n0, R.id.s0, R.id.y0))
+    }
+
+    @Test
     fun `the chat action of an expense with a comment thread opens that thread`() {
         db {
             chatDao.insertChats(listOf(Chat("ch1", memberUuids = listOf("ann", "bob"), type = Chat.Type.COMMENTS)))

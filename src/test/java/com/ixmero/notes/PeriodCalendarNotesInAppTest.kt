@@ -5,21 +5,16 @@ import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
-import androidx.room.Room
-import androidx.test.core.app.ApplicationProvider
 import com.google.gson.JsonObject
 import com.ixmero.calls.CallsBackend
 import com.ixmero.chat.conversation.SignedInHostActivity
-import com.ixmero.data.entity.note.CalendarDate
 import com.ixmero.data.sharedprefereces.PrefUserInfo
-import com.ixmero.db.AppDatabase
 import com.ixmero.main.navigation.tabsnavigation.TabContainerFragment
 import com.ixmero.navigation.NavigationTab
 import com.ixmero.notes.base.period.PeriodCalendarNotesFragment
 import com.ixmero.statistic.navigation.StatisticsNavigateImpl
 import com.ixmero.statistic.storage.StatisticsStorage
 import com.ixmero.statisticapi.navigation.params.GeneralStatisticTabsParams
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -49,16 +44,14 @@ class PeriodCalendarNotesInAppTest {
         assertTrue("condition not reached", condition())
     }
 
-    /** Signs ann in, stores the days locally and their notes at the backend, opens the notes tab of cal-1 in March 2026. */
-    private fun openNotesTab(days: List<CalendarDate>, notes: Map<String, String>, test: (PeriodCalendarNotesFragment) -> Unit) = CallsBackend().use { b ->
+    /** Signs ann in with the days and their notes held at the backend, opens the notes tab of cal-1 in March 2026. */
+    private fun openNotesTab(days: List<JsonObject>, notes: Map<String, String>, test: (PeriodCalendarNotesFragment) -> Unit) = CallsBackend().use { b ->
+        days.forEach { b.backend.push("calendar_dates", "create", it) }
         PrefUserInfo.updatesSince = ""
         val activity = Robolectric.buildActivity(SignedInHostActivity::class.java).setup().get()
         val tab = TabContainerFragment.newInstance(NavigationTab.FEED)
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, tab, NavigationTab.FEED.name).commitNow()
         until { PrefUserInfo.updatesSince.isNotBlank() }
-        val db = Room.databaseBuilder(ApplicationProvider.getApplicationContext(), AppDatabase::class.java, "appclose.db").build()
-        runBlocking { db.calendarDateDao.insertDaysInfo(days) }
-        db.close()
         notes.forEach { (day, text) ->
             b.backend.push("notes", "create", JsonObject().apply {
                 addProperty("uuid", "note-$day"); addProperty("object_uuid", day); addProperty("object_type", "calendar_date")
@@ -83,7 +76,9 @@ class PeriodCalendarNotesInAppTest {
         return (0 until list.childCount).map { list.getChildAt(it).findViewById<TextView>(R.id.note_title_text).text.toString() }
     }
 
-    private fun day(uuid: String, calendar: String, date: LocalDate) = CalendarDate(uuid, calendarUuid = calendar, date = date)
+    private fun day(uuid: String, calendar: String, date: LocalDate) = JsonObject().apply {
+        addProperty("uuid", uuid); addProperty("calendar_uuid", calendar); addProperty("date", date.toString())
+    }
 
     @Test
     fun `the notes tab lists the month's notes of its calendar from the backend, oldest day first`() = openNotesTab(

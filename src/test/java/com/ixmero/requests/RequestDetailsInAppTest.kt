@@ -193,9 +193,9 @@ class RequestDetailsInAppTest {
 
     @Test
     fun `the other parent's reimbursement shows its attached file and its expenses, and its chat button opens its chat`() =
-        open({ it.bob.first }, { addProperty("type", "reimbursement"); addProperty("currency", "USD"); addProperty("chat_uuid", "c1")
+        open({ b -> b.post("expenses", """{"uuid":"e1","title":"School trip","amount":12.5}""", b.bob.first); b.bob.first }, {
+            addProperty("type", "reimbursement"); addProperty("currency", "USD"); addProperty("chat_uuid", "c1")
             add("expense_uuids", JsonArray().apply { add("e1") }) }) { b, activity ->
-            storeExpenses(Expense("e1", title = "School trip", amount = 12.5))
             // the sender attaches a receipt: the request changes at the backend
             val sent = b.backend.stored("requests").single().deepCopy()
             b.backend.push("requests", "update", sent.apply { add("attachments", JsonArray().apply { add(upload("receipt.pdf", b.bob.first)) }) })

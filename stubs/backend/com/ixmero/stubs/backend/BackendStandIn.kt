@@ -118,6 +118,7 @@ class BackendStandIn : AutoCloseable {
                     ?: legalInfo(email, request.method.orEmpty(), path)
                     ?: circleRecord(email, request.method.orEmpty(), path, request)
                     ?: parentDaysTemplate(email, request.method.orEmpty(), path, request)
+                    ?: expenseRecord(email, request.method.orEmpty(), path, request)
                     ?: record(email, request.method.orEmpty(), path, request)
                     ?: rest(request.method.orEmpty(), "$email$path", request.body.readUtf8())
                 }
@@ -280,6 +281,20 @@ class BackendStandIn : AutoCloseable {
         if (topic == "notes") record.addProperty("status", "sent")
         store(topic, record)
         return json(record)
+    }
+
+    // ---- expenses and their categories written over REST (POST, PUT, DELETE of expenses, expense_categories): kept as their
+    // REST document and as a record of the sender's over the one kept (a delete marks it deleted), which updates send;
+    // answered as an update of it ----
+    private fun expenseRecord(email: String, method: String, path: String, request: RecordedRequest): MockResponse? {
+        val (topic, uuid) = Regex("/(expenses|expense_categories)(?:/([^/]+))?").matchEntire(path)?.takeIf { method != "GET" }?.destructured ?: return null
+        val body = request.body.readUtf8()
+        rest(method, "$email$path", body)
+        val sent = if (method == "DELETE") JsonObject().apply { addProperty("uuid", uuid); addProperty("deleted", true) } else JsonParser.parseString(body).asJsonObject
+        val old = records[topic]?.get(sent.str("uuid"))
+        val record = stamped(merge(old, sent).asJsonObject.apply { if (str("account_uuid").isEmpty()) add("account_uuid", accounts.getValue(email).get("uuid")) }, old)
+        store(topic, record)
+        return json(updates(mapOf(topic to listOf(record))))
     }
 
     // ---- a declined request sent again (POST requests/{uuid}/resubmit): the old one is marked resubmitted, the new one

@@ -140,9 +140,13 @@ class UpdatesResponseSaverImpl @Inject constructor(
             }
             response.events?.let { eventProvider.insertEvents(it) }
             response.requests?.let { requestProvider.insertAll(it) }
+            response.expenses?.let { expenseProvider.insertExpenses(it) }
+            response.expenseCategories?.let { expenseCategoryProvider.insertExpenseCategories(it) }
             response.feed?.let { feedProvider.insertAll(it) }
             response.contacts?.let { contactProvider.insertContacts(it) }
+            response.emergencyContacts?.let { emergencyContactProvider.insertEmergencyContacts(it) }
             response.notes?.let { noteProvider.insertAll(it) }
+            response.calendarDates?.let { calendarDateProvider.insertAll(it) }
             response.calls?.let { callProvider.insertCalls(it) }
             response.userCalendars?.let { userCalendarProvider.insertAll(it) }
             response.calendarGroups?.let { calendarGroupProvider.insertAll(it) }

@@ -19,7 +19,6 @@ import com.ixmero.circles.circle.main.actions.thridpartyactions.ThirdPartyAction
 import com.ixmero.circles.databinding.FragmentCircleActionsParentBinding
 import com.ixmero.circles.databinding.FragmentCircleActionsThirdPartyBinding
 import com.ixmero.data.entity.account.Account
-import com.ixmero.data.entity.emergencycontact.EmergencyContact
 import com.ixmero.data.entity.family.Family
 import com.ixmero.data.entity.family.FamilyMemberProfile
 import com.ixmero.data.entity.relation.Relation
@@ -111,12 +110,11 @@ class ParentActionsInAppTest {
     fun `a joined co-parent shows their emergency contact, and call permissions without a chat ask to send a request first`() {
         CallsBackend().use { calls ->
             val (_, page) = coParentPage(calls, Relative("bob", relationType = RelationType.PARENT, name = "Bob", relativeAccountUuid = "bobacc")) {
-                runBlocking {
-                    accountDao.insertAccounts(listOf(Account("bobacc", firstName = "Bob")))
-                    emergencyContactDao.insertAll(listOf(EmergencyContact("ec1", accountUuid = "bobacc", familyUuid = "home",
-                        name = "Gran", relationship = "Mother", phone = "555 0101")))
-                }
+                runBlocking { accountDao.insertAccounts(listOf(Account("bobacc", firstName = "Bob"))) }
             }
+            // made on Bob's device over the socket
+            calls.backend.push("emergency_contacts", "create", JsonObject().apply { addProperty("uuid", "ec1"); addProperty("account_uuid", "bobacc")
+                addProperty("family_uuid", "home"); addProperty("name", "Gran"); addProperty("relationship", "Mother"); addProperty("phone_number", "555 0101") })
             until { page.emergencyContactWidget.isShown && page.emergencyContactWidget.findViewById<TextView>(R.id.R5)?.text == "Gran" }
             assertTrue(!page.button.isShown)
 

@@ -171,7 +171,7 @@ class BackendStandIn : AutoCloseable {
         val uuid = Regex("/relatives/([^/]+)/link").matchEntire(path)?.groupValues?.get(1)
         if (method == "GET" && uuid != null && documents["$email$path"] == null) {
             val relative = records["relatives"]?.get(uuid) ?: return error(404, 404000, "No relative $uuid")
-            return json(JsonObject().apply { addProperty("link", "${baseUrl}invite/${issueInviteCode(email, relative.str("relation_type"))}") })
+            return json(JsonObject().apply { addProperty("link", "${baseUrl}invite/${issueInviteCode(email, relative.str("relation_type"), relative = uuid)}") })
         }
         if (method != "GET" || path != "/usercentrics") return null
         val tracked = documents["$email/usercentrics"]?.asJsonObject
@@ -219,22 +219,36 @@ class BackendStandIn : AutoCloseable {
     /**
      * The ranges a schedule plans between [from] and [to], as the viewer [me] reads them: from its start, the sender's
      * and the other parent's by turns, each turn the days of its options (a variation's, e.g. "223": 2, 2, 3 days, or
-     * alternating days' my_days and other_days), up to its end (two months on when it has none); repeating week days give
-     * the sender the named week days (every repeat_value-th week) and the other parent the days between; any other
-     * schedule (holidays, summer break, custom) is a single range from its start to its end. A range kept since (an edit
-     * over the socket) stands instead of the planned one.
+     * alternating days' my_days and other_days; alternating weeks' 7 days), up to its end (two months on when it has none);
+     * repeating week days give the sender the named week days (every repeat_value-th week) and the other parent the days
+     * between; the weekend kinds give the sender the weekend days (Saturday and Sunday, Friday to Monday when expanded) of
+     * every week, every other week or the weeks of the month their type names (a weekend counted by its Saturday); any
+     * other schedule (holidays, summer break, custom) is a single range from its start to its end. A range kept since (an
+     * edit over the socket) stands instead of the planned one.
      */
     private fun planned(template: JsonObject, from: Instant, to: Instant, me: String): List<JsonObject> {
         fun at(name: String) = template.str(name).takeIf { it.isNotEmpty() }?.let(Instant::parse)
         val start = at("from") ?: return emptyList()
         val end = at("to") ?: start.plus(java.time.Duration.ofDays(61))
+        val type = template.str("type")
         val options = template.get("options")?.takeIf { it.isJsonObject }?.asJsonObject ?: JsonObject()
         val blocks = options.str("variation").map { it.digitToInt().toLong() }
             .ifEmpty { listOf("my_days", "other_days").mapNotNull { options.get(it)?.takeIf { it.isJsonPrimitive }?.asLong } }
+            .ifEmpty { listOfNotNull(7L.takeIf { type == "template_alternating" }) }
         val weekdays = options.getAsJsonArray("weekdays")?.map { it.asString }
-        val everyWeeks = options.get("repeat_value")?.takeIf { it.isJsonPrimitive }?.asLong ?: 1
-        fun sendersDay(day: Instant) = day.atZone(java.time.ZoneId.systemDefault()).dayOfWeek.name.take(3).lowercase() in weekdays.orEmpty() &&
-            java.time.Duration.between(start, day).toDays() / 7 % everyWeeks == 0L
+            ?: (if ("expanded" in type) listOf("fri", "sat", "sun", "mon") else listOf("sat", "sun")).takeIf { "weekend" in type }
+        val everyWeeks = options.get("repeat_value")?.takeIf { it.isJsonPrimitive }?.asLong ?: if (type == "template_every_other_weekend") 2L else 1L
+        val weeksOfMonth = Regex("_(\\d)_(\\d)_(\\d)_weekends").find(type)?.groupValues?.drop(1)?.map(String::toInt)
+        val zone = java.time.ZoneId.systemDefault()
+        fun sendersDay(day: Instant): Boolean {
+            val date = day.atZone(zone).toLocalDate()
+            val saturday = date.plusDays(2).with(java.time.temporal.TemporalAdjusters.previousOrSame(java.time.DayOfWeek.SATURDAY))
+            return date.dayOfWeek.name.take(3).lowercase() in weekdays.orEmpty() && when {
+                weeksOfMonth != null -> (saturday.dayOfMonth + 6) / 7 in weeksOfMonth
+                "weekend" in type -> Math.floorDiv(java.time.temporal.ChronoUnit.DAYS.between(start.atZone(zone).toLocalDate(), saturday), 7L) % everyWeeks == 0L
+                else -> java.time.Duration.between(start, day).toDays() / 7 % everyWeeks == 0L
+            }
+        }
         val ranges = mutableListOf<JsonObject>()
         var pickup = start
         while (pickup < end && pickup < to) {
@@ -418,14 +432,18 @@ class BackendStandIn : AutoCloseable {
     }
 
     // ---- invite codes: [issueInviteCode] is the code an inviter hands out; GET tells whose it is, POST apply
-    // joins the signed-in account once to the family it names, else the inviter's, as the code's relation type (its
-    // relation answered with the family); the inviter's sockets are told who joined, the joiner whose circle ----
+    // joins the signed-in account once to the family it names, else that of the relative it was issued for, else the
+    // inviter's, as the code's relation type (its relation answered with the family). That relative comes to stand for the
+    // joiner, and the inviter becomes the joiner's relative, named from their account (both answered and pushed, with
+    // the accounts); the inviter's sockets are told who joined, the joiner whose circle ----
     /** code -> (inviter email, relation type, mode); applied codes stay as used. */
     private val inviteCodes = ConcurrentHashMap<String, Triple<String, String, String>>()
     private val usedInviteCodes = ConcurrentHashMap.newKeySet<String>()
+    /** code -> uuid of the relative it was issued for (its invite link's). */
+    private val inviteCodeRelatives = ConcurrentHashMap<String, String>()
 
-    fun issueInviteCode(inviterEmail: String, relationType: String, mode: String = "invite"): String =
-        (100000 + inviteCodes.size).toString().also { inviteCodes[it] = Triple(inviterEmail, relationType, mode) }
+    fun issueInviteCode(inviterEmail: String, relationType: String, mode: String = "invite", relative: String? = null): String =
+        (100000 + inviteCodes.size).toString().also { inviteCodes[it] = Triple(inviterEmail, relationType, mode); relative?.let { r -> inviteCodeRelatives[it] = r } }
 
     private fun inviteCode(email: String, method: String, path: String, request: RecordedRequest): MockResponse? {
         if (!path.startsWith("/invite_codes/")) return null
@@ -438,17 +456,30 @@ class BackendStandIn : AutoCloseable {
             addProperty("account_uuid", inviterUuid); addProperty("relation_type", relationType); addProperty("mode", mode)
         })
         usedInviteCodes += code
+        val invited = inviteCodeRelatives[code]?.let { records["relatives"]?.get(it) }
         val family = records["families"]?.get(sent.str("connect_to_family_uuid"))
+            ?: invited?.let { records["families"]?.get(it.str("family_uuid")) }
             ?: records["families"]?.values?.firstOrNull { it.str("account_uuid") == inviterUuid }
             ?: JsonObject().apply { addProperty("uuid", "family-$code"); addProperty("account_uuid", inviterUuid) }.also { store("families", it) }
         val me = accounts.getValue(email).str("uuid")
         val relations = records["relations"]?.values.orEmpty().filter { it.str("account_uuid") == me && it.str("family_uuid") == family.str("uuid") }
             .ifEmpty { listOf(relation(email, family.str("uuid"), relationType)) }
+        val relatives = invited?.let { relative ->
+            val named = (accounts[inviter] ?: JsonObject()).let { listOf(it.str("firstName"), it.str("lastName")) }.filter { it.isNotEmpty() }.joinToString(" ")
+            val role = records["relations"]?.values?.firstOrNull { it.str("account_uuid") == inviterUuid && it.str("family_uuid") == family.str("uuid") }?.str("relation_type")
+            listOf(stamped(relative.deepCopy().apply { addProperty("relative_account_uuid", me) }, relative), stamped(JsonObject().apply {
+                addProperty("uuid", UUID.randomUUID().toString()); addProperty("account_uuid", me); add("family_uuid", family.get("uuid"))
+                addProperty("relative_account_uuid", inviterUuid); addProperty("relation_type", role ?: "parent"); addProperty("name", named.ifEmpty { inviter })
+            }, null))
+        }.orEmpty().onEach { push("relatives", "update", it) }
+        val joined = listOfNotNull(records["accounts"]?.get(me), records["accounts"]?.get(inviterUuid)).filter { relatives.isNotEmpty() }.onEach { push("accounts", "update", it) }
         fun notice(about: String, text: String) = JsonObject().apply { addProperty("account_uuid", about); addProperty("text", text) }
         sockets.filter { it.second == inviter }.forEach { push(it.first, "notifications", "create", notice(me, "$email joined your circle")) }
         return json(JsonObject().apply {
             add("families", JsonArray().apply { add(family) })
             add("relations", JsonArray().apply { relations.forEach(::add) })
+            add("relatives", JsonArray().apply { relatives.forEach(::add) })
+            add("accounts", JsonArray().apply { joined.forEach(::add) })
             add("notifications", JsonArray().apply { add(notice(inviterUuid, "You joined $inviter's circle")) })
         })
     }
@@ -1077,6 +1108,13 @@ class BackendStandIn : AutoCloseable {
                     // a professional updates their own profile: it is the signed-in account's
                     if (topic == "professionals") record.addProperty("uuid", accounts[sockets.first { it.first === webSocket }.second]?.str("uuid"))
                     if (!record.has("uuid")) record.addProperty("uuid", UUID.randomUUID().toString())
+                    // a check-in is kept as the app reads it: its circle as the family, the sender's account, who is with them as
+                    // members, the place as the user named it as its location's name
+                    if (topic == "check_ins" && event == "create") record.apply {
+                        add("family_uuid", get("circle_id")); add("members", get("check_in_with"))
+                        add("account_uuid", accounts[sockets.first { it.first === webSocket }.second]?.get("uuid"))
+                        str("address").ifBlank { null }?.let { getAsJsonObject("location")?.addProperty("name", it) }
+                    }
                     stamped(record, records[topic]?.get(record.str("uuid")))
                     if (topic == "chats" && record.has("members")) newChat(record, sockets.first { it.first === webSocket }.second!!)
                     store(topic, record)

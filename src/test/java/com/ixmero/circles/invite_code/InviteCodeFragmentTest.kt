@@ -101,7 +101,7 @@ class InviteCodeFragmentTest {
     private val http = OkHttpClient()
 
     private fun post(path: String, body: JsonObject, token: String = "", method: String = "POST") = http.newCall(Request.Builder()
-        .url(Server.PROD.restUrl + path).header("X-AppClose-Access-Token", token).method(method, body.toString().toRequestBody("application/json".toMediaType())).build()).execute()
+        .url(Server.PROD.restUrl + path).header("X-AppClose-Access-Token", token).method(method, body.toString().toRequestBody("application/json".toMediaType()).takeIf { method != "GET" }).build()).execute()
         .use { JsonParser.parseString(it.body!!.string()).asJsonObject }
 
     private fun signIn(email: String): String {
@@ -174,7 +174,14 @@ class InviteCodeFragmentTest {
         PrefUserInfo.accountUuid = backend.accounts.getValue("ann@example.org")["uuid"].asString
         post("families/fam-bob", JsonObject().apply { addProperty("uuid", "fam-bob"); addProperty("account_uuid", backend.accounts.getValue("bob@example.org")["uuid"].asString) }, bob, "PUT")
         post("relatives", JsonObject().apply { addProperty("uuid", "leo"); addProperty("family_uuid", "fam-bob"); addProperty("relation_type", "child"); addProperty("name", "Leo") }, bob)
-        val code = backend.issueInviteCode("bob@example.org", "parent")
+        val picker = joinFromCircleTab(backend.issueInviteCode("bob@example.org", "parent"))
+        until { picker.childCount == 2 && picker.getChildAt(0).findViewById<TextView>(com.ixmero.circles.R.id.tvInitials).text == "L" }
+        assertEquals("fam-bob", PrefUserInfo.currentFamilyUuid)
+        WorkManagerImpl.setDelegate(null)
+    }
+
+    /** A new user's main screen: [code] entered from the empty circle tab joins bob's circle; its member picker is returned. */
+    private fun joinFromCircleTab(code: String): RecyclerView {
         if (!WorkManager.isInitialized()) WorkManager.initialize(app, Configuration.Builder().build())
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         main.findViewById<BottomNavigationView>(com.ixmero.main.R.id.bottomNavigation).selectedItemId = NavigationTab.CIRCLE.itemResId
@@ -186,9 +193,22 @@ class InviteCodeFragmentTest {
         until { ShadowDialog.getLatestDialog()?.isShowing == true }
         assertEquals("You joined bob@example.org's circle", ShadowDialog.getLatestDialog().message())
         until { top() is CircleFragment }
-        val picker = top()!!.requireView().findViewById<RecyclerView>(com.ixmero.circles.R.id.crpRelativesPicker)
-        until { picker.childCount == 2 && picker.getChildAt(0).findViewById<TextView>(com.ixmero.circles.R.id.tvInitials).text == "L" }
-        assertEquals("fam-bob", PrefUserInfo.currentFamilyUuid)
+        return top()!!.requireView().findViewById(com.ixmero.circles.R.id.crpRelativesPicker)
+    }
+
+    @Test
+    fun `a co-parent joining with the invite sent for them stands for that relative, and the inviter is in their circle`() {
+        PrefUserInfo.accountUuid = backend.accounts.getValue("ann@example.org")["uuid"].asString
+        fun named(first: String, last: String) = JsonObject().apply { addProperty("firstname", first); addProperty("lastname", last) }
+        post("profile", named("Bob", "Stone"), bob, "PATCH")
+        post("profile", named("Ann", "Park"), PrefUserInfo.accessToken, "PATCH")
+        post("families/fam-bob", JsonObject().apply { addProperty("uuid", "fam-bob") }, bob, "PUT")
+        post("relatives", JsonObject().apply { addProperty("uuid", "ann-rel"); addProperty("family_uuid", "fam-bob"); addProperty("relation_type", "parent"); addProperty("name", "Ann Park") }, bob)
+        val link = post("relatives/ann-rel/link", JsonObject(), bob, "GET")["link"].asString
+        val picker = joinFromCircleTab(link.substringAfterLast('/'))
+        val initials = { (0 until picker.childCount).map { picker.getChildAt(it).findViewById<TextView>(com.ixmero.circles.R.id.tvInitials).text.toString() } }
+        until { initials() == listOf("BS", "AP") }
+        assertEquals(PrefUserInfo.accountUuid, backend.stored("relatives").single { it["uuid"].asString == "ann-rel" }["relative_account_uuid"].asString)
         WorkManagerImpl.setDelegate(null)
     }
 

@@ -171,7 +171,8 @@ class CheckInListFragmentTest {
         fragment.presenter.sendMapImage(Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888))
         until { calls.backend.stored("check_ins").any { it.get("memo")?.asString == "school pick-up" } }
         val sent = calls.backend.stored("check_ins").first { it.get("memo")?.asString == "school pick-up" }
-        assertEquals(listOf("home", "Home", noAddress), listOf(sent["circle_id"].asString, sent["address"].asString, sent.getAsJsonObject("location")["name"].asString))
+        assertEquals(listOf("home", "Home", noAddress), listOf(sent["family_uuid"].asString, sent.getAsJsonObject("location")["name"].asString,
+            sent.getAsJsonObject("location")["original_name"].asString))
         assertTrue(sent.has("map_public_id") && sent.getAsJsonObject("geometa")["accuracy"].asFloat == 5f)
     }
 }

@@ -18,6 +18,7 @@ import com.ixmero.data.entity.relative.RelationType
 import com.ixmero.data.entity.relative.Relative
 import com.ixmero.data.sharedprefereces.PrefUserInfo
 import com.ixmero.calendar.databinding.FragmentCalendarMainBinding
+import com.ixmero.calendar.main.pages.month.pager.MonthFragmentHolder
 import com.ixmero.data.api.responses.graphql.AppCloseSubscriptionInfo
 import com.ixmero.data.api.responses.graphql.AppCloseSubscriptionStatus
 import com.ixmero.data.entity.account.Account
@@ -178,38 +179,58 @@ class ParentingTimeWizardInAppTest {
         }
     }
 
+    /** Makes a [template] schedule with Bob from the calendar tab's parenting-time button (Mia's calendar c1 shown); returns the tab's screen once the wizard closes. */
+    private fun CallsBackend.scheduleFromCalendarTab(template: String): androidx.fragment.app.Fragment {
+        PrefUserInfo.updatesSince = "2030-01-01T00:00:00Z"
+        PrefUserInfo.currentFamilyUuid = "f1"
+        val db = Room.databaseBuilder(ApplicationProvider.getApplicationContext(), AppDatabase::class.java, "appclose.db").build()
+        runBlocking {
+            db.subscriptionDao.upsert(AppCloseSubscriptionInfo(status = AppCloseSubscriptionStatus.ACTIVE))
+            db.accountDao.insertAccounts(listOf(Account(ann.second, firstName = "Ann")))
+            db.relationDao.insertAll(listOf(Relation("rel1", accountUuid = ann.second, familyUuid = "f1", relationType = RelationType.PARENT)))
+            db.calendarGroupDao.insertAll(listOf(CalendarGroup("g1", title = "Family", familyUuid = "f1")))
+            db.userCalendarDao.insertAll(listOf(UserCalendar("c1", title = "Mia", calendarGroupUuid = "g1", deleted = false, dependentUuids = listOf("k1"))))
+            db.relativeDao.insertAll(listOf(Relative("k1", familyUuid = "f1", relationType = RelationType.CHILD, name = "Mia"),
+                Relative("b1", familyUuid = "f1", relationType = RelationType.PARENT, name = "Bob")))
+        }
+        db.close()
+        val activity = Robolectric.buildActivity(SignedInHostActivity::class.java).setup().get()
+        val tab = TabContainerFragment.newInstance(NavigationTab.CALENDAR)
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, tab, NavigationTab.CALENDAR.name).commitNow()
+        val screen = { tab.childFragmentManager.findFragmentById(com.ixmero.androidapp.R.id.tabContainer) }
+        until { screen()?.view?.findViewById<View>(com.ixmero.calendar.R.id.y)?.run { visibility != View.GONE && hasOnClickListeners() } == true }
+        screen()!!.requireView().findViewById<View>(com.ixmero.calendar.R.id.y).performClick()
+        val wizard = { screen() as? ParentingTimeWizardFragment }
+        until { wizard()?.view != null }
+        wizard.pickAndSave(template, "Bob")
+
+        until { wizard() == null && screen()?.view != null }
+        return screen()!!
+    }
+
+    private fun FragmentCalendarMainBinding.bothParentsHaveDays() =
+        bottomStatTime.root.isShown && listOf(bottomStatTime.firstTextView, bottomStatTime.thirdTextView).all { it.text.isNotEmpty() && it.text != "0%" }
+
     @Test
     fun `an alternating-days schedule made from the calendar tab's parenting-time button is for the calendar shown, and splits the month's days`() {
         CallsBackend().use { calls ->
-            PrefUserInfo.updatesSince = "2030-01-01T00:00:00Z"
-            PrefUserInfo.currentFamilyUuid = "f1"
-            val db = Room.databaseBuilder(ApplicationProvider.getApplicationContext(), AppDatabase::class.java, "appclose.db").build()
-            runBlocking {
-                db.subscriptionDao.upsert(AppCloseSubscriptionInfo(status = AppCloseSubscriptionStatus.ACTIVE))
-                db.accountDao.insertAccounts(listOf(Account(calls.ann.second, firstName = "Ann")))
-                db.relationDao.insertAll(listOf(Relation("rel1", accountUuid = calls.ann.second, familyUuid = "f1", relationType = RelationType.PARENT)))
-                db.calendarGroupDao.insertAll(listOf(CalendarGroup("g1", title = "Family", familyUuid = "f1")))
-                db.userCalendarDao.insertAll(listOf(UserCalendar("c1", title = "Mia", calendarGroupUuid = "g1", deleted = false, dependentUuids = listOf("k1"))))
-                db.relativeDao.insertAll(listOf(Relative("k1", familyUuid = "f1", relationType = RelationType.CHILD, name = "Mia"),
-                    Relative("b1", familyUuid = "f1", relationType = RelationType.PARENT, name = "Bob")))
-            }
-            db.close()
-            val activity = Robolectric.buildActivity(SignedInHostActivity::class.java).setup().get()
-            val tab = TabContainerFragment.newInstance(NavigationTab.CALENDAR)
-            activity.supportFragmentManager.beginTransaction().add(android.R.id.content, tab, NavigationTab.CALENDAR.name).commitNow()
-            val screen = { tab.childFragmentManager.findFragmentById(com.ixmero.androidapp.R.id.tabContainer) }
-            until { screen()?.view?.findViewById<View>(com.ixmero.calendar.R.id.y)?.run { visibility != View.GONE && hasOnClickListeners() } == true }
-            screen()!!.requireView().findViewById<View>(com.ixmero.calendar.R.id.y).performClick()
-            val wizard = { screen() as? ParentingTimeWizardFragment }
-            until { wizard()?.view != null }
-            wizard.pickAndSave("Alternating consecutive days", "Bob")
-
-            until { wizard() == null && screen()?.view != null }
+            val screen = calls.scheduleFromCalendarTab("Alternating consecutive days")
             val sent = calls.backend.document("ann@example.org", "/parent_days_templates")!!.asJsonObject
             assertEquals("c1", sent["calendar_uuids"].asJsonArray.single().asString)
-            val split = FragmentCalendarMainBinding.bind(screen()!!.requireView()).bottomStatTime
             // one day each by turns: both parents have days of the month
-            until { split.root.isShown && listOf(split.firstTextView, split.thirdTextView).all { it.text.isNotEmpty() && it.text != "0%" } }
+            until { FragmentCalendarMainBinding.bind(screen.requireView()).bothParentsHaveDays() }
+        }
+    }
+
+    @Test
+    fun `an alternating-weeks schedule, whose kind its type gives, has each parent's week in turn`() {
+        CallsBackend().use { calls ->
+            val screen = calls.scheduleFromCalendarTab("Alternating weeks")
+            // it starts today: from a month's last week on, the co-parent's first week is in the next month
+            val today = java.time.LocalDate.now()
+            if (today.dayOfMonth > today.lengthOfMonth() - 7) screen.childFragmentManager.fragments.filterIsInstance<MonthFragmentHolder>().single()
+                .viewBinding!!.pager.apply { currentItem += 1 }
+            until { FragmentCalendarMainBinding.bind(screen.requireView()).bothParentsHaveDays() }
         }
     }
 }

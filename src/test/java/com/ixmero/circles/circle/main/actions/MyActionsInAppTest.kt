@@ -8,7 +8,15 @@ import androidx.test.core.app.ApplicationProvider
 import com.ixmero.calls.CallsBackend
 import com.ixmero.chat.conversation.SignedInHostActivity
 import com.ixmero.circles.R
+import android.graphics.Bitmap
+import android.location.Location
+import com.google.android.gms.location.LocationResult
+import com.ixmero.circles.checkin.create.CheckInCreateFragment
+import com.ixmero.circles.checkin.create.CheckInLocationFusedAntiLeakCallback
 import com.ixmero.circles.checkin.list.CheckInListFragment
+import com.ixmero.circles.checkin.list.adapter.CheckInAdapter
+import com.ixmero.circles.databinding.FragmentCheckInListBinding
+import com.ixmero.circles.databinding.FragmentCheckinCreateBinding
 import com.ixmero.circles.circle.main.CircleFragment
 import com.google.gson.JsonObject
 import com.ixmero.circles.circle.main.actions.myactions.base.MyActionsFragment
@@ -88,24 +96,55 @@ class MyActionsInAppTest {
         }
     }
 
+    /** The circle tab of Ann, a parent of circle "home" on the backend; returns it and her page on it. */
+    private fun ownPage(calls: CallsBackend): Pair<TabContainerFragment, () -> MyActionsFragment?> {
+        calls.backend.push("families", "create", JsonObject().apply { addProperty("uuid", "home"); addProperty("name", "Home") })
+        calls.backend.push("relations", "create", JsonObject().apply {
+            addProperty("uuid", "r1"); addProperty("account_uuid", calls.ann.second); addProperty("family_uuid", "home")
+            addProperty("relation_type", "parent"); addProperty("deleted", false)
+        })
+        val activity = Robolectric.buildActivity(SignedInHostActivity::class.java).setup().get()
+        val tab = TabContainerFragment.newInstance(NavigationTab.CIRCLE)
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, tab, NavigationTab.CIRCLE.name).commitNow()
+        return tab to { (tab.screen() as? CircleFragment)?.childFragmentManager?.findFragmentById(R.id.flRelativeActions) as? MyActionsFragment }
+    }
+
     @Test
     fun `a parent circle's court case row stays after going to the check-ins and back`() {
         CallsBackend().use { calls ->
-            calls.backend.push("families", "create", JsonObject().apply { addProperty("uuid", "home"); addProperty("name", "Home") })
-            calls.backend.push("relations", "create", JsonObject().apply {
-                addProperty("uuid", "r1"); addProperty("account_uuid", calls.ann.second); addProperty("family_uuid", "home")
-                addProperty("relation_type", "parent"); addProperty("deleted", false)
-            })
-            val activity = Robolectric.buildActivity(SignedInHostActivity::class.java).setup().get()
-            val tab = TabContainerFragment.newInstance(NavigationTab.CIRCLE)
-            activity.supportFragmentManager.beginTransaction().add(android.R.id.content, tab, NavigationTab.CIRCLE.name).commitNow()
-            val page = { (tab.screen() as? CircleFragment)?.childFragmentManager?.findFragmentById(R.id.flRelativeActions) as? MyActionsFragment }
+            val (tab, page) = ownPage(calls)
             val courtCase = { page()?.view?.findViewById<android.view.View>(R.id.my_actions_court_case)?.isShown == true }
             until(courtCase)
             page()!!.requireView().findViewById<android.view.View>(R.id.my_actions_check_in).performClick()
             until { tab.screen() is CheckInListFragment }
             tab.getRouter().exit()
             until(courtCase)
+        }
+    }
+
+    @Test
+    fun `a check-in made from the circle's check-ins is listed there, kept for the circle as the sender's`() {
+        CallsBackend().use { calls ->
+            val (tab, page) = ownPage(calls)
+            until { page()?.view != null }
+            page()!!.requireView().findViewById<android.view.View>(R.id.my_actions_check_in).performClick()
+            val list = { (tab.screen() as? CheckInListFragment)?.view?.let(FragmentCheckInListBinding::bind) }
+            until { list()?.stubLayout?.isShown == true }
+            list()!!.floatingActionButton.performClick()
+            until { (tab.screen() as? CheckInCreateFragment)?.view != null }
+            val create = tab.screen() as CheckInCreateFragment
+            // the fused provider's fix, as Play services deliver it, and the map's picture (no map renders here)
+            val fix = Location("fused").apply { latitude = 30.27; longitude = -97.77; time = System.currentTimeMillis(); accuracy = 5f }
+            CheckInLocationFusedAntiLeakCallback(create).onLocationResult(LocationResult.create(listOf(fix)))
+            val form = FragmentCheckinCreateBinding.bind(create.requireView())
+            until { form.group.isShown }
+            form.secondEditText.editText.setText("Zilker Elementary")
+            form.thirdEditText.editText.setText("early pick-up")
+            form.button.performClick()
+            create.presenter.sendMapImage(Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888))
+            until { list()?.let { (it.recyclerView.adapter as CheckInAdapter).currentList.map { row -> row.address } } == listOf("Zilker Elementary") }
+            val kept = calls.backend.stored("check_ins").single()
+            assertEquals(listOf("home", calls.ann.second), listOf(kept["family_uuid"].asString, kept["account_uuid"].asString))
         }
     }
 }

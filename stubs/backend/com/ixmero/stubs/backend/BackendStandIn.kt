@@ -513,6 +513,8 @@ class BackendStandIn : AutoCloseable {
                 if (paid.any { it == null || it.str("state") != "approved" }) return error(400, 400000, "A request is not approved")
                 addProperty("type", "request_payment")
                 addProperty("to", paid.firstOrNull()?.str("account_uuid"))
+                addProperty("subject", records["accounts"]?.get(paid.firstOrNull()?.str("account_uuid").orEmpty())
+                    ?.let { listOf(it.str("first_name"), it.str("last_name")).filter(String::isNotEmpty).joinToString(" ").ifEmpty { null } })
                 addProperty("amount", paid.sumOf { it!!.get("amount")?.asDouble ?: 0.0 })
                 add("request_uuids", sent?.get("request_uuids"))
                 add("funding_source_uuid", sent?.get("funding_source_uuid"))
@@ -520,6 +522,7 @@ class BackendStandIn : AutoCloseable {
             } else if (send != null) {
                 addProperty("type", "send_money")
                 addProperty("to", send.groupValues[1])
+                add("subject", records["relatives"]?.get(send.groupValues[1])?.get("name")) // the relative under their name
                 add("amount", sent?.get("value") ?: JsonNull.INSTANCE)
                 add("memo", sent?.get("memo") ?: JsonNull.INSTANCE)
             } else {
@@ -553,10 +556,10 @@ class BackendStandIn : AutoCloseable {
         if (account.str("ipayou_profile_uuid") != profile.str("uuid")) push("accounts", "update", account.apply { addProperty("ipayou_profile_uuid", profile.str("uuid")) })
     }
 
-    /** Money the account received (sent to a relative whose account it is, its requests paid) less what it withdrew; cancelled moves aside. */
+    /** Money the account received (sent to a relative whose account it is, its requests paid) less what it withdrew; cancelled moves aside; in cents. */
     private fun balance(email: String): Double {
         val me = accounts[email]?.str("uuid")
-        return transactions.filter { it.str("status") != "cancelled" }.sumOf { t ->
+        return Math.round(100 * transactions.filter { it.str("status") != "cancelled" }.sumOf { t ->
             val amount = t.get("amount")?.takeIf { it.isJsonPrimitive }?.asDouble ?: 0.0
             when {
                 t.str("type") == "withdraw" && t.str("from") == email -> -amount
@@ -564,7 +567,7 @@ class BackendStandIn : AutoCloseable {
                 t.str("type") == "send_money" && records["relatives"]?.get(t.str("to"))?.str("relative_account_uuid") == me -> amount
                 else -> 0.0
             }
-        }
+        }) / 100.0
     }
 
     /** One page of the account's own money moves, newest first: text in memo/recipient/type, created between from and to. */
@@ -585,8 +588,10 @@ class BackendStandIn : AutoCloseable {
     private fun ipayouAccount(email: String, method: String, path: String, request: RecordedRequest): MockResponse? {
         val profileKey = "$email/ipayou/profile"
         fun profile() = (documents[profileKey] as? JsonObject) ?: JsonObject().apply {
-            val named = records["accounts"]?.get(accounts[email]?.str("uuid").orEmpty())?.str("ipayou_profile_uuid").orEmpty()
+            val account = records["accounts"]?.get(accounts[email]?.str("uuid").orEmpty())
+            val named = account?.str("ipayou_profile_uuid").orEmpty()
             addProperty("uuid", named.ifEmpty { UUID.randomUUID().toString() }); addProperty("status", "unverified")
+            account?.get("first_name")?.let { add("firstname", it) }; account?.get("last_name")?.let { add("lastname", it) } // a new wallet carries the account's names
         }.also { documents[profileKey] = it }
         val sourcesKey = "$email/ipayou/funding_sources"
         when {
@@ -937,6 +942,9 @@ class BackendStandIn : AutoCloseable {
         return JsonObject().apply {
             addProperty("uuid", account.str("uuid"))
             add("first_name", form.get("firstname")); add("last_name", form.get("lastname")); add("avatar", form.get("avatar"))
+            // a filled-in profile (both names) makes the account an iPayou account: it names its wallet profile, kept once named
+            addProperty("ipayou_profile_uuid", records["accounts"]?.get(account.str("uuid"))?.str("ipayou_profile_uuid").orEmpty()
+                .ifEmpty { UUID.randomUUID().toString().takeIf { account.str("firstName").isNotBlank() && account.str("lastName").isNotBlank() } })
             add("parent", parent)
         }.also { keepOwn("accounts", it.deepCopy().apply { remove("parent") }); keepOwn("parents", parent) }
     }

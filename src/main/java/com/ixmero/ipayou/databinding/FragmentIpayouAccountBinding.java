@@ -19,7 +19,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-/** The wallet home: profile header with its verification row, balance, pay, accounts and transactions rows, the onboarding block and the four full-screen stubs. */
+/** The wallet home: profile header with its verification row, send money, balance, pay, accounts and transactions rows, the onboarding block and the four full-screen stubs. */
 public final class FragmentIpayouAccountBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;

@@ -126,7 +126,7 @@ class IpayouInteractorImpl @Inject constructor(
                 )
             it?.status == IpayouProfile.Status.KBA ->
                 ipayouNavigate.openHome()
-            else -> ipayouNavigate.openAccounts()
+            else -> ipayouNavigate.openVerification()
         }
     }
 

@@ -41,6 +41,16 @@ import com.plaid.link.result.LinkInstitution
 import com.plaid.link.result.LinkSuccessMetadata
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import androidx.compose.ui.test.ExperimentalTestApi
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.runEmptyComposeUiTest
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextReplacement
+import com.ixmero.circles.navigation.CirclesNavigateImpl
+import com.ixmero.circlesapi.navigation.params.EditProfileParams
+import com.ixmero.circlesapi.navigation.params.EditProfileParams.CompleteProfileState.FOR_EDIT
+import com.ixmero.ipayou.payments.sendmoney.SendMoneyFragment
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -87,16 +97,18 @@ class IpayouAccountInAppTest {
     }
 
     /**
-     * The backend holds the signed-in account (in [country], with a wallet profile when [walletProfile]); the app's
-     * first sync stores it. Opens the main screen on its iPayou tab, as the bottom bar does.
+     * The backend holds the signed-in account (in [country]; named, with a wallet profile, when [walletProfile], else as
+     * signed up); the app's first sync stores it. Opens the main screen on its iPayou tab, as the bottom bar does.
      */
     private fun openWallet(walletProfile: String?, subscribed: Boolean, country: String = "US"): View {
         val me = PrefUserInfo.accountUuid
-        backend.push("accounts", "create", JsonObject().apply {
-            addProperty("uuid", me); addProperty("first_name", "Ann"); addProperty("last_name", "Lee")
-            walletProfile?.let { addProperty("ipayou_profile_uuid", it) }
+        walletProfile?.let { backend.push("accounts", "create", JsonObject().apply {
+            addProperty("uuid", me); addProperty("first_name", "Ann"); addProperty("last_name", "Lee"); addProperty("ipayou_profile_uuid", it)
+        }) }
+        backend.push("parents", "create", JsonObject().apply {
+            addProperty("uuid", me); addProperty("country", country); addProperty("state", "TX"); addProperty("city", "Austin")
+            addProperty("zip_code", "78701"); addProperty("court_ordered", true)
         })
-        backend.push("parents", "create", JsonObject().apply { addProperty("uuid", me); addProperty("country", country) })
         if (subscribed) {
             val db = Room.databaseBuilder(app, AppDatabase::class.java, "appclose.db").build()
             runBlocking { db.subscriptionDao.upsert(AppCloseSubscriptionInfo(status = AppCloseSubscriptionStatus.ACTIVE)) }
@@ -162,6 +174,11 @@ class IpayouAccountInAppTest {
         until { wallet.findViewById<TextView>(R.id.tvFundingSources).text.toString() == "Funding sources (1)" }
         assertEquals(View.GONE, wallet.findViewById<View>(R.id.llAddFundingSources).visibility)
         assertEquals(View.VISIBLE, wallet.findViewById<View>(R.id.llProfileControls).visibility)
+        assertEquals("Ann Lee", wallet.findViewById<TextView>(R.id.tvName).text.toString())
+        // Send money is on the wallet once a bank account is linked
+        assertTrue(wallet.findViewById<View>(R.id.rlAddFundingSource).isShown)
+        wallet.findViewById<View>(R.id.rlAddFundingSource).performClick()
+        until { (wallet.findFragment<IpayouAccountFragment>().parentFragment as TabContainerFragment).childFragmentManager.fragments.last() is SendMoneyFragment }
     }
 
     @Test
@@ -185,12 +202,27 @@ class IpayouAccountInAppTest {
         until { tab.childFragmentManager.fragments.last() is IpayouKbaFragment }
     }
 
+    @OptIn(ExperimentalTestApi::class)
     @Test
-    fun `an account without a wallet profile sees the fill-in stub instead of the header`() {
+    fun `a new account sees the fill-in stub instead of the header, and once its profile is filled in the wallet offers Set up`() {
         signIn()
         val wallet = openWallet(null, subscribed = false)
         until { wallet.findViewById<View>(R.id.accountNotFilledStub).visibility == View.VISIBLE }
         assertEquals(View.GONE, wallet.findViewById<View>(R.id.rlHeader).visibility)
+
+        // the names typed on the circle tab's profile screen, the wallet tab staying open
+        val main = wallet.findFragment<IpayouAccountFragment>().requireActivity() as MainActivity
+        main.findViewById<View>(com.ixmero.androidapp.R.id.nav_circle).performClick()
+        runEmptyComposeUiTest {
+            main.currentFragment()!!.getRouter().navigateTo(CirclesNavigateImpl().editProfileScreen(EditProfileParams(FOR_EDIT)))
+            until { runCatching { onNodeWithText("First name").assertExists() }.isSuccess }
+            onNodeWithText("First name").performTextReplacement("Ann")
+            onNodeWithText("Last name").performTextReplacement("Lee")
+            onNodeWithText("Save").performClick()
+        }
+        main.findViewById<View>(com.ixmero.androidapp.R.id.nav_ipayou).performClick()
+        until { wallet.findViewById<View>(R.id.llAddFundingSources).visibility == View.VISIBLE }
+        assertEquals("Ann Lee", wallet.findViewById<TextView>(R.id.tvName).text.toString())
     }
 
     @Test

@@ -118,7 +118,7 @@ class PaymentsInAppTest {
         until { !PrefUserInfo.updatesSince.isNullOrBlank() }
         PrefUserInfo.currentFamilyUuid = "home"
         // the wallet profile as the backend answered it (the first sync empties the synced tables)
-        runBlocking { db.ipayouProfileDao.insertProfiles(listOf(IpayouProfile("profile-1", firstName = "Ann", status = profile, balance = 55.0))) }
+        runBlocking { db.ipayouProfileDao.insertProfiles(listOf(IpayouProfile("profile-1", firstName = "Ann", status = profile, fundingSourcesCount = 1, balance = 55.0))) }
         db.close()
         main.findViewById<View>(com.ixmero.androidapp.R.id.nav_ipayou).performClick()
         until { main.currentFragment()?.shown()?.view != null }
@@ -212,12 +212,14 @@ class PaymentsInAppTest {
     }
 
     @Test
-    fun `with an unverified own wallet send money offers the verification instead`() = CallsBackend().use { cb ->
+    fun `with an unverified own wallet send money offers the verification instead, and Verify opens its form`() = CallsBackend().use { cb ->
         val tab = cb.openWallet(IpayouProfile.Status.UNVERIFIED)
         tab.sendMoney("20")
         until { ShadowDialog.getLatestDialog()?.isShowing == true }
         assertTrue(app.getString(R.string.e0) in dialogTexts())
         assertEquals(app.getString(R.string.verify), latestDialog().getButton(AlertDialog.BUTTON_POSITIVE).text.toString())
+        latestDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        tab.await<com.ixmero.ipayou.verify.VerifyAccountFragment>()
         assertTrue(cb.backend.ipayouTransactions().isEmpty())
     }
 

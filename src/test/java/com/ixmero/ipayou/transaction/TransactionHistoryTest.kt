@@ -138,11 +138,12 @@ class TransactionHistoryTest {
     }
 
     @Test
-    fun `a pending transaction opens from the list and is cancelled at the backend`() {
+    fun `a pending transaction opens from the list with its relative's name and is cancelled at the backend`() {
         BackendStandIn().start().use { backend ->
             Server.PROD.baseUrl = backend.baseUrl
             signIn("ann@example.org")
             subscribe(backend)
+            backend.push("relatives", "create", com.google.gson.JsonObject().apply { addProperty("uuid", "relative-bob"); addProperty("name", "Bob") })
             sendMoney(backend, "relative-bob", 25.5, "school trip")
 
             val (activity, screen) = openHistory()
@@ -152,7 +153,7 @@ class TransactionHistoryTest {
             until { activity.shownFragment() is TransactionDetailsFragment }
             val details = activity.shownFragment()!!.requireView()
             until { details.findViewById<TextView>(R.id.n1).text.toString() == "pending" }
-            assertEquals("school trip", details.findViewById<FloatingEditText>(R.id.Q).text)
+            assertEquals(listOf("Bob", "school trip"), listOf(R.id.N, R.id.Q).map { details.findViewById<FloatingEditText>(it).text })
 
             details.findViewById<View>(R.id.Z2).performClick()
             until { details.findViewById<TextView>(R.id.n1).text.toString() == "cancelled" }
@@ -162,7 +163,7 @@ class TransactionHistoryTest {
     }
 
     @Test
-    fun `a withdraw lists the amount and the bank account's name, and its details send it to that name`() {
+    fun `a withdraw lists the balance in cents and the bank account's name, its details send it to that name, and a paid request lists its payee's name`() {
         BackendStandIn().start().use { backend ->
             Server.PROD.baseUrl = backend.baseUrl
             signIn("ann@example.org")
@@ -173,7 +174,13 @@ class TransactionHistoryTest {
             backend.push("relatives", "create", com.google.gson.JsonObject().apply {
                 addProperty("uuid", "relative-ann"); addProperty("relative_account_uuid", ann.second)
             })
-            sendMoney(backend, "relative-ann", 30.0, "rent")
+            sendMoney(backend, "relative-ann", 42.3, "rent")
+            sendMoney(backend, "relative-ann", 19.99, "food")
+            val bob = backend.accounts.getValue("bob@example.org")["uuid"].asString
+            backend.push("accounts", "create", com.google.gson.JsonObject().apply { addProperty("uuid", bob); addProperty("first_name", "Bob"); addProperty("last_name", "Ray") })
+            backend.push("requests", "create", com.google.gson.JsonObject().apply {
+                addProperty("uuid", "q1"); addProperty("state", "approved"); addProperty("amount", 12.5); addProperty("account_uuid", bob)
+            })
             // Ann links a bank account and moves her balance there
             PrefUserInfo.accessToken = ann.first
             subscribe(backend)
@@ -181,12 +188,16 @@ class TransactionHistoryTest {
                 .asJsonObject["uuid"].asString
             val token = JsonParser.parseString(post("ipayou/otp", "{}")).asJsonObject["mfa_token"].asString
             post("ipayou/funding_sources/$bank/withdraw", "", "X-AppClose-MFA-Token" to token, "X-AppClose-MFA-Code" to backend.sentOtpCode(token)!!)
+            assertEquals("62.29", backend.ipayouTransactions().single { it["type"].asString == "withdraw" }["amount"].asString)
+            // and pays Bob's approved request
+            val payToken = JsonParser.parseString(post("ipayou/otp", "{}")).asJsonObject["mfa_token"].asString
+            post("ipayou/requests/pay", """{"request_uuids":["q1"]}""", "X-AppClose-MFA-Token" to payToken, "X-AppClose-MFA-Code" to backend.sentOtpCode(payToken)!!)
 
             val (activity, screen) = openHistory()
             val list = screen.findViewById<RecyclerView>(R.id.h1)
-            until { list.adapter?.itemCount == 1 }
-            assertEquals(listOf("First Bank", "30.00"), screen.texts(list.rows().single()))
-            list.rows().single().performClick()
+            until { list.adapter?.itemCount == 2 }
+            assertEquals(listOf(listOf("Bob Ray", "12.50"), listOf("First Bank", "62.29")), list.rows().map { screen.texts(it) })
+            list.rows()[1].performClick()
             until { activity.shownFragment() is TransactionDetailsFragment }
             val details = activity.shownFragment()!!.requireView()
             until { details.findViewById<FloatingEditText>(R.id.N).text == "First Bank" }

@@ -35,6 +35,8 @@ import com.plaid.link.Plaid
 import com.plaid.link.result.LinkSuccessMetadata
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
 import moxy.InjectViewState
@@ -110,13 +112,11 @@ class IpayouAccountPresenter @Inject constructor(
     fun getData() {
         scope.launch {
             val profile = ipayouProfileProvider.getAll()
-            // With no local account for the stored uuid, nothing is shown.
-            val account = accountProvider.findAccountByUuid(prefUserInfo.accountUuid) ?: return@launch
-
-            if (!(account.ipayouProfileUuid != null)) {
-                showInitialState()
-                return@launch
-            }
+            // The kept account is watched until it names its wallet profile (the backend names it once the profile is
+            // filled in); until then the fill-in stub shows.
+            val account = accountProvider.observeAccountByUuid(prefUserInfo.accountUuid)
+                .onEach { if (it.ipayouProfileUuid == null) showInitialState() }
+                .first { it.ipayouProfileUuid != null }
 
             if (ipayouInteractor.isUnitedStates()) {
                 // This is true when the profile is null or disconnected: onboarding shows until a

@@ -49,7 +49,7 @@ class SendMoneyPresenter @Inject constructor(
 
     fun sendMoney() {
         scope.launch {
-            // When this check is false, the balance screen opens and nothing else runs, not even
+            // When this check is false, the verification is offered and nothing else runs, not even
             // validation.
             if (!ipayouInteractor.isMyAccountVerified()) {
                 viewState.showVerifyDialog(R.string.e0, ipayouInteractor.getVerificationScreen())

@@ -53,6 +53,13 @@ class CallsBackend : AutoCloseable {
         return client.newCall(request).execute().use { JsonParser.parseString(it.body!!.string()).asJsonObject }
     }
 
+    /** Puts both accounts in one circle ("home"), so the backend sends each the other's account and parent. */
+    fun shareCircle() = listOf(ann, bob).forEach { (_, uuid) ->
+        backend.push("relations", "create", JsonObject().apply {
+            addProperty("uuid", "home-$uuid"); addProperty("account_uuid", uuid); addProperty("family_uuid", "home"); addProperty("relation_type", "parent")
+        })
+    }
+
     override fun close() = backend.close()
 
     companion object {

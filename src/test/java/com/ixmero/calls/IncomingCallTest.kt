@@ -110,6 +110,7 @@ class IncomingCallTest {
 
     @Test
     fun `a call the socket pushes rings with the caller's name, and its notification's decline declines the call`() {
+        backend.shareCircle()
         backend.backend.push("accounts", "create", record("uuid" to backend.bob.second, "first_name" to "Bob"))
         signedIn()
         until { PrefUserInfo.updatesSince.isNotBlank() }

@@ -116,6 +116,7 @@ class BackendStandIn : AutoCloseable {
                         json(JsonObject().apply { add("settings", documents["$email$path"] ?: JsonObject()) })
                     }
                     ?: legalInfo(email, request.method.orEmpty(), path)
+                    ?: path.takeIf { it == "/profile/close_texts" && request.method == "GET" }?.let { closeTexts(request.requestUrl?.queryParameter("step").orEmpty()) }
                     ?: circleRecord(email, request.method.orEmpty(), path, request)
                     ?: parentDaysTemplate(email, request.method.orEmpty(), path, request)
                     ?: record(email, request.method.orEmpty(), path, request)
@@ -189,6 +190,13 @@ class BackendStandIn : AutoCloseable {
         documents["$email$path"] != null -> null
         else -> Regex("/families/([^/]+)/legal_info").matchEntire(path)?.let { json(JsonObject().apply { addProperty("family_uuid", it.groupValues[1]) }) }
     }
+
+    // ---- closing the account: each step's text is a short plain one naming the step; step 4, where a reason is picked,
+    // offers the one reason the app knows by name, "other" (the user's own words) ----
+    private fun closeTexts(step: String) = json(JsonObject().apply {
+        addProperty("content", "Step $step")
+        if (step == "4") add("options", JsonArray().apply { add(JsonObject().apply { addProperty("name", "other") }) })
+    })
 
     // ---- parenting-time schedules (POST parent_days_templates): kept by uuid, the last one sent also as the REST
     // document. One sharing a child and days with another kept schedule is refused (409001, naming those) unless
@@ -902,10 +910,11 @@ class BackendStandIn : AutoCloseable {
                     addProperty("is_tfa_enabled", operation == "enable")
                 }.also { keepOwn("accounts", it) }))))
             }
-            // the confirmed address becomes the account's (its profile form), answered as its kept parent
+            // the confirmed address becomes the account's (its profile form; a new e-mail also its sign-in address), answered as its kept parent
             operation.startsWith("change_") -> {
                 if (sent.field == "phone_number") tfaPhones.replace(sent.email, sent.to)
                 val parent = updateProfile(sent.email, JsonObject().apply { addProperty(sent.field, sent.to) }.toString()).getAsJsonObject("parent")
+                if (sent.field == "email") moveAccount(sent.email, sent.to)
                 keepOwn("parents", parent.apply { addProperty("verified_${sent.field}", true) })
                 json(updates(mapOf("parents" to listOf(records.getValue("parents").getValue(parent.str("uuid"))))))
             }
@@ -913,6 +922,18 @@ class BackendStandIn : AutoCloseable {
             operation.startsWith("verify_") -> json(JsonObject().apply { addProperty("verification_chain_token", chainToken(sent.email)) })
             else -> error(404, 404000, "No tfa/$operation")
         }
+    }
+
+    /** What is kept under an account's sign-in e-mail is kept under its confirmed new one: it signs in, the old one no longer does. */
+    private fun moveAccount(from: String, to: String) {
+        accounts[to] = accounts.remove(from)!!.apply { addProperty("email", to) }
+        accessTokens.replaceAll { _, email -> if (email == from) to else email }
+        chainTokens.replaceAll { _, email -> if (email == from) to else email }
+        sockets.replaceAll { if (it.second == from) it.first to to else it }
+        documents.keys.filter { it.startsWith("$from/") }.forEach { documents["$to${it.removePrefix(from)}"] = documents.remove(it)!! }
+        tfaPhones.remove(from)?.let { tfaPhones[to] = it }
+        if (subscribed.remove(from)) subscribed += to
+        inviteCodes.replaceAll { _, code -> if (code.first == from) code.copy(first = to) else code }
     }
 
     private fun success(value: Boolean) = JsonObject().apply { addProperty("success", value) }
@@ -1066,7 +1087,7 @@ class BackendStandIn : AutoCloseable {
                 topic == "assets" && event == "retrieve" -> JsonObject().apply {
                     add("files", JsonArray().apply { payload.getAsJsonArray("assets")?.mapNotNull { assets[it.asString] }?.forEach(::add) })
                 }
-                topic == "updates" && event == "retrieve" -> updates(changedSince(payload.str("since")) +
+                topic == "updates" && event == "retrieve" -> updates(changedSince(payload.str("since"), sockets.first { it.first === webSocket }.second!!) +
                     ("settings" to listOfNotNull(documents["${sockets.first { it.first === webSocket }.second}/profile/settings"]?.asJsonObject)))
                 // the account's settings record (the REST profile/settings document): the sent settings are merged into it
                 topic == "settings" && event == "update" -> "${sockets.first { it.first === webSocket }.second}/profile/settings".let { key ->
@@ -1163,11 +1184,20 @@ class BackendStandIn : AutoCloseable {
         addProperty("family_uuid", familyUuid); addProperty("relation_type", type)
     }, null).also { store("relations", it) }
 
-    /** Records changed after [since] (all of them when it is blank), by topic. */
-    private fun changedSince(since: String): Map<String, List<JsonObject>> {
+    /**
+     * Records changed after [since] (all of them when it is blank), by topic, for [email]'s account: an account's own account
+     * and parent records go to it and to the members of its circles (the accounts related to a family it is related to).
+     */
+    private fun changedSince(since: String, email: String): Map<String, List<JsonObject>> {
         val from = since.takeIf { it.isNotBlank() }?.let(Instant::parse)
+        val relations = records["relations"]?.values.orEmpty()
+        val me = accounts[email]?.str("uuid")
+        val circles = relations.filter { it.str("account_uuid") == me }.map { it.str("family_uuid") }
+        val members = relations.filter { it.str("family_uuid") in circles }.map { it.str("account_uuid") } + me
+        val owners = accounts.values.map { it.str("uuid") }
         return records.mapValues { (topic, byUuid) ->
             byUuid.values.filter { from == null || changedAt[topic to it.str("uuid")]?.isAfter(from) != false }
+                .filter { topic !in setOf("accounts", "parents") || it.str("uuid") !in owners || it.str("uuid") in members }
         }
     }
 

@@ -155,6 +155,7 @@ class ChatPresenterSatellitesInAppTest {
     @Test
     fun `the status the backend sends for the other member shows in the conversation's header`() {
         CallsBackend().use { calls ->
+            calls.shareCircle()
             calls.backend.push("accounts", "create", JsonObject().apply { addProperty("uuid", calls.bob.second); addProperty("first_name", "Bob") })
             val conversation = chatsTab(calls).open("c1")
             calls.backend.push("statuses", "update", JsonObject().apply {

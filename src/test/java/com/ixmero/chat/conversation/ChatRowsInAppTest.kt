@@ -145,7 +145,7 @@ class ChatRowsInAppTest {
     private fun AppCompatActivity.back() =
         (supportFragmentManager.findFragmentByTag(NavigationTab.CHAT.name) as TabContainerFragment).onBackPressed()
 
-    private fun CallsBackend.bobIsNamed() = backend.push("accounts", "create", record("uuid" to bob.second, "first_name" to "Bob"))
+    private fun CallsBackend.bobIsNamed() = shareCircle().also { backend.push("accounts", "create", record("uuid" to bob.second, "first_name" to "Bob")) }
 
     @Test
     fun `the header and the other member's rows show their name, a message they send while the chat is open shows and is marked seen`() =

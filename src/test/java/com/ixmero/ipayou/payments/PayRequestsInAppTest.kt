@@ -80,6 +80,7 @@ class PayRequestsInAppTest {
         post("ipayou/settings", """{"fee":{"value":1.5},"limits":{"amount":{"per_transaction":$limit}}}""", ann.first)
         runCatching { post("ipayou/funding_sources", """[{"uuid":"bank-1","type":"bank","name":"Checking 1234","primary":true}]""", ann.first) }
         backend.push("accounts", "create", JsonObject().apply { addProperty("uuid", me); addProperty("ipayou_profile_uuid", "profile-1") })
+        shareCircle()
         backend.push("accounts", "create", JsonObject().apply { addProperty("uuid", bob.second); addProperty("ipayou_profile_uuid", "profile-2") })
         backend.push("parents", "create", JsonObject().apply { addProperty("uuid", me); addProperty("country", "US") })
         backend.push("families", "create", JsonObject().apply { addProperty("uuid", "home"); addProperty("name", "Home") })

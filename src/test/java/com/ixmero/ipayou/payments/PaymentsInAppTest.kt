@@ -108,6 +108,7 @@ class PaymentsInAppTest {
         })
         backend.push("parents", "create", JsonObject().apply { addProperty("uuid", me); addProperty("country", "US") })
         backend.push("families", "create", JsonObject().apply { addProperty("uuid", "home"); addProperty("name", "Home") })
+        shareCircle()
         backend.push("relatives", "create", JsonObject().apply {
             addProperty("uuid", "kid-1"); addProperty("family_uuid", "home"); addProperty("relation_type", "child")
             addProperty("name", "Kid"); addProperty("relative_account_uuid", bob.second)

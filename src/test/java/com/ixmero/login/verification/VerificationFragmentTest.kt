@@ -72,17 +72,21 @@ class VerificationFragmentTest {
     }
 
     /** A REST call to the stand-in, as another device of the account makes it. */
-    private fun rest(path: String, json: String, token: String? = null, method: String = "POST") = OkHttpClient().newCall(
+    private fun rest(path: String, json: String, token: String? = null, method: String = "POST", headers: Map<String, String> = emptyMap()) = OkHttpClient().newCall(
         Request.Builder().url(backend.standIn.baseUrl + path).method(method, json.toRequestBody("application/json".toMediaType()))
-            .apply { token?.let { header("X-AppClose-Access-Token", it) } }.build()
+            .apply { token?.let { header("X-AppClose-Access-Token", it) }; headers.forEach { (name, value) -> header(name, value) } }.build()
     ).execute().use { JsonParser.parseString(it.body!!.string()).asJsonObject }
 
+    /** Signs [email] up or in on another device; its access token. */
+    private fun signIn(email: String) = rest("auth/send_code", """{"email":"$email"}""").let { sent ->
+        rest("auth/sign_in", """{"session_token":"${sent["sessionToken"].asString}","code":"${sent["verificationCode"].asString}"}""")["accessToken"].asString
+    }
+
     @Test
-    fun `an account whose names the backend keeps gets its own account and parent after signing in, and main stays on the feed`() {
-        // Ann signed up and named herself on another device
-        val sent = rest("auth/send_code", """{"email":"ann@example.org"}""")
-        val token = rest("auth/sign_in", """{"session_token":"${sent["sessionToken"].asString}","code":"${sent["verificationCode"].asString}"}""")
-        rest("profile", """{"firstname":"Ann","lastname":"Lee"}""", token["accessToken"].asString, "PATCH")
+    fun `an account whose names the backend keeps gets its own account and parent (not another account's) after signing in, and main stays on the feed`() {
+        // Ann signed up and named herself on another device; Bob, in no circle of hers, signed up too
+        rest("profile", """{"firstname":"Ann","lastname":"Lee"}""", signIn("ann@example.org"), "PATCH")
+        signIn("bob@example.org")
         val activity = openLogin()
         backend.sendCode(activity, "ann@example.org").apply {
             codeInput.setText(backend.standIn.sentCode("ann@example.org"))
@@ -93,10 +97,30 @@ class VerificationFragmentTest {
         val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
         val db = Room.databaseBuilder(app, AppDatabase::class.java, "appclose.db").build()
         idleUntil { runBlocking { db.accountDao.getAccount(PrefUserInfo.accountUuid)?.firstName == "Ann" && db.parentDao.findByUuid(PrefUserInfo.accountUuid)?.email == "ann@example.org" } }
+        assertEquals(listOf(PrefUserInfo.accountUuid), runBlocking { db.parentDao.getAll().map { it.uuid } })
         db.close()
         assertNull(runBlocking { main.navigationHandler.awaitReady() })
         assertEquals(NavigationTab.FEED, main.currentFragment()?.tab)
         (app as AppApp).dependencies.wsConnector.get().stopService()
+    }
+
+    @Test
+    fun `a confirmed new e-mail signs in to the same account, and the old one signs up a new one`() {
+        // Ann changed her e-mail on another device
+        val token = signIn("ann@example.org")
+        val ann = backend.standIn.accounts.getValue("ann@example.org")["uuid"].asString
+        val mfa = rest("tfa/send_code", """{"type":"email","value":"ann.m@example.org"}""", token)["mfa_token"].asString
+        rest("tfa/change_email", "{}", token, headers = mapOf("X-AppClose-MFA-Token" to mfa, "X-AppClose-MFA-Code" to backend.standIn.sentCode("ann.m@example.org")!!))
+        listOf("ann.m@example.org" to true, "ann@example.org" to false).forEach { (email, same) ->
+            val activity = openLogin()
+            backend.sendCode(activity, email).apply {
+                codeInput.setText(backend.standIn.sentCode(email))
+                actionButton.performClick()
+            }
+            idleUntil { activity.isFinishing }
+            shadowOf(app).clearNextStartedActivities()
+            assertEquals(email, same, PrefUserInfo.accountUuid == ann)
+        }
     }
 
     @Test

@@ -96,7 +96,7 @@ class AccountInfoInAppTest {
     }
 
     @Test
-    fun `change email sends a code to the new address, and the newest code (after a resend) entered on the two-factor screen stores it`() {
+    fun `change email sends a code to the new address, and the newest code (after a resend) entered on the two-factor screen stores it, shown on return`() {
         val activity = open()
         compose.onAllNodesWithText("Change")[1].performClick()
         until { activity.supportFragmentManager.findFragmentById(android.R.id.content) is ChangeEmailFragment }
@@ -116,7 +116,6 @@ class AccountInfoInAppTest {
             submitButton.performClick()
         }
         until { activity.supportFragmentManager.findFragmentById(android.R.id.content) is AccountInfoFragmentV2 }
-        activity.getRouter().navigateTo(CirclesNavigateImpl().accountInfoScreen())
         until { shown("new@example.org") }
     }
 

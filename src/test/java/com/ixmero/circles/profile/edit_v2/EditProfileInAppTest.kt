@@ -3,6 +3,7 @@ package com.ixmero.circles.profile.edit_v2
 import android.os.Looper
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import android.content.Intent
+import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -20,6 +21,8 @@ import com.ixmero.circlesapi.navigation.params.EditProfileParams
 import com.ixmero.circlesapi.navigation.params.EditProfileParams.CompleteProfileState.FOR_EDIT
 import com.ixmero.data.sharedprefereces.PrefUserInfo
 import com.ixmero.db.AppDatabase
+import com.ixmero.login.databinding.FragmentChangeEmailBinding
+import com.ixmero.login.tfa.changeemail.ChangeEmailFragment
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
@@ -100,6 +103,26 @@ class EditProfileInAppTest {
             compose.onNodeWithText("Save").performClick()
             until { backend.backend.document("ann@example.org", "/usercentrics")?.asJsonObject?.get("controller_id") != null }
             until { tab.childFragmentManager.findFragmentById(com.ixmero.androidapp.R.id.tabContainer) !is EditProfileFragmentV2 }
+        }
+    }
+
+    @Test
+    fun `a profile saved with no phone or backup e-mail offers to add them on account info, and adding a backup e-mail shows no current one`() = CallsBackend().use { backend ->
+        backend.post("usercentrics", """{"controller_id":"c1","settings_id":"s1","date_time":"2024-01-01T00:00:00Z"}""", backend.ann.first)
+        open(backend, "78701") { tab ->
+            val shown = { tab.childFragmentManager.findFragmentById(com.ixmero.androidapp.R.id.tabContainer) }
+            compose.onNodeWithText("Save").performClick()
+            until { shown() !is EditProfileFragmentV2 }
+            tab.getRouter().navigateTo(CirclesNavigateImpl().accountInfoScreen())
+            until { compose.onAllNodesWithText("Add").fetchSemanticsNodes().size == 2 }
+            compose.onAllNodesWithText("Add")[1].performClick()
+            until { shown() is ChangeEmailFragment }
+            FragmentChangeEmailBinding.bind(shown()!!.requireView()).apply {
+                emailInput.setText("ann.b@example.org")
+                submitButton.performClick()
+                until { ShadowDialog.getLatestDialog()?.isShowing == true }
+                assertEquals(app.getString(com.ixmero.login.R.string.login_change_email_note), descriptionText.text.toString())
+            }
         }
     }
 

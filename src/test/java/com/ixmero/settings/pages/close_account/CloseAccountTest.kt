@@ -29,7 +29,6 @@ class CloseAccountTest {
 
     @Test
     fun `the six steps lead to the deletion with the chosen reason`() = CallsBackend().use { server ->
-        server.post("profile/close_texts", """{"format":"plain","content":"Step text","options":[{"name":"moved","content":"We moved on"},{"name":"other"}]}""", server.ann.first)
         val activity = Robolectric.buildActivity(SignedInHostActivity::class.java).setup().get()
         val tab = TabContainerFragment.newInstance(NavigationTab.CHAT)
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, tab, NavigationTab.CHAT.name).commitNow()
@@ -38,7 +37,7 @@ class CloseAccountTest {
         val viewModel = tab.childFragmentManager.fragments.filterIsInstance<CloseAccountFragment>().single().viewModel
         val state = viewModel.state
         until { state.value.currentStep == 1 && !state.value.isFullScreenLoading }
-        assertEquals("Step text", state.value.closeAccountContent)
+        assertEquals("Step 1", state.value.closeAccountContent)
 
         // step 1 waits for the court-order answer
         viewModel.sendIntent(CloseAccountVMIntent.OnStep1ContinueClick)
@@ -48,12 +47,12 @@ class CloseAccountTest {
         viewModel.sendIntent(CloseAccountVMIntent.OnStep2ContinueClick)
         until { state.value.currentStep == 3 }
         viewModel.sendIntent(CloseAccountVMIntent.OnStep3ProceedClick)
-        until { state.value.currentStep == 4 && state.value.customReasons.size == 2 }
+        until { state.value.currentStep == 4 && state.value.customReasons.size == 1 }
         // "other" needs 15 characters of the user's own text
-        viewModel.sendIntent(CloseAccountVMIntent.OnStep4OptionSelected(state.value.customReasons[1]))
+        viewModel.sendIntent(CloseAccountVMIntent.OnStep4OptionSelected(state.value.customReasons[0]))
         viewModel.sendIntent(CloseAccountVMIntent.OnStep4CustomReasonChanged("  too short  "))
         until { !state.value.isNextConfirmEnabled }
-        viewModel.sendIntent(CloseAccountVMIntent.OnStep4OptionSelected(state.value.customReasons[0]))
+        viewModel.sendIntent(CloseAccountVMIntent.OnStep4CustomReasonChanged("We moved to paper"))
         until { state.value.isNextConfirmEnabled }
         viewModel.sendIntent(CloseAccountVMIntent.OnStep4ContinueClick)
         until { state.value.currentStep == 5 }
@@ -63,6 +62,6 @@ class CloseAccountTest {
 
         until { ShadowDialog.getLatestDialog()?.isShowing == true }
         val sent = server.post("profile/delete", "{}", server.ann.first)
-        assertEquals("We moved on" to "moved", sent["reason"].asString to sent["reason_name"].asString)
+        assertEquals("other" to "We moved to paper", sent["reason_name"].asString to sent["custom_reason"].asString)
     }
 }

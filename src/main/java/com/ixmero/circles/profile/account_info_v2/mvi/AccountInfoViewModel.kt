@@ -27,7 +27,7 @@ class AccountInfoViewModel @Inject constructor(
     val stateFlow = MutableStateFlow(AccountInfoScreenState())
 
     init {
-        launch { load() }
+        launch { parentProvider.get().observeByUuid(PrefUserInfo.accountUuid).collect { load() } }
     }
 
     private suspend fun load() {
@@ -37,9 +37,9 @@ class AccountInfoViewModel @Inject constructor(
         val place = listOfNotNull(parent?.city, listOfNotNull(parent?.state, parent?.zipCode).joinToString(" ").ifBlank { null }, parent?.country)
             .filter { it.isNotBlank() }.joinToString(", ")
         val contactInfo = ContactInfoData(
-            phone = parent?.phoneNumber?.let { it to (parent.verifiedPhoneNumber == true) },
+            phone = parent?.phoneNumber?.ifEmpty { null }?.let { it to (parent.verifiedPhoneNumber == true) },
             email = parent?.email,
-            backupEmail = parent?.backupEmail?.let { it to (parent.verifiedBackupEmail == true) },
+            backupEmail = parent?.backupEmail?.ifEmpty { null }?.let { it to (parent.verifiedBackupEmail == true) },
             location = place.ifBlank { null },
             accountCreatedAt = (account?.createdAt ?: parent?.createdAt)?.toZonedDateTime()?.format("MMM d, yyyy"),
             onActionClickListener = { sendIntent(ViewModelIntent.ContactInfoAction(it)) },

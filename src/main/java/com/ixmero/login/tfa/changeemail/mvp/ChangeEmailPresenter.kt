@@ -28,7 +28,7 @@ class ChangeEmailPresenter @Inject constructor(
             SendCodeRequest.Type.BACKUP_EMAIL -> {
                 // Only the backup-email flow shows a current address, and only when the parent and
                 // its backup email exist.
-                parentProvider.get().findByUuid(PrefUserInfo.accountUuid)?.backupEmail?.let { viewState.showCurrentExistingEmail(it) }
+                parentProvider.get().findByUuid(PrefUserInfo.accountUuid)?.backupEmail?.ifEmpty { null }?.let { viewState.showCurrentExistingEmail(it) }
             }
             else -> {}
         }

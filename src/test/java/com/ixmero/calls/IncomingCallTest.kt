@@ -126,4 +126,21 @@ class IncomingCallTest {
         until { backend.backend.calls().single()["state"].asString == "cancelled" }
         until { manager.allNotifications.none { it.category == Notification.CATEGORY_CALL } }
     }
+
+    @Test
+    fun `the incoming-call screen closes when its notification's decline ends the call`() {
+        signedIn()
+        bobCalls()
+        val manager = shadowOf(app.getSystemService(NotificationManager::class.java))
+        until { manager.allNotifications.any { it.category == Notification.CATEGORY_CALL } }
+        val ringing = manager.allNotifications.single { it.category == Notification.CATEGORY_CALL }
+        val activity = Robolectric.buildActivity(CallActivity::class.java, shadowOf(ringing.fullScreenIntent).savedIntent).setup().get()
+        until { activity.findViewById<TextView>(R.id.q)?.text == "Incoming audio call" }
+
+        ringing.contentView.apply(app, null).findViewById<View>(R.id.call_decline).performClick()
+        val decline = shadowOf(app).allStartedServices.last { it.action == CallInProgressForegroundService.ACTION_DECLINE }
+        Robolectric.buildService(CallInProgressForegroundService::class.java, decline).create().startCommand(0, 1)
+
+        until { activity.isFinishing }
+    }
 }

@@ -33,7 +33,9 @@ import com.ixmero.data.api.requests.graphql.SendCodeInputRequest
 import com.ixmero.data.api.requests.graphql.SignInInputRequest
 import com.ixmero.data.sharedprefereces.PrefUserInfo
 import com.google.gson.JsonParser
+import android.content.ComponentName
 import android.content.Intent
+import com.ixmero.asset.download.DownloadService
 import android.net.Uri
 import java.io.File
 import okhttp3.MediaType.Companion.toMediaType
@@ -104,6 +106,10 @@ class ExpensesTest {
         val internet = ShadowNetworkCapabilities.newInstance()
         shadowOf(internet).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
         shadowOf(manager).setNetworkCapabilities(manager.activeNetwork, internet)
+        // the image viewer binds the download service; Robolectric hands a bound service's binder on only when told it
+        val app = ApplicationProvider.getApplicationContext<android.app.Application>()
+        shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, DownloadService::class.java),
+            Robolectric.buildService(DownloadService::class.java).create().get().onBind(null))
         val activity = Robolectric.buildActivity(SignedInHostActivity::class.java).setup().get()
         val tab = TabContainerFragment.newInstance(NavigationTab.IPAYOU)
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, tab, NavigationTab.IPAYOU.name).commitNow()
@@ -347,20 +353,47 @@ class ExpensesTest {
         assertEquals(30.0, tab.screen()!!.requireView().findViewById<AmountInputView>(R.id.y).getAmount()!!, 0.0)
     }
 
-    @Test
-    fun `a picture picked on the edit screen opens in the image viewer when tapped`() {
-        val (tab, edit) = openEdit()
-        val files = edit.findViewById<RecyclerView>(R.id.attach_recycler_view)
+    /** The attachments' add row, its sheet's choose-a-photo row answered by the gallery with a picture. */
+    private fun pickPhoto(tab: TabContainerFragment, files: RecyclerView) {
         until { files.rows().isNotEmpty() }
         files.rows().last().performClick()
         until { ShadowDialog.getLatestDialog()?.isShowing == true }
-        // the sheet's choose-a-photo row, answered by the gallery with a picture
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.V0).performClick()
         val photo = File(tab.requireContext().cacheDir, "receipt.png").apply { writeBytes(ByteArray(16)) }
         val activity = shadowOf(tab.requireActivity())
         activity.receiveResult(activity.nextStartedActivityForResult.intent, android.app.Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
+    }
+
+    /** The screen's first picture row tapped, the image viewer opened. */
+    private fun tapPicture(tab: TabContainerFragment) {
+        val files = tab.screen()!!.requireView().findViewById<RecyclerView>(R.id.attach_recycler_view)
         until { files.rows().any { it.findViewById<View>(R.id.P) != null } }
         files.rows().first { it.findViewById<View>(R.id.P) != null }.findViewById<View>(R.id.P).performClick()
         until { tab.screen() is NewImageViewerFragment }
+    }
+
+    @Test
+    fun `a picture picked on the edit screen opens in the image viewer when tapped`() {
+        val (tab, edit) = openEdit()
+        pickPhoto(tab, edit.findViewById(R.id.attach_recycler_view))
+        tapPicture(tab)
+    }
+
+    @Test
+    fun `a picture stored with an expense made in the wizard shows as a picture on its details and edit screens, opening in the image viewer`() {
+        signIn("ann@example.org")
+        db { expenseCategoryDao.insertExpenseCategories(listOf(ExpenseCategory("c1", title = "School", picture = "education"))) }
+        val (tab, wizard) = openWizard(R.id.B)
+        toDetails(tab, wizard)
+        wizard.typeIn(R.id.r, "Field trip")
+        pickPhoto(tab, wizard.findViewById(R.id.attach_recycler_view))
+        wizard.findViewById<View>(R.id.d).performClick()
+        until { tab.screen() is ExpenseDetailsFragment && tab.screen()!!.view != null }
+        tapPicture(tab)
+        tab.getRouter().exit()
+        until { tab.screen()?.view?.findViewById<View>(R.id.toolbar_right_icon)?.visibility == View.VISIBLE }
+        tab.screen()!!.requireView().findViewById<View>(R.id.toolbar_right_icon).performClick()
+        until { (tab.screen() as? ExpenseEditFragment)?.view != null }
+        tapPicture(tab)
     }
 }

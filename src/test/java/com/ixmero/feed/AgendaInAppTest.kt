@@ -242,4 +242,41 @@ class AgendaInAppTest {
             }
         }
     }
+
+    @Test
+    fun `calendar access granted from the calendar tab's warning brings the phone's events to the feed tab, one added later too`() {
+        fun at(daysFromNow: Long, hour: Int) = LocalDate.now().plusDays(daysFromNow).atTime(hour, 0).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli()
+        DeviceCalendar.instances.apply { clear(); add(Triple(42L, "Yoga", at(1, 10))) }
+        Robolectric.setupContentProvider(DeviceCalendar::class.java, CalendarContract.AUTHORITY)
+        shadowOf(RuntimeEnvironment.getApplication().packageManager).addOrUpdateProvider(ProviderInfo().apply {
+            authority = CalendarContract.AUTHORITY; packageName = "com.android.providers.calendar"; name = "CalendarProvider2"
+        })
+        BackendStandIn().start().use { backend ->
+            signIn(backend, "ann@example.org")
+            PrefFirstActions.isWarningCalDavDialogShown = false
+            if (!WorkManager.isInitialized()) WorkManager.initialize(RuntimeEnvironment.getApplication(), Configuration.Builder().build())
+            try {
+                // the calendar tab is picked before the feed tab asks for its own warning; the agenda starts without access
+                val controller = Robolectric.buildActivity(MainActivity::class.java).create()
+                val main = controller.get()
+                val bottom = main.findViewById<BottomNavigationView>(com.ixmero.main.R.id.bottomNavigation)
+                bottom.selectedItemId = NavigationTab.CALENDAR.itemResId
+                controller.start().postCreate(null).resume().visible()
+                until { main.supportFragmentManager.fragments.any { it is SystemCalendarWarningDialogFragment && it.view != null } }
+                shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CALENDAR)
+                main.supportFragmentManager.fragments.first { it is SystemCalendarWarningDialogFragment }.requireView()
+                    .findViewById<View>(com.ixmero.androidapp.R.id.toolbar_left_icon).performClick()
+                bottom.selectedItemId = NavigationTab.FEED.itemResId
+                fun list() = (main.supportFragmentManager.findFragmentByTag(NavigationTab.FEED.name) as TabContainerFragment)
+                    .childFragmentManager.findFragmentById(com.ixmero.androidapp.R.id.tabContainer)?.view?.findViewById<RecyclerView>(R.id.p)
+                until { list()?.titles() == listOf("Yoga") }
+
+                DeviceCalendar.instances.add(Triple(43L, "Swim meet", at(4, 7)))
+                RuntimeEnvironment.getApplication().contentResolver.notifyChange(CalendarContract.Events.CONTENT_URI, null)
+                until { list()?.titles() == listOf("Yoga", "Swim meet") }
+            } finally {
+                WorkManagerImpl.setDelegate(null)
+            }
+        }
+    }
 }

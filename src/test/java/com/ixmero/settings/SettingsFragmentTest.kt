@@ -64,12 +64,11 @@ class SettingsFragmentTest {
     }
 
     @Test
-    fun `the archived conversations page lists each archived one by its other side, a tap opens the chat of the two, and unarchive takes it off`() = CallsBackend().use { calls ->
+    fun `the archived conversations page lists each archived one by its other side, a tap opens the chat of the two once it is stored, and unarchive takes it off`() = CallsBackend().use { calls ->
         calls.backend.push("accounts", "create", JsonParser.parseString("""{"uuid":"bob","first_name":"Bob","last_name":"Stone"}""").asJsonObject)
         calls.backend.push("connection_requests", "create", JsonParser.parseString(
             """{"uuid":"cr1","account_uuid":"bob","connection_account_uuid":"${calls.ann.second}","state":"approved","archived":true}""").asJsonObject)
         calls.backend.push("chats", "create", JsonParser.parseString("""{"uuid":"g1","type":"chat","member_uuids":["${calls.ann.second}","bob","kim"]}""").asJsonObject)
-        calls.backend.push("chats", "create", JsonParser.parseString("""{"uuid":"c1","type":"chat","member_uuids":["${calls.ann.second}","bob"]}""").asJsonObject)
         val activity = Robolectric.buildActivity(SignedInHostActivity::class.java).setup().get()
         val tab = TabContainerFragment.newInstance(NavigationTab.CHAT)
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, tab, NavigationTab.CHAT.name).commitNow()
@@ -77,8 +76,10 @@ class SettingsFragmentTest {
         val list = { tab.childFragmentManager.fragments.filterIsInstance<ArchiveConversationsFragment>().single().requireView().findViewById<RecyclerView>(R.id.r) }
         CallsBackend.until { runCatching { list().findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.E).text == "Bob Stone" }.getOrDefault(false) }
 
-        list().findViewHolderForAdapterPosition(0)!!.itemView.performClick()
-        CallsBackend.until { tab.childFragmentManager.fragments.filterIsInstance<ChatFragment>().singleOrNull()?.params?.chatUuid == "c1" }
+        // the chat of the two reaches the device after the page opened: a tap opens it once it is stored
+        calls.backend.push("chats", "create", JsonParser.parseString("""{"uuid":"c1","type":"chat","member_uuids":["${calls.ann.second}","bob"]}""").asJsonObject)
+        CallsBackend.until { tab.childFragmentManager.fragments.any { it is ChatFragment } || false.also { list().findViewHolderForAdapterPosition(0)?.itemView?.performClick() } }
+        assertEquals("c1", tab.childFragmentManager.fragments.filterIsInstance<ChatFragment>().single().params.chatUuid)
         tab.getRouter().exit()
         CallsBackend.until { runCatching { list().findViewHolderForAdapterPosition(0) != null }.getOrDefault(false) }
         list().findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.L).performClick()

@@ -26,6 +26,8 @@ import com.ixmero.expenses.details.mvp.ExpenseDetailsViewData
 import com.ixmero.expensesapi.navigation.ExpenseNavigate
 import com.ixmero.expensesapi.navigation.params.ExpenseDetailsParams
 import com.ixmero.expensesapi.navigation.params.ExpenseEditParams
+import com.ixmero.mediaapi.navigation.MediaNavigate
+import com.ixmero.mediaapi.navigation.params.NewImageViewerParams
 import com.ixmero.navigation.SlideFragment
 import javax.inject.Inject
 import moxy.presenter.InjectPresenter
@@ -58,6 +60,9 @@ class ExpenseDetailsFragment : BaseFullScreenFragment(R.layout.fragment_expense_
     @Inject
     lateinit var chatNavigate: ChatNavigate
 
+    @Inject
+    lateinit var mediaNavigate: MediaNavigate
+
     @ProvidePresenter
     fun providePresenter(): ExpenseDetailsPresenter = presenter
 
@@ -78,7 +83,9 @@ class ExpenseDetailsFragment : BaseFullScreenFragment(R.layout.fragment_expense_
             noteInput.setEditMode(EditMode.NOT_EDITABLE)
             accountValue.setVisible(false)
             attachments.setFragmentAndListener(this@ExpenseDetailsFragment, object : AttachmentWidget.Listener {
-                override fun onImageClick(publicId: String?, imageUri: Uri?, view: View?) = Unit
+                override fun onImageClick(publicId: String?, imageUri: Uri?, view: View?) {
+                    router?.navigateTo(mediaNavigate.openImageViewer(NewImageViewerParams(publicId, imageUri)))
+                }
                 override fun onFilePreviewRequested(publicId: String, mimeType: String) =
                     attachesPresenter.showFilePreview(mimeType, publicId)
                 override fun onAddClick() = Unit

@@ -154,6 +154,7 @@ class AgendaFragment : BaseFragment(R.layout.fragment_agenda), AgendaView, Navig
     override fun onHiddenChanged(hidden: Boolean) {
         super.onHiddenChanged(hidden)
         if (!hidden && hasCalendarAccount()) refreshAgenda()
+        if (!hidden) registerCalDavObserver()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -163,12 +164,14 @@ class AgendaFragment : BaseFragment(R.layout.fragment_agenda), AgendaView, Navig
 
     override fun onStart() {
         super.onStart()
-        // One observer is kept per start/stop cycle. onStop drops it, so each onStart registers a
-        // fresh instance.
-        if (calDavUtils.isSyncAvailable()) {
-            if (calDavObserver == null) {
-                calDavObserver = getCalDavSyncObserver()
-            }
+        registerCalDavObserver()
+    }
+
+    // One observer is kept per start/stop cycle. onStop drops it; it is registered once calendar access is held (at the
+    // start, when granted, or when the tab is shown again after a grant elsewhere).
+    private fun registerCalDavObserver() {
+        if (calDavUtils.isSyncAvailable() && calDavObserver == null) {
+            calDavObserver = getCalDavSyncObserver()
             CalDavSync.registerObserver(
                 requireContext(),
                 calDavObserver!!
@@ -353,9 +356,7 @@ class AgendaFragment : BaseFragment(R.layout.fragment_agenda), AgendaView, Navig
             onGranted = {
                 Timber.d("READ_CALENDAR permission GRANTED")
                 presenter.reloadData()
-                if (calDavUtils.isSyncEnabled()) {
-                    CalDavSync.registerObserver(requireContext(), getCalDavSyncObserver())
-                }
+                registerCalDavObserver()
                 presenter.showCalDavWarning()
             }
         )

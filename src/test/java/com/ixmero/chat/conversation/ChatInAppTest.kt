@@ -640,6 +640,7 @@ class ChatInAppTest {
 
             screen.declineButton.performClick()
             until { screen.memberBinding.statusText.text.toString() == "The request with Bob Stone was declined" }
+            assertTrue(screen.memberBinding.nameText.isShown && screen.memberBinding.statusText.isShown)
             assertEquals("rejected", backend.stored("connection_requests").single().get("state").asString)
             assertFalse(screen.buttonsLayout.isShown)
         }

@@ -41,6 +41,7 @@ class ConnectionRequestFragment : BaseFullScreenFragment(R.layout.fragment_conne
     override fun showRequest(name: String, status: String, actions: List<Action>) {
         binding.memberBinding.nameText.text = name
         binding.memberBinding.statusText.text = status
+        binding.memberBinding.root.setVisible(true)
         binding.acceptButton.setVisible(Action.ACCEPT in actions)
         binding.declineButton.setVisible(Action.DECLINE in actions)
         binding.blockButton.setVisible(Action.BLOCK in actions)

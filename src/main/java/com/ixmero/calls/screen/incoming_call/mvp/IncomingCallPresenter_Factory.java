@@ -1,6 +1,7 @@
 package com.ixmero.calls.screen.incoming_call.mvp;
 
 import com.ixmero.calls_api.navigation.params.CallParams;
+import com.ixmero.data.db.call.CallProvider;
 import com.ixmero.data.db.relative.RelativeProvider;
 
 import dagger.internal.DaggerGenerated;
@@ -17,14 +18,16 @@ public final class IncomingCallPresenter_Factory implements Factory<IncomingCall
 
   public Provider<CallParams> paramsProvider;
 
+  public Provider<CallProvider> callProviderProvider;
+
   @Override
   public IncomingCallPresenter get() {
-    // Both providers are queried on every call, left to right, so no presenter is reused here.
-    return newInstance(relativeProviderProvider.get(), paramsProvider.get());
+    // The providers are queried on every call, left to right, so no presenter is reused here.
+    return newInstance(relativeProviderProvider.get(), paramsProvider.get(), callProviderProvider.get());
   }
 
   public static IncomingCallPresenter newInstance(RelativeProvider relativeProvider,
-      CallParams params) {
-    return new IncomingCallPresenter(relativeProvider, params);
+      CallParams params, CallProvider callProvider) {
+    return new IncomingCallPresenter(relativeProvider, params, callProvider);
   }
 }

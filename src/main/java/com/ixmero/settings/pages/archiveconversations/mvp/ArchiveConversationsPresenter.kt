@@ -10,6 +10,7 @@ import com.ixmero.data.sharedprefereces.PrefUserInfo
 import com.ixmero.settings.pages.archiveconversations.mvp.model.ArchiveConversationItemData
 import com.ixmero.settings.pages.archiveconversations.mvp.model.ArchiveConversationsViewModel
 import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
 import javax.inject.Inject
 import moxy.InjectViewState
@@ -39,9 +40,10 @@ class ArchiveConversationsPresenter @Inject constructor(
 
     private fun getData() {
         // Sending through viewState lets Moxy replay showData to a view that attaches later. The
-        // stored requests are followed, so an unarchived one leaves the list once its update is saved.
+        // stored requests are followed, so an unarchived one leaves the list once its update is saved, and so are the
+        // stored chats, so a row opens its chat once that chat is saved.
         scope.launch {
-            connectionRequestProvider.observeAllConnectionRequests().collectLatest { requests ->
+            combine(connectionRequestProvider.observeAllConnectionRequests(), chatProvider.observeAllChats()) { requests, _ -> requests }.collectLatest { requests ->
                 viewState.renderState(
                     viewModel = ArchiveConversationsViewModel(conversations = requests.filter { it.archived == true }.map { request ->
                         val fromMe = request.accountUuid == prefUserInfo.accountUuid

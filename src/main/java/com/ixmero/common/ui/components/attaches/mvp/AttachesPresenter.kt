@@ -111,7 +111,7 @@ class AttachesPresenter @Inject constructor(
                 thumbUrl = asset.thumbUrls?.run {
                     get(asset.thumbUrls?.keys?.minOrNull())
                 }?.url,
-                type = if (asset.isVideo) IMAGE else FILE,
+                type = if (asset.isImage || asset.isVideo) IMAGE else FILE,
                 isEditable = isEditable,
                 mimeType = asset.mimetype ?: "",
                 updatedAt = asset.updatedAt?.run(::toZonedDateTime)

@@ -959,7 +959,7 @@ class BackendStandIn : AutoCloseable {
                 json(updates(mapOf("accounts" to listOf(JsonObject().apply {
                     add("uuid", account.get("uuid")); add("first_name", account.get("firstName")); add("last_name", account.get("lastName"))
                     addProperty("is_tfa_enabled", operation == "enable")
-                }.also { keepOwn("accounts", it) }))))
+                }.let { keepOwn("accounts", it); records.getValue("accounts").getValue(it.str("uuid")) })))) // answered as the kept account
             }
             // the confirmed address becomes the account's (its profile form; a new e-mail also its sign-in address), answered as its kept parent
             operation.startsWith("change_") -> {
@@ -975,7 +975,7 @@ class BackendStandIn : AutoCloseable {
         }
     }
 
-    /** What is kept under an account's sign-in e-mail is kept under its confirmed new one: it signs in, the old one no longer does. */
+    /** What is kept under an account's sign-in e-mail is kept under its confirmed new one: it signs in, and the old one makes a new account. */
     private fun moveAccount(from: String, to: String) {
         accounts[to] = accounts.remove(from)!!.apply { addProperty("email", to) }
         accessTokens.replaceAll { _, email -> if (email == from) to else email }

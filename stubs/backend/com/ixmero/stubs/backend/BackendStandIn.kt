@@ -495,7 +495,8 @@ class BackendStandIn : AutoCloseable {
                 addProperty("relative_account_uuid", inviterUuid); addProperty("relation_type", role ?: "parent"); addProperty("name", named.ifEmpty { inviter })
             }, null))
         }.orEmpty().onEach { push("relatives", "update", it) }
-        val joined = listOfNotNull(records["accounts"]?.get(me), records["accounts"]?.get(inviterUuid)).filter { relatives.isNotEmpty() }.onEach { push("accounts", "update", it) }
+        val joined = (if (relatives.isEmpty()) emptyList() else listOfNotNull(records["accounts"]?.get(me), records["accounts"]?.get(inviterUuid)))
+            .onEach { push("accounts", "update", it) }
         fun notice(about: String, text: String) = JsonObject().apply { addProperty("account_uuid", about); addProperty("text", text) }
         sockets.filter { it.second == inviter }.forEach { push(it.first, "notifications", "create", notice(me, "$email joined your circle")) }
         return json(JsonObject().apply {

@@ -6,6 +6,7 @@ import com.ixmero.parentingtime.parentdayranges.edit.ParentDayRangesEditFragment
 import com.ixmero.parentingtime.template.details.ParentingTimeDetailsFragment
 import com.ixmero.parentingtime.template.list.ParentingTimeListFragment
 import com.github.terrakok.cicerone.Screen
+import com.ixmero.parentingtimeapi.interfaces.ParentTimeMergeFragmentScreen
 import com.ixmero.parentingtimeapi.navigation.ParentingTimeNavigate
 import com.ixmero.parentingtimeapi.navigation.params.ParentDayRangesDetailsParams
 import com.ixmero.parentingtimeapi.navigation.params.ParentDayRangesEditParams
@@ -41,5 +42,5 @@ class ParentingTimeNavigateImpl @Inject constructor() : ParentingTimeNavigate {
         fragmentScreen { ParentingTimeEditFragment.newInstance(params) }
 
     override fun parentingTimeMergeScreen(params: ParentingTimeMergeParams): Screen =
-        fragmentScreen { ParentTimeMergeFragment.newInstance(params) }
+        fragmentScreen(ParentTimeMergeFragmentScreen::class.java.simpleName) { ParentTimeMergeFragment.newInstance(params) }
 }

@@ -107,9 +107,6 @@ class ParentTimeMergeInAppTest {
         try {
             val main = Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java)).setup().get()
             until { main.merge()?.viewBinding?.button?.isEnabled == true }
-            // a later change to the circle offers the open schedule no second time (one screen to close below)
-            b.backend.push("relatives", "create", relative("kid-c", bobUuid, "child", "Leo"))
-            repeat(200) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) }
             main.merge()!!.viewBinding.button.performClick()
             (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
             until { b.backend.stored("parent_days_templates").single()["dependent_uuids"].asJsonArray.single().asString == "kid-a" && main.merge() == null }

@@ -26,7 +26,15 @@ import com.ixmero.expenses.list.ExpensesListFragment
 import com.ixmero.expenses.select.ExpensesSelectFragment
 import com.ixmero.requests.wizard.RequestWizardFragment
 import com.ixmero.expenses.wizard.ExpenseWizardFragment
+import com.ixmero.apirest.api.ApiAppClose
 import com.ixmero.apirest.api.ApiGraphQl
+import com.ixmero.android.AppApp
+import com.ixmero.calls.CallsBackend
+import com.ixmero.main.activity.MainActivity
+import androidx.work.Configuration
+import androidx.work.WorkManager
+import androidx.work.impl.WorkManagerImpl
+import java.util.UUID
 import com.ixmero.apirest.qraphql.GraphQlServiceRetrofit
 import com.ixmero.data.api.graphql.GraphQlMutation
 import com.ixmero.data.api.requests.graphql.SendCodeInputRequest
@@ -205,6 +213,28 @@ class ExpensesTest {
         var list: RecyclerView? = null
         until { list = tab.screen()?.view?.findViewById(R.id.f0); list?.adapter?.itemCount == 1 }
         assertEquals(listOf("School", "30", "100%"), list!!.rows().single().texts(R.id.n0, R.id.s0, R.id.y0))
+    }
+
+    @Test
+    fun `an expense the co-parent adds on his device reaches the open app without its socket joining again`() = CallsBackend().use { b ->
+        b.shareCircle()
+        PrefUserInfo.updatesSince = ""
+        val app = ApplicationProvider.getApplicationContext<AppApp>()
+        if (!WorkManager.isInitialized()) WorkManager.initialize(app, Configuration.Builder().build())
+        try {
+            Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java)).setup()
+            until { b.backend.joined("ann@example.org") && PrefUserInfo.updatesSince.isNotBlank() }
+            // Bob's device: the app's REST call with his token, the expense as its wizard makes it
+            val bobs = Retrofit.Builder().baseUrl(Server.PROD.restUrl).addConverterFactory(GsonConverterFactory.create())
+                .client(OkHttpClient.Builder().addInterceptor { it.proceed(it.request().newBuilder().header("X-AppClose-Access-Token", b.bob.first).build()) }.build())
+                .build().create(ApiAppClose::class.java)
+            runBlocking { bobs.createExpense(Expense(UUID.randomUUID().toString(), title = "Water bottle", amount = 9.5, accountUuid = b.bob.second,
+                childrenUuids = emptyList(), createdAt = Instant.now(), dateTime = Instant.now(), deleted = false, calendarUuids = emptyList())) }
+            until { db { expenseDao.getAll() }.any { it.title == "Water bottle" && it.amount == 9.5 } }
+        } finally {
+            app.dependencies.wsConnector.get().stopService()
+            WorkManagerImpl.setDelegate(null)
+        }
     }
 
     @Test

@@ -283,7 +283,8 @@ class BackendStandIn : AutoCloseable {
     }
 
     // ---- records the app writes over REST (events, requests, notes): kept with the WebSocket records of their topic,
-    // so retrieves and every device see them; a delete marks the record deleted; a kept note is sent ----
+    // so retrieves and every device see them, and pushed to the other members of their circle; a delete marks the record
+    // deleted; a kept note is sent ----
     private fun record(email: String, method: String, path: String, request: RecordedRequest): MockResponse? {
         val (topic, uuid) = Regex("/(events|requests|notes)(?:/([^/]+))?").matchEntire(path)?.destructured ?: return null
         val old = records[topic]?.get(uuid)
@@ -302,12 +303,13 @@ class BackendStandIn : AutoCloseable {
         record.addProperty("updated_at", Instant.now().toString())
         if (topic == "notes") record.addProperty("status", "sent")
         store(topic, record)
+        pushToCircle(email, topic, if (old == null) "create" else "update", record)
         return json(record)
     }
 
     // ---- expenses and their categories written over REST (POST, PUT, DELETE of expenses, expense_categories): kept as their
-    // REST document and as a record of the sender's over the one kept (a delete marks it deleted), which updates send;
-    // answered as an update of it ----
+    // REST document and as a record of the sender's over the one kept (a delete marks it deleted), which updates send and
+    // which is pushed to the other members of its circle; answered as an update of it ----
     private fun expenseRecord(email: String, method: String, path: String, request: RecordedRequest): MockResponse? {
         val (topic, uuid) = Regex("/(expenses|expense_categories)(?:/([^/]+))?").matchEntire(path)?.takeIf { method != "GET" }?.destructured ?: return null
         val body = request.body.readUtf8()
@@ -316,6 +318,7 @@ class BackendStandIn : AutoCloseable {
         val old = records[topic]?.get(sent.str("uuid"))
         val record = stamped(merge(old, sent).asJsonObject.apply { if (str("account_uuid").isEmpty()) add("account_uuid", accounts.getValue(email).get("uuid")) }, old)
         store(topic, record)
+        pushToCircle(email, topic, if (old == null) "create" else "update", record)
         return json(updates(mapOf(topic to listOf(record))))
     }
 
@@ -1163,7 +1166,11 @@ class BackendStandIn : AutoCloseable {
                     stamped(record, records[topic]?.get(record.str("uuid")))
                     if (topic == "chats" && record.has("members")) newChat(record, sockets.first { it.first === webSocket }.second!!)
                     store(topic, record)
-                    sockets.filter { it.first !== webSocket }.forEach { push(it.first, topic, event, record) }
+                    // a check-in goes to the members of its circle only
+                    val sender = sockets.first { it.first === webSocket }.second.orEmpty()
+                    val members = if (topic == "check_ins") circleMembers(record.str("family_uuid"), sender) else null
+                    sockets.filter { it.first !== webSocket && (members == null || accounts[it.second]?.str("uuid") in members) }
+                        .forEach { push(it.first, topic, event, record) }
                     updates(mapOf(topic to listOf(record)))
                 }
                 topic == "user_calendars" && event == "update_position" -> updates(mapOf(topic to movedCalendar(payload)))
@@ -1245,6 +1252,35 @@ class BackendStandIn : AutoCloseable {
         addProperty("uuid", UUID.randomUUID().toString()); add("account_uuid", accounts.getValue(email).get("uuid"))
         addProperty("family_uuid", familyUuid); addProperty("relation_type", type)
     }, null).also { store("relations", it) }
+
+    /** The accounts related to [familyUuid] (a circle's members), or when it is blank, to any circle of [email]'s account. */
+    private fun circleMembers(familyUuid: String, email: String): Set<String> {
+        val relations = records["relations"]?.values.orEmpty()
+        val circles = familyUuid.ifEmpty { null }?.let(::setOf)
+            ?: relations.filter { it.str("account_uuid") == accounts[email]?.str("uuid") }.map { it.str("family_uuid") }.toSet()
+        return relations.filter { it.str("family_uuid") in circles }.map { it.str("account_uuid") }.toSet()
+    }
+
+    /**
+     * The circle a record names as the app writes it: its family_uuid, else the family of its calendars' group or of its
+     * children, else that of the item its note is on (object_uuid); blank when it names none.
+     */
+    private fun familyOf(record: JsonObject?): String {
+        if (record == null) return ""
+        fun uuids(name: String) = record.get(name)?.takeIf { it.isJsonArray }?.asJsonArray?.filter { it.isJsonPrimitive }?.map { it.asString }.orEmpty()
+        fun family(topic: String, uuid: String?) = uuid?.let { records[topic]?.get(it) }?.str("family_uuid").orEmpty()
+        return (sequenceOf(record.str("family_uuid")) +
+            (uuids("calendar_uuids") + record.str("calendar_uuid")).asSequence().map { family("calendar_groups", records["user_calendars"]?.get(it)?.str("calendar_group_uuid")) } +
+            uuids("children_uuids").asSequence().map { family("relatives", it) } +
+            sequenceOf("events", "requests", "expenses", "calendar_dates").map { familyOf(records[it]?.get(record.str("object_uuid"))) })
+            .firstOrNull { it.isNotEmpty() }.orEmpty()
+    }
+
+    /** A record [email]'s account wrote over REST, pushed to the joined sockets of the other members of its circle. */
+    private fun pushToCircle(email: String, topic: String, event: String, record: JsonObject) {
+        val members = circleMembers(familyOf(record), email)
+        sockets.filter { it.second != email && accounts[it.second]?.str("uuid") in members }.forEach { push(it.first, topic, event, record) }
+    }
 
     /**
      * Records changed after [since] (all of them when it is blank), by topic, for [email]'s account: an account's own account

@@ -8,7 +8,16 @@ import androidx.test.core.app.ApplicationProvider
 import com.github.terrakok.cicerone.Forward
 import com.github.terrakok.cicerone.Screen
 import com.github.terrakok.cicerone.androidx.FragmentScreen
+import com.google.gson.Gson
+import com.google.gson.JsonObject
 import com.google.gson.JsonParser
+import com.ixmero.data.api.requests.checkins.CheckInCreateRequest
+import java.util.concurrent.LinkedBlockingQueue
+import java.util.concurrent.TimeUnit
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.WebSocket
+import okhttp3.WebSocketListener
 import com.ixmero.android.AppApp
 import com.ixmero.calls.CallsBackend
 import com.ixmero.calls.CallsBackend.Companion.until
@@ -42,6 +51,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -127,6 +137,38 @@ class CheckInListFragmentTest {
         until { details.fourthEditText.text == "at City Library" }
         assertEquals(listOf("City Library", "40.7, -73.9"), listOf(details.secondEditText.text, details.thirdEditText.text))
         assertEquals("Bob", WidgetValueViewerBinding.bind(details.valueLayout.getChildAt(0)).secondText.text)
+    }
+
+    /** Bob's device makes a check-in in [circle] at [place] over its own socket, as the app sends one; the kept check-in's uuid. */
+    private fun bobChecksIn(circle: String, place: String): String {
+        val replies = LinkedBlockingQueue<JsonObject>()
+        val socket = OkHttpClient().newWebSocket(Request.Builder().url(calls.backend.baseUrl + "ws").build(), object : WebSocketListener() {
+            override fun onMessage(webSocket: WebSocket, text: String) {
+                JsonParser.parseString(text).asJsonObject.takeIf { it["event"].asString == "reply" }?.let(replies::add)
+            }
+        })
+        fun send(topic: String, event: String, payload: Any): JsonObject {
+            socket.send(JsonObject().apply { addProperty("ref", topic); addProperty("topic", topic); addProperty("event", event); add("payload", Gson().toJsonTree(payload)) }.toString())
+            return checkNotNull(replies.poll(30, TimeUnit.SECONDS)).getAsJsonObject("payload").getAsJsonObject("response")
+        }
+        send("session", "join", mapOf("access_token" to calls.bob.first))
+        val kept = send("check_ins", "create", CheckInCreateRequest(com.ixmero.data.entity.checkin.location.Location(40.7, -73.9, place, place),
+            circle, emptyList(), place, null, null))
+        socket.close(1000, null)
+        return kept.getAsJsonArray("check_ins").single().asJsonObject["uuid"].asString
+    }
+
+    @Test
+    fun `a co-parent's new check-in in the circle shows in the open list, one he makes in another circle does not reach the device`() {
+        calls.shareCircle()
+        calls.backend.push("relations", "create", JsonParser.parseString(
+            """{"uuid":"work-bob","account_uuid":"${calls.bob.second}","family_uuid":"work","relation_type":"parent"}""").asJsonObject)
+        val binding = open()
+        until { binding.rows() == listOf("Central Park", "City Library") }
+        val office = bobChecksIn("work", "Office")
+        bobChecksIn("home", "Park Cafe")
+        until { binding.rows() == listOf("Park Cafe", "Central Park", "City Library") }
+        assertNull(db { checkInDao.getCheckIn(office) })
     }
 
     @Test

@@ -46,9 +46,9 @@ class CallsBackend : AutoCloseable {
         return tokens["accessToken"].asString to backend.accounts.getValue(email)["uuid"].asString
     }
 
-    /** A REST call as [token]'s account, as another device of the family would make it. */
-    fun post(path: String, json: String, token: String?): JsonObject {
-        val request = Request.Builder().url(backend.baseUrl + path).post(json.toRequestBody("application/json".toMediaType()))
+    /** A REST call ([method], POST unless named) as [token]'s account, as another device of the family would make it. */
+    fun post(path: String, json: String, token: String?, method: String = "POST"): JsonObject {
+        val request = Request.Builder().url(backend.baseUrl + path).method(method, json.toRequestBody("application/json".toMediaType()))
             .apply { token?.let { header("X-AppClose-Access-Token", it) } }.build()
         return client.newCall(request).execute().use { JsonParser.parseString(it.body!!.string()).asJsonObject }
     }

@@ -117,6 +117,7 @@ class BackendStandIn : AutoCloseable {
                     }
                     ?: legalInfo(email, request.method.orEmpty(), path)
                     ?: path.takeIf { it == "/profile/close_texts" && request.method == "GET" }?.let { closeTexts(request.requestUrl?.queryParameter("step").orEmpty()) }
+                    ?: path.takeIf { it == "/profile/delete" && request.method == "POST" }?.let { closeAccount(email, request.body.readUtf8()) }
                     ?: circleRecord(email, request.method.orEmpty(), path, request)
                     ?: parentDaysTemplate(email, request.method.orEmpty(), path, request)
                     ?: expenseRecord(email, request.method.orEmpty(), path, request)
@@ -198,6 +199,18 @@ class BackendStandIn : AutoCloseable {
         addProperty("content", "Step $step")
         if (step == "4") add("options", JsonArray().apply { add(JsonObject().apply { addProperty("name", "other") }) })
     })
+
+    // ---- a closed account (POST profile/delete, tfa/delete_account): its access tokens stop working and what was kept under
+    // its address goes, so the address opens it no more (signing in with it makes a new account); the closing request (its
+    // reason) is kept as the address's document ----
+    private fun closeAccount(email: String, body: String): MockResponse {
+        accounts.remove(email)
+        accessTokens.values.removeIf { it == email }
+        documents.keys.removeIf { it.startsWith("$email/") }
+        subscribed.remove(email)
+        tfaPhones.remove(email)
+        return rest("POST", "$email/profile/delete", body)
+    }
 
     // ---- parenting-time schedules (POST parent_days_templates): kept by uuid, the last one sent also as the REST
     // document. One sharing a child and days with another kept schedule is refused (409001, naming those) unless
@@ -450,6 +463,7 @@ class BackendStandIn : AutoCloseable {
             ?.firstOrNull { it.str("state") == "approved" && setOf(it.str("account_uuid"), it.str("connection_account_uuid")) == setOf(me, pro) }
             ?.deepCopy()?.apply { addProperty("state", "disconnected"); addProperty("updated_at", now) }
             ?: return error(404, 404000, "Not connected to $pro")
+        if (method == "POST") introduce(me, listOf(pro))
         push("connection_requests", "update", changed)
         return json(updates(mapOf("connection_requests" to listOf(changed))))
     }
@@ -672,6 +686,11 @@ class BackendStandIn : AutoCloseable {
                 return json(source)
             }
             path == "/ipayou/funding_sources" && method == "GET" && documents[sourcesKey] == null -> return json(JsonArray())
+            // every wallet's one fee (a flat 1.50 a move) and limit (500 a move)
+            path == "/ipayou/settings" && method == "GET" -> return json(JsonObject().apply {
+                add("fee", JsonObject().apply { addProperty("value", 1.5) })
+                add("limits", JsonObject().apply { add("amount", JsonObject().apply { addProperty("per_transaction", 500) }) })
+            })
             path == "/ipayou/account" && method == "POST" -> return json(profile().also { pushWallet(email) })
             // profile edit: the fields sent (non-null) replace the held ones
             path == "/ipayou/profile" && method == "PATCH" -> return json(profile().apply {
@@ -970,7 +989,7 @@ class BackendStandIn : AutoCloseable {
                 keepOwn("parents", parent.apply { addProperty("verified_${sent.field}", true) })
                 json(updates(mapOf("parents" to listOf(records.getValue("parents").getValue(parent.str("uuid"))))))
             }
-            operation == "delete_account" -> json(JsonObject().also { accounts.remove(sent.email) })
+            operation == "delete_account" -> closeAccount(sent.email, request.body.readUtf8())
             operation.startsWith("verify_") -> json(JsonObject().apply { addProperty("verification_chain_token", chainToken(sent.email)) })
             else -> error(404, 404000, "No tfa/$operation")
         }
@@ -1226,6 +1245,15 @@ class BackendStandIn : AutoCloseable {
         })
         if (!record.has("type")) record.addProperty("type", "chat")
         record.addProperty("created_at", Instant.now().toString())
+        introduce(accounts.getValue(creatorEmail).str("uuid"), record.getAsJsonArray("member_uuids").map { it.asString })
+    }
+
+    /**
+     * The other sides of a new connection request or chat learn its sender: the sender's own records (accounts, parents)
+     * are kept as changed now, so the next updates of those sides carry them, and pushed to their joined sockets.
+     */
+    private fun introduce(sender: String, to: List<String>) = listOf("accounts", "parents").forEach { topic ->
+        records[topic]?.get(sender)?.let { own -> store(topic, own); sockets.filter { accounts[it.second]?.str("uuid") in to }.forEach { push(it.first, topic, "update", own) } }
     }
 
     /** The fields a backend sets on a record it keeps: a new one is not deleted and created now; every change is updated now. */
@@ -1248,14 +1276,17 @@ class BackendStandIn : AutoCloseable {
 
     /**
      * Records changed after [since] (all of them when it is blank), by topic, for [email]'s account: an account's own account
-     * and parent records go to it and to the members of its circles (the accounts related to a family it is related to).
+     * and parent records go to it, to the members of its circles (the accounts related to a family it is related to) and to
+     * the accounts it shares a connection request (its two sides) or a chat (its members) with.
      */
     private fun changedSince(since: String, email: String): Map<String, List<JsonObject>> {
         val from = since.takeIf { it.isNotBlank() }?.let(Instant::parse)
         val relations = records["relations"]?.values.orEmpty()
         val me = accounts[email]?.str("uuid")
         val circles = relations.filter { it.str("account_uuid") == me }.map { it.str("family_uuid") }
-        val members = relations.filter { it.str("family_uuid") in circles }.map { it.str("account_uuid") } + me
+        val sides = records["connection_requests"]?.values.orEmpty().map { listOf(it.str("account_uuid"), it.str("connection_account_uuid")) } +
+            records["chats"]?.values.orEmpty().map { chat -> chat.getAsJsonArray("member_uuids")?.map { it.asString }.orEmpty() }
+        val members = relations.filter { it.str("family_uuid") in circles }.map { it.str("account_uuid") } + me + sides.filter { me in it }.flatten()
         val owners = accounts.values.map { it.str("uuid") }
         return records.mapValues { (topic, byUuid) ->
             byUuid.values.filter { from == null || changedAt[topic to it.str("uuid")]?.isAfter(from) != false }

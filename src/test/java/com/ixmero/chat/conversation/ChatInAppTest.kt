@@ -81,6 +81,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
+import com.ixmero.calls.CallsBackend
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
@@ -130,6 +132,9 @@ class ChatInAppTest {
         PrefUserInfo.accountUuid = backend.accounts.getValue(email).get("uuid").asString
     }
 
+    /** The signed-in screen [chatsTab] started. */
+    private var host: ActivityController<SignedInHostActivity>? = null
+
     private fun AppCompatActivity.tabScreen(): Fragment? =
         (supportFragmentManager.findFragmentByTag(NavigationTab.CHAT.name) as? TabContainerFragment)
             ?.childFragmentManager?.findFragmentById(com.ixmero.androidapp.R.id.tabContainer)
@@ -149,7 +154,7 @@ class ChatInAppTest {
         signIn(backend, "ann@example.org")
         before()
         PrefUserInfo.updatesSince = "" // a fresh sign-in: the first update is a whole one, and the app marks when it is stored
-        val activity = Robolectric.buildActivity(SignedInHostActivity::class.java).setup().get()
+        val activity = Robolectric.buildActivity(SignedInHostActivity::class.java).setup().also { host = it }.get()
         activity.supportFragmentManager.beginTransaction()
             .add(android.R.id.content, TabContainerFragment.newInstance(NavigationTab.CHAT), NavigationTab.CHAT.name).commitNow()
         until { activity.tabScreen() is ChatListFragment && PrefUserInfo.updatesSince.isNotBlank() }
@@ -654,6 +659,29 @@ class ChatInAppTest {
             screen.acceptButton.performClick()
             until { backend.stored("connection_requests").single().get("state").asString == "approved" }
             until { !screen.buttonsLayout.isShown }
+        }
+    }
+
+    @Test
+    fun `a professional asked to connect by an account outside their circles sees its name once the app is back from the push`() {
+        CallsBackend().use { calls ->
+            val backend = calls.backend
+            backend.push("professionals", "create", record("uuid" to calls.ann.second))
+            calls.post("profile", """{"firstname":"Bob","lastname":"Stone"}""", calls.bob.first, "PATCH")
+            val activity = chatsTab(backend)
+            // the app goes to the background; Bob asks Ann to connect; Ann taps the push, which brings the app back to the request
+            host!!.pause().stop()
+            until { !backend.joined("ann@example.org") }
+            val since = PrefUserInfo.updatesSince
+            val asked = calls.post("professionals/${calls.ann.second}/connection", """{"family_uuid":"bobs"}""", calls.bob.first)
+            host!!.start().resume()
+            until { PrefUserInfo.updatesSince != since }
+            val uuid = asked["connection_requests"].asJsonArray[0].asJsonObject["uuid"].asString
+            (activity.tabScreen() as ChatListFragment).openScreen(ChatNavigateImpl().connectionRequest(ConnectionRequestParams(uuid)))
+            until { activity.tabScreen() is ConnectionRequestFragment }
+            val screen = FragmentConnectionRequestBinding.bind(activity.tabScreen()!!.requireView())
+            until { screen.memberBinding.statusText.text.isNotEmpty() }
+            assertEquals("Bob Stone wants to connect with you", screen.memberBinding.statusText.text.toString())
         }
     }
 

@@ -66,18 +66,17 @@ class PayRequestsInAppTest {
     }
 
     /**
-     * Ann, subscribed, in the US, verified, one primary bank account, fee 1.50, [limit] per transaction; Bob (a
+     * Ann, subscribed, in the US, verified, one primary bank account (the backend's fee 1.50, 500 per transaction); Bob (a
      * parent of her circle, his wallet verified) sent her an approved invoice "q1" of [amount]. Opens select-and-pay on the main screen
      * for it, pays, and answers the pay screen's view.
      */
-    private fun CallsBackend.openPayRequests(amount: Double, limit: Int = 500): Pair<MainActivity, View> {
+    private fun CallsBackend.openPayRequests(amount: Double): Pair<MainActivity, View> {
         val me = ann.second
         backend.acceptPurchase("play-token-1")
         val graphQl = GraphQlServiceRetrofit(Retrofit.Builder().baseUrl(Server.PROD.graphQlUrl).client(OkHttpClient.Builder()
             .addInterceptor { it.proceed(it.request().newBuilder().header("X-AppClose-Access-Token", ann.first).build()) }.build())
             .addConverterFactory(GsonConverterFactory.create()).build().create(ApiGraphQl::class.java))
         runBlocking { graphQl.purchaseSubscription(GraphQlMutation.purchaseSubscription(PurchaseSubscriptionRequest(null, "GPA.1", "play-token-1"))) }
-        post("ipayou/settings", """{"fee":{"value":1.5},"limits":{"amount":{"per_transaction":$limit}}}""", ann.first)
         runCatching { post("ipayou/funding_sources", """[{"uuid":"bank-1","type":"bank","name":"Checking 1234","primary":true}]""", ann.first) }
         backend.push("accounts", "create", JsonObject().apply { addProperty("uuid", me); addProperty("ipayou_profile_uuid", "profile-1") })
         shareCircle()

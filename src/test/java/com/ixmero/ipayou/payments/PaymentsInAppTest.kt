@@ -73,7 +73,7 @@ class PaymentsInAppTest {
         ShadowDialog.reset()
     }
 
-    /** A REST document the account holds at the backend (settings, funding sources), written as the account. */
+    /** A REST document the account holds at the backend (its funding sources), written as the account. */
     private fun CallsBackend.store(path: String, json: String) {
         val request = Request.Builder().url(backend.baseUrl + path).post(json.toRequestBody("application/json".toMediaType()))
             .header("X-AppClose-Access-Token", ann.first).build()
@@ -90,8 +90,8 @@ class PaymentsInAppTest {
     }
 
     /**
-     * Ann, subscribed, in the US, with a wallet [profile] status and a balance of 55, one primary bank account, a
-     * fee of 1.50 and a limit of 500 per transaction; a child "Kid" in her circle whose account is Bob's. Bob set up
+     * Ann, subscribed, in the US, with a wallet [profile] status and a balance of 55, one primary bank account (the
+     * backend's fee is 1.50 and its limit 500 per transaction); a child "Kid" in her circle whose account is Bob's. Bob set up
      * and verified his wallet on his own device. Opens the main screen on the iPayou tab and answers the tab.
      */
     private fun CallsBackend.openWallet(profile: IpayouProfile.Status = IpayouProfile.Status.VERIFIED): TabContainerFragment {
@@ -101,7 +101,6 @@ class PaymentsInAppTest {
         post("ipayou/account", "{}", bob.first)
         post("ipayou/verify", """{"firstname":"Bob","lastname":"Ray","address1":"2 Oak Ave","city":"Austin","state":"TX",
             "zip_code":"73301","birth_date":"1980-02-03","ssn":"4321"}""", bob.first)
-        store("ipayou/settings", """{"fee":{"value":1.5},"limits":{"amount":{"per_transaction":500}}}""")
         store("ipayou/funding_sources", """[{"uuid":"bank-1","type":"bank","name":"Checking 1234","primary":true}]""")
         backend.push("accounts", "create", JsonObject().apply {
             addProperty("uuid", me); addProperty("first_name", "Ann"); addProperty("ipayou_profile_uuid", "profile-1")

@@ -1,25 +1,43 @@
 package com.ixmero.settings.pages.close_account
 
+import android.content.DialogInterface
 import android.os.Looper
+import androidx.appcompat.app.AlertDialog
+import androidx.test.core.app.ApplicationProvider
+import androidx.work.Configuration
+import androidx.work.WorkManager
+import com.ixmero.android.AppApp
 import com.ixmero.calls.CallsBackend
 import com.ixmero.chat.conversation.SignedInHostActivity
+import com.ixmero.circles.profile.edit_v2.EditProfileFragmentV2
+import com.ixmero.data.sharedprefereces.PrefUserInfo
+import com.ixmero.login.databinding.FragmentAuthBinding
+import com.ixmero.login.databinding.FragmentVerificationBinding
+import com.ixmero.login.openLogin
+import com.ixmero.login.verification.VerificationFragment
+import com.ixmero.main.activity.MainActivity
 import com.ixmero.main.navigation.tabsnavigation.TabContainerFragment
 import com.ixmero.navigation.NavigationTab
 import com.ixmero.settings.navigation.SettingsNavigateImpl
 import com.ixmero.settings.pages.close_account_v3.CloseAccountFragment
 import com.ixmero.settings.pages.close_account_v3.mvi.ICloseAccountViewModel.CloseAccountVMIntent
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import com.ixmero.login.R as LoginR
 
 /** Close account as the settings page opens it: the steps' texts from the backend, the reason sent with the deletion. */
 @RunWith(RobolectricTestRunner::class)
 class CloseAccountTest {
+
+    private val app = ApplicationProvider.getApplicationContext<AppApp>()
 
     private fun until(condition: () -> Boolean) {
         val end = System.currentTimeMillis() + 60000
@@ -27,11 +45,12 @@ class CloseAccountTest {
         assertTrue("condition not reached", condition())
     }
 
-    @Test
-    fun `the six steps lead to the deletion with the chosen reason`() = CallsBackend().use { server ->
-        val activity = Robolectric.buildActivity(SignedInHostActivity::class.java).setup().get()
+    /** Opens close account from the settings page and walks its six steps, the reason "other" in the user's words, to the deletion. */
+    private fun closeAccount(): ActivityController<SignedInHostActivity> {
+        val host = Robolectric.buildActivity(SignedInHostActivity::class.java).setup()
         val tab = TabContainerFragment.newInstance(NavigationTab.CHAT)
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, tab, NavigationTab.CHAT.name).commitNow()
+        host.get().supportFragmentManager.beginTransaction().add(android.R.id.content, tab, NavigationTab.CHAT.name).commitNow()
+        until { PrefUserInfo.updatesSince.isNotBlank() } // the signed-in app holds its account
         tab.getRouter().navigateTo(SettingsNavigateImpl().accountScreen)
         until { tab.childFragmentManager.fragments.any { it is CloseAccountFragment && it.isResumed } }
         val viewModel = tab.childFragmentManager.fragments.filterIsInstance<CloseAccountFragment>().single().viewModel
@@ -59,9 +78,43 @@ class CloseAccountTest {
         viewModel.sendIntent(CloseAccountVMIntent.OnStep5ConfirmClick)
         until { state.value.currentStep == 6 }
         viewModel.sendIntent(CloseAccountVMIntent.OnStep6CloseAccountClick)
-
         until { ShadowDialog.getLatestDialog()?.isShowing == true }
-        val sent = server.post("profile/delete", "{}", server.ann.first)
+        return host
+    }
+
+    @Test
+    fun `the six steps lead to the deletion with the chosen reason`() = CallsBackend().use { server ->
+        closeAccount()
+        val sent = server.backend.document("ann@example.org", "/profile/delete")!!.asJsonObject
         assertEquals("other" to "We moved to paper", sent["reason_name"].asString to sent["custom_reason"].asString)
+    }
+
+    @Test
+    fun `a closed account's address signs in to a new account, which is asked to complete its profile`() = CallsBackend().use { server ->
+        server.post("profile", """{"firstname":"Ann","lastname":"Lee"}""", server.ann.first, "PATCH")
+        val host = closeAccount()
+        assertEquals(401000, server.post("profile", "{}", server.ann.first, "PATCH")["code"].asInt)
+        // the app leaves the signed-in screens for the login, where the same address is entered again
+        host.pause().stop().destroy()
+        until { !server.backend.joined("ann@example.org") }
+        val login = openLogin()
+        FragmentAuthBinding.bind(login.supportFragmentManager.findFragmentById(LoginR.id.container)!!.requireView()).apply {
+            emailInput.setText("ann@example.org")
+            fabButton.performClick()
+        }
+        until { (ShadowDialog.getLatestDialog() as? AlertDialog)?.isShowing == true }
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        until { login.supportFragmentManager.findFragmentById(LoginR.id.container) is VerificationFragment }
+        FragmentVerificationBinding.bind(login.supportFragmentManager.findFragmentById(LoginR.id.container)!!.requireView()).apply {
+            codeInput.setText(server.backend.sentCode("ann@example.org"))
+            actionButton.performClick()
+        }
+        until { login.isFinishing }
+        assertNotEquals(server.ann.second, PrefUserInfo.accountUuid)
+        if (!WorkManager.isInitialized()) WorkManager.initialize(app, Configuration.Builder().build())
+        val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        until { main.currentFragment()?.childFragmentManager?.findFragmentById(com.ixmero.androidapp.R.id.tabContainer) is EditProfileFragmentV2 }
+        assertEquals(NavigationTab.CIRCLE, main.currentFragment()?.tab)
+        app.dependencies.wsConnector.get().stopService()
     }
 }

@@ -34,6 +34,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonObject
 import com.ixmero.calls.CallsBackend
 import com.ixmero.chat.conversation.SignedInHostActivity
+import com.ixmero.common.AppCommon
 import com.ixmero.data.entity.note.Note
 import com.ixmero.data.sharedprefereces.PrefUserInfo
 import com.ixmero.main.navigation.tabsnavigation.TabContainerFragment
@@ -51,6 +52,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import org.threeten.bp.LocalDate
 
@@ -95,21 +97,29 @@ class NotesInAppTest {
 
     /** Signs ann in (with a complete profile when [named]), opens a calendar's notes of today on the feed tab's router. */
     private fun openNotes(named: Boolean, seed: () -> Unit = {}, test: (CallsBackend, AppCompatActivity) -> Unit) = CallsBackend().use { b ->
-        if (named) b.backend.push("accounts", "create", JsonObject().apply {
-            addProperty("uuid", b.ann.second); addProperty("first_name", "Ann"); addProperty("last_name", "Lee")
+        test(b, b.openNotesAs(b.ann, named, seed).get())
+    }
+
+    /** Signs [account] in on a device that has fetched nothing yet, as [openNotes] does. */
+    private fun CallsBackend.openNotesAs(account: Pair<String, String>, named: Boolean, seed: () -> Unit = {}): ActivityController<SignedInHostActivity> {
+        if (named) backend.push("accounts", "create", JsonObject().apply {
+            addProperty("uuid", account.second); addProperty("first_name", if (account == ann) "Ann" else "Bob"); addProperty("last_name", "Lee")
         })
+        PrefUserInfo.accessToken = account.first
+        PrefUserInfo.accountUuid = account.second
         PrefUserInfo.updatesSince = ""
         val app = ApplicationProvider.getApplicationContext<Application>()
         val uploads = Robolectric.buildService(UploadService::class.java).create().get()
         shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, UploadService::class.java), uploads.onBind(Intent()))
-        val activity = Robolectric.buildActivity(SignedInHostActivity::class.java).setup().get()
+        val controller = Robolectric.buildActivity(SignedInHostActivity::class.java).setup()
+        val activity = controller.get()
         val tab = TabContainerFragment.newInstance(NavigationTab.FEED)
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, tab, NavigationTab.FEED.name).commitNow()
         until { PrefUserInfo.updatesSince.isNotBlank() }
         seed()
         tab.getRouter().navigateTo(NotesNavigateImpl().notesScreen(NotesParams(Note.Type.CALENDAR_DATE, LocalDate.now(), "cal-1")))
         until { activity.notes()?.view != null }
-        test(b, activity)
+        return controller
     }
 
     @Test
@@ -130,6 +140,21 @@ class NotesInAppTest {
             .navigateTo(NotesNavigateImpl().notesScreen(NotesParams(Note.Type.CALENDAR_DATE, LocalDate.now(), "cal-1")))
         until { db { noteDao.getNote("n-bob") } != null }
         assertEquals(listOf(Note.Status.SENT, Note.Status.SENT), db { noteDao.getAllNotes() }.map { it.status })
+    }
+
+    @Test
+    fun `a day note shows in the co-parent's notes of that day, on a device that fetches it afresh`() = CallsBackend().use { b ->
+        b.shareCircle()
+        val bobs = b.openNotesAs(b.bob, named = true)
+        // the screen has its day once the day's notes are loaded
+        until { bobs.get().notes()?.presenter?.currentNoteObject != null }
+        bobs.get().send("Bring the cleats")
+        until { db { noteDao.getAllNotes() }.singleOrNull()?.status == Note.Status.SENT }
+        // bob's device goes to the background; ann signs in, and what her device shows comes from the backend
+        bobs.pause().stop().destroy()
+        until { !AppCommon.instance.dependencies.wsConnector.get().isConnected() }
+        val anns = b.openNotesAs(b.ann, named = false).get()
+        until { anns.rows() == listOf("Bring the cleats") }
     }
 
     @Test

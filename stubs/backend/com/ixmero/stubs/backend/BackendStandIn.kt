@@ -1173,6 +1173,9 @@ class BackendStandIn : AutoCloseable {
                     seen.forEach { it.addProperty("status", "seen"); it.addProperty("seen_at", seenAt); push("messages", "update", it) }
                     updates(mapOf("messages" to seen))
                 }
+                topic == "notes" && event == "move" -> notesDay(payload, sockets.first { it.first === webSocket }.second!!).also { moved ->
+                    moved.forEach { (kind, list) -> sockets.filter { it.first !== webSocket }.forEach { push(it.first, kind, "update", list.single()) } }
+                }.let(::updates)
                 topic == "export" -> { // the backend makes the file and emails it; the request is kept as asked, its kind under "kind"
                     store("export", payload.deepCopy().apply { addProperty("uuid", UUID.randomUUID().toString()); addProperty("kind", event) })
                     updates(emptyMap())
@@ -1216,6 +1219,23 @@ class BackendStandIn : AutoCloseable {
         val others = calendars.values.filter { it !== moved && it.str("calendar_group_uuid") == group }.sortedBy { it.get("position")?.asInt ?: 0 }
         return others.toMutableList().apply { add(payload.get("position").asInt.coerceIn(0, size), moved) }
             .onEachIndexed { i, calendar -> calendar.addProperty("position", i); store("user_calendars", calendar) }
+    }
+
+    // ---- a note put on a calendar's day (notes/move: uuid, calendar_uuid, date): the day is kept as a "calendar_dates" record
+    // as the app reads it (its calendar and date, the sender's account), under the note's own day uuid when that is not kept
+    // yet or is that day, else the day kept for that calendar and date or a new one; the note moves onto it, both are
+    // answered and pushed to the other joined sockets ----
+    private fun notesDay(payload: JsonObject, email: String): Map<String, List<JsonObject>> {
+        val note = records["notes"]?.get(payload.str("uuid")) ?: return emptyMap()
+        val days = records["calendar_dates"].orEmpty()
+        fun JsonObject.isThatDay() = str("calendar_uuid") == payload.str("calendar_uuid") && str("date") == payload.str("date")
+        val own = days[note.str("object_uuid")]
+        val day = own?.let { it.takeIf { it.isThatDay() } ?: days.values.firstOrNull { kept -> kept.isThatDay() } } ?: stamped(JsonObject().apply {
+            addProperty("uuid", if (own == null) note.str("object_uuid") else UUID.randomUUID().toString())
+            add("account_uuid", accounts.getValue(email).get("uuid")); add("calendar_uuid", payload.get("calendar_uuid")); add("date", payload.get("date"))
+        }, null).also { store("calendar_dates", it) }
+        store("notes", stamped(note.apply { add("object_uuid", day.get("uuid")) }, note))
+        return mapOf("calendar_dates" to listOf(day), "notes" to listOf(note))
     }
 
     /** A chat created with {members: [{uuid}]}: the creator and the picked accounts are its members. */

@@ -9,14 +9,14 @@ import com.ixmero.data.entity.note.Note
 import javax.inject.Inject
 
 /**
- * A note through the upload queue: stored as sending while it waits, sent over REST, then stored as sent; a failed
+ * A note through the upload queue: stored as sending while it waits, sent over REST with its day, then stored as sent; a failed
  * one is kept with the error status, a cancelled one is removed.
  */
 open class NoteTextUploadDelegate @Inject constructor(
     private val noteProvider: NoteProvider,
-    apiNoteService: ApiNoteService,
+    private val apiNoteService: ApiNoteService,
     private val apiNoteSendNoteServiceRest: ApiNoteSendNoteService,
-    calendarDateProvider: CalendarDateProvider
+    private val calendarDateProvider: CalendarDateProvider
 ) : UploadDelegate<Note> {
 
     override suspend fun onUploadFinished(entity: Note): Note? =
@@ -29,6 +29,9 @@ open class NoteTextUploadDelegate @Inject constructor(
 
     override suspend fun sendEntity(entity: Note, sendByRestIfFailed: Boolean) {
         apiNoteSendNoteServiceRest.sendNote(entity).await()
+        // the note's day (its calendar and date) goes with it, so the other devices find the note on that day
+        entity.objectUuid?.let { calendarDateProvider.findByUuid(it) }
+            ?.let { day -> apiNoteService.move(entity.uuid, day.calendarUuid!!, day.date!!).await() }
         onSendComplete(entity)
     }
 

@@ -10,6 +10,14 @@ import androidx.work.WorkManager
 import androidx.work.impl.WorkManagerImpl
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.ixmero.circles.circle.main.CircleFragment
+import android.location.Location
+import androidx.fragment.app.FragmentManager
+import com.google.android.gms.location.LocationResult
+import com.ixmero.circles.checkin.create.CheckInCreateFragment
+import com.ixmero.circles.checkin.create.CheckInLocationFusedAntiLeakCallback
+import com.ixmero.circles.checkin.list.CheckInListFragment
+import com.ixmero.circles.databinding.FragmentCheckInListBinding
+import com.ixmero.circles.databinding.FragmentCheckinCreateBinding
 import com.ixmero.main.activity.MainActivity
 import com.ixmero.navigation.NavigationTab
 import android.widget.Button
@@ -196,8 +204,8 @@ class InviteCodeFragmentTest {
         return top()!!.requireView().findViewById(com.ixmero.circles.R.id.crpRelativesPicker)
     }
 
-    @Test
-    fun `a co-parent joining with the invite sent for them stands for that relative, and the inviter is in their circle`() {
+    /** Bob Stone's circle, where he adds Ann Park as a co-parent; Ann joins it from the circle tab by the invite link he sends for her. */
+    private fun joinAsInvitedCoParent(): RecyclerView {
         PrefUserInfo.accountUuid = backend.accounts.getValue("ann@example.org")["uuid"].asString
         fun named(first: String, last: String) = JsonObject().apply { addProperty("firstname", first); addProperty("lastname", last) }
         post("profile", named("Bob", "Stone"), bob, "PATCH")
@@ -205,10 +213,41 @@ class InviteCodeFragmentTest {
         post("families/fam-bob", JsonObject().apply { addProperty("uuid", "fam-bob") }, bob, "PUT")
         post("relatives", JsonObject().apply { addProperty("uuid", "ann-rel"); addProperty("family_uuid", "fam-bob"); addProperty("relation_type", "parent"); addProperty("name", "Ann Park") }, bob)
         val link = post("relatives/ann-rel/link", JsonObject(), bob, "GET")["link"].asString
-        val picker = joinFromCircleTab(link.substringAfterLast('/'))
+        return joinFromCircleTab(link.substringAfterLast('/'))
+    }
+
+    @Test
+    fun `a co-parent joining with the invite sent for them stands for that relative, and the inviter is in their circle`() {
+        val picker = joinAsInvitedCoParent()
         val initials = { (0 until picker.childCount).map { picker.getChildAt(it).findViewById<TextView>(com.ixmero.circles.R.id.tvInitials).text.toString() } }
         until { initials() == listOf("BS", "AP") }
         assertEquals(PrefUserInfo.accountUuid, backend.stored("relatives").single { it["uuid"].asString == "ann-rel" }["relative_account_uuid"].asString)
+        WorkManagerImpl.setDelegate(null)
+    }
+
+    @Test
+    fun `a co-parent joined by the invite sent for them checks in with the inviter, not with themselves`() {
+        val circle = FragmentManager.findFragment<CircleFragment>(joinAsInvitedCoParent())
+        val top = { circle.parentFragmentManager.fragments.lastOrNull() }
+        val checkIns = { circle.childFragmentManager.findFragmentById(com.ixmero.circles.R.id.flRelativeActions)?.view?.findViewById<View>(com.ixmero.circles.R.id.my_actions_check_in) }
+        until { checkIns()?.isShown == true }
+        checkIns()!!.performClick()
+        until { (top() as? CheckInListFragment)?.view != null }
+        FragmentCheckInListBinding.bind(top()!!.requireView()).floatingActionButton.performClick()
+        until { (top() as? CheckInCreateFragment)?.view != null }
+        val create = top() as CheckInCreateFragment
+        // the fused provider's fix, as Play services deliver it
+        val fix = Location("fused").apply { latitude = 30.27; longitude = -97.77; time = System.currentTimeMillis(); accuracy = 5f }
+        CheckInLocationFusedAntiLeakCallback(create).onLocationResult(LocationResult.create(listOf(fix)))
+        val form = FragmentCheckinCreateBinding.bind(create.requireView())
+        val people = {
+            form.relativePickerLayout.findViewById<RecyclerView>(com.ixmero.common.R.id.D1)?.run {
+                measure(View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.AT_MOST), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.AT_MOST))
+                layout(0, 0, 2000, 2000)
+                (0 until childCount).map { getChildAt(it).findViewById<TextView>(com.ixmero.common.R.id.relative_picker_name).text.toString() }
+            }
+        }
+        until { form.group.isShown && people() == listOf("Bob Stone") }
         WorkManagerImpl.setDelegate(null)
     }
 

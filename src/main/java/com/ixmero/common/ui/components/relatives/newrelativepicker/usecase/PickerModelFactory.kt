@@ -77,7 +77,7 @@ class PickerModelFactory @Inject constructor(
     suspend fun loadPickerModels(): List<WithFamilyNamePickerModel> = familyDb.getAll().map { family ->
         WithFamilyNamePickerModel(
             items = relativesOf(family.uuid).filter { it.relationType !in DEPENDENTS && it.relationType != RelationType.ME }
-                .mapNotNull { r -> r.relativeAccountUuid?.takeIf { it != prefUserInfo.accountUuid }?.let { r.toPickerItem(false).copy(uuid = it) } },
+                .mapNotNull { r -> r.relativeAccountUuid?.let { r.toPickerItem(false).copy(uuid = it) } },
             placeholderType = PickerModel.PlaceholderType.ALL,
             familyUuid = family.uuid,
             circleName = family.name.orEmpty()
@@ -109,8 +109,9 @@ class PickerModelFactory @Inject constructor(
     private fun currentFamily(familyUuid: String?): String =
         familyUuid?.takeIf { it.isNotBlank() } ?: prefUserInfo.currentFamilyUuid
 
+    /** The circle's relatives, but the one that stands for the user. */
     private suspend fun relativesOf(familyUuid: String): List<Relative> =
-        relativeDb.findByFamily(familyUuid).filter { it.deleted != true }
+        relativeDb.findByFamily(familyUuid).filter { it.deleted != true && it.relativeAccountUuid != prefUserInfo.accountUuid }
 
     private fun Relative.toPickerItem(selected: Boolean) = PickerItem(
         uuid = uuid,

@@ -167,15 +167,19 @@ class CalendarFragment : BaseFragment(R.layout.fragment_calendar_main), Calendar
         binding.bottomStatTime.root.setOnClickListener { presenter.onStatisticsClick(GeneralStatisticTabsParams.Tab.Parenting.Schedule) }
     }
 
-    /** The pages of another mode, on the date the pages shown are on (today, from this month's or week's page). */
+    /** The pages of another mode, on the [shownDate]. */
     private fun showPages(pages: (LocalDate) -> MyFragmentHolder) {
         binding.drawerLayout.closeDrawers()
+        childFragmentManager.beginTransaction().replace(R.id.F, pages(shownDate())).commit()
+    }
+
+    /** The date the pages shown are on (today, from this month's or week's page). */
+    private fun shownDate(): LocalDate {
         val today = LocalDate.now()
-        val date = holder?.calendarViewModel?.selectedDate?.value?.takeUnless {
+        return holder?.calendarViewModel?.selectedDate?.value?.takeUnless {
             holder is MonthFragmentHolder && YearMonth.from(it) == YearMonth.from(today) ||
                 holder is WeekFragmentHolder && !today.isBefore(it) && today.isBefore(it.plusWeeks(1))
         } ?: today
-        childFragmentManager.beginTransaction().replace(R.id.F, pages(date)).commit()
     }
 
     /** A day tapped on a month page: its day page. */
@@ -260,7 +264,7 @@ class CalendarFragment : BaseFragment(R.layout.fragment_calendar_main), Calendar
         fabDropOff.setOnClickListener { checked { presenter.onDependentAction { request(RequestType.DROP_OFF) } } }
         fabSwapDays.setOnClickListener { checked { presenter.onDependentAction { request(RequestType.TRADE) } } }
         fabParentingTime.setOnClickListener { checked { presenter.onParentingTimeClick() } }
-        notesFab.fab.setOnClickListener { presenter.onNotesClick(holder?.calendarViewModel?.selectedDate?.value ?: LocalDate.now()) }
+        notesFab.fab.setOnClickListener { presenter.onNotesClick(shownDate()) }
     }
 
     private fun request(type: RequestType) = navigateToScreen(requestNavigate.createRequestScreen(RequestCreateParams(type)))

@@ -1,5 +1,7 @@
 package com.ixmero.calendar.main
 
+import android.content.ComponentName
+import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
@@ -11,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.room.Room
 import com.google.gson.JsonObject
 import com.ixmero.apirest.api.ApiGraphQl
+import com.ixmero.asset.upload.UploadService
 import com.ixmero.apirest.qraphql.GraphQlServiceRetrofit
 import com.ixmero.calls.CallsBackend
 import com.ixmero.data.entity.usercalendar.CalendarGroup
@@ -36,6 +39,9 @@ import com.ixmero.data.utils.Server
 import com.ixmero.events.details.EventDetailsFragment
 import com.ixmero.main.navigation.tabsnavigation.TabContainerFragment
 import com.ixmero.navigation.NavigationTab
+import com.ixmero.data.entity.note.Note
+import com.ixmero.notes.base.common.NotesCommonFragment
+import com.ixmero.notesapi.navigation.params.NotesParams
 import com.ixmero.stubs.backend.BackendStandIn
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -143,6 +149,30 @@ class CalendarInAppTest {
             assertEquals("Dentist", row.tvName.text)
             row.root.performClick()
             until { (activity.tabScreen() as? EventDetailsFragment)?.params?.eventUuid == "e1" }
+        }
+    }
+
+    @Test
+    fun `the Notes button on the current month's page opens today's notes`() {
+        BackendStandIn().start().use { backend ->
+            signIn(backend, "ann@example.org")
+            backend.push("user_calendars", "create", JsonObject().apply { addProperty("uuid", "c1"); addProperty("title", "Mine"); addProperty("deleted", false) })
+            // the notes screen binds the app's upload service
+            val app = RuntimeEnvironment.getApplication()
+            val uploads = Robolectric.buildService(UploadService::class.java).create().get()
+            shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, UploadService::class.java), uploads.onBind(Intent()))
+            val activity = Robolectric.buildActivity(SignedInHostActivity::class.java).setup().get()
+            activity.supportFragmentManager.beginTransaction()
+                .add(android.R.id.content, TabContainerFragment.newInstance(NavigationTab.CALENDAR), NavigationTab.CALENDAR.name).commitNow()
+            until { (activity.tabScreen() as? CalendarFragment)?.view != null }
+            val tab = activity.tabScreen() as CalendarFragment
+            fun page() = tab.childFragmentManager.fragments.filterIsInstance<MonthFragmentHolder>().singleOrNull()?.viewBinding?.pager
+                ?.let { (it.adapter as? MyMonthPagerAdapter)?.getItem(it.currentItem) as? MonthCalendarFragment }
+            val notes = FragmentCalendarMainBinding.bind(tab.requireView()).notesFab
+            until { page()?.view != null && notes.root.isShown }
+            notes.fab.performClick()
+            until { activity.tabScreen() is NotesCommonFragment }
+            assertEquals(NotesParams(Note.Type.CALENDAR_DATE, LocalDate.now(), "c1"), (activity.tabScreen() as NotesCommonFragment).params)
         }
     }
 

@@ -42,6 +42,8 @@ class BackendStandIn : AutoCloseable {
     /** Purchase tokens a test accepted, and the accounts that bought with one. */
     private val acceptedPurchases = ConcurrentHashMap.newKeySet<String>()
     private val subscribed = ConcurrentHashMap.newKeySet<String>()
+    /** The uuids of closed accounts, whose own records still go only to those they shared a circle, request or chat with. */
+    private val closed = ConcurrentHashMap.newKeySet<String>()
     /** GraphQL tone-meter settings by chat id. */
     private val toneSettings = ConcurrentHashMap<String, Boolean>()
     /** WebSocket records by topic (chats, events, families, …), each keyed by uuid. */
@@ -204,7 +206,7 @@ class BackendStandIn : AutoCloseable {
     // its address goes, so the address opens it no more (signing in with it makes a new account); the closing request (its
     // reason) is kept as the address's document ----
     private fun closeAccount(email: String, body: String): MockResponse {
-        accounts.remove(email)
+        accounts.remove(email)?.let { closed += it.str("uuid") }
         accessTokens.values.removeIf { it == email }
         documents.keys.removeIf { it.startsWith("$email/") }
         subscribed.remove(email)
@@ -1199,8 +1201,8 @@ class BackendStandIn : AutoCloseable {
                     seen.forEach { it.addProperty("status", "seen"); it.addProperty("seen_at", seenAt); push("messages", "update", it) }
                     updates(mapOf("messages" to seen))
                 }
-                topic == "notes" && event == "move" -> notesDay(payload, sockets.first { it.first === webSocket }.second!!).also { moved ->
-                    moved.forEach { (kind, list) -> sockets.filter { it.first !== webSocket }.forEach { push(it.first, kind, "update", list.single()) } }
+                topic == "notes" && event == "move" -> sockets.first { it.first === webSocket }.second!!.let { email ->
+                    notesDay(payload, email).onEach { (kind, list) -> pushToCircle(email, kind, "update", list.single()) }
                 }.let(::updates)
                 topic == "export" -> { // the backend makes the file and emails it; the request is kept as asked, its kind under "kind"
                     store("export", payload.deepCopy().apply { addProperty("uuid", UUID.randomUUID().toString()); addProperty("kind", event) })
@@ -1250,7 +1252,7 @@ class BackendStandIn : AutoCloseable {
     // ---- a note put on a calendar's day (notes/move: uuid, calendar_uuid, date): the day is kept as a "calendar_dates" record
     // as the app reads it (its calendar and date, the sender's account), under the note's own day uuid when that is not kept
     // yet or is that day, else the day kept for that calendar and date or a new one; the note moves onto it, both are
-    // answered and pushed to the other joined sockets ----
+    // answered and pushed to the other members of its circle ----
     private fun notesDay(payload: JsonObject, email: String): Map<String, List<JsonObject>> {
         val note = records["notes"]?.get(payload.str("uuid")) ?: return emptyMap()
         val days = records["calendar_dates"].orEmpty()
@@ -1343,7 +1345,7 @@ class BackendStandIn : AutoCloseable {
         val sides = records["connection_requests"]?.values.orEmpty().map { listOf(it.str("account_uuid"), it.str("connection_account_uuid")) } +
             records["chats"]?.values.orEmpty().map { chat -> chat.getAsJsonArray("member_uuids")?.map { it.asString }.orEmpty() }
         val members = relations.filter { it.str("family_uuid") in circles }.map { it.str("account_uuid") } + me + sides.filter { me in it }.flatten()
-        val owners = accounts.values.map { it.str("uuid") }
+        val owners = accounts.values.map { it.str("uuid") } + closed
         return records.mapValues { (topic, byUuid) ->
             byUuid.values.filter { from == null || changedAt[topic to it.str("uuid")]?.isAfter(from) != false }
                 .filter { topic !in setOf("accounts", "parents") || it.str("uuid") !in owners || it.str("uuid") in members }

@@ -147,16 +147,19 @@ class BackendStandIn : AutoCloseable {
         return old.deepCopy().also { merged -> sent.entrySet().forEach { (k, v) -> merged.add(k, v) } }
     }
 
-    // ---- a created relative is kept as its own REST document and as a record of the sender's (which updates send); a
-    // family's or relative's update is kept as its record too and answers as an update of it (UpdatesResponse): a family
-    // new here is the sender's, who becomes its parent (their relation answered with it); a relative's invite link carries
-    // a code issued for it; the Usercentrics settings are the account's own ----
+    // ---- a created relative is kept as its own REST document and as a record of the sender's (which updates send),
+    // pushed to the other accounts' joined sockets as a socket create is; a family's or relative's update is kept as its
+    // record too and answers as an update of it (UpdatesResponse): a family new here is the sender's, who becomes its
+    // parent (their relation answered with it); a relative's invite link carries a code issued for it; the Usercentrics
+    // settings are the account's own ----
     private fun circleRecord(email: String, method: String, path: String, request: RecordedRequest): MockResponse? {
         if (method == "POST" && path == "/relatives") {
             val sent = JsonParser.parseString(request.body.readUtf8()).asJsonObject
             documents["$email/relatives"] = sent
             documents["$email/relatives/${sent.str("uuid")}"] = sent
-            store("relatives", stamped(sent.deepCopy().apply { if (str("account_uuid").isEmpty()) add("account_uuid", accounts.getValue(email).get("uuid")) }, null))
+            val record = stamped(sent.deepCopy().apply { if (str("account_uuid").isEmpty()) add("account_uuid", accounts.getValue(email).get("uuid")) }, null)
+            store("relatives", record)
+            sockets.filter { it.second != email }.forEach { push(it.first, "relatives", "create", record) }
             return json(sent)
         }
         Regex("/(families|relatives)/([^/]+)").matchEntire(path)?.takeIf { method == "PUT" }?.let { record ->

@@ -10,6 +10,8 @@ import com.ixmero.data.entity.parentdays.ParentDaysTemplate
 import com.ixmero.data.sharedprefereces.PrefUserInfo
 import com.ixmero.data.utils.exceptionHandler
 import com.ixmero.main.activity.MainActivity
+import com.ixmero.main.navigation.tabsnavigation.TabContainerFragment
+import com.ixmero.navigation.NavigationTab
 import com.ixmero.parentingtimeapi.interfaces.ParentTimeMergeFragmentScreen
 import com.ixmero.parentingtimeapi.navigation.ParentingTimeNavigate
 import com.ixmero.parentingtimeapi.navigation.params.ParentingTimeMergeParams
@@ -86,21 +88,23 @@ class MainNavigateSubscriptions @Inject constructor(
     }
 
 
-    // True when the user has a token and no back stack entry matches searchPredicate.
+    // True when the user has a token and no back stack entry of any tab matches searchPredicate.
     private fun hasMergeScreenInBackStack(
         activity: MainActivity,
         searchPredicate: ((String) -> Boolean)
     ): Boolean {
-        val currentFragment = activity.currentFragment()
-        val fragmentManager = currentFragment?.childFragmentManager
-        // With no current fragment the count is 0, so none() is true and only the token check
-        // decides.
-        val backStackEntryCount = fragmentManager?.backStackEntryCount ?: 0
+        // Each tab's container, tagged by its tab's name (a tab not opened yet has none); a screen forwarded a moment
+        // ago joins its back stack once its pending transaction runs.
+        val fragmentManagers = NavigationTab.entries.mapNotNull {
+            (activity.supportFragmentManager.findFragmentByTag(it.name) as? TabContainerFragment)?.childFragmentManager
+                ?.apply { executePendingTransactions() }
+        }
 
         return prefUserInfo.accessToken().isNotBlank() &&
-                (0 until backStackEntryCount).none { i ->
-                    val backStackName = fragmentManager?.getBackStackEntryAt(i)?.name ?: ""
-                    searchPredicate.invoke(backStackName)
+                fragmentManagers.none { fragmentManager ->
+                    (0 until fragmentManager.backStackEntryCount).any { i ->
+                        searchPredicate.invoke(fragmentManager.getBackStackEntryAt(i).name ?: "")
+                    }
                 }
     }
 

@@ -3,6 +3,7 @@ package com.ixmero.parentingtime.mergeparentdays
 import android.content.DialogInterface
 import android.content.Intent
 import android.os.Looper
+import android.view.View
 import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
 import androidx.work.Configuration
@@ -79,8 +80,16 @@ class ParentTimeMergeInAppTest {
             assertEquals(listOf("rel-bob", "kid-a"), listOf("parent_uuid", "relative_uuid").map { merge.get(it).asString })
         }
 
-    @Test
-    fun `a schedule shared on the main screen's start, once merged, names the user's child and is not offered on the next start`() = CallsBackend().use { b ->
+    /** The merge screen on top of each tab of the main screen that shows one. */
+    private fun MainActivity.merges() = NavigationTab.entries.filter {
+        (supportFragmentManager.findFragmentByTag(it.name) as? TabContainerFragment)?.childFragmentManager
+            ?.findFragmentById(com.ixmero.androidapp.R.id.tabContainer) is ParentTimeMergeFragment
+    }
+
+    private fun MainActivity.merge() = currentFragment()?.childFragmentManager?.findFragmentById(com.ixmero.androidapp.R.id.tabContainer) as? ParentTimeMergeFragment
+
+    /** Bob's schedule for his copy of Ann's Mia, in Ann's circle; [test] runs once the main screen's start offers it. */
+    private fun sharedOnStart(test: (CallsBackend, MainActivity) -> Unit) = CallsBackend().use { b ->
         val app = ApplicationProvider.getApplicationContext<AppApp>()
         if (!WorkManager.isInitialized()) WorkManager.initialize(app, Configuration.Builder().build())
         val (me, bobUuid) = b.ann.second to b.bob.second
@@ -103,21 +112,44 @@ class ParentTimeMergeInAppTest {
             addProperty("uuid", "t1"); addProperty("account_uuid", bobUuid); addProperty("family_uuid", "fam"); addProperty("dependents_type", "child")
             add("dependent_uuids", JsonArray().apply { add("kid-b") }); addProperty("from", "2027-01-04T09:00:00Z"); addProperty("to", "2027-01-06T18:00:00Z")
         })
-        fun MainActivity.merge() = currentFragment()?.childFragmentManager?.findFragmentById(com.ixmero.androidapp.R.id.tabContainer) as? ParentTimeMergeFragment
         try {
             val main = Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java)).setup().get()
             until { main.merge()?.viewBinding?.button?.isEnabled == true }
-            main.merge()!!.viewBinding.button.performClick()
-            (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-            until { b.backend.stored("parent_days_templates").single()["dependent_uuids"].asJsonArray.single().asString == "kid-a" && main.merge() == null }
-
-            val again = Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java)).setup().get()
-            repeat(200) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) }
-            assertEquals(null, again.merge())
+            test(b, main)
         } finally {
             app.dependencies.wsConnector.get().stopService()
             WorkManagerImpl.setDelegate(null)
         }
+    }
+
+    private fun MainActivity.acceptMerge(b: CallsBackend) {
+        merge()!!.viewBinding.button.performClick()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        until { b.backend.stored("parent_days_templates").single()["dependent_uuids"].asJsonArray.single().asString == "kid-a" && merge() == null }
+    }
+
+    @Test
+    fun `a schedule shared on the main screen's start, once merged, names the user's child and is not offered on the next start`() = sharedOnStart { b, main ->
+        main.acceptMerge(b)
+        val again = Robolectric.buildActivity(MainActivity::class.java, Intent(main.application, MainActivity::class.java)).setup().get()
+        repeat(200) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) }
+        assertEquals(null, again.merge())
+    }
+
+    @Test
+    fun `the merge offered on the feed is not offered again on another tab when the co-parent adds a relative, and once made none is left`() = sharedOnStart { b, main ->
+        main.findViewById<View>(com.ixmero.androidapp.R.id.nav_calendar).performClick()
+        until { main.currentFragment()?.tab == NavigationTab.CALENDAR }
+        b.post("relatives", """{"uuid":"kid-c","family_uuid":"fam","relation_type":"child","name":"Leo"}""", b.bob.first)
+        val db = Room.databaseBuilder(main, AppDatabase::class.java, "appclose.db").build()
+        until { runBlocking { db.relativeDao.getRelativeByUuid("kid-c") } != null }
+        db.close()
+        repeat(200) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) }
+        assertEquals(listOf(NavigationTab.FEED), main.merges())
+
+        main.findViewById<View>(com.ixmero.androidapp.R.id.nav_feed).performClick()
+        main.acceptMerge(b)
+        assertEquals(emptyList<NavigationTab>(), main.merges())
     }
 
     @Test

@@ -202,6 +202,29 @@ class IpayouAccountInAppTest {
         until { tab.childFragmentManager.fragments.last() is IpayouKbaFragment }
     }
 
+    /** A REST call to the stand-in as [token]'s account (none: signed out), as that account's device makes it. */
+    private fun rest(path: String, json: String, token: String? = null, method: String = "POST") = OkHttpClient().newCall(okhttp3.Request.Builder()
+        .url(backend.baseUrl + path).method(method, json.toRequestBody("application/json".toMediaType()))
+        .apply { token?.let { header("X-AppClose-Access-Token", it) } }.build()).execute().use { JsonParser.parseString(it.body!!.string()).asJsonObject }
+
+    @Test
+    fun `Pay approved requests counts the approved requests others sent the user, not her own`() {
+        com.ixmero.ipayou.wallet.signInSubscribed(backend)
+        val ann = PrefUserInfo.accessToken!!
+        val sent = rest("auth/send_code", """{"email":"bob@example.org"}""")
+        val bob = rest("auth/sign_in", """{"session_token":"${sent["sessionToken"].asString}","code":"${sent["verificationCode"].asString}"}""")["accessToken"].asString
+        val profile = rest("ipayou/account", "{}", ann)["uuid"].asString
+        rest("ipayou/funding_sources", """{"public_token":"p-1","account_id":"acc-1","institution_name":"First Bank"}""", ann)
+        // Ann's own invoice of 20.00 to Bob and Bob's of 8.25 to her, each approved by the other
+        listOf(Triple(ann, bob, 20.0), Triple(bob, ann, 8.25)).forEach { (from, to, amount) ->
+            val request = rest("requests", """{"title":"Books","type":"invoice","state":"pending","amount":$amount,"currency":"USD"}""", from)
+            rest("requests/${request["uuid"].asString}", """{"state":"approved"}""", to, "PUT")
+        }
+        val wallet = openWallet(profile, subscribed = true)
+        until { wallet.findViewById<TextView>(R.id.tvPayApprovedRequests).text.toString() == app.getString(R.string.u0, "$8.25") }
+        assertTrue(wallet.findViewById<View>(R.id.rlPayApprovedRequests).isShown)
+    }
+
     @OptIn(ExperimentalTestApi::class)
     @Test
     fun `a new account sees the fill-in stub instead of the header, and once its profile is filled in the wallet offers Set up`() {

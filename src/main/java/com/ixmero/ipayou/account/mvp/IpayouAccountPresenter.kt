@@ -298,7 +298,8 @@ class IpayouAccountPresenter @Inject constructor(
         requestsFlow.combine(ipayouProfileProvider.observeAll()) { requests, profile ->
             requests to profile
         }.collectLatest { (requests, profile) ->
-            this.requests = requests.filter { it.isMoneyRequest() }
+            // payable as on the request's own screen: approved money requests others sent the user
+            this.requests = requests.filter { it.isMoneyRequest() && it.accountUuid != prefUserInfo.accountUuid }
                 .filter { it.currency == prefRequest.availableForPaymentCurrency }
             // This sums the remaining amounts of payable requests in the payment currency. For
             // example, remaining amounts of 10.5 and 4.5 give 15.0.

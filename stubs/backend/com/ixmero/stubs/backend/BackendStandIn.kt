@@ -151,7 +151,7 @@ class BackendStandIn : AutoCloseable {
     }
 
     // ---- a created relative is kept as its own REST document and as a record of the sender's (which updates send),
-    // pushed to the other accounts' joined sockets as a socket create is; a family's or relative's update is kept as its
+    // pushed to the other members of its circle as a socket create is; a family's or relative's update is kept as its
     // record too and answers as an update of it (UpdatesResponse): a family new here is the sender's, who becomes its
     // parent (their relation answered with it); a relative's invite link carries a code issued for it; the Usercentrics
     // settings are the account's own ----
@@ -162,7 +162,7 @@ class BackendStandIn : AutoCloseable {
             documents["$email/relatives/${sent.str("uuid")}"] = sent
             val record = stamped(sent.deepCopy().apply { if (str("account_uuid").isEmpty()) add("account_uuid", accounts.getValue(email).get("uuid")) }, null)
             store("relatives", record)
-            sockets.filter { it.second != email }.forEach { push(it.first, "relatives", "create", record) }
+            pushToCircle(email, "relatives", "create", record)
             return json(sent)
         }
         Regex("/(families|relatives)/([^/]+)").matchEntire(path)?.takeIf { method == "PUT" }?.let { record ->

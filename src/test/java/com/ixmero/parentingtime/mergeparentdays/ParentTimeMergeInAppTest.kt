@@ -105,6 +105,12 @@ class ParentTimeMergeInAppTest {
             addProperty("uuid", uuid); addProperty("account_uuid", account); addProperty("family_uuid", "fam")
             addProperty("relation_type", type); addProperty("name", name); addProperty("deleted", false)
         }
+        // Ann and Bob are the circle's parents at the backend too
+        listOf("r1" to me, "r2" to bobUuid).forEach { (uuid, account) ->
+            b.backend.push("relations", "create", JsonObject().apply {
+                addProperty("uuid", uuid); addProperty("account_uuid", account); addProperty("family_uuid", "fam"); addProperty("relation_type", "parent")
+            })
+        }
         b.backend.push("relatives", "create", relative("kid-a", me, "child", "Mia"))
         b.backend.push("relatives", "create", relative("kid-b", bobUuid, "child", "Mia B"))
         b.backend.push("relatives", "create", relative("rel-bob", bobUuid, "parent", "Bob").apply { addProperty("relative_account_uuid", bobUuid) })

@@ -3,7 +3,7 @@ package com.ixmero.ipayou.account.mvp
 import com.ixmero.common.scope.FragmentScope
 import com.ixmero.common.ui.mvp.BasePresenter
 import com.ixmero.common.usecase.subscription.SubscriptionInteractor
-import com.ixmero.common.utils.isMoneyRequest
+import com.ixmero.common.utils.isPayable
 import com.ixmero.common.utils.moneyAmount
 import com.ixmero.common.utils.analytics.ApptentiveAdapter
 import com.ixmero.data.api.ApiIpayouService
@@ -298,8 +298,7 @@ class IpayouAccountPresenter @Inject constructor(
         requestsFlow.combine(ipayouProfileProvider.observeAll()) { requests, profile ->
             requests to profile
         }.collectLatest { (requests, profile) ->
-            // payable as on the request's own screen: approved money requests others sent the user
-            this.requests = requests.filter { it.isMoneyRequest() && it.accountUuid != prefUserInfo.accountUuid }
+            this.requests = requests.filter { it.isPayable }
                 .filter { it.currency == prefRequest.availableForPaymentCurrency }
             // This sums the remaining amounts of payable requests in the payment currency. For
             // example, remaining amounts of 10.5 and 4.5 give 15.0.

@@ -1342,12 +1342,10 @@ class BackendStandIn : AutoCloseable {
      */
     private fun changedSince(since: String, email: String): Map<String, List<JsonObject>> {
         val from = since.takeIf { it.isNotBlank() }?.let(Instant::parse)
-        val relations = records["relations"]?.values.orEmpty()
         val me = accounts[email]?.str("uuid")
-        val circles = relations.filter { it.str("account_uuid") == me }.map { it.str("family_uuid") }
         val sides = records["connection_requests"]?.values.orEmpty().map { listOf(it.str("account_uuid"), it.str("connection_account_uuid")) } +
             records["chats"]?.values.orEmpty().map { chat -> chat.getAsJsonArray("member_uuids")?.map { it.asString }.orEmpty() }
-        val members = relations.filter { it.str("family_uuid") in circles }.map { it.str("account_uuid") } + me + sides.filter { me in it }.flatten()
+        val members = circleMembers("", email) + me + sides.filter { me in it }.flatten()
         val owners = accounts.values.map { it.str("uuid") } + closed
         return records.mapValues { (topic, byUuid) ->
             byUuid.values.filter { from == null || changedAt[topic to it.str("uuid")]?.isAfter(from) != false }

@@ -10,10 +10,14 @@ import com.google.gson.JsonParser
 import com.ixmero.data.sharedprefereces.PrefUserInfo
 import com.ixmero.data.utils.Server
 import com.ixmero.stubs.backend.BackendStandIn
+import java.util.concurrent.LinkedBlockingQueue
+import java.util.concurrent.TimeUnit
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
+import okhttp3.WebSocket
+import okhttp3.WebSocketListener
 import org.junit.Assert.assertTrue
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
@@ -40,7 +44,7 @@ class CallsBackend : AutoCloseable {
         PrefUserInfo.accountUuid = ann.second
     }
 
-    private fun signIn(email: String): Pair<String, String> {
+    fun signIn(email: String): Pair<String, String> {
         val sent = post("auth/send_code", """{"email":"$email"}""", null)
         val tokens = post("auth/sign_in", """{"session_token":"${sent["sessionToken"].asString}","code":"${sent["verificationCode"].asString}"}""", null)
         return tokens["accessToken"].asString to backend.accounts.getValue(email)["uuid"].asString
@@ -51,6 +55,22 @@ class CallsBackend : AutoCloseable {
         val request = Request.Builder().url(backend.baseUrl + path).method(method, json.toRequestBody("application/json".toMediaType()))
             .apply { token?.let { header("X-AppClose-Access-Token", it) } }.build()
         return client.newCall(request).execute().use { JsonParser.parseString(it.body!!.string()).asJsonObject }
+    }
+
+    /** A socket change ([topic], [event], [payload]) as [token]'s account's own device sends it, over a socket it joins for it; the backend's answer. */
+    fun send(token: String, topic: String, event: String, payload: String): JsonObject {
+        val replies = LinkedBlockingQueue<JsonObject>()
+        val socket = client.newWebSocket(Request.Builder().url(backend.baseUrl + "ws").build(), object : WebSocketListener() {
+            override fun onMessage(webSocket: WebSocket, text: String) {
+                JsonParser.parseString(text).asJsonObject.takeIf { it["event"].asString == "reply" }?.let(replies::add)
+            }
+        })
+        fun reply(topic: String, event: String, payload: String): JsonObject {
+            socket.send("""{"ref":"$topic","topic":"$topic","event":"$event","payload":$payload}""")
+            return checkNotNull(replies.poll(30, TimeUnit.SECONDS)).getAsJsonObject("payload").getAsJsonObject("response")
+        }
+        reply("session", "join", """{"access_token":"$token"}""")
+        return reply(topic, event, payload).also { socket.close(1000, null) }
     }
 
     /** Puts both accounts in one circle ("home"), so the backend sends each the other's account and parent. */

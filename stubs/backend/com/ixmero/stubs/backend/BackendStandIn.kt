@@ -46,6 +46,8 @@ class BackendStandIn : AutoCloseable {
     private val closed = ConcurrentHashMap.newKeySet<String>()
     /** GraphQL tone-meter settings by chat id. */
     private val toneSettings = ConcurrentHashMap<String, Boolean>()
+    /** GraphQL safer versions by suggestionId: the sent chatId and message, the suggested text and the feedback rating sent on it. */
+    private val suggestions = ConcurrentHashMap<String, JsonObject>()
     /** WebSocket records by topic (chats, events, families, …), each keyed by uuid. */
     private val records = ConcurrentHashMap<String, MutableMap<String, JsonObject>>()
     /** When each record (topic, uuid) last changed, for "since" retrieves. */
@@ -878,6 +880,8 @@ class BackendStandIn : AutoCloseable {
                 tone(input.str("chatId"), toneSettings[input.str("chatId")] ?: false)
             }
             "CheckMessage" -> checkMessage(input.str("message"))
+            "SuggestSaferVersion" -> saferVersion(input)
+            "SubmitSuggestionFeedback" -> success(suggestions[input.str("suggestionId")]?.apply { add("rating", input.get("rating")) } != null)
             "GetProfile" -> profile(accessTokens[accessToken.orEmpty()]) ?: return gqlError("UNAUTHENTICATED", "Not signed in")
             "GetBillingSubscriptionQuery" -> subscription(accessTokens[accessToken.orEmpty()])
             "GetAppcloseSubscriptionOffersInfoQuery" -> offers(input.str("store"))
@@ -1118,6 +1122,13 @@ class BackendStandIn : AutoCloseable {
         }
     }
 
+    /** The plainest safer version of the sent message: the message without the words [checkMessage] flags, kept under a new id. */
+    private fun saferVersion(input: JsonObject) = JsonObject().apply {
+        addProperty("suggestionId", UUID.randomUUID().toString())
+        addProperty("text", input.str("message").trim().split(Regex("\\s+"))
+            .filter { word -> word.lowercase().split(Regex("\\W+")).none { part -> flaggedWords.values.any { part in it } } }.joinToString(" "))
+    }.also { suggestions[it.str("suggestionId")] = it.deepCopy().apply { add("chatId", input.get("chatId")); add("message", input.get("message")) } }
+
     // ---- CDN: a multipart upload (part "file") is kept and answered with its asset record, whose url serves the bytes ----
     private fun upload(request: RecordedRequest): JsonObject {
         val boundary = request.getHeader("Content-Type").orEmpty().substringAfter("boundary=").trim('"')
@@ -1269,7 +1280,7 @@ class BackendStandIn : AutoCloseable {
         return mapOf("calendar_dates" to listOf(day), "notes" to listOf(note))
     }
 
-    /** A chat created with {members: [{uuid}]}: the creator and the picked accounts are its members. */
+    /** A chat created with {members: [{uuid}]}: the creator and the picked accounts are its members, and each learns every other. */
     private fun newChat(record: JsonObject, creatorEmail: String) {
         record.add("member_uuids", JsonArray().apply {
             add(accounts.getValue(creatorEmail).get("uuid"))
@@ -1277,12 +1288,12 @@ class BackendStandIn : AutoCloseable {
         })
         if (!record.has("type")) record.addProperty("type", "chat")
         record.addProperty("created_at", Instant.now().toString())
-        introduce(accounts.getValue(creatorEmail).str("uuid"), record.getAsJsonArray("member_uuids").map { it.asString })
+        record.getAsJsonArray("member_uuids").map { it.asString }.let { members -> members.forEach { introduce(it, members) } }
     }
 
     /**
-     * The other sides of a new connection request or chat learn its sender: the sender's own records (accounts, parents)
-     * are kept as changed now, so the next updates of those sides carry them, and pushed to their joined sockets.
+     * The other sides of a new connection request or chat learn [sender]: its own records (accounts, parents) are kept as
+     * changed now, so the next updates of those sides carry them, and pushed to their joined sockets.
      */
     private fun introduce(sender: String, to: List<String>) = listOf("accounts", "parents").forEach { topic ->
         records[topic]?.get(sender)?.let { own -> store(topic, own); sockets.filter { accounts[it.second]?.str("uuid") in to }.forEach { push(it.first, topic, "update", own) } }

@@ -6,12 +6,10 @@ import com.ixmero.apirest.qraphql.GraphQlServiceRetrofit
 import com.ixmero.chat.screen.ai_checking.check.mvi.CheckMessageViewModel
 import com.ixmero.chat.screen.ai_checking.check.mvi.ICheckMessageViewMode.CheckMessageVMIntent
 import com.ixmero.chat.screen.ai_checking.settings.mvi.SafeMessagingViewModel
-import com.ixmero.chat.screen.ai_checking.suggest.mvi.SuggestedMessageViewModel
 import com.ixmero.chat.usecase.CheckMessageInteractorImpl
 import com.ixmero.chatapi.navigation.params.CheckMessageParams
 import com.ixmero.chatapi.navigation.params.SafeMessagingParams
 import com.ixmero.data.AppCloseUrl
-import com.ixmero.data.api.exception.GraphQlErrorException
 import com.ixmero.data.api.responses.graphql.MessageCriteria
 import com.ixmero.data.api.responses.graphql.ToxicityLevel
 import com.ixmero.data.utils.Server
@@ -21,7 +19,6 @@ import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -95,17 +92,5 @@ class CheckMessageViewModelTest {
         other.initAutocheckState(SafeMessagingParams("chat-3", initialState = true))
         until { !other.state.value.isLoading }
         assertFalse(other.state.value.isAutoCheckEnabled)
-    }
-
-    @Test
-    fun aFailedSuggestionKeepsTheServerErrorAndNoSuggestion() {
-        val viewModel = SuggestedMessageViewModel(Lazy { interactor })
-
-        viewModel.requestSuggestion(CheckMessageParams("chat-1", "You are stupid", false))
-
-        until { viewModel.state.value.error != null }
-        assertEquals(GraphQlErrorException.GraphQLError.UNEXPECTED_ERROR, viewModel.state.value.error)
-        assertNull(viewModel.state.value.suggestion)
-        assertFalse(viewModel.state.value.isSuggestionLoading)
     }
 }

@@ -1,5 +1,13 @@
 package com.ixmero.chat.conversation
 
+import android.app.Notification
+import android.app.NotificationManager
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import org.junit.Rule
+import org.robolectric.shadows.ShadowLooper
 import com.ixmero.asset.download.DownloadService
 import com.ixmero.asset.upload.UploadService
 import android.net.Uri
@@ -103,6 +111,9 @@ class SignedInHostActivity : AppCompatActivity(), Logout, ShowNotificationsInfo 
 
 @RunWith(RobolectricTestRunner::class)
 class ChatInAppTest {
+
+    @get:Rule
+    val compose = createEmptyComposeRule()
 
     private fun until(condition: () -> Boolean) {
         val end = System.currentTimeMillis() + 60000
@@ -238,26 +249,46 @@ class ChatInAppTest {
         }
     }
 
+    /** The chats tab's chat c1 with the chat's auto-check on, opened, and [typed] sent in it: the tone check opens. */
+    private fun toneCheck(backend: BackendStandIn, typed: String): AppCompatActivity {
+        val activity = chatsTab(backend) {
+            backend.push("chats", "create", record("uuid" to "c1", "type" to "chat", "member_uuids" to listOf(PrefUserInfo.accountUuid, "bob")))
+            val graphQl = GraphQlServiceRetrofit(Retrofit.Builder().baseUrl(Server.PROD.graphQlUrl)
+                .addConverterFactory(GsonConverterFactory.create()).build().create(ApiGraphQl::class.java))
+            runBlocking { graphQl.updateToneMeterSettings(GraphQlMutation.updateToneMeterSettings(UpdateToneMeterSettingsRequest(true, "c1"))) }
+        }
+        val conversation = activity.openSingleChat()
+        val presenter = (activity.tabScreen() as ChatFragment).presenter
+        until { presenter.autoCheck }
+        conversation.findViewById<EditText>(R.id.message_input_edit_text).setText(typed)
+        conversation.findViewById<View>(R.id.message_input_action_button).performClick()
+        until { activity.tabScreen() is CheckMessageFragment }
+        return activity
+    }
+
     @Test
     fun `with the chat's auto-check on, a typed message opens the tone check and the message it lets through is sent`() {
         BackendStandIn().start().use { backend ->
-            val activity = chatsTab(backend) {
-                backend.push("chats", "create", record("uuid" to "c1", "type" to "chat", "member_uuids" to listOf(PrefUserInfo.accountUuid, "bob")))
-                val graphQl = GraphQlServiceRetrofit(Retrofit.Builder().baseUrl(Server.PROD.graphQlUrl)
-                    .addConverterFactory(GsonConverterFactory.create()).build().create(ApiGraphQl::class.java))
-                runBlocking { graphQl.updateToneMeterSettings(GraphQlMutation.updateToneMeterSettings(UpdateToneMeterSettingsRequest(true, "c1"))) }
-            }
-            val conversation = activity.openSingleChat()
-            val presenter = (activity.tabScreen() as ChatFragment).presenter
-            until { presenter.autoCheck }
-            conversation.findViewById<EditText>(R.id.message_input_edit_text).setText("You never listen")
-            conversation.findViewById<View>(R.id.message_input_action_button).performClick()
-            until { activity.tabScreen() is CheckMessageFragment }
+            val activity = toneCheck(backend, "You never listen")
             assertTrue(backend.messages("c1").isEmpty())
             // the check screen's "send" hands the message back to a new conversation, which sends it
             (activity.tabScreen() as CheckMessageFragment).onSelectedMessage("I feel unheard")
             until { activity.tabScreen() is ChatFragment && backend.messages("c1").size == 1 }
             assertEquals("I feel unheard", backend.messages("c1").single().get("body").asString)
+        }
+    }
+
+    @Test
+    fun `the tone check's safer version of a flagged message, taken, is sent in its place`() {
+        BackendStandIn().start().use { backend ->
+            val activity = toneCheck(backend, "You are stupid and selfish, it is always your fault")
+            fun shown(text: String) = compose.waitUntil(60_000) { ShadowLooper.idleMainLooper(); compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
+            shown("Insult")
+            compose.onNodeWithText("Suggest a safer version").performClick()
+            shown("You are and it is your")
+            compose.onNodeWithText("Use this message").performClick()
+            until { activity.tabScreen() is ChatFragment && backend.messages("c1").size == 1 }
+            assertEquals("You are and it is your", backend.messages("c1").single().get("body").asString)
         }
     }
 
@@ -682,6 +713,29 @@ class ChatInAppTest {
             val screen = FragmentConnectionRequestBinding.bind(activity.tabScreen()!!.requireView())
             until { screen.memberBinding.statusText.text.isNotEmpty() }
             assertEquals("Bob Stone wants to connect with you", screen.memberBinding.statusText.text.toString())
+        }
+    }
+
+    @Test
+    fun `a group chat another account makes with the user and one outside their circles names that member on a message and a ringing call`() {
+        CallsBackend().use { calls ->
+            val eve = calls.bob
+            calls.post("profile", """{"firstname":"Eve"}""", eve.first, "PATCH")
+            val dee = calls.signIn("dee@example.org")
+            val activity = chatsTab(calls.backend)
+            val chat = calls.send(dee.first, "chats", "create", """{"members":[{"uuid":"${calls.ann.second}"},{"uuid":"${eve.second}"}]}""")
+                .getAsJsonArray("chats")[0].asJsonObject["uuid"].asString
+            calls.post("chats/$chat/messages", """{"body":"hello all","created_at":"${java.time.Instant.now()}"}""", eve.first)
+            val messages = activity.openSingleChat().findViewById<RecyclerView>(R.id.messagesView)
+            until { messages.rows().size == 1 }
+            assertEquals("Eve", messages.rows().single().findViewById<TextView>(R.id.X1).text.toString())
+
+            calls.post("calls", """{"chat_uuid":"$chat","record":false}""", eve.first)
+            val app = RuntimeEnvironment.getApplication()
+            val manager = shadowOf(app.getSystemService(NotificationManager::class.java))
+            until { manager.allNotifications.any { it.category == Notification.CATEGORY_CALL } }
+            val ringing = manager.allNotifications.single { it.category == Notification.CATEGORY_CALL }.contentView.apply(app, null)
+            assertEquals("Eve", ringing.findViewById<TextView>(com.ixmero.calls.R.id.call_name).text.toString())
         }
     }
 

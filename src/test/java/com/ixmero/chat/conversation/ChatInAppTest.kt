@@ -279,7 +279,7 @@ class ChatInAppTest {
     }
 
     @Test
-    fun `the tone check's safer version of a flagged message, taken, is sent in its place`() {
+    fun `the tone check's safer version of a flagged message, taken, replaces it in the input and the user's send sends it`() {
         BackendStandIn().start().use { backend ->
             val activity = toneCheck(backend, "You are stupid and selfish, it is always your fault")
             fun shown(text: String) = compose.waitUntil(60_000) { ShadowLooper.idleMainLooper(); compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
@@ -287,7 +287,16 @@ class ChatInAppTest {
             compose.onNodeWithText("Suggest a safer version").performClick()
             shown("You are and it is your")
             compose.onNodeWithText("Use this message").performClick()
-            until { activity.tabScreen() is ChatFragment && backend.messages("c1").size == 1 }
+            until { activity.tabScreen() is ChatFragment }
+            val conversation = activity.tabScreen()!!.requireView()
+            until { conversation.findViewById<EditText>(R.id.message_input_edit_text).text.toString() == "You are and it is your" }
+            assertTrue(backend.messages("c1").isEmpty())
+            // the chat's auto-check is on: the send opens the tone check, whose "Use original message" sends it
+            until { (activity.tabScreen() as ChatFragment).presenter.autoCheck }
+            conversation.findViewById<View>(R.id.message_input_action_button).performClick()
+            shown("Use original message")
+            compose.onNodeWithText("Use original message").performClick()
+            until { backend.messages("c1").size == 1 }
             assertEquals("You are and it is your", backend.messages("c1").single().get("body").asString)
         }
     }

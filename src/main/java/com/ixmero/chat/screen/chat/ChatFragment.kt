@@ -7,6 +7,7 @@ import android.view.View
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.os.bundleOf
 import androidx.fragment.app.setFragmentResultListener
+import com.ixmero.chat.screen.ai_checking.isSendAutomaticallyKey
 import com.ixmero.chat.screen.ai_checking.resultCodeKey
 import com.ixmero.chat.screen.ai_checking.textKey
 import com.ixmero.chatapi.navigation.ChatNavigate
@@ -113,7 +114,10 @@ class ChatFragment : BaseFragment(R.layout.fragment_chat), ChatView {
         }
         binding.actionButton.setOnClickListener { presenter.onCallClick() }
         binding.messageInput.setOnReplyCancelListener { presenter.onReply(null) }
-        setFragmentResultListener(resultCodeKey) { _, result -> result.getString(textKey)?.let(presenter::onCheckedMessage) }
+        // A checked message is sent unless its result says not to (a taken safer version, an original to edit): that one goes to the input
+        setFragmentResultListener(resultCodeKey) { _, result ->
+            result.getString(textKey)?.let(if (result.getBoolean(isSendAutomaticallyKey, true)) presenter::onCheckedMessage else presenter::onMessageToEdit)
+        }
         binding.messagesView.onChatMessageClick = { click ->
             if (click is ChatMessageClickData.Resend) presenter.onResendClick(click.chatMessage)
             if (click is ChatMessageClickData.File) presenter.onFileClick(click)

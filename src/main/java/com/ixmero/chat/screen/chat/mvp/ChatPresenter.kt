@@ -262,13 +262,19 @@ class ChatPresenter @Inject constructor(
         if (text.isNotBlank()) viewState.showCheckMessageScreen(text.trim())
     }
 
-    /** The message the tone check let through (the original or its safer version) is sent, and the draft dropped. */
+    /** The message the tone check let through is sent, and the draft dropped. */
     fun onCheckedMessage(text: String) {
         checkedMessage = text.takeIf { currentChat == null }
         if (checkedMessage != null) return
         onSendMessage(text)
         chatDraftInteractor.saveDraft(conversationParams.chatUuid, "")
         viewState.setDraftMessage("")
+    }
+
+    /** A message the tone check hands back unsent (a taken safer version) replaces the typed one as the chat's draft, for the user to send. */
+    fun onMessageToEdit(text: String) {
+        chatDraftInteractor.saveDraft(conversationParams.chatUuid, text)
+        viewState.setDraftMessage(text)
     }
 
     /** The typed text is kept as the chat's draft until it is sent (the input then empties). */

@@ -11,6 +11,7 @@ import com.ixmero.data.sharedprefereces.PrefUserInfo
 import com.ixmero.data.utils.Server
 import com.ixmero.stubs.backend.BackendStandIn
 import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.MultipartBody
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
@@ -51,6 +52,13 @@ class CallsBackend : AutoCloseable {
         val request = Request.Builder().url(backend.baseUrl + path).method(method, json.toRequestBody("application/json".toMediaType()))
             .apply { token?.let { header("X-AppClose-Access-Token", it) } }.build()
         return client.newCall(request).execute().use { JsonParser.parseString(it.body!!.string()).asJsonObject }
+    }
+
+    /** [bytes] uploaded to the CDN as [token]'s account, as the app uploads a picked file; the public id the CDN gives it. */
+    fun upload(name: String, type: String, bytes: ByteArray, token: String): String {
+        val body = MultipartBody.Builder().setType(MultipartBody.FORM).addFormDataPart("file", name, bytes.toRequestBody(type.toMediaType())).build()
+        val request = Request.Builder().url(backend.baseUrl + "cdn/messages").header("X-AppClose-Access-Token", token).post(body).build()
+        return client.newCall(request).execute().use { JsonParser.parseString(it.body!!.string()).asJsonObject["file"].asJsonObject["public_id"].asString }
     }
 
     /** Puts both accounts in one circle ("home"), so the backend sends each the other's account and parent. */

@@ -81,7 +81,7 @@ class BackendStandIn : AutoCloseable {
             path == "/ws" -> MockResponse().withWebSocketUpgrade(SocketSide())
             path == "/graphql" && request.method == "POST" ->
                 graphQl(request.body.readUtf8(), request.getHeader("X-AppClose-Access-Token"))
-            path.startsWith("/cdn/files/") && request.method == "GET" -> cdnFile(path.removePrefix("/cdn/files/").substringBefore('/'))
+            path.startsWith("/cdn/") && request.method == "GET" -> cdnFile(path.removePrefix("/cdn/").removePrefix("files/").substringBefore('/'))
             path == "/auth/send_code" -> json(sendCode(JsonParser.parseString(request.body.readUtf8()).asJsonObject))
             path == "/auth/sign_in" -> JsonParser.parseString(request.body.readUtf8()).asJsonObject
                 .let { JsonObject().apply { addProperty("sessionToken", it.str("session_token")); addProperty("code", it.str("code")) } }
@@ -777,6 +777,8 @@ class BackendStandIn : AutoCloseable {
         record.addProperty("chat_uuid", chatUuid)
         record.addProperty("account_uuid", accounts[email]?.str("uuid").orEmpty())
         record.addProperty("status", "sent")
+        // a picture or file goes out with the CDN's record of its public id
+        assets[record.str("public_id")]?.let { record.add("asset", it) }
         push("messages", "create", record)
         return updates(mapOf("messages" to listOf(record)))
     }
@@ -1118,7 +1120,7 @@ class BackendStandIn : AutoCloseable {
         }
     }
 
-    // ---- CDN: a multipart upload (part "file") is kept and answered with its asset record, whose url serves the bytes ----
+    // ---- CDN: a multipart upload (part "file") is kept and answered with its asset record; its url and cdn/<public id> serve the bytes ----
     private fun upload(request: RecordedRequest): JsonObject {
         val boundary = request.getHeader("Content-Type").orEmpty().substringAfter("boundary=").trim('"')
         val body = request.body.readByteString()
@@ -1136,6 +1138,8 @@ class BackendStandIn : AutoCloseable {
             addProperty("mimetype", type)
             addProperty("filesize", bytes.size)
             addProperty("url", "${baseUrl}cdn/files/$publicId/${java.net.URLEncoder.encode(name, "UTF-8")}")
+            // a picture's thumbnail is the picture itself
+            if (type.startsWith("image/")) add("thumb_urls", JsonObject().apply { add("small", JsonObject().apply { addProperty("url", "${baseUrl}cdn/$publicId") }) })
         }.also { assets[publicId] = it }
     }
 

@@ -1,6 +1,9 @@
 package com.ixmero.chat.conversation
 
+import android.graphics.Bitmap
+import android.graphics.drawable.BitmapDrawable
 import android.provider.Settings
+import android.widget.ImageView
 import android.view.View
 import android.widget.EditText
 import android.webkit.WebView
@@ -48,8 +51,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Calls, restricted messages and the announcements chat's posts show as their own rows in the conversation opened from the
- * chats tab; the other member's names, messages they send while it is open, its header, message and call buttons.
+ * Calls, pictures, restricted messages and the announcements chat's posts show as their own rows in the conversation opened
+ * from the chats tab; the other member's names, messages they send while it is open, its header, message and call buttons.
  */
 @RunWith(RobolectricTestRunner::class)
 class ChatRowsInAppTest {
@@ -253,6 +256,18 @@ class ChatRowsInAppTest {
             until { shadowOf(app).peekNextStartedActivity()?.component?.className == CallActivity::class.java.name }
             until { b.backend.calls().singleOrNull()?.get("recorded")?.asBoolean == true }
         }
+
+    @Test
+    fun `a picture the other member sends shows from the CDN in its row and in the quote of a reply to it`() = CallsBackend().use { b ->
+        val (_, list) = b.conversation("chat", 0)
+        val png = java.io.ByteArrayOutputStream().also { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        val picture = b.upload("beach.png", "image/png", png.toByteArray(), b.bob.first)
+        b.post("chats/c1/messages", """{"uuid":"m1","type":"media","public_id":"$picture","created_at":"2026-01-01T10:00:00Z"}""", b.bob.first)
+        b.post("chats/c1/messages", """{"uuid":"m2","body":"The beach","reply_message_uuid":"m1","created_at":"2026-01-01T11:00:00Z"}""", b.bob.first)
+        // the picture decoded, not the row's empty image or the quote's placeholder
+        val loaded = { image: ImageView -> image.drawable is BitmapDrawable }
+        until { list.rows().size == 2 && loaded(list.rows()[0].findViewById(R.id.n0)) && loaded(list.rows()[1].findViewById(R.id.reply_icon)) }
+    }
 
     @Test
     fun `tapping the quote of a reply scrolls the conversation to the quoted message`() = CallsBackend().use { b ->

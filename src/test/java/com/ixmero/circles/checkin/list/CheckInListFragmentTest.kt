@@ -28,6 +28,8 @@ import com.ixmero.circles.checkin.list.adapter.CheckInAdapter
 import com.ixmero.circles.databinding.FragmentCheckinCreateBinding
 import com.google.android.gms.location.LocationResult
 import android.graphics.Bitmap
+import android.graphics.drawable.BitmapDrawable
+import android.widget.ImageView
 import android.location.Location
 import com.ixmero.circles.databinding.FragmentCheckInDetailsBinding
 import com.ixmero.circles.databinding.FragmentCheckInListBinding
@@ -40,6 +42,7 @@ import com.ixmero.common.ui.subscription.buy.BuySubscriptionFragment
 import com.ixmero.data.api.responses.graphql.AppCloseSubscriptionInfo
 import com.ixmero.data.api.responses.graphql.AppCloseSubscriptionStatus
 import com.ixmero.data.commoninterfaces.ShowNotificationsInfo
+import com.ixmero.data.entity.checkin.checkinwith.CheckInWith
 import com.ixmero.data.entity.family.Family
 import com.ixmero.data.entity.relative.RelationType
 import com.ixmero.data.entity.relative.Relative
@@ -139,8 +142,8 @@ class CheckInListFragmentTest {
         assertEquals("Bob", WidgetValueViewerBinding.bind(details.valueLayout.getChildAt(0)).secondText.text)
     }
 
-    /** Bob's device makes a check-in in [circle] at [place] over its own socket, as the app sends one; the kept check-in's uuid. */
-    private fun bobChecksIn(circle: String, place: String): String {
+    /** Bob's device makes a check-in in [circle] at [place] with [checkInWith] over its own socket, as the app sends one; the kept check-in's uuid. */
+    private fun bobChecksIn(circle: String, place: String, checkInWith: List<CheckInWith> = emptyList()): String {
         val replies = LinkedBlockingQueue<JsonObject>()
         val socket = OkHttpClient().newWebSocket(Request.Builder().url(calls.backend.baseUrl + "ws").build(), object : WebSocketListener() {
             override fun onMessage(webSocket: WebSocket, text: String) {
@@ -153,7 +156,7 @@ class CheckInListFragmentTest {
         }
         send("session", "join", mapOf("access_token" to calls.bob.first))
         val kept = send("check_ins", "create", CheckInCreateRequest(com.ixmero.data.entity.checkin.location.Location(40.7, -73.9, place, place),
-            circle, emptyList(), place, null, null))
+            circle, checkInWith, place, null, null))
         socket.close(1000, null)
         return kept.getAsJsonArray("check_ins").single().asJsonObject["uuid"].asString
     }
@@ -169,6 +172,19 @@ class CheckInListFragmentTest {
         bobChecksIn("home", "Park Cafe")
         until { binding.rows() == listOf("Park Cafe", "Central Park", "City Library") }
         assertNull(db { checkInDao.getCheckIn(office) })
+    }
+
+    @Test
+    fun `the avatar of a relative a co-parent checks in with loads from the CDN in the check-in's row`() {
+        calls.shareCircle()
+        val png = java.io.ByteArrayOutputStream().also { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        val avatar = calls.upload("kid.png", "image/png", png.toByteArray(), calls.bob.first)
+        calls.post("relatives", """{"uuid":"kid","family_uuid":"home","relation_type":"child","name":"Kid","avatar":"$avatar"}""", calls.bob.first)
+        val binding = open()
+        bobChecksIn("home", "Zoo", listOf(CheckInWith("relative", "kid")))
+        // the avatar decoded, not the placeholder shape
+        until { binding.rows().firstOrNull() == "Zoo" &&
+            binding.recyclerView.getChildAt(0)?.let { LiCheckInBinding.bind(it).avatars.getChildAt(0) as? ImageView }?.drawable is BitmapDrawable }
     }
 
     @Test

@@ -7,10 +7,11 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import com.bumptech.glide.Glide
+import com.ixmero.common.utils.glide.PublicId
 
 /**
  * A row of round avatars; past [AvatarsContainerParams.maxCount] the rest are counted in a "+N"
- * label. An avatar without a url shows the placeholder.
+ * label. An avatar without a public id shows the placeholder.
  */
 class AvatarsContainerLayout @JvmOverloads constructor(
     context: Context,
@@ -23,7 +24,7 @@ class AvatarsContainerLayout @JvmOverloads constructor(
         gravity = Gravity.CENTER_VERTICAL
     }
 
-    /** Avatars by url; the second value of each pair (a name or relation) is not drawn. */
+    /** Avatars by public id; the second value of each pair (a name or relation) is not drawn. */
     fun setAvatars(avatars: List<Pair<String?, Any?>>?, params: AvatarsContainerParams) {
         removeAllViews()
         val urls = avatars.orEmpty().map { it.first }
@@ -37,7 +38,7 @@ class AvatarsContainerLayout @JvmOverloads constructor(
             if (url.isNullOrBlank()) {
                 image.setImageResource(params.placeHolderSrc)
             } else {
-                Glide.with(image).load(url).placeholder(params.placeHolderSrc).circleCrop().into(image)
+                Glide.with(image).load(PublicId(url)).placeholder(params.placeHolderSrc).circleCrop().into(image)
             }
             addView(image)
         }

@@ -30,7 +30,7 @@ class RequestListAdapterMapper @Inject constructor(
                 cost = request.amount?.let { listOfNotNull(request.currency, TextTools.formatMoney(it)).joinToString(" ") },
                 type = request.type,
                 state = request.state,
-                avatars = children.map { it.name to it.avatar },
+                avatars = children.map { it.avatar to it.name },
                 recipientId = request.accountUuid
             )
         }

@@ -13,6 +13,7 @@ import com.ixmero.stubs.backend.BackendStandIn
 import java.util.concurrent.LinkedBlockingQueue
 import java.util.concurrent.TimeUnit
 import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.MultipartBody
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
@@ -71,6 +72,13 @@ class CallsBackend : AutoCloseable {
         }
         reply("session", "join", """{"access_token":"$token"}""")
         return reply(topic, event, payload).also { socket.close(1000, null) }
+    }
+
+    /** [bytes] uploaded to the CDN as [token]'s account, as the app uploads a picked file; the public id the CDN gives it. */
+    fun upload(name: String, type: String, bytes: ByteArray, token: String): String {
+        val body = MultipartBody.Builder().setType(MultipartBody.FORM).addFormDataPart("file", name, bytes.toRequestBody(type.toMediaType())).build()
+        val request = Request.Builder().url(backend.baseUrl + "cdn/messages").header("X-AppClose-Access-Token", token).post(body).build()
+        return client.newCall(request).execute().use { JsonParser.parseString(it.body!!.string()).asJsonObject["file"].asJsonObject["public_id"].asString }
     }
 
     /** Puts both accounts in one circle ("home"), so the backend sends each the other's account and parent. */

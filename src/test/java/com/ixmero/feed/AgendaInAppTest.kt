@@ -25,6 +25,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonObject
 import com.ixmero.apirest.api.ApiGraphQl
 import com.ixmero.apirest.qraphql.GraphQlServiceRetrofit
+import com.ixmero.calls.CallsBackend
 import com.ixmero.chat.conversation.SignedInHostActivity
 import com.ixmero.data.api.graphql.GraphQlMutation
 import com.ixmero.data.api.requests.graphql.SendCodeInputRequest
@@ -100,8 +101,9 @@ class AgendaInAppTest {
 
     @Test
     fun `the feed tab lists the backend's events by day, each day under one header, deleted ones left out`() {
-        BackendStandIn().start().use { backend ->
-            signIn(backend, "ann@example.org")
+        CallsBackend().use { calls ->
+            val backend = calls.backend
+            calls.shareCircle()
             backend.push("events", "create", event("e2", "Swim class", 1, 17))
             backend.push("events", "create", event("e1", "Dentist", 1, 9))
             backend.push("events", "create", event("e3", "School play", 3, 18))
@@ -122,11 +124,8 @@ class AgendaInAppTest {
             assertEquals(listOf("Dentist", "Swim class", "School play"), rows.map { it.findViewById<TextView>(R.id.w).text.toString() })
             assertEquals(listOf(View.VISIBLE, View.GONE, View.VISIBLE), rows.map { it.findViewById<View>(R.id.a).visibility })
 
-            // an event another device adds (stored with its feed record) shows while the agenda is on screen
-            backend.push("events", "create", event("e5", "Piano", 2, 12))
-            backend.push("feed", "create", JsonObject().apply {
-                addProperty("uuid", "f5"); addProperty("object_type", "event"); addProperty("object_uuid", "e5"); addProperty("object_state", "created")
-            })
+            // an event another member of the circle adds on their device (stored with its feed record) shows while the agenda is on screen
+            calls.post("events", event("e5", "Piano", 2, 12).apply { addProperty("family_uuid", "home") }.toString(), calls.bob.first)
             until { list.adapter?.itemCount == 4 }
         }
     }

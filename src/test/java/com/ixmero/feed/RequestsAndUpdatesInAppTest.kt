@@ -19,6 +19,7 @@ import com.ixmero.feed.requests_and_updates.tabs.RequestsAndUpdatesTabsFragment
 import com.ixmero.feed.requests_and_updates.updates.FeedUpdatesFragment
 import com.ixmero.main.navigation.tabsnavigation.TabContainerFragment
 import com.ixmero.navigation.NavigationTab
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -57,11 +58,12 @@ class RequestsAndUpdatesInAppTest {
 
     private fun record(vararg fields: Pair<String, String>) = JsonObject().apply { fields.forEach { (k, v) -> addProperty(k, v) } }
 
-    /** Opens the FEED tab, taps the agenda's updates icon and shows the page [page] of the tabs. */
-    private fun openTabs(activity: AppCompatActivity, page: Int, badge: String? = null): RequestsAndUpdatesTabsFragment {
+    /** Opens the FEED tab, runs [meanwhile] while its agenda shows, taps the agenda's updates icon and shows the page [page] of the tabs. */
+    private fun openTabs(activity: AppCompatActivity, page: Int, badge: String? = null, meanwhile: () -> Unit = {}): RequestsAndUpdatesTabsFragment {
         activity.supportFragmentManager.beginTransaction()
             .add(android.R.id.content, TabContainerFragment.newInstance(NavigationTab.FEED), NavigationTab.FEED.name).commitNow()
         until { activity.tabScreen() is AgendaFragment }
+        meanwhile()
         // the header's count of the updates not seen yet
         badge?.let { until { activity.tabScreen()!!.requireView().findViewById<TextView>(R.id.H).text == it } }
         activity.tabScreen()!!.requireView().findViewById<View>(R.id.k).performClick()
@@ -101,32 +103,31 @@ class RequestsAndUpdatesInAppTest {
     }
 
     @Test
-    fun `an update the backend holds is told in the updates tab with its object's title, a tap marks it seen`() {
+    fun `an event and a request another member adds are told live in the updates tab and counted, a tap marks one seen`() {
         CallsBackend().use { calls ->
-            calls.backend.push("events", "create", record("uuid" to "e1", "title" to "Dentist"))
-            calls.backend.push("feed", "create", record("uuid" to "f1", "object_type" to "event", "object_uuid" to "e1",
-                "object_state" to "created", "from_account_uuid" to calls.bob.second, "created_at" to Instant.now().toString()))
-            calls.backend.push("feed", "create", record("uuid" to "f2", "object_type" to "event", "object_uuid" to "e1",
-                "object_state" to "updated", "created_at" to Instant.now().toString()).apply { addProperty("deleted", true) })
+            calls.shareCircle()
             val activity = Robolectric.buildActivity(SignedInHostActivity::class.java).setup().get()
-            val tabs = openTabs(activity, 1, badge = "1")
+            val tabs = openTabs(activity, 1, badge = "2") {
+                until { PrefUserInfo.updatesSince.isNotBlank() } // the app's first sync is stored
+                calls.post("events", """{"title":"Soccer practice","family_uuid":"home"}""", calls.bob.first)
+                calls.post("requests", """{"title":"Lunch money","type":"reimbursement","amount":12.0,"state":"pending","family_uuid":"home"}""", calls.bob.first)
+            }
             var rows: List<View>? = null
-            val updates = { tabs.childFragmentManager.fragments.firstOrNull { it is FeedUpdatesFragment } }
             until {
                 tabs.view?.laidOut()
-                rows = rows(updates())
-                rows?.size == 1
+                rows = rows(tabs.childFragmentManager.fragments.firstOrNull { it is FeedUpdatesFragment })
+                rows?.size == 2
             }
-            assertTrue(rows!![0].text(R.id.v), rows!![0].text(R.id.v).endsWith("created an event"))
-            assertEquals("Dentist", rows!![0].text(R.id.x))
+            assertEquals(setOf("a request" to "Lunch money", "an event" to "Soccer practice"),
+                rows!!.map { it.text(R.id.v).substringAfterLast(" created ") to it.text(R.id.x) }.toSet())
             assertEquals(View.VISIBLE, rows!![0].findViewById<View>(R.id.c).visibility)
             val tabLayout = tabs.requireView().findViewById<TabLayout>(R.id.s)
-            until { tabLayout.getTabAt(1)?.text == "Updates (1)" }
+            until { tabLayout.getTabAt(1)?.text == "Updates (2)" }
 
-            rows!![0].performClick()
+            rows!!.first { it.text(R.id.x) == "Soccer practice" }.performClick()
             until { activity.tabScreen()?.javaClass?.simpleName == "EventDetailsFragment" }
             val feedDao = RoomModule().provideAppDatabase(activity).feedDao
-            until { runBlocking { feedDao.getByUuid("f1") }?.locallySeen == true }
+            until { runBlocking { feedDao.observeFeeds().first() }.count { !it.locallySeen } == 1 }
         }
     }
 }

@@ -301,8 +301,8 @@ class BackendStandIn : AutoCloseable {
     }
 
     // ---- records the app writes over REST (events, requests, notes): kept with the WebSocket records of their topic,
-    // so retrieves and every device see them, and pushed to the other members of their circle; a delete marks the record
-    // deleted; a kept note is sent ----
+    // so retrieves and every device see them, and pushed to the other members of their circle (an event's or request's
+    // change told in their feed); a delete marks the record deleted; a kept note is sent ----
     private fun record(email: String, method: String, path: String, request: RecordedRequest): MockResponse? {
         val (topic, uuid) = Regex("/(events|requests|notes)(?:/([^/]+))?").matchEntire(path)?.destructured ?: return null
         val old = records[topic]?.get(uuid)
@@ -322,12 +322,13 @@ class BackendStandIn : AutoCloseable {
         if (topic == "notes") record.addProperty("status", "sent")
         store(topic, record)
         pushToCircle(email, topic, if (old == null) "create" else "update", record)
+        if (topic != "notes") tellFeed(email, topic, old, record)
         return json(record)
     }
 
     // ---- expenses and their categories written over REST (POST, PUT, DELETE of expenses, expense_categories): kept as their
     // REST document and as a record of the sender's over the one kept (a delete marks it deleted), which updates send and
-    // which is pushed to the other members of its circle; answered as an update of it ----
+    // which is pushed to the other members of its circle (an expense's change told in their feed); answered as an update of it ----
     private fun expenseRecord(email: String, method: String, path: String, request: RecordedRequest): MockResponse? {
         val (topic, uuid) = Regex("/(expenses|expense_categories)(?:/([^/]+))?").matchEntire(path)?.takeIf { method != "GET" }?.destructured ?: return null
         val body = request.body.readUtf8()
@@ -337,11 +338,12 @@ class BackendStandIn : AutoCloseable {
         val record = stamped(merge(old, sent).asJsonObject.apply { if (str("account_uuid").isEmpty()) add("account_uuid", accounts.getValue(email).get("uuid")) }, old)
         store(topic, record)
         pushToCircle(email, topic, if (old == null) "create" else "update", record)
+        if (topic == "expenses") tellFeed(email, topic, old, record)
         return json(updates(mapOf(topic to listOf(record))))
     }
 
     // ---- a declined request sent again (POST requests/{uuid}/resubmit): the old one is marked resubmitted, the new one
-    // is stored pending; both are answered as an update ----
+    // is stored pending; both are answered as an update, the old one's change told in the feed ----
     private fun resubmit(email: String, method: String, path: String, request: RecordedRequest): MockResponse? {
         val uuid = Regex("/requests/([^/]+)/resubmit").matchEntire(path)?.groupValues?.get(1)?.takeIf { method == "POST" } ?: return null
         val old = records["requests"]?.get(uuid) ?: return error(404, 404000, "No requests/$uuid")
@@ -353,11 +355,12 @@ class BackendStandIn : AutoCloseable {
         val replaced = old.deepCopy().apply { addProperty("state", "resubmitted") }
         store("requests", stamped(replaced, old))
         store("requests", stamped(sent, null))
+        tellFeed(email, "requests", old, replaced)
         return json(updates(mapOf("requests" to listOf(replaced, sent))))
     }
 
     // ---- a swap-days request approved for the answering parent's own children (POST requests/{uuid}/merge with
-    // children_uuids): the request is approved, the children kept as a "swap_days_merges" record ----
+    // children_uuids): the request is approved (told in the feed), the children kept as a "swap_days_merges" record ----
     private fun mergeSwapDays(email: String, uuid: String, body: String): MockResponse {
         val old = records["requests"]?.get(uuid) ?: return error(404, 404000, "No requests/$uuid")
         store("swap_days_merges", JsonParser.parseString(body).asJsonObject.apply {
@@ -367,6 +370,7 @@ class BackendStandIn : AutoCloseable {
         })
         val approved = old.deepCopy().apply { addProperty("state", "approved") }
         store("requests", approved)
+        tellFeed(email, "requests", old, approved)
         return json(approved)
     }
 
@@ -585,7 +589,7 @@ class BackendStandIn : AutoCloseable {
             addProperty("from", email)
             addProperty("created_at", Instant.now().toString())
             if (pay) {
-                // the approved requests held, each marked paid (and pushed); the amount is their sum, to their sender
+                // the approved requests held, each marked paid (pushed, and told in the feed); the amount is their sum, to their sender
                 val paid = (sent?.getAsJsonArray("request_uuids") ?: JsonArray()).map { records["requests"]?.get(it.asString) }
                 if (paid.any { it == null || it.str("state") != "approved" }) return error(400, 400000, "A request is not approved")
                 addProperty("type", "request_payment")
@@ -595,7 +599,7 @@ class BackendStandIn : AutoCloseable {
                 addProperty("amount", paid.sumOf { it!!.get("amount")?.asDouble ?: 0.0 })
                 add("request_uuids", sent?.get("request_uuids"))
                 add("funding_source_uuid", sent?.get("funding_source_uuid"))
-                paid.forEach { push("requests", "update", it!!.apply { addProperty("state", "paid") }) }
+                paid.forEach { val was = it!!.deepCopy(); push("requests", "update", it.apply { addProperty("state", "paid") }); tellFeed(email, "requests", was, it) }
             } else if (send != null) {
                 addProperty("type", "send_money")
                 addProperty("to", send.groupValues[1])
@@ -1329,6 +1333,31 @@ class BackendStandIn : AutoCloseable {
             .firstOrNull { it.isNotEmpty() }.orEmpty()
     }
 
+    /**
+     * What [email]'s account did to a record the feed tells of (an event, request or expense; [old] as kept before): for each
+     * other member of its circle a feed record of who did it, the record's kind and uuid, its circle and what befell it
+     * (created, deleted, its new state, else updated), kept for that member so their updates send it and pushed to their
+     * joined sockets.
+     */
+    private fun tellFeed(email: String, topic: String, old: JsonObject?, record: JsonObject) {
+        val me = accounts.getValue(email).str("uuid")
+        val state = when {
+            old == null -> "created"
+            record.str("deleted") == "true" -> "deleted"
+            record.str("state") != old.str("state") -> record.str("state")
+            else -> "updated"
+        }
+        (circleMembers(familyOf(record), email) - me).forEach { member ->
+            val feed = stamped(JsonObject().apply {
+                addProperty("uuid", UUID.randomUUID().toString()); addProperty("from_account_uuid", me); addProperty("account_uuid", member)
+                addProperty("object_type", topic.removeSuffix("s")); add("object_uuid", record.get("uuid")); addProperty("object_state", state)
+                addProperty("family_uuid", familyOf(record))
+            }, null)
+            store("feed", feed)
+            sockets.filter { accounts[it.second]?.str("uuid") == member }.forEach { push(it.first, "feed", "create", feed) }
+        }
+    }
+
     /** A record [email]'s account wrote over REST, pushed to the joined sockets of the other members of its circle. */
     private fun pushToCircle(email: String, topic: String, event: String, record: JsonObject) {
         val members = circleMembers(familyOf(record), email)
@@ -1350,6 +1379,7 @@ class BackendStandIn : AutoCloseable {
         return records.mapValues { (topic, byUuid) ->
             byUuid.values.filter { from == null || changedAt[topic to it.str("uuid")]?.isAfter(from) != false }
                 .filter { topic !in setOf("accounts", "parents") || it.str("uuid") !in owners || it.str("uuid") in members }
+                .filter { topic != "feed" || it.str("account_uuid") == me } // a feed record is its one member's
         }
     }
 

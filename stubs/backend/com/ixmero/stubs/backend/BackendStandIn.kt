@@ -1336,9 +1336,10 @@ class BackendStandIn : AutoCloseable {
     }
 
     /**
-     * Records changed after [since] (all of them when it is blank), by topic, for [email]'s account: an account's own account
-     * and parent records go to it, to the members of its circles (the accounts related to a family it is related to) and to
-     * the accounts it shares a connection request (its two sides) or a chat (its members) with.
+     * Records changed after [since] (all of them when it is blank), by topic, for [email]'s account: a circle's records (the
+     * family and what names it, see [familyOf]) go to its members, or to anyone while no account is related to it; an
+     * account's own account and parent records go to it, to the members of its circles (the accounts related to a family it
+     * is related to) and to the accounts it shares a connection request (its two sides) or a chat (its members) with.
      */
     private fun changedSince(since: String, email: String): Map<String, List<JsonObject>> {
         val from = since.takeIf { it.isNotBlank() }?.let(Instant::parse)
@@ -1350,6 +1351,10 @@ class BackendStandIn : AutoCloseable {
         return records.mapValues { (topic, byUuid) ->
             byUuid.values.filter { from == null || changedAt[topic to it.str("uuid")]?.isAfter(from) != false }
                 .filter { topic !in setOf("accounts", "parents") || it.str("uuid") !in owners || it.str("uuid") in members }
+                .filter { record ->
+                    val circle = if (topic == "families") record.str("uuid") else familyOf(record)
+                    circle.isEmpty() || circleMembers(circle, email).let { it.isEmpty() || me in it }
+                }
         }
     }
 

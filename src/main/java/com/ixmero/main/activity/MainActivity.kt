@@ -5,6 +5,7 @@ import android.os.SystemClock
 import android.widget.Toast
 import androidx.activity.addCallback
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.lifecycleScope
 import com.github.terrakok.cicerone.BackTo
 import com.github.terrakok.cicerone.Command
 import com.github.terrakok.cicerone.Navigator
@@ -18,6 +19,7 @@ import com.ixmero.main.activity.mvp.MainView
 import com.ixmero.main.navigation.MainNavigateSubscriptions
 import com.ixmero.main.navigation.tabsnavigation.TabContainerFragment
 import com.ixmero.main.releasenotes.ReleaseNotesActivity
+import com.ixmero.mainapi.GlobalActionType
 import com.ixmero.mainapi.GlobalNavigationAction
 import com.ixmero.mainapi.NavigationHandler
 import com.ixmero.mainapi.ScreenRoute
@@ -28,13 +30,17 @@ import com.ixmero.navigation.NavigationTab
 import com.ixmero.navigation.TabRootScreen
 import com.ixmero.navigation.router.MainRouter
 import dagger.android.AndroidInjection
+import com.ixmero.common.AppCommon
 import com.ixmero.common.ui.AuthorizedZoneActivity
 import com.ixmero.common.interfaces.NavigationActionScreen
 import com.ixmero.data.commoninterfaces.Logout
 import com.ixmero.data.commoninterfaces.ShowNotificationsInfo
+import com.ixmero.data.db.DbClear
 import com.ixmero.data.entity.chat.message.MessageForChat
 import com.ixmero.data.entity.push.Push
-import com.ixmero.data.sharedprefereces.PrefUserInfo
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import moxy.presenter.InjectPresenter
 import moxy.presenter.ProvidePresenter
 import javax.inject.Inject
@@ -69,6 +75,9 @@ class MainActivity : AuthorizedZoneActivity(), MainView, DoubleBackActivity, Log
 
     @Inject
     lateinit var mainNavigateSubscriptions: MainNavigateSubscriptions
+
+    @Inject
+    lateinit var dbClear: DbClear
 
     private var lastBackPressTime = 0L
 
@@ -219,15 +228,21 @@ class MainActivity : AuthorizedZoneActivity(), MainView, DoubleBackActivity, Log
     }
 
     /**
-     * Ends the session: the tokens go and the launcher opens again, which sends a signed-out user to
-     * login. As a Logout and ShowNotificationsInfo this activity also has the app keep its socket
-     * connected while it is shown (ApplicationLifecycle).
+     * Ends the session: its socket closes, the user's preferences (but those kept on logout), their
+     * database and the session's pending navigation go, then the launcher opens again, which sends a
+     * signed-out user to login. As a Logout and ShowNotificationsInfo this activity also has the app
+     * keep its socket connected while it is shown (ApplicationLifecycle).
      */
     override fun logout(isAuthError: Boolean) {
-        PrefUserInfo.accessToken = ""
-        PrefUserInfo.sessionToken = ""
-        packageManager.getLaunchIntentForPackage(packageName)?.let(::startActivity)
-        finishAffinity()
+        lifecycleScope.launch {
+            AppCommon.instance.dependencies.wsConnector.get().stopService()
+            AppCommon.instance.clearUserData(isLogout = true)
+            withContext(Dispatchers.IO) { dbClear.clearDatabase() }
+            GlobalActionType.entries.forEach { navigationHandler.actionFinished(it, notify = false) }
+            navigationHandler.restoreState(NavigationHandlerState(null, emptyMap(), hashSetOf()))
+            packageManager.getLaunchIntentForPackage(packageName)?.let(::startActivity)
+            finishAffinity()
+        }
     }
 
     override fun showNotifications(notifications: List<MessageForChat>) = Unit

@@ -3,14 +3,17 @@ package com.ixmero.settings.pages.close_account
 import android.content.DialogInterface
 import android.os.Looper
 import androidx.appcompat.app.AlertDialog
+import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
 import androidx.work.Configuration
 import androidx.work.WorkManager
 import com.ixmero.android.AppApp
+import com.ixmero.android.start.StartActivity
 import com.ixmero.calls.CallsBackend
 import com.ixmero.chat.conversation.SignedInHostActivity
 import com.ixmero.circles.profile.edit_v2.EditProfileFragmentV2
 import com.ixmero.data.sharedprefereces.PrefUserInfo
+import com.ixmero.db.AppDatabase
 import com.ixmero.login.databinding.FragmentAuthBinding
 import com.ixmero.login.databinding.FragmentVerificationBinding
 import com.ixmero.login.openLogin
@@ -21,6 +24,7 @@ import com.ixmero.navigation.NavigationTab
 import com.ixmero.settings.navigation.SettingsNavigateImpl
 import com.ixmero.settings.pages.close_account_v3.CloseAccountFragment
 import com.ixmero.settings.pages.close_account_v3.mvi.ICloseAccountViewModel.CloseAccountVMIntent
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
@@ -33,7 +37,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import com.ixmero.login.R as LoginR
 
-/** Close account as the settings page opens it: the steps' texts from the backend, the reason sent with the deletion. */
+/** Close account as the settings page opens it: the steps' texts from the backend, the reason sent with the deletion, the device after it. */
 @RunWith(RobolectricTestRunner::class)
 class CloseAccountTest {
 
@@ -45,12 +49,17 @@ class CloseAccountTest {
         assertTrue("condition not reached", condition())
     }
 
-    /** Opens close account from the settings page and walks its six steps, the reason "other" in the user's words, to the deletion. */
-    private fun closeAccount(): ActivityController<SignedInHostActivity> {
+    /** The signed-in app's chat tab on a host, as the main screen holds it, once the app holds its account. */
+    private fun chatTab(): Pair<ActivityController<SignedInHostActivity>, TabContainerFragment> {
         val host = Robolectric.buildActivity(SignedInHostActivity::class.java).setup()
         val tab = TabContainerFragment.newInstance(NavigationTab.CHAT)
         host.get().supportFragmentManager.beginTransaction().add(android.R.id.content, tab, NavigationTab.CHAT.name).commitNow()
         until { PrefUserInfo.updatesSince.isNotBlank() } // the signed-in app holds its account
+        return host to tab
+    }
+
+    /** Opens close account from [tab]'s settings page and walks its six steps, the reason "other" in the user's words, to the deletion. */
+    private fun closeAccount(tab: TabContainerFragment) {
         tab.getRouter().navigateTo(SettingsNavigateImpl().accountScreen)
         until { tab.childFragmentManager.fragments.any { it is CloseAccountFragment && it.isResumed } }
         val viewModel = tab.childFragmentManager.fragments.filterIsInstance<CloseAccountFragment>().single().viewModel
@@ -79,12 +88,35 @@ class CloseAccountTest {
         until { state.value.currentStep == 6 }
         viewModel.sendIntent(CloseAccountVMIntent.OnStep6CloseAccountClick)
         until { ShadowDialog.getLatestDialog()?.isShowing == true }
-        return host
     }
+
+    /** [email] signs in on the login screens with the code the backend sent; the main screen opens after the login. */
+    private fun signIn(server: CallsBackend, email: String): ActivityController<MainActivity> {
+        val login = openLogin()
+        FragmentAuthBinding.bind(login.supportFragmentManager.findFragmentById(LoginR.id.container)!!.requireView()).apply {
+            emailInput.setText(email)
+            fabButton.performClick()
+        }
+        until { (ShadowDialog.getLatestDialog() as? AlertDialog)?.isShowing == true }
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        until { login.supportFragmentManager.findFragmentById(LoginR.id.container) is VerificationFragment }
+        FragmentVerificationBinding.bind(login.supportFragmentManager.findFragmentById(LoginR.id.container)!!.requireView()).apply {
+            codeInput.setText(server.backend.sentCode(email))
+            actionButton.performClick()
+        }
+        until { login.isFinishing }
+        if (!WorkManager.isInitialized()) WorkManager.initialize(app, Configuration.Builder().build())
+        return Robolectric.buildActivity(MainActivity::class.java, shadowOf(app).nextStartedActivity).setup()
+    }
+
+    /** The main screen asks to complete the profile: its circle tab shows the profile's edit screen. */
+    private fun MainActivity.asksForProfile() =
+        currentFragment()?.childFragmentManager?.findFragmentById(com.ixmero.androidapp.R.id.tabContainer) is EditProfileFragmentV2 &&
+            currentFragment()?.tab == NavigationTab.CIRCLE
 
     @Test
     fun `the six steps lead to the deletion with the chosen reason`() = CallsBackend().use { server ->
-        closeAccount()
+        closeAccount(chatTab().second)
         val sent = server.backend.document("ann@example.org", "/profile/delete")!!.asJsonObject
         assertEquals("other" to "We moved to paper", sent["reason_name"].asString to sent["custom_reason"].asString)
     }
@@ -92,29 +124,37 @@ class CloseAccountTest {
     @Test
     fun `a closed account's address signs in to a new account, which is asked to complete its profile`() = CallsBackend().use { server ->
         server.post("profile", """{"firstname":"Ann","lastname":"Lee"}""", server.ann.first, "PATCH")
-        val host = closeAccount()
+        val (host, tab) = chatTab()
+        closeAccount(tab)
         assertEquals(401000, server.post("profile", "{}", server.ann.first, "PATCH")["code"].asInt)
         // the app leaves the signed-in screens for the login, where the same address is entered again
         host.pause().stop().destroy()
         until { !server.backend.joined("ann@example.org") }
-        val login = openLogin()
-        FragmentAuthBinding.bind(login.supportFragmentManager.findFragmentById(LoginR.id.container)!!.requireView()).apply {
-            emailInput.setText("ann@example.org")
-            fabButton.performClick()
-        }
-        until { (ShadowDialog.getLatestDialog() as? AlertDialog)?.isShowing == true }
-        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        until { login.supportFragmentManager.findFragmentById(LoginR.id.container) is VerificationFragment }
-        FragmentVerificationBinding.bind(login.supportFragmentManager.findFragmentById(LoginR.id.container)!!.requireView()).apply {
-            codeInput.setText(server.backend.sentCode("ann@example.org"))
-            actionButton.performClick()
-        }
-        until { login.isFinishing }
+        val main = signIn(server, "ann@example.org").get()
         assertNotEquals(server.ann.second, PrefUserInfo.accountUuid)
-        if (!WorkManager.isInitialized()) WorkManager.initialize(app, Configuration.Builder().build())
-        val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
-        until { main.currentFragment()?.childFragmentManager?.findFragmentById(com.ixmero.androidapp.R.id.tabContainer) is EditProfileFragmentV2 }
-        assertEquals(NavigationTab.CIRCLE, main.currentFragment()?.tab)
+        until { main.asksForProfile() }
+        app.dependencies.wsConnector.get().stopService()
+    }
+
+    @Test
+    fun `a closed account leaves nothing on the device, the next account gets its own circle and is asked to complete its profile`() = CallsBackend().use { server ->
+        server.post("families/lee-home", """{"uuid":"lee-home","name":"Lee home"}""", server.ann.first, "PUT")
+        server.post("families/roe-home", """{"uuid":"roe-home","name":"Roe home"}""", server.bob.first, "PUT")
+        val db = Room.databaseBuilder(app, AppDatabase::class.java, "appclose.db").build()
+        val circles = { runBlocking { db.familyDao.getAll() }.map { it.name } }
+        val ann = signIn(server, "ann@example.org")
+        until { ann.get().asksForProfile() && circles() == listOf("Lee home") }
+        closeAccount(ann.get().currentFragment()!!)
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        until { ann.get().isFinishing }
+        assertEquals(StartActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className) // the app starts again
+        assertEquals(emptyList<String>(), circles())
+        ann.pause().stop().destroy()
+        until { !server.backend.joined("ann@example.org") }
+        val bob = signIn(server, "bob@example.org").get()
+        until { bob.asksForProfile() }
+        assertEquals(listOf("Roe home"), circles())
+        db.close()
         app.dependencies.wsConnector.get().stopService()
     }
 }

@@ -52,6 +52,7 @@ class EventDetailsInAppTest {
         addProperty("memo", "Bring the card")
         addProperty("location_name", "Main street 5")
         addProperty("account_uuid", owner)
+        addProperty("family_uuid", "home")
         addProperty("from", start.toInstant().toString())
         addProperty("to", start.plusHours(1).toInstant().toString())
         addProperty("repeat_period", repeat)
@@ -61,6 +62,7 @@ class EventDetailsInAppTest {
 
     /** Opens the feed tab, then the event's row; returns the activity on the details screen. */
     private fun openDetails(record: (String) -> JsonObject, test: (CallsBackend, AppCompatActivity) -> Unit) = CallsBackend().use { b ->
+        b.shareCircle()
         b.backend.push("events", "create", record(b.ann.second))
         val controller = Robolectric.buildActivity(SignedInHostActivity::class.java).setup()
         val activity = controller.get()

@@ -218,18 +218,19 @@ class ExpensesTest {
     @Test
     fun `an expense the co-parent adds on his device reaches the open app without its socket joining again`() = CallsBackend().use { b ->
         b.shareCircle()
+        b.backend.push("relatives", "create", JsonParser.parseString("""{"uuid":"kim","family_uuid":"home","relation_type":"child","name":"Kim"}""").asJsonObject)
         PrefUserInfo.updatesSince = ""
         val app = ApplicationProvider.getApplicationContext<AppApp>()
         if (!WorkManager.isInitialized()) WorkManager.initialize(app, Configuration.Builder().build())
         try {
             Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java)).setup()
             until { b.backend.joined("ann@example.org") && PrefUserInfo.updatesSince.isNotBlank() }
-            // Bob's device: the app's REST call with his token, the expense as its wizard makes it
+            // Bob's device: the app's REST call with his token, the expense for their child as its wizard makes it
             val bobs = Retrofit.Builder().baseUrl(Server.PROD.restUrl).addConverterFactory(GsonConverterFactory.create())
                 .client(OkHttpClient.Builder().addInterceptor { it.proceed(it.request().newBuilder().header("X-AppClose-Access-Token", b.bob.first).build()) }.build())
                 .build().create(ApiAppClose::class.java)
             runBlocking { bobs.createExpense(Expense(UUID.randomUUID().toString(), title = "Water bottle", amount = 9.5, accountUuid = b.bob.second,
-                childrenUuids = emptyList(), createdAt = Instant.now(), dateTime = Instant.now(), deleted = false, calendarUuids = emptyList())) }
+                childrenUuids = listOf("kim"), createdAt = Instant.now(), dateTime = Instant.now(), deleted = false, calendarUuids = emptyList())) }
             until { db { expenseDao.getAll() }.any { it.title == "Water bottle" && it.amount == 9.5 } }
         } finally {
             app.dependencies.wsConnector.get().stopService()

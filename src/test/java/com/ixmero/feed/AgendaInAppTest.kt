@@ -25,6 +25,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonObject
 import com.ixmero.apirest.api.ApiGraphQl
 import com.ixmero.apirest.qraphql.GraphQlServiceRetrofit
+import com.ixmero.calls.CallsBackend
 import com.ixmero.chat.conversation.SignedInHostActivity
 import com.ixmero.data.api.graphql.GraphQlMutation
 import com.ixmero.data.api.requests.graphql.SendCodeInputRequest
@@ -86,8 +87,10 @@ class AgendaInAppTest {
         PrefUserInfo.accountUuid = backend.accounts.getValue(email).get("uuid").asString
     }
 
+    /** An event of the signed-in user's own. */
     private fun event(uuid: String, title: String, daysFromNow: Long, hour: Int, deleted: Boolean = false) = JsonObject().apply {
         addProperty("uuid", uuid)
+        addProperty("account_uuid", PrefUserInfo.accountUuid)
         addProperty("title", title)
         addProperty("from", LocalDate.now().plusDays(daysFromNow).atTime(hour, 0).atZone(ZoneId.systemDefault()).toInstant().toString())
         addProperty("to", LocalDate.now().plusDays(daysFromNow).atTime(hour + 1, 0).atZone(ZoneId.systemDefault()).toInstant().toString())
@@ -128,6 +131,27 @@ class AgendaInAppTest {
                 addProperty("uuid", "f5"); addProperty("object_type", "event"); addProperty("object_uuid", "e5"); addProperty("object_state", "created")
             })
             until { list.adapter?.itemCount == 4 }
+        }
+    }
+
+    @Test
+    fun `the agenda lists the events of the user's circle, not those of a circle the user is not in`() {
+        CallsBackend().use { calls ->
+            // each account makes its circle and an event in it on its own device
+            fun circleEvent(token: String, circle: String, event: JsonObject) {
+                calls.post("families/$circle", """{"uuid":"$circle"}""", token, "PUT")
+                calls.post("events", event.apply { addProperty("family_uuid", circle) }.toString(), token)
+            }
+            circleEvent(calls.bob.first, "north", event("e1", "Piano recital", 1, 17))
+            circleEvent(calls.ann.first, "home", event("e2", "Dentist", 1, 9))
+            val controller = Robolectric.buildActivity(SignedInHostActivity::class.java).setup()
+            val activity = controller.get()
+            activity.supportFragmentManager.beginTransaction()
+                .add(android.R.id.content, TabContainerFragment.newInstance(NavigationTab.FEED), NavigationTab.FEED.name).commitNow()
+            until { activity.tabScreen() is AgendaFragment }
+            val list = activity.tabScreen()!!.requireView().findViewById<RecyclerView>(R.id.p)
+            var tries = 0
+            until { list.titles() == listOf("Dentist") || false.also { if (++tries % 100 == 0) controller.pause().resume() } }
         }
     }
 

@@ -80,7 +80,7 @@ class RequestsAndUpdatesInAppTest {
     fun `a request the backend holds is listed and counted in the requests tab, a tap opens it`() {
         CallsBackend().use { calls ->
             calls.backend.push("requests", "create", record("uuid" to "r1", "title" to "Swap weekend", "memo" to "Family trip",
-                "created_at" to Instant.now().toString()))
+                "created_at" to Instant.now().toString(), "account_uuid" to calls.bob.second, "who_uuid" to calls.ann.second))
             val activity = Robolectric.buildActivity(SignedInHostActivity::class.java).setup().get()
             val tabs = openTabs(activity, 0)
             var rows: List<View>? = null
@@ -103,7 +103,8 @@ class RequestsAndUpdatesInAppTest {
     @Test
     fun `an update the backend holds is told in the updates tab with its object's title, a tap marks it seen`() {
         CallsBackend().use { calls ->
-            calls.backend.push("events", "create", record("uuid" to "e1", "title" to "Dentist"))
+            calls.shareCircle()
+            calls.backend.push("events", "create", record("uuid" to "e1", "title" to "Dentist", "family_uuid" to "home"))
             calls.backend.push("feed", "create", record("uuid" to "f1", "object_type" to "event", "object_uuid" to "e1",
                 "object_state" to "created", "from_account_uuid" to calls.bob.second, "created_at" to Instant.now().toString()))
             calls.backend.push("feed", "create", record("uuid" to "f2", "object_type" to "event", "object_uuid" to "e1",

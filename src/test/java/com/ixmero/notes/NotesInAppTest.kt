@@ -97,7 +97,15 @@ class NotesInAppTest {
 
     /** Signs ann in (with a complete profile when [named]), opens a calendar's notes of today on the feed tab's router. */
     private fun openNotes(named: Boolean, seed: () -> Unit = {}, test: (CallsBackend, AppCompatActivity) -> Unit) = CallsBackend().use { b ->
+        b.shareCalendar()
         test(b, b.openNotesAs(b.ann, named, seed).get())
+    }
+
+    /** Both accounts in the circle "home", whose calendar cal-1 (in its group) the backend keeps. */
+    private fun CallsBackend.shareCalendar() {
+        shareCircle()
+        backend.push("calendar_groups", "create", JsonObject().apply { addProperty("uuid", "group-1"); addProperty("family_uuid", "home") })
+        backend.push("user_calendars", "create", JsonObject().apply { addProperty("uuid", "cal-1"); addProperty("calendar_group_uuid", "group-1") })
     }
 
     /** Signs [account] in on a device that has fetched nothing yet, as [openNotes] does. */
@@ -131,6 +139,8 @@ class NotesInAppTest {
 
     @Test
     fun `a sent note stays sent when the day's notes load again`() = openNotes(named = true) { b, activity ->
+        // the screen has its day once the day's notes are loaded: the note is sent on it
+        until { activity.notes()?.presenter?.currentNoteObject != null }
         activity.send("Pick up the kids at 5")
         until { b.backend.stored("notes").isNotEmpty() && db { noteDao.getAllNotes() }.singleOrNull()?.status == Note.Status.SENT }
         // the co-parent adds a note too, which only the day's notes loading again brings
@@ -144,7 +154,7 @@ class NotesInAppTest {
 
     @Test
     fun `a day note shows in the co-parent's notes of that day, on a device that fetches it afresh`() = CallsBackend().use { b ->
-        b.shareCircle()
+        b.shareCalendar()
         val bobs = b.openNotesAs(b.bob, named = true)
         // the screen has its day once the day's notes are loaded
         until { bobs.get().notes()?.presenter?.currentNoteObject != null }

@@ -44,9 +44,9 @@ class PeriodCalendarNotesInAppTest {
         assertTrue("condition not reached", condition())
     }
 
-    /** Signs ann in with the days and their notes held at the backend, opens the notes tab of cal-1 in March 2026. */
+    /** Signs ann in with her days and their notes held at the backend, opens the notes tab of cal-1 in March 2026. */
     private fun openNotesTab(days: List<JsonObject>, notes: Map<String, String>, test: (PeriodCalendarNotesFragment) -> Unit) = CallsBackend().use { b ->
-        days.forEach { b.backend.push("calendar_dates", "create", it) }
+        days.forEach { b.backend.push("calendar_dates", "create", it.apply { addProperty("account_uuid", b.ann.second) }) }
         PrefUserInfo.updatesSince = ""
         val activity = Robolectric.buildActivity(SignedInHostActivity::class.java).setup().get()
         val tab = TabContainerFragment.newInstance(NavigationTab.FEED)
@@ -54,7 +54,7 @@ class PeriodCalendarNotesInAppTest {
         until { PrefUserInfo.updatesSince.isNotBlank() }
         notes.forEach { (day, text) ->
             b.backend.push("notes", "create", JsonObject().apply {
-                addProperty("uuid", "note-$day"); addProperty("object_uuid", day); addProperty("object_type", "calendar_date")
+                addProperty("uuid", "note-$day"); addProperty("object_uuid", day); addProperty("object_type", "calendar_date"); addProperty("account_uuid", b.ann.second)
                 addProperty("text", text); addProperty("status", "sent"); addProperty("created_at", "2026-03-01T10:00:00Z")
             })
         }

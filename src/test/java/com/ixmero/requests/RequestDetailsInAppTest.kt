@@ -75,9 +75,10 @@ class RequestDetailsInAppTest {
 
     private fun AppCompatActivity.text(id: Int) = (view(id) as TextView).text.toString()
 
-    /** [sender] creates the request at the backend; the app opens it on the feed tab's router. */
+    /** [sender] creates the request in both accounts' circle "home" at the backend; the app opens it on the feed tab's router. */
     private fun open(sender: (CallsBackend) -> String, fields: JsonObject.() -> Unit, test: (CallsBackend, AppCompatActivity) -> Unit) = CallsBackend().use { b ->
-        val sent = b.post("requests", JsonObject().apply { addProperty("title", "Swap weekend"); addProperty("state", "pending"); fields() }.toString(), sender(b))
+        b.shareCircle()
+        val sent = b.post("requests", JsonObject().apply { addProperty("title", "Swap weekend"); addProperty("state", "pending"); addProperty("family_uuid", "home"); fields() }.toString(), sender(b))
         b.backend.push("requests", "create", sent)
         val activity = Robolectric.buildActivity(SignedInHostActivity::class.java).setup().get()
         val tab = TabContainerFragment.newInstance(NavigationTab.FEED)
@@ -99,9 +100,12 @@ class RequestDetailsInAppTest {
 
     @Test
     fun `the toolbar menu moves the sender's request to another calendar at the backend`() =
-        open({ b -> listOf("Home", "Work").forEachIndexed { i, title ->
-            b.backend.push("user_calendars", "create", JsonObject().apply { addProperty("uuid", "c$i"); addProperty("title", title); addProperty("deleted", false) })
-        }; b.ann.first }, { add("calendar_uuids", JsonArray().apply { add("c0") }) }) { b, activity ->
+        open({ b -> b.backend.push("calendar_groups", "create", JsonObject().apply { addProperty("uuid", "g"); addProperty("family_uuid", "home") })
+            listOf("Home", "Work").forEachIndexed { i, title ->
+                b.backend.push("user_calendars", "create", JsonObject().apply {
+                    addProperty("uuid", "c$i"); addProperty("title", title); addProperty("calendar_group_uuid", "g"); addProperty("deleted", false)
+                })
+            }; b.ann.first }, { add("calendar_uuids", JsonArray().apply { add("c0") }) }) { b, activity ->
             until { activity.text(R.id.calendar_picker) == "Home" }
             activity.view(R.id.toolbar).findViewById<View>(com.ixmero.androidapp.R.id.toolbar_right_icon).performClick()
             val screen = activity.screen()!!
@@ -119,6 +123,9 @@ class RequestDetailsInAppTest {
     fun `the sender shares the request from the menu with the co-parent picked, and the backend stores it shared`() =
         open({ b ->
             b.backend.push("families", "create", JsonObject().apply { addProperty("uuid", "f1"); addProperty("name", "Home") })
+            b.backend.push("relations", "create", JsonObject().apply {
+                addProperty("uuid", "rel-ann"); addProperty("account_uuid", b.ann.second); addProperty("family_uuid", "f1"); addProperty("relation_type", "parent")
+            })
             b.backend.push("relatives", "create", JsonObject().apply {
                 addProperty("uuid", "r1"); addProperty("family_uuid", "f1"); addProperty("relation_type", "parent")
                 addProperty("name", "Bob"); addProperty("relative_account_uuid", b.bob.second)
@@ -193,7 +200,7 @@ class RequestDetailsInAppTest {
 
     @Test
     fun `the other parent's reimbursement shows its attached file and its expenses, and its chat button opens its chat`() =
-        open({ b -> b.post("expenses", """{"uuid":"e1","title":"School trip","amount":12.5}""", b.bob.first); b.bob.first }, {
+        open({ b -> b.post("expenses", """{"uuid":"e1","title":"School trip","amount":12.5,"family_uuid":"home"}""", b.bob.first); b.bob.first }, {
             addProperty("type", "reimbursement"); addProperty("currency", "USD"); addProperty("chat_uuid", "c1")
             add("expense_uuids", JsonArray().apply { add("e1") }) }) { b, activity ->
             // the sender attaches a receipt: the request changes at the backend
@@ -235,7 +242,7 @@ class RequestDetailsInAppTest {
     fun `a swap-days request naming the other parent's child is accepted for the user's own child of that name`() =
         open({ b -> listOf(Triple("kid-b", b.bob.second, "Mia"), Triple("kid-a", b.ann.second, "Mia"), Triple("kid-c", b.ann.second, "Leo")).forEach { (uuid, account, name) ->
             b.backend.push("relatives", "create", JsonObject().apply { addProperty("uuid", uuid); addProperty("account_uuid", account)
-                addProperty("family_uuid", "fam"); addProperty("relation_type", "child"); addProperty("name", name) })
+                addProperty("family_uuid", "home"); addProperty("relation_type", "child"); addProperty("name", name) })
         }; b.bob.first }, { addProperty("type", "trade"); add("children_uuids", JsonArray().apply { add("kid-b") }) }) { b, activity ->
             activity.view(R.id.btn_request_sent).performClick()
             until { (activity.screen() as? MergeSwapDaysFragment)?.viewBinding?.button?.isEnabled == true }

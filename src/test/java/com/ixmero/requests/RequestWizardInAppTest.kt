@@ -109,9 +109,10 @@ class RequestWizardInAppTest {
         db.close()
     }
 
-    /** The home circle: the co-parent Bob and the child Kim. */
+    /** The home circle: the user, the co-parent Bob and the child Kim. */
     private fun circle(b: CallsBackend) {
         b.backend.push("families", "create", record("uuid" to "f1", "name" to "Home"))
+        b.backend.push("relations", "create", record("uuid" to "rel-ann", "account_uuid" to b.ann.second, "family_uuid" to "f1", "relation_type" to "parent"))
         b.backend.push("relatives", "create", record("uuid" to "r1", "family_uuid" to "f1", "relation_type" to "parent",
             "name" to "Bob", "relative_account_uuid" to b.bob.second))
         b.backend.push("relatives", "create", record("uuid" to "r2", "family_uuid" to "f1", "relation_type" to "child", "name" to "Kim"))

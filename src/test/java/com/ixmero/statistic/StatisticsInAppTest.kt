@@ -179,7 +179,7 @@ class StatisticsInAppTest {
 
     @Test
     fun `a trade request declined in the app counts on the requests chart of the month it changed`() = CallsBackend().use { b ->
-        val sent = b.post("requests", """{"title":"Swap weekend","type":"trade","state":"pending"}""", b.bob.first)
+        val sent = b.post("requests", """{"title":"Swap weekend","type":"trade","state":"pending","who_uuid":"${b.ann.second}"}""", b.bob.first)
         b.backend.push("requests", "create", sent)
         val activity = Robolectric.buildActivity(SignedInHostActivity::class.java).setup().get()
         val tab = TabContainerFragment.newInstance(NavigationTab.IPAYOU)

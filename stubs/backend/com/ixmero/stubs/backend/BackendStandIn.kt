@@ -190,10 +190,10 @@ class BackendStandIn : AutoCloseable {
     }
 
     // ---- a family's legal info (court case) is a REST document; none kept yet reads as an empty one. The
-    // updates call (GET updates) answers the circles held ----
+    // updates call (GET updates) answers the account's circles ----
     private fun legalInfo(email: String, method: String, path: String): MockResponse? = when {
         method != "GET" -> null
-        path == "/updates" -> json(updates(mapOf("families" to stored("families"))))
+        path == "/updates" -> json(updates(mapOf("families" to stored("families").filter { concerns("families", it, email) })))
         documents["$email$path"] != null -> null
         else -> Regex("/families/([^/]+)/legal_info").matchEntire(path)?.let { json(JsonObject().apply { addProperty("family_uuid", it.groupValues[1]) }) }
     }
@@ -770,14 +770,15 @@ class BackendStandIn : AutoCloseable {
     fun ipayouTransactions(): List<JsonObject> = transactions.toList()
 
     // ---- Chat messages: sent over REST (chats/{uuid}/messages), kept as "messages" records (the socket's
-    // "messages" filter reads them back) and pushed to the joined sockets ----
+    // "messages" filter reads them back) and pushed to the joined sockets of the chat's other members ----
     private fun sendMessage(email: String, chatUuid: String, body: String): JsonObject {
         val record = JsonParser.parseString(body).asJsonObject
         if (!record.has("uuid") || record.str("uuid").isEmpty()) record.addProperty("uuid", UUID.randomUUID().toString())
         record.addProperty("chat_uuid", chatUuid)
         record.addProperty("account_uuid", accounts[email]?.str("uuid").orEmpty())
         record.addProperty("status", "sent")
-        push("messages", "create", record)
+        store("messages", record)
+        pushToCircle(email, "messages", "create", record)
         return updates(mapOf("messages" to listOf(record)))
     }
 
@@ -1190,18 +1191,16 @@ class BackendStandIn : AutoCloseable {
                     stamped(record, records[topic]?.get(record.str("uuid")))
                     if (topic == "chats" && record.has("members")) newChat(record, sockets.first { it.first === webSocket }.second!!)
                     store(topic, record)
-                    // a check-in goes to the members of its circle only
-                    val sender = sockets.first { it.first === webSocket }.second.orEmpty()
-                    val members = if (topic == "check_ins") circleMembers(record.str("family_uuid"), sender) else null
-                    sockets.filter { it.first !== webSocket && (members == null || accounts[it.second]?.str("uuid") in members) }
-                        .forEach { push(it.first, topic, event, record) }
+                    // the record goes to the other sockets of the accounts it concerns
+                    sockets.filter { it.first !== webSocket && concerns(topic, record, it.second) }.forEach { push(it.first, topic, event, record) }
                     updates(mapOf(topic to listOf(record)))
                 }
                 topic == "user_calendars" && event == "update_position" -> updates(mapOf(topic to movedCalendar(payload)))
                 topic == "messages" && event == "seen" -> {
                     val seenAt = Instant.now().toString()
                     val seen = payload.getAsJsonArray("uuids")?.mapNotNull { records["messages"]?.get(it.asString) }.orEmpty()
-                    seen.forEach { it.addProperty("status", "seen"); it.addProperty("seen_at", seenAt); push("messages", "update", it) }
+                    val seer = sockets.first { it.first === webSocket }.second.orEmpty()
+                    seen.forEach { it.addProperty("status", "seen"); it.addProperty("seen_at", seenAt); store("messages", it); pushToCircle(seer, "messages", "update", it) }
                     updates(mapOf("messages" to seen))
                 }
                 topic == "notes" && event == "move" -> sockets.first { it.first === webSocket }.second!!.let { email ->
@@ -1216,11 +1215,15 @@ class BackendStandIn : AutoCloseable {
                     changedAt.remove(topic to payload.str("uuid"))
                     updates(emptyMap())
                 }
-                // the calendar's items of the asked kinds (the month's requests, events, expenses, day notes); the parenting
-                // schedule is the ranges the kept schedules plan in the asked range
-                topic == "misc" && event == "filter" -> updates(payload.getAsJsonArray("types")?.map { it.asString }.orEmpty().associateWith(::stored) +
-                    ("parent_day_ranges" to schedule(payload, sockets.first { it.first === webSocket }.second?.let { accounts[it] }?.str("uuid").orEmpty())))
-                else -> updates(mapOf(topic to records[topic]?.values.orEmpty().filter { it.matches(payload) }))
+                // the calendar's items of the asked kinds (the month's requests, events, expenses, day notes) that go to the account;
+                // the parenting schedule is the ranges its kept schedules plan in the asked range
+                topic == "misc" && event == "filter" -> sockets.first { it.first === webSocket }.second.orEmpty().let { email ->
+                    updates(payload.getAsJsonArray("types")?.map { it.asString }.orEmpty().associateWith { kind -> stored(kind).filter { concerns(kind, it, email) } } +
+                        ("parent_day_ranges" to schedule(payload, email)))
+                }
+                // records that go to the account; an account is looked up by anyone (an invite's inviter, before joining)
+                else -> updates(mapOf(topic to records[topic]?.values.orEmpty()
+                    .filter { it.matches(payload) && (topic == "accounts" || concerns(topic, it, sockets.first { s -> s.first === webSocket }.second)) }))
             }
             reply(webSocket, ref, topic, "ok", response)
         }
@@ -1235,11 +1238,11 @@ class BackendStandIn : AutoCloseable {
         }
     }
 
-    /** The ranges the kept schedules plan between a "parenting_schedule" filter's start_range and end_range. */
-    private fun schedule(filter: JsonObject, me: String): List<JsonObject> =
+    /** The ranges the kept schedules of [email]'s account plan between a "parenting_schedule" filter's start_range and end_range. */
+    private fun schedule(filter: JsonObject, email: String): List<JsonObject> =
         if (filter.getAsJsonArray("types")?.any { it.asString == "parenting_schedule" } != true) emptyList()
-        else stored("parent_days_templates").filter { it.get("deleted")?.asBoolean != true }
-            .flatMap { planned(it, Instant.parse(filter.str("start_range")), Instant.parse(filter.str("end_range")), me) }
+        else stored("parent_days_templates").filter { it.get("deleted")?.asBoolean != true && concerns("parent_days_templates", it, email) }
+            .flatMap { planned(it, Instant.parse(filter.str("start_range")), Instant.parse(filter.str("end_range")), accounts[email]?.str("uuid").orEmpty()) }
 
     /** A calendar moved to a place in a group (the payload's group_uuid, position): the group's calendars are numbered again in their new order. */
     private fun movedCalendar(payload: JsonObject): List<JsonObject> {
@@ -1329,27 +1332,43 @@ class BackendStandIn : AutoCloseable {
             .firstOrNull { it.isNotEmpty() }.orEmpty()
     }
 
-    /** A record [email]'s account wrote over REST, pushed to the joined sockets of the other members of its circle. */
+    /** A record [email]'s account wrote, pushed to the joined sockets of the other accounts it concerns ([concerns]). */
     private fun pushToCircle(email: String, topic: String, event: String, record: JsonObject) {
-        val members = circleMembers(familyOf(record), email)
-        sockets.filter { it.second != email && accounts[it.second]?.str("uuid") in members }.forEach { push(it.first, topic, event, record) }
+        sockets.filter { it.second != email && concerns(topic, record, it.second) }.forEach { push(it.first, topic, event, record) }
     }
 
     /**
-     * Records changed after [since] (all of them when it is blank), by topic, for [email]'s account: an account's own account
-     * and parent records go to it, to the members of its circles (the accounts related to a family it is related to) and to
-     * the accounts it shares a connection request (its two sides) or a chat (its members) with.
+     * Whether [record] of [topic] goes to [email]'s account. An account's own account and parent records go to it, to the
+     * members of its circles (the accounts related to a family it is related to) and to the accounts it shares a connection
+     * request (its two sides) or a chat (its members) with; a wallet profile goes where the account naming it
+     * (ipayou_profile_uuid) goes, a calendar where its group goes. Any other record goes to the accounts it names
+     * (account_uuid, connection_account_uuid, the who_uuid a request is sent to; its uuid when it is an account's own, as a
+     * professional profile is), a chat also to its members (member_uuids), a message or call to those of its chat, a family
+     * to its members and any other record to the members of the circle [familyOf] finds.
      */
+    private fun concerns(topic: String, record: JsonObject, email: String?): Boolean {
+        val me = accounts[email]?.str("uuid") ?: return false
+        fun JsonObject.members() = getAsJsonArray("member_uuids")?.map { it.asString }.orEmpty()
+        if (topic in setOf("accounts", "parents")) {
+            val sides = records["connection_requests"]?.values.orEmpty().map { listOf(it.str("account_uuid"), it.str("connection_account_uuid")) } +
+                records["chats"]?.values.orEmpty().map { it.members() }
+            return record.str("uuid") !in accounts.values.map { it.str("uuid") } + closed ||
+                record.str("uuid") in circleMembers("", email!!) + me + sides.filter { me in it }.flatten()
+        }
+        if (topic == "ipayou_profiles") return stored("accounts").any { it.str("ipayou_profile_uuid") == record.str("uuid") && concerns("accounts", it, email) }
+        if (topic == "user_calendars") return records["calendar_groups"]?.get(record.str("calendar_group_uuid"))?.let { concerns("calendar_groups", it, email) } == true
+        val chat = if (topic == "chats") record else records["chats"]?.get(record.str("chat_uuid"))?.takeIf { topic in setOf("messages", "calls") }
+        val circle = if (topic == "families") record.str("uuid") else familyOf(record)
+        return me in listOf("uuid", "account_uuid", "connection_account_uuid", "who_uuid").map { record.str(it) } + chat?.members().orEmpty() ||
+            circle.isNotEmpty() && me in circleMembers(circle, email!!)
+    }
+
+    /** Records changed after [since] (all of them when it is blank), by topic, that go to [email]'s account ([concerns]). */
     private fun changedSince(since: String, email: String): Map<String, List<JsonObject>> {
         val from = since.takeIf { it.isNotBlank() }?.let(Instant::parse)
-        val me = accounts[email]?.str("uuid")
-        val sides = records["connection_requests"]?.values.orEmpty().map { listOf(it.str("account_uuid"), it.str("connection_account_uuid")) } +
-            records["chats"]?.values.orEmpty().map { chat -> chat.getAsJsonArray("member_uuids")?.map { it.asString }.orEmpty() }
-        val members = circleMembers("", email) + me + sides.filter { me in it }.flatten()
-        val owners = accounts.values.map { it.str("uuid") } + closed
         return records.mapValues { (topic, byUuid) ->
             byUuid.values.filter { from == null || changedAt[topic to it.str("uuid")]?.isAfter(from) != false }
-                .filter { topic !in setOf("accounts", "parents") || it.str("uuid") !in owners || it.str("uuid") in members }
+                .filter { topic == "feed" || concerns(topic, it, email) }
         }
     }
 

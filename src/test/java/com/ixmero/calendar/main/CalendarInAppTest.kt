@@ -96,8 +96,10 @@ class CalendarInAppTest {
         PrefUserInfo.accountUuid = backend.accounts.getValue(email).get("uuid").asString
     }
 
+    /** An event of the signed-in user's own. */
     private fun event(uuid: String, title: String, day: LocalDate, hour: Int, deleted: Boolean = false) = JsonObject().apply {
         addProperty("uuid", uuid)
+        addProperty("account_uuid", PrefUserInfo.accountUuid)
         addProperty("title", title)
         addProperty("from", day.atTime(hour, 0).atZone(ZoneId.systemDefault()).toInstant().toString())
         addProperty("to", day.atTime(hour + 1, 0).atZone(ZoneId.systemDefault()).toInstant().toString())
@@ -156,7 +158,10 @@ class CalendarInAppTest {
     fun `the Notes button on the current month's page opens today's notes`() {
         BackendStandIn().start().use { backend ->
             signIn(backend, "ann@example.org")
-            backend.push("user_calendars", "create", JsonObject().apply { addProperty("uuid", "c1"); addProperty("title", "Mine"); addProperty("deleted", false) })
+            backend.push("calendar_groups", "create", JsonObject().apply { addProperty("uuid", "g1"); addProperty("account_uuid", PrefUserInfo.accountUuid) })
+            backend.push("user_calendars", "create", JsonObject().apply {
+                addProperty("uuid", "c1"); addProperty("title", "Mine"); addProperty("calendar_group_uuid", "g1"); addProperty("deleted", false)
+            })
             // the notes screen binds the app's upload service
             val app = RuntimeEnvironment.getApplication()
             val uploads = Robolectric.buildService(UploadService::class.java).create().get()
@@ -182,7 +187,7 @@ class CalendarInAppTest {
             signIn(backend, "ann@example.org")
             val me = PrefUserInfo.accountUuid
             backend.push("requests", "create", JsonObject().apply {
-                addProperty("uuid", "r1"); addProperty("type", "reimbursement"); addProperty("state", "approved")
+                addProperty("uuid", "r1"); addProperty("account_uuid", me); addProperty("type", "reimbursement"); addProperty("state", "approved")
                 addProperty("amount", 40.0); addProperty("updated_at", Instant.now().toString())
             })
             val controller = Robolectric.buildActivity(SignedInHostActivity::class.java).setup()
@@ -217,7 +222,7 @@ class CalendarInAppTest {
     fun `an event made through the tab's add button goes to the calendar shown and shows on the month, and back on the tab the button and the drawer work again`() {
         BackendStandIn().start().use { backend ->
             signIn(backend, "ann@example.org")
-            backend.push("calendar_groups", "create", JsonObject().apply { addProperty("uuid", "g1"); addProperty("title", "Family") })
+            backend.push("calendar_groups", "create", JsonObject().apply { addProperty("uuid", "g1"); addProperty("title", "Family"); addProperty("account_uuid", PrefUserInfo.accountUuid) })
             fun calendar(uuid: String, title: String) = JsonObject().apply {
                 addProperty("uuid", uuid); addProperty("title", title); addProperty("calendar_group_uuid", "g1"); addProperty("deleted", false)
             }
@@ -267,7 +272,7 @@ class CalendarInAppTest {
         val day = LocalDate.now().withDayOfMonth(1)
         BackendStandIn().start().use { backend ->
             signIn(backend, "ann@example.org")
-            backend.push("calendar_groups", "create", JsonObject().apply { addProperty("uuid", "g1"); addProperty("title", "Family") })
+            backend.push("calendar_groups", "create", JsonObject().apply { addProperty("uuid", "g1"); addProperty("title", "Family"); addProperty("account_uuid", PrefUserInfo.accountUuid) })
             val activity = Robolectric.buildActivity(SignedInHostActivity::class.java).setup().get()
             activity.supportFragmentManager.beginTransaction()
                 .add(android.R.id.content, TabContainerFragment.newInstance(NavigationTab.CALENDAR), NavigationTab.CALENDAR.name).commitNow()

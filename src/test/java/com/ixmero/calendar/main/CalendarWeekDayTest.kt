@@ -65,8 +65,10 @@ class CalendarWeekDayTest {
         assertTrue("condition not reached", condition())
     }
 
+    /** An event of the signed-in user's own. */
     private fun event(uuid: String, title: String, day: LocalDate, hour: Int) = JsonObject().apply {
         addProperty("uuid", uuid)
+        addProperty("account_uuid", PrefUserInfo.accountUuid)
         addProperty("title", title)
         addProperty("from", day.atTime(hour, 0).atZone(ZoneId.systemDefault()).toInstant().toString())
         addProperty("to", day.atTime(hour + 1, 0).atZone(ZoneId.systemDefault()).toInstant().toString())

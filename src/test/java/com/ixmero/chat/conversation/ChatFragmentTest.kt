@@ -28,6 +28,7 @@ import com.ixmero.data.sharedprefereces.PrefCalendar
 import com.ixmero.data.sharedprefereces.PrefCalendarItemsCache
 import com.ixmero.data.sharedprefereces.PrefUserOptions
 import com.ixmero.data.utils.PerformanceTraceHelper
+import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import com.ixmero.data.entity.parentdays.parentranges.ParentDayRange
 import com.ixmero.data.entity.settings.ChatSettings
@@ -122,7 +123,12 @@ class ChatFragmentTest {
         api = api(ApiAppClose::class.java, Server.PROD.restUrl)
         db = Room.inMemoryDatabaseBuilder(context, AppDatabase::class.java).allowMainThreadQueries().build()
         runBlocking { db.chatDao.insertChats(listOf(Chat("c1", memberUuids = listOf("ann", "bob"), type = Chat.Type.CHAT))) }
-        backend.push("chats", "create", JsonObject().apply { addProperty("uuid", "c1"); addProperty("type", "chat") })
+        backend.push("chats", "create", chat("chat"))
+    }
+
+    /** The chat c1 of [type] as the backend keeps it, with its members ann and bob. */
+    private fun chat(type: String) = JsonObject().apply {
+        addProperty("uuid", "c1"); addProperty("type", type); add("member_uuids", JsonArray().apply { add(PrefUserInfo.accountUuid); add("bob") })
     }
 
     @After
@@ -319,7 +325,7 @@ class ChatFragmentTest {
     @Test
     fun `a comment thread shows its messages as comment rows, files with their names, each comment with its sender`() {
         runBlocking { db.chatDao.insertChats(listOf(Chat("c1", memberUuids = listOf("ann", "bob"), type = Chat.Type.COMMENTS))) }
-        backend.push("chats", "create", JsonObject().apply { addProperty("uuid", "c1"); addProperty("type", "comments") })
+        backend.push("chats", "create", chat("comments"))
         val bob = JsonObject().apply {
             addProperty("uuid", "k1"); addProperty("chat_uuid", "c1"); addProperty("account_uuid", "bob")
             addProperty("body", "See the plan"); addProperty("created_at", "2026-01-01T10:00:00Z"); addProperty("status", "sent")
@@ -352,7 +358,7 @@ class ChatFragmentTest {
     @Test
     fun `in a comment thread a video and an audio show as comment rows, bob's with his name, ours with its status`() {
         runBlocking { db.chatDao.insertChats(listOf(Chat("c1", memberUuids = listOf("ann", "bob"), type = Chat.Type.COMMENTS))) }
-        backend.push("chats", "create", JsonObject().apply { addProperty("uuid", "c1"); addProperty("type", "comments") })
+        backend.push("chats", "create", chat("comments"))
         fun message(uuid: String, account: String, at: String, type: String) = JsonObject().apply {
             addProperty("uuid", uuid); addProperty("chat_uuid", "c1"); addProperty("account_uuid", account)
             addProperty("created_at", at); addProperty("status", "sent")

@@ -409,6 +409,7 @@ class ChatInAppTest {
         BackendStandIn().start().use { backend ->
             val activity = chatsTab(backend) {
                 backend.push("families", "create", record("uuid" to "f1", "name" to "Home"))
+                backend.push("relations", "create", record("uuid" to "rel-ann", "account_uuid" to PrefUserInfo.accountUuid, "family_uuid" to "f1", "relation_type" to "parent"))
                 backend.push("relatives", "create", record("uuid" to "r1", "family_uuid" to "f1", "relation_type" to "parent",
                     "name" to "Bob", "relative_account_uuid" to "bob"))
                 backend.push("relatives", "create", record("uuid" to "r2", "family_uuid" to "f1", "relation_type" to "child", "name" to "Kim"))
@@ -494,6 +495,7 @@ class ChatInAppTest {
             val activity = chatsTab(backend) {
                 backend.push("chats", "create", record("uuid" to "c1", "type" to "chat", "member_uuids" to listOf(PrefUserInfo.accountUuid, "bob")))
                 backend.push("families", "create", record("uuid" to "f1", "name" to "Home"))
+                backend.push("relations", "create", record("uuid" to "rel-ann", "account_uuid" to PrefUserInfo.accountUuid, "family_uuid" to "f1", "relation_type" to "parent"))
                 backend.push("relatives", "create", record("uuid" to "r1", "family_uuid" to "f1", "relation_type" to "parent",
                     "name" to "Bob", "relative_account_uuid" to "bob"))
             }

@@ -39,14 +39,15 @@ class ChatShareInAppTest {
             add("member_uuids", com.google.gson.JsonArray().apply { add(b.ann.second); add(b.bob.second) })
         }
         b.backend.push("chats", "create", chat)
-        b.backend.push("events", "create", record("uuid" to "e1", "title" to "Dentist", "account_uuid" to b.bob.second))
+        b.shareCircle()
+        b.backend.push("events", "create", record("uuid" to "e1", "title" to "Dentist", "account_uuid" to b.bob.second, "family_uuid" to "home"))
         b.backend.push("messages", "create", record("uuid" to "m1", "chat_uuid" to "c1", "account_uuid" to b.bob.second,
             "body" to "Shared an event", "created_at" to "2026-01-01T10:00:00Z", "status" to "sent",
             "meta" to record("object_type" to "event", "object_uuid" to "e1")))
         b.backend.push("messages", "create", record("uuid" to "m2", "chat_uuid" to "c1", "account_uuid" to b.ann.second,
             "body" to "Shared a request", "created_at" to "2026-01-01T11:00:00Z", "status" to "sent",
             "meta" to record("object_type" to "request", "object_uuid" to "gone")))
-        b.backend.push("requests", "create", record("uuid" to "q1", "title" to "Swap weekend", "created_at" to "2026-01-01T09:00:00Z"))
+        b.backend.push("requests", "create", record("uuid" to "q1", "title" to "Swap weekend", "created_at" to "2026-01-01T09:00:00Z", "family_uuid" to "home"))
         b.backend.push("messages", "create", record("uuid" to "m3", "chat_uuid" to "c1", "account_uuid" to b.ann.second,
             "body" to "Shared a request", "created_at" to "2026-01-01T12:00:00Z", "status" to "sent",
             "meta" to record("object_type" to "request", "object_uuid" to "q1")))

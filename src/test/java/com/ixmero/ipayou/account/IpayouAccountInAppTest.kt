@@ -216,8 +216,9 @@ class IpayouAccountInAppTest {
         val profile = rest("ipayou/account", "{}", ann)["uuid"].asString
         rest("ipayou/funding_sources", """{"public_token":"p-1","account_id":"acc-1","institution_name":"First Bank"}""", ann)
         // Ann's own invoice of 20.00 to Bob and Bob's of 8.25 to her, each approved by the other
+        val uuids = mapOf(ann to "ann", bob to "bob").mapValues { backend.accounts.getValue("${it.value}@example.org")["uuid"].asString }
         listOf(Triple(ann, bob, 20.0), Triple(bob, ann, 8.25)).forEach { (from, to, amount) ->
-            val request = rest("requests", """{"title":"Books","type":"invoice","state":"pending","amount":$amount,"currency":"USD"}""", from)
+            val request = rest("requests", """{"title":"Books","type":"invoice","state":"pending","amount":$amount,"currency":"USD","who_uuid":"${uuids[to]}"}""", from)
             rest("requests/${request["uuid"].asString}", """{"state":"approved"}""", to, "PUT")
         }
         val wallet = openWallet(profile, subscribed = true)

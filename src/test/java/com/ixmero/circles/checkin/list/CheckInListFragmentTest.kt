@@ -71,6 +71,7 @@ class CheckInListFragmentTest {
     fun setUp() {
         PrefUserInfo.clear()
         calls = CallsBackend()
+        calls.shareCircle() // the circle "home" stands at the backend too
         val ann = calls.ann.second
         PrefUserInfo.currentFamilyUuid = "home"
         db {
@@ -160,7 +161,6 @@ class CheckInListFragmentTest {
 
     @Test
     fun `a co-parent's new check-in in the circle shows in the open list, one he makes in another circle does not reach the device`() {
-        calls.shareCircle()
         calls.backend.push("relations", "create", JsonParser.parseString(
             """{"uuid":"work-bob","account_uuid":"${calls.bob.second}","family_uuid":"work","relation_type":"parent"}""").asJsonObject)
         val binding = open()

@@ -58,6 +58,7 @@ class ShareWithInAppTest {
     fun `an event shared with the co-parent picked on its share-with line is sent shared to them`() = CallsBackend().use { b ->
         val start = LocalDate.now().plusDays(1).atTime(9, 0).atZone(ZoneId.systemDefault())
         b.backend.push("families", "create", record("uuid" to "f1", "name" to "Home"))
+        b.backend.push("relations", "create", record("uuid" to "rel-ann", "account_uuid" to b.ann.second, "family_uuid" to "f1", "relation_type" to "parent"))
         b.backend.push("relatives", "create", record("uuid" to "r1", "family_uuid" to "f1", "relation_type" to "parent",
             "name" to "Bob", "relative_account_uuid" to b.bob.second))
         b.backend.push("events", "create", record("uuid" to "e1", "title" to "Dentist", "account_uuid" to b.ann.second,

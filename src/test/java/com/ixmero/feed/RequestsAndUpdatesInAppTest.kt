@@ -82,7 +82,7 @@ class RequestsAndUpdatesInAppTest {
     fun `a request the backend holds is listed and counted in the requests tab, a tap opens it`() {
         CallsBackend().use { calls ->
             calls.backend.push("requests", "create", record("uuid" to "r1", "title" to "Swap weekend", "memo" to "Family trip",
-                "created_at" to Instant.now().toString()))
+                "created_at" to Instant.now().toString(), "account_uuid" to calls.bob.second, "who_uuid" to calls.ann.second))
             val activity = Robolectric.buildActivity(SignedInHostActivity::class.java).setup().get()
             val tabs = openTabs(activity, 0)
             var rows: List<View>? = null

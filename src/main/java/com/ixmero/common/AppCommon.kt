@@ -3,6 +3,7 @@ package com.ixmero.common
 import android.app.Application
 import com.chibatching.kotpref.Kotpref
 import com.ixmero.android.di.AppComponent
+import com.ixmero.data.sharedprefereces.PrefDeferredTransaction
 import com.ixmero.data.sharedprefereces.PrefRequest
 import com.ixmero.data.sharedprefereces.PrefUserInfo
 import com.ixmero.data.sharedprefereces.PrefUserOptions
@@ -43,12 +44,15 @@ abstract class AppCommon : Application() {
 
     /**
      * Drops what a previous user left: their options and request drafts, and on logout the session
-     * itself. PrefNotCleanOnLogout is kept, as its name says.
+     * itself and a payment waiting to be sent. PrefNotCleanOnLogout is kept, as its name says.
      */
     open suspend fun clearUserData(isLogout: Boolean) {
         PrefRequest.clear()
         PrefUserOptions.clear()
-        if (isLogout) PrefUserInfo.clear()
+        if (isLogout) {
+            PrefUserInfo.clear()
+            PrefDeferredTransaction.clear()
+        }
     }
 
     /** A login has completed: the app starts as after login. */

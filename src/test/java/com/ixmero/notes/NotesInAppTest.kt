@@ -168,13 +168,13 @@ class NotesInAppTest {
     }
 
     @Test
-    fun `a picked video goes to the preview first and, kept there, becomes a note`() = openNotes(named = true) { _, activity ->
+    fun `a picked video goes to the preview first and, kept there, becomes a note`() = openNotes(named = true) { calls, activity ->
         val video = File(ApplicationProvider.getApplicationContext<Application>().filesDir, "goal.mp4").apply { writeBytes(ByteArray(16)) }
         activity.notes()!!.presenter.attachChosenFiles(listOf(ChosenFile().apply { rawQueryUri = Uri.fromFile(video).toString() }), "video/mp4")
         val tab = (activity.supportFragmentManager.findFragmentByTag(NavigationTab.FEED.name) as TabContainerFragment).childFragmentManager
         until { tab.findFragmentById(com.ixmero.androidapp.R.id.tabContainer) is LocalPreviewFragment }
         tab.findFragmentById(com.ixmero.androidapp.R.id.tabContainer)!!.requireView().findViewById<View>(com.ixmero.androidapp.R.id.toolbar_action_button).performClick()
-        until { activity.notes() != null && db { noteDao.count() } == 1 }
+        until { activity.notes() != null && db { noteDao.count() } == 1 && calls.backend.stored("notes").size == 1 } // its upload is done
     }
 
     /** [name] uploaded to the backend's CDN as the app uploads attachments: the asset record it answers. */

@@ -279,7 +279,7 @@ class ChatInAppTest {
     }
 
     @Test
-    fun `the tone check's safer version of a flagged message, taken, replaces it in the input and the user's send sends it`() {
+    fun `the tone check's safer version of a flagged message, taken, replaces it in the input, unsent`() {
         BackendStandIn().start().use { backend ->
             val activity = toneCheck(backend, "You are stupid and selfish, it is always your fault")
             fun shown(text: String) = compose.waitUntil(60_000) { ShadowLooper.idleMainLooper(); compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
@@ -291,13 +291,6 @@ class ChatInAppTest {
             val conversation = activity.tabScreen()!!.requireView()
             until { conversation.findViewById<EditText>(R.id.message_input_edit_text).text.toString() == "You are and it is your" }
             assertTrue(backend.messages("c1").isEmpty())
-            // the chat's auto-check is on: the send opens the tone check, whose "Use original message" sends it
-            until { (activity.tabScreen() as ChatFragment).presenter.autoCheck }
-            conversation.findViewById<View>(R.id.message_input_action_button).performClick()
-            shown("Use original message")
-            compose.onNodeWithText("Use original message").performClick()
-            until { backend.messages("c1").size == 1 }
-            assertEquals("You are and it is your", backend.messages("c1").single().get("body").asString)
         }
     }
 

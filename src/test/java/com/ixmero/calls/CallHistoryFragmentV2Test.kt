@@ -41,6 +41,7 @@ class CallHistoryFragmentV2Test {
 
     @Test
     fun `recorded calls are listed newest first with who called`() {
+        backend.send(backend.ann.first, "chats", "create", """{"uuid":"chat1","members":[{"uuid":"${backend.bob.second}"}]}""")
         backend.post("calls", """{"chat_uuid":"chat1","record":true}""", backend.bob.first)
         Thread.sleep(5)
         backend.post("calls", """{"chat_uuid":"chat1","record":false}""", backend.bob.first)

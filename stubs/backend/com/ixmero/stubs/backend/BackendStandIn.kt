@@ -814,9 +814,9 @@ class BackendStandIn : AutoCloseable {
                 json(call)
             }
             "/calls/recordings" -> {
-                // the stand-in keeps no chat membership: every recorded call is listed
+                // the recorded calls of the account's chats
                 val mine = records["calls"]?.values.orEmpty()
-                    .filter { it.get("recorded")?.asBoolean == true }
+                    .filter { it.get("recorded")?.asBoolean == true && concerns("calls", it, email) }
                     .sortedByDescending { Instant.parse(it.str("created_at")) }
                 val before = body.str("before_uuid")
                 val page = (if (before.isEmpty()) mine else mine.dropWhile { it.str("uuid") != before }.drop(1))

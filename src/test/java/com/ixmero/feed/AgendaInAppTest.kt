@@ -110,16 +110,7 @@ class AgendaInAppTest {
             backend.push("events", "create", event("e1", "Dentist", 1, 9))
             backend.push("events", "create", event("e3", "School play", 3, 18))
             backend.push("events", "create", event("e4", "Cancelled trip", 2, 8, deleted = true))
-            val controller = Robolectric.buildActivity(SignedInHostActivity::class.java).setup()
-            val activity = controller.get()
-            activity.supportFragmentManager.beginTransaction()
-                .add(android.R.id.content, TabContainerFragment.newInstance(NavigationTab.FEED), NavigationTab.FEED.name).commitNow()
-            until { activity.tabScreen() is AgendaFragment }
-
-            val list = activity.tabScreen()!!.requireView().findViewById<RecyclerView>(R.id.p)
-            // the agenda loads again each time the user comes back to it
-            var tries = 0
-            until { list.adapter?.itemCount == 3 || false.also { if (++tries % 100 == 0) controller.pause().resume() } }
+            val list = agenda { it.adapter?.itemCount == 3 }
             list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
             list.layout(0, 0, 1080, 1920)
             val rows = (0 until list.childCount).map(list::getChildAt)
@@ -142,15 +133,21 @@ class AgendaInAppTest {
             }
             circleEvent(calls.bob.first, "north", event("e1", "Piano recital", 1, 17))
             circleEvent(calls.ann.first, "home", event("e2", "Dentist", 1, 9))
-            val controller = Robolectric.buildActivity(SignedInHostActivity::class.java).setup()
-            val activity = controller.get()
-            activity.supportFragmentManager.beginTransaction()
-                .add(android.R.id.content, TabContainerFragment.newInstance(NavigationTab.FEED), NavigationTab.FEED.name).commitNow()
-            until { activity.tabScreen() is AgendaFragment }
-            val list = activity.tabScreen()!!.requireView().findViewById<RecyclerView>(R.id.p)
-            var tries = 0
-            until { list.titles() == listOf("Dentist") || false.also { if (++tries % 100 == 0) controller.pause().resume() } }
+            agenda { it.titles() == listOf("Dentist") }
         }
+    }
+
+    /** Opens the FEED tab's agenda on a signed-in host and waits until its list [shows]; the agenda loads again each time the user comes back to it. */
+    private fun agenda(shows: (RecyclerView) -> Boolean): RecyclerView {
+        val controller = Robolectric.buildActivity(SignedInHostActivity::class.java).setup()
+        val activity = controller.get()
+        activity.supportFragmentManager.beginTransaction()
+            .add(android.R.id.content, TabContainerFragment.newInstance(NavigationTab.FEED), NavigationTab.FEED.name).commitNow()
+        until { activity.tabScreen() is AgendaFragment }
+        val list = activity.tabScreen()!!.requireView().findViewById<RecyclerView>(R.id.p)
+        var tries = 0
+        until { shows(list) || false.also { if (++tries % 100 == 0) controller.pause().resume() } }
+        return list
     }
 
     private fun RecyclerView.titles(): List<String> {

@@ -1365,11 +1365,12 @@ class BackendStandIn : AutoCloseable {
             record.str("state") != old.str("state") -> record.str("state")
             else -> "updated"
         }
-        (circleMembers(familyOf(record), email) - me).forEach { member ->
+        val circle = familyOf(record)
+        (circleMembers(circle, email) - me).forEach { member ->
             val feed = stamped(JsonObject().apply {
                 addProperty("uuid", UUID.randomUUID().toString()); addProperty("from_account_uuid", me); addProperty("account_uuid", member)
                 addProperty("object_type", topic.removeSuffix("s")); add("object_uuid", record.get("uuid")); addProperty("object_state", state)
-                addProperty("family_uuid", familyOf(record))
+                addProperty("family_uuid", circle)
             }, null)
             store("feed", feed)
             pushToCircle(email, "feed", "create", feed)

@@ -41,6 +41,7 @@ class IncomingCallTest {
 
     /** Bob starts a call in the chat and waits in its room. */
     private fun bobCalls(): Pair<String, Room> {
+        backend.send(backend.ann.first, "chats", "create", """{"uuid":"chat1","members":[{"uuid":"${backend.bob.second}"}]}""")
         val call = backend.post("calls", """{"chat_uuid":"chat1","record":false}""", backend.bob.first)
         val options = ConnectOptions.Builder(backend.bob.second).roomName(call["room_name"].asString).build()
         val room = Video.connect(app, options, object : Room.Listener {

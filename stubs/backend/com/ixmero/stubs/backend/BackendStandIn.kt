@@ -418,7 +418,7 @@ class BackendStandIn : AutoCloseable {
             "hide" -> request.addProperty("hidden", true)
             else -> request.addProperty("archived", action == "archive")
         }
-        push("connection_requests", "update", request)
+        pushConcerned("connection_requests", "update", request)
         if (action == "approve" && request.str("type") == "dealing") client(request)
         return json(updates(mapOf("connection_requests" to listOf(request))))
     }
@@ -433,10 +433,10 @@ class BackendStandIn : AutoCloseable {
         val family = records["families"]?.get("clients-${pro.str("uuid")}") ?: stamped(JsonObject().apply {
             addProperty("uuid", "clients-${pro.str("uuid")}"); add("account_uuid", pro.get("uuid")); addProperty("is_professional_fake_family", true)
         }, null).also { family ->
-            push("families", "create", family)
-            push("relations", "create", relation(pro.str("email"), family.str("uuid"), "professional").apply { addProperty("is_professional_fake_relation", true) })
+            pushConcerned("families", "create", family)
+            pushConcerned("relations", "create", relation(pro.str("email"), family.str("uuid"), "professional").apply { addProperty("is_professional_fake_relation", true) })
         }
-        push("contacts", "create", stamped(JsonObject().apply {
+        pushConcerned("contacts", "create", stamped(JsonObject().apply {
             addProperty("uuid", UUID.randomUUID().toString()); add("account_uuid", pro.get("uuid")); add("family_uuid", family.get("uuid"))
             add("contact_account_uuid", client.get("uuid")); add("email", client.get("email"))
             addProperty("name", listOf(client.str("firstName"), client.str("lastName")).filter { it.isNotEmpty() }.joinToString(" ").ifEmpty { client.str("email") })
@@ -478,7 +478,7 @@ class BackendStandIn : AutoCloseable {
             ?.deepCopy()?.apply { addProperty("state", "disconnected"); addProperty("updated_at", now) }
             ?: return error(404, 404000, "Not connected to $pro")
         if (method == "POST") introduce(me, listOf(pro))
-        push("connection_requests", "update", changed)
+        pushConcerned("connection_requests", "update", changed)
         return json(updates(mapOf("connection_requests" to listOf(changed))))
     }
 
@@ -522,9 +522,9 @@ class BackendStandIn : AutoCloseable {
                 addProperty("uuid", UUID.randomUUID().toString()); addProperty("account_uuid", me); add("family_uuid", family.get("uuid"))
                 addProperty("relative_account_uuid", inviterUuid); addProperty("relation_type", role ?: "parent"); addProperty("name", named.ifEmpty { inviter })
             }, null))
-        }.orEmpty().onEach { push("relatives", "update", it) }
+        }.orEmpty().onEach { pushConcerned("relatives", "update", it) }
         val joined = (if (relatives.isEmpty()) emptyList() else listOfNotNull(records["accounts"]?.get(me), records["accounts"]?.get(inviterUuid)))
-            .onEach { push("accounts", "update", it) }
+            .onEach { pushConcerned("accounts", "update", it) }
         fun notice(about: String, text: String) = JsonObject().apply { addProperty("account_uuid", about); addProperty("text", text) }
         sockets.filter { it.second == inviter }.forEach { push(it.first, "notifications", "create", notice(me, "$email joined your circle")) }
         return json(JsonObject().apply {
@@ -601,7 +601,7 @@ class BackendStandIn : AutoCloseable {
                 addProperty("amount", paid.sumOf { it!!.get("amount")?.asDouble ?: 0.0 })
                 add("request_uuids", sent?.get("request_uuids"))
                 add("funding_source_uuid", sent?.get("funding_source_uuid"))
-                paid.forEach { val was = it!!.deepCopy(); push("requests", "update", it.apply { addProperty("state", "paid") }); tellFeed(email, "requests", was, it) }
+                paid.forEach { val was = it!!.deepCopy(); pushConcerned("requests", "update", it.apply { addProperty("state", "paid") }); tellFeed(email, "requests", was, it) }
             } else if (send != null) {
                 addProperty("type", "send_money")
                 addProperty("to", send.groupValues[1])
@@ -632,11 +632,11 @@ class BackendStandIn : AutoCloseable {
         profile.addProperty("transactions_count", transactions.count { it.str("from") == email })
         profile.addProperty("balance", balance(email))
         profile.addProperty("verification_enabled", true)
-        push("ipayou_profiles", "update", profile)
         val account = records["accounts"]?.get(me) ?: JsonObject().apply {
             addProperty("uuid", me); add("first_name", accounts[email]?.get("firstName")); add("last_name", accounts[email]?.get("lastName"))
         }
-        if (account.str("ipayou_profile_uuid") != profile.str("uuid")) push("accounts", "update", account.apply { addProperty("ipayou_profile_uuid", profile.str("uuid")) })
+        if (account.str("ipayou_profile_uuid") != profile.str("uuid")) pushConcerned("accounts", "update", account.apply { addProperty("ipayou_profile_uuid", profile.str("uuid")) })
+        pushConcerned("ipayou_profiles", "update", profile)
     }
 
     /** Money the account received (sent to a relative whose account it is, its requests paid) less what it withdrew; cancelled moves aside; in cents. */
@@ -810,7 +810,7 @@ class BackendStandIn : AutoCloseable {
                     addProperty("recorded", body.get("record")?.asBoolean ?: false)
                     add("call_members", JsonArray())
                 }
-                push("calls", "create", call)
+                pushConcerned("calls", "create", call)
                 json(call)
             }
             "/calls/recordings" -> {
@@ -845,7 +845,7 @@ class BackendStandIn : AutoCloseable {
             call.str("state") == "calling" -> call.addProperty("state", "cancelled")
         }
         call.addProperty("updated_at", now.toString())
-        push("calls", "update", call)
+        pushConcerned("calls", "update", call)
         return listOf(call)
     }
 
@@ -1447,6 +1447,12 @@ class BackendStandIn : AutoCloseable {
     fun push(topic: String, event: String, record: JsonObject) {
         store(topic, record)
         sockets.forEach { push(it.first, topic, event, record) }
+    }
+
+    /** Keeps a change that the stand-in makes itself and sends it to the joined sockets of the accounts it [concerns]. */
+    private fun pushConcerned(topic: String, event: String, record: JsonObject) {
+        store(topic, record)
+        sockets.filter { concerns(topic, record, it.second) }.forEach { push(it.first, topic, event, record) }
     }
 
     private fun push(socket: WebSocket, topic: String, event: String, record: JsonObject) {

@@ -221,17 +221,10 @@ class AgendaInAppTest {
             backend.push("events", "create", event("e1", "Piano lesson", 2, 17).apply {
                 addProperty("repeat_period", 2); addProperty("repeat_until", at(17, 0).toString())
             })
-            val controller = Robolectric.buildActivity(SignedInHostActivity::class.java).setup()
-            val activity = controller.get()
-            activity.supportFragmentManager.beginTransaction()
-                .add(android.R.id.content, TabContainerFragment.newInstance(NavigationTab.FEED), NavigationTab.FEED.name).commitNow()
-            until { activity.tabScreen() is AgendaFragment }
-            val list = activity.tabScreen()!!.requireView().findViewById<RecyclerView>(R.id.p)
-            var tries = 0
-            until { list.titles() == listOf("Yoga", "Piano lesson", "Piano lesson", "Piano lesson") || false.also { if (++tries % 100 == 0) controller.pause().resume() } }
+            val list = agenda { it.titles() == listOf("Yoga", "Piano lesson", "Piano lesson", "Piano lesson") }
 
             (0 until list.childCount).map(list::getChildAt).first { it.findViewById<TextView>(R.id.w).text == "Yoga" }.performClick()
-            val opened = shadowOf(activity).nextStartedActivity
+            val opened = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
             assertEquals(ContentUris.withAppendedId(CalendarContract.Events.CONTENT_URI, 42), opened.data)
             assertEquals(at(1, 10).toEpochMilli(), opened.getLongExtra(CalendarContract.EXTRA_EVENT_BEGIN_TIME, 0))
 

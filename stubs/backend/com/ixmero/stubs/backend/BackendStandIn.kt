@@ -1372,8 +1372,7 @@ class BackendStandIn : AutoCloseable {
                 addProperty("object_type", topic.removeSuffix("s")); add("object_uuid", record.get("uuid")); addProperty("object_state", state)
                 addProperty("family_uuid", circle)
             }, null)
-            store("feed", feed)
-            pushToCircle(email, "feed", "create", feed)
+            pushConcerned("feed", "create", feed)
         }
     }
 

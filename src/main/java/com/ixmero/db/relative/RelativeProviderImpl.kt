@@ -117,7 +117,7 @@ class RelativeProviderImpl @Inject constructor(
         // Without a family uuid nothing can be matched, so this returns null before any query
         // runs.
         val famUuid = request.familyUuid ?: return null
-        val relatives = relativeDao.getByAccountAndFamily(relationUuid, famUuid)
+        val relatives = relativeDao.getByFamily(famUuid).filter { it.relativeAccountUuid == relationUuid }
         if (relatives.isNotEmpty()) {
             // Several rows may match, and only the first is returned.
             return relatives.first()

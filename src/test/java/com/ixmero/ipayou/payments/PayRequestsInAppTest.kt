@@ -67,8 +67,8 @@ class PayRequestsInAppTest {
 
     /**
      * Ann, subscribed, in the US, verified, one primary bank account (the backend's fee 1.50, 500 per transaction); Bob (a
-     * parent of her circle, his wallet verified) sent her an approved invoice "q1" of [amount]. Opens select-and-pay on the main screen
-     * for it, pays, and answers the pay screen's view.
+     * parent of her circle, his wallet verified, her relative "Bob" as he added her as "Ann Lee") sent her an approved invoice "q1" of
+     * [amount]. Opens select-and-pay on the main screen for it, pays, and answers the pay screen's view.
      */
     private fun CallsBackend.openPayRequests(amount: Double): Pair<MainActivity, View> {
         val me = ann.second
@@ -85,8 +85,9 @@ class PayRequestsInAppTest {
         backend.push("families", "create", JsonObject().apply { addProperty("uuid", "home"); addProperty("name", "Home") })
         backend.push("relatives", "create", JsonObject().apply {
             addProperty("uuid", "bob-1"); addProperty("family_uuid", "home"); addProperty("relation_type", "parent")
-            addProperty("name", "Bob"); addProperty("account_uuid", bob.second)
+            addProperty("name", "Bob"); addProperty("account_uuid", me); addProperty("relative_account_uuid", bob.second)
         })
+        post("relatives", """{"uuid":"ann-1","family_uuid":"home","relation_type":"parent","name":"Ann Lee","relative_account_uuid":"$me"}""", bob.first)
         backend.push("requests", "create", JsonObject().apply {
             addProperty("uuid", "q1"); addProperty("title", "School trip"); addProperty("type", "invoice"); addProperty("state", "approved")
             addProperty("amount", amount); addProperty("currency", "USD"); addProperty("account_uuid", bob.second)
@@ -133,6 +134,7 @@ class PayRequestsInAppTest {
         pay.findViewById<CheckBox>(R.id.m).isChecked = true
         pay.findViewById<View>(R.id.j).performClick()
         until { ShadowDialog.getLatestDialog()?.isShowing == true && latestDialog().getButton(AlertDialog.BUTTON_POSITIVE) != null }
+        assertTrue(app.getString(R.string.send_money_confirm, "$40.00", "Bob") in dialogTexts())
         latestDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick()
 
         until { main.shown() is OneTimePasswordFragment && PrefDeferredTransaction.otpResponse.isNotBlank() }

@@ -486,7 +486,8 @@ class BackendStandIn : AutoCloseable {
     // joins the signed-in account once to the family it names, else that of the relative it was issued for, else the
     // inviter's, as the code's relation type (its relation answered with the family). That relative comes to stand for the
     // joiner, and the inviter becomes the joiner's relative, named from their account (both answered and pushed, with
-    // the accounts); the inviter's sockets are told who joined, the joiner whose circle ----
+    // the accounts); the circle's other records that concern the joiner only now (its calendars, events, requests, notes,
+    // expenses) are answered too; the inviter's sockets are told who joined, the joiner whose circle ----
     /** code -> (inviter email, relation type, mode); applied codes stay as used. */
     private val inviteCodes = ConcurrentHashMap<String, Triple<String, String, String>>()
     private val usedInviteCodes = ConcurrentHashMap.newKeySet<String>()
@@ -513,6 +514,7 @@ class BackendStandIn : AutoCloseable {
             ?: records["families"]?.values?.firstOrNull { it.str("account_uuid") == inviterUuid }
             ?: JsonObject().apply { addProperty("uuid", "family-$code"); addProperty("account_uuid", inviterUuid) }.also { store("families", it) }
         val me = accounts.getValue(email).str("uuid")
+        val before = changedSince("", email)
         val relations = records["relations"]?.values.orEmpty().filter { it.str("account_uuid") == me && it.str("family_uuid") == family.str("uuid") }
             .ifEmpty { listOf(relation(email, family.str("uuid"), relationType)) }
         val relatives = invited?.let { relative ->
@@ -533,6 +535,7 @@ class BackendStandIn : AutoCloseable {
             add("relatives", JsonArray().apply { relatives.forEach(::add) })
             add("accounts", JsonArray().apply { joined.forEach(::add) })
             add("notifications", JsonArray().apply { add(notice(inviterUuid, "You joined $inviter's circle")) })
+            changedSince("", email).forEach { (topic, list) -> if (!has(topic)) add(topic, JsonArray().apply { (list - before[topic].orEmpty().toSet()).forEach(::add) }) }
         })
     }
 

@@ -188,6 +188,29 @@ class InviteCodeFragmentTest {
         WorkManagerImpl.setDelegate(null)
     }
 
+    @Test
+    fun `a new user who joins a circle finds its earlier events on the agenda at once`() {
+        PrefUserInfo.accountUuid = backend.accounts.getValue("ann@example.org")["uuid"].asString
+        post("families/fam-bob", JsonObject().apply { addProperty("uuid", "fam-bob"); addProperty("account_uuid", backend.accounts.getValue("bob@example.org")["uuid"].asString) }, bob, "PUT")
+        listOf("Leo's dentist", "Leo's haircut").forEachIndexed { i, title ->
+            val from = java.time.Instant.now().plusSeconds(86400L + 7200 * i)
+            post("events", JsonObject().apply {
+                addProperty("title", title); addProperty("family_uuid", "fam-bob"); addProperty("from", from.toString()); addProperty("to", from.plusSeconds(3600).toString())
+            }, bob)
+        }
+        val main = FragmentManager.findFragment<CircleFragment>(joinFromCircleTab(backend.issueInviteCode("bob@example.org", "parent"))).requireActivity()
+        main.findViewById<BottomNavigationView>(com.ixmero.main.R.id.bottomNavigation).selectedItemId = NavigationTab.FEED.itemResId
+        val agenda = { main.supportFragmentManager.findFragmentByTag(NavigationTab.FEED.name)?.childFragmentManager?.fragments?.lastOrNull()?.view?.findViewById<RecyclerView>(com.ixmero.feed.R.id.p) }
+        until {
+            agenda()?.run {
+                measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+                layout(0, 0, 1080, 4000)
+                (0 until childCount).mapNotNull { getChildAt(it).findViewById<TextView>(com.ixmero.feed.R.id.w)?.text?.toString() }
+            } == listOf("Leo's dentist", "Leo's haircut")
+        }
+        WorkManagerImpl.setDelegate(null)
+    }
+
     /** A new user's main screen: [code] entered from the empty circle tab joins bob's circle; its member picker is returned. */
     private fun joinFromCircleTab(code: String): RecyclerView {
         if (!WorkManager.isInitialized()) WorkManager.initialize(app, Configuration.Builder().build())

@@ -108,7 +108,7 @@ class ExpensesTest {
         return runBlocking { db.block() }.also { db.close() }
     }
 
-    private fun openExpenses(): TabContainerFragment {
+    private fun openExpenses(backend: BackendStandIn = this.backend): TabContainerFragment {
         Server.PROD.baseUrl = backend.baseUrl
         val manager = ApplicationProvider.getApplicationContext<android.content.Context>().getSystemService(ConnectivityManager::class.java)
         val internet = ShadowNetworkCapabilities.newInstance()
@@ -213,6 +213,20 @@ class ExpensesTest {
         var list: RecyclerView? = null
         until { list = tab.screen()?.view?.findViewById(R.id.f0); list?.adapter?.itemCount == 1 }
         assertEquals(listOf("School", "30", "100%"), list!!.rows().single().texts(R.id.n0, R.id.s0, R.id.y0))
+    }
+
+    @Test
+    fun `an expense the co-parent adds on his device shows under the category he made for it`() = CallsBackend().use { b ->
+        b.shareCircle()
+        b.post("expense_categories", """{"uuid":"sp","title":"Sports","picture":"sport"}""", b.bob.first)
+        b.post("expenses", """{"uuid":"x1","title":"Soccer cleats","category_uuid":"sp","amount":31.25,"family_uuid":"home"}""", b.bob.first)
+        PrefUserInfo.updatesSince = ""
+        val tab = openExpenses(b.backend)
+        until { PrefUserInfo.updatesSince.isNotBlank() }
+        tab.getRouter().navigateTo(ExpenseNavigateImpl().mainExpensesScreen())
+        var list: RecyclerView? = null
+        until { list = tab.screen()?.view?.findViewById(R.id.f0); list?.adapter?.itemCount == 1 }
+        assertEquals(listOf("Sports", "31.25", "100%"), list!!.rows().single().texts(R.id.n0, R.id.s0, R.id.y0))
     }
 
     @Test

@@ -154,9 +154,9 @@ class BackendStandIn : AutoCloseable {
 
     // ---- a created relative is kept as its own REST document and as a record of the sender's (which updates send),
     // pushed to the other members of its circle as a socket create is; a family's or relative's update is kept as its
-    // record too and answers as an update of it (UpdatesResponse): a family new here is the sender's, who becomes its
-    // parent (their relation answered with it); a relative's invite link carries a code issued for it; the Usercentrics
-    // settings are the account's own ----
+    // record too, pushed to them likewise, and answers as an update of it (UpdatesResponse): a family new here is the
+    // sender's, who becomes its parent (their relation answered with it); a relative's invite link carries a code issued
+    // for it; the Usercentrics settings are the account's own ----
     private fun circleRecord(email: String, method: String, path: String, request: RecordedRequest): MockResponse? {
         if (method == "POST" && path == "/relatives") {
             val sent = JsonParser.parseString(request.body.readUtf8()).asJsonObject
@@ -172,7 +172,9 @@ class BackendStandIn : AutoCloseable {
             val stored = merge(documents["$email$path"], JsonParser.parseString(request.body.readUtf8()))
             documents["$email$path"] = stored
             val mine = if (topic == "families" && records[topic]?.get(uuid) == null) listOf(relation(email, uuid, "parent")) else emptyList()
+            val event = if (records[topic]?.get(uuid) == null) "create" else "update"
             store(topic, stamped(merge(records[topic]?.get(uuid), stored.deepCopy()).asJsonObject, records[topic]?.get(uuid)))
+            pushToCircle(email, topic, event, records.getValue(topic).getValue(uuid))
             return json(JsonObject().apply {
                 add(topic, JsonArray().apply { add(stored) })
                 if (mine.isNotEmpty()) add("relations", JsonArray().apply { mine.forEach(::add) })
@@ -1388,7 +1390,8 @@ class BackendStandIn : AutoCloseable {
      * where the account naming it (ipayou_profile_uuid) goes, a calendar where its group goes. Any other record goes to the
      * accounts it names (account_uuid, connection_account_uuid, the who_uuid a request is sent to; its uuid when it is an
      * account's own, as a professional profile is), a chat also to its members (member_uuids), a message or call to those of
-     * its chat, a family to its members and any other record to the members of the circle [familyOf] finds.
+     * its chat, a family to its members, an expense category (which names no circle) to the members of its writer's circles
+     * and any other record to the members of the circle [familyOf] finds.
      */
     private fun concerns(topic: String, record: JsonObject, email: String?): Boolean {
         val me = accounts[email]?.str("uuid") ?: return false
@@ -1402,6 +1405,7 @@ class BackendStandIn : AutoCloseable {
         }
         if (topic == "ipayou_profiles") return stored("accounts").any { it.str("ipayou_profile_uuid") == record.str("uuid") && concerns("accounts", it, email) }
         if (topic == "user_calendars") return records["calendar_groups"]?.get(record.str("calendar_group_uuid"))?.let { concerns("calendar_groups", it, email) } == true
+        if (topic == "expense_categories") return record.str("account_uuid") in circleMembers("", email!!) + me
         val chat = if (topic == "chats") record else records["chats"]?.get(record.str("chat_uuid"))?.takeIf { topic in setOf("messages", "calls") }
         val circle = if (topic == "families") record.str("uuid") else familyOf(record)
         return me in listOf("uuid", "account_uuid", "connection_account_uuid", "who_uuid").map { record.str(it) } + chat?.members().orEmpty() ||

@@ -92,14 +92,19 @@ class AddOrEditRelativeInAppTest {
         return tab
     }
 
-    /** Picks [name] in the circle's picker (by its initial) and taps the edit icon, as the user does. */
-    private fun TabContainerFragment.edit(name: String) {
+    /** Picks [name] in the circle's picker (by its initial), as the user does. */
+    private fun TabContainerFragment.pick(name: String) {
         until { screen() is CircleFragment }
         val picker = screen()!!.requireView().findViewById<RecyclerView>(R.id.crpRelativesPicker)
         val item = { (0 until picker.childCount).map(picker::getChildAt).firstOrNull { it.findViewById<TextView>(R.id.tvInitials).text == name.take(1) } }
         until { item() != null }
         item()!!.performClick()
         until { screen()!!.requireView().findViewById<TextView>(R.id.tvRelativeName).text == name }
+    }
+
+    /** Picks [name] in the circle's picker and taps the edit icon, as the user does. */
+    private fun TabContainerFragment.edit(name: String) {
+        pick(name)
         screen()!!.requireView().findViewById<View>(R.id.ivProfileEdit).performClick()
         until { screen() is AddOrEditRelativeFragment }
     }
@@ -137,6 +142,17 @@ class AddOrEditRelativeInAppTest {
             until { tab.screen() is CircleFragment }
             assertEquals("Lila", calls.backend.document("ann@example.org", "/relatives/kid")!!.asJsonObject["name"].asString)
             db().apply { assertEquals("Lila", runBlocking { relativeDao.getRelativeByUuid("kid") }?.name) }.close()
+        }
+    }
+
+    @Test
+    fun `a child the co-parent renames on his device shows renamed on the open circle page`() {
+        CallsBackend().use { calls ->
+            calls.shareCircle()
+            val tab = circleTab(calls, Relative("omar", relationType = RelationType.CHILD, name = "Omar"))
+            tab.pick("Omar")
+            calls.post("relatives/omar", """{"uuid":"omar","family_uuid":"home","relation_type":"child","name":"Omar J."}""", calls.bob.first, "PUT")
+            until { tab.screen()!!.requireView().findViewById<TextView>(R.id.tvRelativeName).text == "Omar J." }
         }
     }
 

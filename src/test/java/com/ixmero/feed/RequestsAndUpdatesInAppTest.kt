@@ -103,6 +103,34 @@ class RequestsAndUpdatesInAppTest {
     }
 
     @Test
+    fun `requests another member sends, opened from their updates rows, leave the requests tab's count`() {
+        CallsBackend().use { calls ->
+            calls.shareCircle()
+            val activity = Robolectric.buildActivity(SignedInHostActivity::class.java).setup().get()
+            openTabs(activity, 1, badge = "2") {
+                until { PrefUserInfo.updatesSince.isNotBlank() }
+                listOf("Book fair" to 18.5, "Winter coat" to 64.0).forEach { (title, amount) ->
+                    calls.post("requests", """{"title":"$title","type":"reimbursement","amount":$amount,"state":"pending","family_uuid":"home"}""", calls.bob.first)
+                }
+            }
+            fun tabs() = activity.tabScreen() as? RequestsAndUpdatesTabsFragment
+            until { tabs()?.view?.findViewById<TabLayout>(R.id.s)?.getTabAt(0)?.text == "Requests (2)" }
+            listOf("Book fair" to "Requests (1)", "Winter coat" to "Requests").forEach { (title, count) ->
+                var row: View? = null
+                until {
+                    tabs()?.view?.laidOut()
+                    row = rows(tabs()?.childFragmentManager?.fragments?.firstOrNull { it is FeedUpdatesFragment })?.firstOrNull { it.text(R.id.x) == title }
+                    row != null
+                }
+                row!!.performClick()
+                until { activity.tabScreen()?.javaClass?.simpleName == "RequestDetailsFragment" }
+                (activity.supportFragmentManager.findFragmentByTag(NavigationTab.FEED.name) as TabContainerFragment).getRouter().exit()
+                until { tabs()?.view?.findViewById<TabLayout>(R.id.s)?.getTabAt(0)?.text == count }
+            }
+        }
+    }
+
+    @Test
     fun `an event and a request another member adds are told live in the updates tab and counted, a tap marks one seen`() {
         CallsBackend().use { calls ->
             calls.shareCircle()

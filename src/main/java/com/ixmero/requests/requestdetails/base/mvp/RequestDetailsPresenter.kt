@@ -26,6 +26,7 @@ import com.ixmero.data.db.usercalendar.UserCalendarProvider
 import com.ixmero.data.entity.request.Request
 import com.ixmero.data.entity.request.RequestState
 import com.ixmero.data.entity.request.RequestType
+import com.ixmero.data.model.seen.LocallySeen
 import com.ixmero.data.sharedprefereces.PrefCalendar
 import com.ixmero.data.sharedprefereces.PrefUserInfo
 import com.ixmero.data.usecase.CurrencyInteractor
@@ -43,6 +44,7 @@ import com.ixmero.requestsapi.navigation.params.RequestDetailsParams
 import dagger.Lazy
 import kotlinx.coroutines.flow.filterNotNull
 import moxy.InjectViewState
+import org.threeten.bp.Instant
 import org.threeten.bp.ZoneId
 import org.threeten.bp.format.DateTimeFormatter
 import javax.inject.Inject
@@ -50,7 +52,8 @@ import javax.inject.Inject
 /**
  * One request as stored, again on each change. The other side answers a pending request (accept, or
  * decline with the reason the decline popup hands back), the sender cancels it; an approved money
- * request is marked paid or paid through select-and-pay by the one it was sent to.
+ * request is marked paid or paid through select-and-pay by the one it was sent to. Another member's
+ * request is marked seen once shown.
  */
 @InjectViewState
 class RequestDetailsPresenter @Inject constructor(
@@ -85,6 +88,8 @@ class RequestDetailsPresenter @Inject constructor(
     override fun onFirstViewAttach() {
         launchSafely {
             requestProvider.observeByUuid(params.requestUuid).filterNotNull().collect { request ->
+                if (this@RequestDetailsPresenter.request == null && request.accountUuid != PrefUserInfo.accountUuid)
+                    seenInteractor.markSeen(LocallySeen.SeenRequest(request.uuid, Instant.now()))
                 this@RequestDetailsPresenter.request = request
                 viewState.render(map(request))
             }

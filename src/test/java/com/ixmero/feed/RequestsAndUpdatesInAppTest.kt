@@ -98,7 +98,8 @@ class RequestsAndUpdatesInAppTest {
 
             rows!![0].performClick()
             until { activity.tabScreen()?.javaClass?.simpleName == "RequestDetailsFragment" }
-            assertTrue(PrefUserInfo.locallySeen.contains("r1"))
+            // seen at the backend: its answer is stored
+            until { runBlocking { RoomModule().provideAppDatabase(activity).requestDao.getByUuid("r1") }?.seen?.isNotEmpty() == true }
         }
     }
 

@@ -108,6 +108,8 @@ class BackendStandIn : AutoCloseable {
                     ?: resubmit(email, request.method.orEmpty(), path, request)
                     ?: Regex("/requests/([^/]+)/merge").matchEntire(path)?.takeIf { request.method == "POST" }
                         ?.let { mergeSwapDays(email, it.groupValues[1], request.body.readUtf8()) }
+                    ?: Regex("/requests/([^/]+)/seen").matchEntire(path)?.takeIf { request.method == "POST" }
+                        ?.let { seenRequest(email, it.groupValues[1], request.body.readUtf8()) }
                     ?: Regex("/relatives/([^/]+)/parenting_time/merge").matchEntire(path)?.takeIf { request.method == "POST" }
                         ?.let { mergeParentingTime(email, it.groupValues[1], request.body.readUtf8()) }
                     ?: Regex("/relatives/[^/]+/relative_infos/merge").matchEntire(path)?.takeIf { request.method == "POST" }
@@ -361,6 +363,19 @@ class BackendStandIn : AutoCloseable {
         store("requests", stamped(sent, null))
         tellFeed(email, "requests", old, replaced)
         return json(updates(mapOf("requests" to listOf(replaced, sent))))
+    }
+
+    // ---- a request seen by the signed-in account (POST requests/{uuid}/seen with seen_at): the account and the time join
+    // the request's seen list; the request is answered ----
+    private fun seenRequest(email: String, uuid: String, body: String): MockResponse {
+        val old = records["requests"]?.get(uuid) ?: return error(404, 404000, "No requests/$uuid")
+        val seen = old.deepCopy().apply {
+            add("seen", (get("seen")?.takeIf { it.isJsonArray }?.asJsonArray ?: JsonArray()).apply {
+                add(JsonParser.parseString(body).asJsonObject.apply { add("account_uuid", accounts.getValue(email).get("uuid")) })
+            })
+        }
+        store("requests", stamped(seen, old))
+        return json(seen)
     }
 
     // ---- a swap-days request approved for the answering parent's own children (POST requests/{uuid}/merge with

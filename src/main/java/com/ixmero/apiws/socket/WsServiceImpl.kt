@@ -51,10 +51,10 @@ internal class WsServiceImpl @Inject constructor(
     private var socket: WebSocket? = null
     private var joined = CompletableDeferred<Unit>()
 
-    override fun connect() {
+    override fun connect(onAuthError: () -> Unit) {
         if (socket != null) return
         joined = CompletableDeferred()
-        socket = client.newWebSocket(Request.Builder().url(AppCloseUrl.getServer().wsUrl).build(), Listener())
+        socket = client.newWebSocket(Request.Builder().url(AppCloseUrl.getServer().wsUrl).build(), Listener(onAuthError))
     }
 
     override fun disconnect() {
@@ -107,12 +107,12 @@ internal class WsServiceImpl @Inject constructor(
         return reply.get("response")
     }
 
-    private inner class Listener : WebSocketListener() {
+    private inner class Listener(private val onAuthError: () -> Unit) : WebSocketListener() {
         override fun onOpen(webSocket: WebSocket, response: Response) {
             appScope().launch {
                 runCatching {
                     send("session", "join", gson.toJsonTree(SocketJoinRequest(prefUserInfo.context)), 20000L, false, webSocket)
-                }.onFailure { joined.completeExceptionally(it) }.onSuccess {
+                }.onFailure { joined.completeExceptionally(it); if (it is ApiException) onAuthError() }.onSuccess {
                     joined.complete(Unit)
                     runCatching { firstUpdateHelper.retrieveUpdates(this@WsServiceImpl) }.onFailure { Timber.e(it) }
                 }

@@ -16,7 +16,8 @@ interface WsService {
         save: Boolean = true
     ): Any?
 
-    fun connect()
+    /** [onAuthError] runs when the backend refuses the socket's join (an error reply). */
+    fun connect(onAuthError: () -> Unit = {})
 
     fun disconnect()
 

@@ -1,6 +1,7 @@
 package com.ixmero.settings.pages.close_account
 
 import android.content.DialogInterface
+import android.content.Intent
 import android.os.Looper
 import androidx.appcompat.app.AlertDialog
 import androidx.room.Room
@@ -14,6 +15,7 @@ import com.ixmero.chat.conversation.SignedInHostActivity
 import com.ixmero.circles.profile.edit_v2.EditProfileFragmentV2
 import com.ixmero.data.sharedprefereces.PrefUserInfo
 import com.ixmero.db.AppDatabase
+import com.ixmero.login.LoginActivity
 import com.ixmero.login.databinding.FragmentAuthBinding
 import com.ixmero.login.databinding.FragmentVerificationBinding
 import com.ixmero.login.openLogin
@@ -156,5 +158,24 @@ class CloseAccountTest {
         assertEquals(listOf("Roe home"), circles())
         db.close()
         app.dependencies.wsConnector.get().stopService()
+    }
+
+    @Test
+    fun `an account closed from another device ends the session when the app comes back to the foreground`() = CallsBackend().use { server ->
+        server.post("families/lee-home", """{"uuid":"lee-home","name":"Lee home"}""", server.ann.first, "PUT")
+        val db = Room.databaseBuilder(app, AppDatabase::class.java, "appclose.db").build()
+        val circles = { runBlocking { db.familyDao.getAll() }.map { it.name } }
+        if (!WorkManager.isInitialized()) WorkManager.initialize(app, Configuration.Builder().build())
+        val main = Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java)).setup()
+        until { circles() == listOf("Lee home") }
+        main.pause().stop()
+        until { !server.backend.joined("ann@example.org") }
+        server.post("profile/delete", """{"reason_name":"other"}""", server.signIn("ann@example.org").first) // her other device
+        main.start().resume() // the socket joins again with her token, which the backend refuses
+        until { main.get().isFinishing }
+        assertEquals(emptyList<String>(), circles())
+        Robolectric.buildActivity(StartActivity::class.java, shadowOf(app).nextStartedActivity).setup()
+        assertEquals(LoginActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
+        db.close()
     }
 }

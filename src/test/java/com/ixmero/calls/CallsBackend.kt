@@ -81,6 +81,11 @@ class CallsBackend : AutoCloseable {
         return client.newCall(request).execute().use { JsonParser.parseString(it.body!!.string()).asJsonObject["file"].asJsonObject["public_id"].asString }
     }
 
+    /** A small PNG photo uploaded as [token]'s account, as the app uploads a picked one; the public id the CDN gives it. */
+    fun uploadPhoto(name: String, token: String): String = upload(name, "image/png", java.io.ByteArrayOutputStream().also {
+        android.graphics.Bitmap.createBitmap(40, 30, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it)
+    }.toByteArray(), token)
+
     /** Puts both accounts in one circle ("home"), so the backend sends each the other's account and parent. */
     fun shareCircle() = listOf(ann, bob).forEach { (_, uuid) ->
         backend.push("relations", "create", JsonObject().apply {

@@ -887,7 +887,7 @@ class BackendStandIn : AutoCloseable {
                 tone(input.str("chatId"), toneSettings[input.str("chatId")] ?: false)
             }
             "CheckMessage" -> checkMessage(input.str("message"))
-            "SuggestSaferVersion" -> saferVersion(input)
+            "SuggestSaferVersion" -> saferVersion(input) ?: return gqlError("TONE_METER_SUGGEST_FAILED", "No safer version of the message")
             "SubmitSuggestionFeedback" -> success(suggestions[input.str("suggestionId")]?.apply { add("rating", input.get("rating")) } != null)
             "GetProfile" -> profile(accessTokens[accessToken.orEmpty()]) ?: return gqlError("UNAUTHENTICATED", "Not signed in")
             "GetBillingSubscriptionQuery" -> subscription(accessTokens[accessToken.orEmpty()])
@@ -1129,12 +1129,12 @@ class BackendStandIn : AutoCloseable {
         }
     }
 
-    /** The plainest safer version of the sent message: the message without the words [checkMessage] flags, kept under a new id. */
+    /** The plainest safer version of the sent message: the message without the words [checkMessage] flags, kept under a new id; none when no word is left. */
     private fun saferVersion(input: JsonObject) = JsonObject().apply {
         addProperty("suggestionId", UUID.randomUUID().toString())
         addProperty("text", input.str("message").trim().split(Regex("\\s+"))
             .filter { word -> word.lowercase().split(Regex("\\W+")).none { part -> flaggedWords.values.any { part in it } } }.joinToString(" "))
-    }.also { suggestions[it.str("suggestionId")] = it.deepCopy().apply { add("chatId", input.get("chatId")); add("message", input.get("message")) } }
+    }.takeIf { it.str("text").isNotEmpty() }?.also { suggestions[it.str("suggestionId")] = it.deepCopy().apply { add("chatId", input.get("chatId")); add("message", input.get("message")) } }
 
     // ---- CDN: a multipart upload (part "file") is kept and answered with its asset record; its url and cdn/<public id> serve the bytes ----
     private fun upload(request: RecordedRequest): JsonObject {

@@ -295,6 +295,18 @@ class ChatInAppTest {
     }
 
     @Test
+    fun `a message made only of flagged words gets no safer version, and the screen says so`() {
+        BackendStandIn().start().use { backend ->
+            toneCheck(backend, "Stupid, pathetic idiot!")
+            fun shown(text: String) = compose.waitUntil(60_000) { ShadowLooper.idleMainLooper(); compose.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty() }
+            shown("Suggest a safer version")
+            compose.onNodeWithText("Suggest a safer version").performClick()
+            shown("No suggestion")
+            assertTrue(compose.onAllNodesWithText("Use this message").fetchSemanticsNodes().isEmpty())
+        }
+    }
+
+    @Test
     fun `a typed, unsent message is kept when the chat is left and shown again when it is reopened, until it is sent`() {
         BackendStandIn().start().use { backend ->
             val activity = chatsTab(backend) {

@@ -57,6 +57,7 @@ import com.ixmero.common.ui.compose.bottomsheet.model.RelativePickerModel
 import com.ixmero.common.ui.compose.bottomsheet.model.WithCircleNamePickerModel
 import com.ixmero.common.ui.theme.AppCloseTheme
 import com.ixmero.common.utils.extensions.setContentWithStrategy
+import com.ixmero.common.utils.glide.PublicId
 import com.ixmero.data.utils.PickerModel
 import com.bumptech.glide.integration.compose.ExperimentalGlideComposeApi
 import com.bumptech.glide.integration.compose.GlideImage
@@ -323,7 +324,7 @@ class RelativePickerDialogBottomSheet : AbstractBottomSheet() {
                         // start directly with the text.
                         if (item is RelativePickerModel) {
                             GlideImage(
-                                model = item.avatar,
+                                model = item.avatar?.let { PublicId(it) },
                                 loading = placeholder(R.drawable.avatar_placeholder),
                                 contentDescription = null,
                                 modifier = Modifier

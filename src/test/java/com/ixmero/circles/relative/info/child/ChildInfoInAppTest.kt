@@ -11,8 +11,10 @@ import com.ixmero.chat.conversation.SignedInHostActivity
 import com.ixmero.circles.R
 import com.ixmero.circles.relative.info.child.base.addedit.ChildInfoAddEditFragment
 import com.ixmero.circles.relative.info.child.childcare.ChildCareListFragment
+import com.ixmero.circles.relative.info.child.education.ChildEducationListFragment
 import com.ixmero.circles.relative.info.child.measurements.ChildMeasurementsAddEditFragment
 import com.ixmero.circles.relative.info.child.measurements.ChildMeasurementsListFragment
+import com.ixmero.circles.relative.info.child.notes.ChildNotesListFragment
 import com.ixmero.common.ui.components.text.FloatingEditText
 import com.ixmero.common.ui.navigation.fragmentScreen
 import com.ixmero.data.sharedprefereces.PrefUserInfo
@@ -170,6 +172,20 @@ class ChildInfoInAppTest {
             assertEquals("5", sent(calls, "relative_infos/" + stored["uuid"].asString).getAsJsonObject("data")["feet"].asString)
             val rows = tab.screen()!!.requireView().findViewById<RecyclerView>(R.id.child_info_list)
             until { rows.rows().singleOrNull()?.findViewById<TextView>(R.id.child_info_detail)?.text?.toString() == "5' 11\"" }
+        }
+    }
+
+    @Test
+    fun `a child's photo the co-parent sets shows in the header of her notes and education lists`() {
+        CallsBackend().use { calls ->
+            calls.shareCircle()
+            val tab = circleTab(calls)
+            val photo = calls.uploadPhoto("mia.png", calls.bob.first)
+            calls.post("relatives", """{"uuid":"mia","family_uuid":"home","relation_type":"child","name":"Mia","avatar":"$photo"}""", calls.bob.first)
+            for (list in listOf(ChildNotesListFragment.newInstance("mia"), ChildEducationListFragment.newInstance("mia"))) {
+                tab.getRouter().navigateTo(fragmentScreen { list })
+                until { tab.screen() === list && list.view?.findViewById<android.widget.ImageView>(R.id.child_info_avatar)?.drawable is android.graphics.drawable.BitmapDrawable }
+            }
         }
     }
 }

@@ -1,6 +1,8 @@
 package com.ixmero.circles.relative.info.matchchildren
 
+import android.graphics.drawable.BitmapDrawable
 import androidx.room.Room
+import com.ixmero.calls.CallsBackend
 import androidx.test.core.app.ApplicationProvider
 import com.ixmero.android.AppApp
 import com.ixmero.circles.databinding.FragmentChildrenMatchFragmentBinding
@@ -81,7 +83,7 @@ class ChildrenMatchScreensTest {
     }
 
     @Test
-    fun `match screen, opened through CirclesNavigateImpl with the app graph, shows the circle's children and moves on to success`() {
+    fun `match screen, opened through CirclesNavigateImpl with the app graph, shows the circle's children and moves on to success`() = CallsBackend().use { calls ->
         val app = ApplicationProvider.getApplicationContext<AppApp>()
         PrefUserInfo.accountUuid = "ann"
         PrefUserInfo.currentFamilyUuid = "home"
@@ -89,7 +91,7 @@ class ChildrenMatchScreensTest {
         runBlocking {
             db.relativeDao.insertAll(
                 listOf(
-                    Relative("mia", accountUuid = "ann", familyUuid = "home", relationType = RelationType.CHILD, name = "Mia"),
+                    Relative("mia", accountUuid = "ann", familyUuid = "home", relationType = RelationType.CHILD, name = "Mia", avatar = calls.uploadPhoto("mia.png", calls.bob.first)),
                     Relative("leo", accountUuid = "ann", familyUuid = "home", relationType = RelationType.CHILD, name = "Leo"),
                     Relative("bob", accountUuid = "ann", familyUuid = "home", relationType = RelationType.PARENT, name = "Bob"),
                     Relative("zoe", accountUuid = "ann", familyUuid = "other", relationType = RelationType.CHILD, name = "Zoe"),
@@ -103,10 +105,11 @@ class ChildrenMatchScreensTest {
         activity.show(fragment)
         val binding = FragmentChildrenMatchFragmentBinding.bind(fragment.requireView())
         val end = System.currentTimeMillis() + 60000
-        while (binding.thirdTextView.text.isEmpty() && System.currentTimeMillis() < end) { ShadowLooper.idleMainLooper(); Thread.sleep(10) }
+        while ((binding.thirdTextView.text.isEmpty() || binding.imageView.drawable !is BitmapDrawable) && System.currentTimeMillis() < end) { ShadowLooper.idleMainLooper(); Thread.sleep(10) }
 
         assertEquals("Child 1 of 2", binding.secondTextView.text.toString())
         assertEquals("Mia", binding.thirdTextView.text.toString())
+        assertTrue(binding.imageView.drawable is BitmapDrawable) // the photo from cdn/<public id>
         assertEquals("Bob's circle", binding.fourthTextView.text.toString())
         binding.floatingActionButton.performClick()
         ShadowLooper.idleMainLooper()

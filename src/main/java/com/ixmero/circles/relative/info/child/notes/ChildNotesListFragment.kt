@@ -8,6 +8,7 @@ import com.ixmero.circles.relative.info.child.base.infolist.ChildInfoListFragmen
 import com.ixmero.circles.relative.info.child.notes.mvp.ChildNotesPresenter
 import com.ixmero.circles.relative.info.child.notes.mvp.ChildNotesView
 import com.ixmero.circles.relative.info.child.notes.mvp.model.ChildNotesViewData
+import com.ixmero.common.utils.glide.PublicId
 import javax.inject.Inject
 import moxy.presenter.InjectPresenter
 import moxy.presenter.ProvidePresenter
@@ -32,7 +33,7 @@ class ChildNotesListFragment : ChildInfoListFragment(R.layout.fragment_circle_ch
 
     override fun showChildNotes(viewData: ChildNotesViewData) {
         binding.headerInfo.tvChildName.text = viewData.name
-        viewData.avatarUrl?.let { Glide.with(binding.headerInfo.ivAvatar).load(it).into(binding.headerInfo.ivAvatar) }
+        viewData.avatarUrl?.let { Glide.with(binding.headerInfo.ivAvatar).load(PublicId(it)).into(binding.headerInfo.ivAvatar) }
         showInfos(viewData.notes)
     }
 

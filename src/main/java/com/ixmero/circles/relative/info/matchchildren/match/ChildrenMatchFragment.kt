@@ -14,6 +14,7 @@ import com.ixmero.circlesapi.navigation.params.ChildrenMatchParams
 import com.ixmero.circlesapi.navigation.params.ChildrenMatchSuccessParams
 import com.ixmero.common.ui.mvp.BaseFullScreenFragment
 import com.ixmero.common.utils.FragmentArgumentDelegate
+import com.ixmero.common.utils.glide.PublicId
 import com.ixmero.navigation.PopUpFragment
 import javax.inject.Inject
 import moxy.presenter.InjectPresenter
@@ -55,7 +56,7 @@ class ChildrenMatchFragment : BaseFullScreenFragment(R.layout.fragment_children_
         secondTextView.text = getString(R.string.circle_child_num_from_all, if (total > 0) 1 else 0, total)
         val child = model.childRelatives.firstOrNull()
         thirdTextView.text = child?.name.orEmpty()
-        child?.avatar?.takeIf { it.isNotBlank() }?.let { Glide.with(imageView).load(it).into(imageView) }
+        child?.avatar?.takeIf { it.isNotBlank() }?.let { Glide.with(imageView).load(PublicId(it)).into(imageView) }
         fourthTextView.text = getString(R.string.coparent_circle, model.parent?.name.orEmpty())
     }
 

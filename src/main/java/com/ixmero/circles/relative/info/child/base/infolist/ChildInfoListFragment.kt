@@ -16,6 +16,7 @@ import com.ixmero.circlesapi.navigation.params.AddEditRelativeInfoParams
 import com.ixmero.common.ui.mvp.BaseFullScreenFragment
 import com.ixmero.common.utils.FragmentArgumentDelegate
 import com.ixmero.common.utils.extensions.setVisible
+import com.ixmero.common.utils.glide.PublicId
 import com.ixmero.data.db.relative.RelativeProvider
 import com.ixmero.data.db.relative.relativeinfo.RelativeInfoProvider
 import com.ixmero.data.entity.relative.relativeinfo.RelativeInfo
@@ -65,7 +66,7 @@ abstract class ChildInfoListFragment(
             viewLifecycleOwner.lifecycleScope.launch {
                 val child = relativeProvider.findByUuid(relativeUuid)
                 tvChildName.text = child?.name
-                child?.avatar?.takeIf { it.isNotBlank() }?.let { Glide.with(ivAvatar).load(it).into(ivAvatar) }
+                child?.avatar?.takeIf { it.isNotBlank() }?.let { Glide.with(ivAvatar).load(PublicId(it)).into(ivAvatar) }
             }
         }
         addButton?.setOnClickListener {

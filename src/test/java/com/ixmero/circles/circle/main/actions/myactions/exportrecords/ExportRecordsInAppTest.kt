@@ -1,10 +1,14 @@
 package com.ixmero.circles.circle.main.actions.myactions.exportrecords
 
 import android.os.Looper
+import android.graphics.drawable.BitmapDrawable
+import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.isToggleable
+import com.bumptech.glide.integration.compose.DisplayedDrawableKey
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
 import androidx.fragment.app.Fragment
 import com.google.gson.JsonObject
 import com.ixmero.calls.CallsBackend
@@ -54,7 +58,7 @@ class ExportRecordsInAppTest {
         val controller = Robolectric.buildActivity(SignedInHostActivity::class.java).setup()
         val tab = TabContainerFragment.newInstance(NavigationTab.CIRCLE)
         controller.get().supportFragmentManager.beginTransaction().add(android.R.id.content, tab, NavigationTab.CIRCLE.name).commitNow()
-        until { b.backend.joined("ann@example.org") }
+        until { b.backend.joined("ann@example.org") && PrefUserInfo.updatesSince.isNotBlank() } // the first update is stored
         tab.getRouter().navigateTo(fragmentScreen { MyActionsFragment.newInstance(MyActionsParams("home")) })
         val screen: () -> Fragment? = { tab.childFragmentManager.findFragmentById(com.ixmero.androidapp.R.id.tabContainer) }
         until { screen() is MyActionsFragment && screen()!!.view != null }
@@ -80,6 +84,24 @@ class ExportRecordsInAppTest {
             assertEquals(listOf("reimbursement", "pickup", "dropoff", "trade", "other"), requests.getAsJsonArray("types").map { it.asString })
             assertNull(component.get("expenses"))
             assertEquals(false, exported(b)!!.get("official_use").asBoolean)
+        }
+    }
+
+    @Test
+    fun `the person picker and the picked person's field show the photo the co-parent set`() = CallsBackend().use { b ->
+        b.post("families/home", """{"uuid":"home","name":"Home"}""", b.bob.first, "PUT")
+        b.shareCircle()
+        val photo = b.uploadPhoto("mia.png", b.bob.first)
+        b.post("relatives", """{"uuid":"mia","family_uuid":"home","relation_type":"child","name":"Mia","avatar":"$photo"}""", b.bob.first)
+        open(b) {
+            val avatar = SemanticsMatcher.keyIsDefined(DisplayedDrawableKey)
+            val photos = { compose.onAllNodes(avatar).fetchSemanticsNodes().count { it.config[DisplayedDrawableKey]() is BitmapDrawable } }
+            until { shown("Chats & calls") }
+            compose.onAllNodes(isToggleable())[0].performClick()
+            compose.onNode(avatar).performScrollTo().performClick() // the person field
+            until { shown("Home") && photos() == 1 } // the picker's row of Mia
+            compose.onNodeWithText("Mia").performClick()
+            until { !shown("Home") && photos() == 1 } // the field, Mia picked
         }
     }
 }

@@ -35,6 +35,7 @@ import androidx.compose.ui.unit.dp
 import com.ixmero.common.R
 import com.ixmero.common.ui.compose.InputLabel
 import com.ixmero.common.ui.theme.AppCloseTheme
+import com.ixmero.common.utils.glide.PublicId
 import com.bumptech.glide.integration.compose.ExperimentalGlideComposeApi
 import com.bumptech.glide.integration.compose.GlideImage
 import com.bumptech.glide.integration.compose.placeholder
@@ -166,7 +167,7 @@ fun DropdownTextFieldWithAvatar(
                         placeholder = { Text(text = "") },
                         leadingIcon = {
                             GlideImage(
-                                model = avatarUrl,
+                                model = avatarUrl?.let { PublicId(it) },
                                 contentDescription = null,
                                 modifier = Modifier
                                     .size(24.dp)

@@ -7,17 +7,13 @@ import androidx.work.Configuration
 import androidx.work.WorkManager
 import androidx.work.impl.WorkManagerImpl
 import com.ixmero.android.AppApp
-import com.ixmero.data.sharedprefereces.PrefUserInfo
-import com.ixmero.data.utils.Server
+import com.ixmero.calls.CallsBackend
 import com.ixmero.main.activity.MainActivity
-import com.ixmero.stubs.backend.BackendStandIn
 import org.robolectric.Robolectric
 import org.robolectric.shadows.ShadowLooper
 
 /** Runs [block] on the signed-in main screen of the app (its own graph) against the backend stand-in. */
-fun <T> onMainScreen(block: (MainActivity) -> T): T = BackendStandIn().start().use { backend ->
-    Server.PROD.baseUrl = backend.baseUrl
-    PrefUserInfo.accessToken = "token"
+fun <T> onMainScreen(block: (MainActivity) -> T): T = CallsBackend().use {
     val app: AppApp = ApplicationProvider.getApplicationContext()
     if (!WorkManager.isInitialized()) WorkManager.initialize(app, Configuration.Builder().build())
     try {

@@ -117,7 +117,8 @@ class CircleFragmentTest {
         .createFragment(activity.supportFragmentManager.fragmentFactory)
 
     @Test
-    fun `the circle tab of the main screen shows the current circle's relatives with the user last, a picked one with its edit right, and opens the circle selector`() {
+    fun `the circle tab of the main screen shows the current circle's relatives with the user last, a picked one with its edit right, and opens the circle selector`() = CallsBackend().use {
+        PrefUserInfo.accountUuid = "ann" // the seeded circles' user, signed in at the backend
         seedCircles()
         WorkManager.initialize(app, Configuration.Builder().build())
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()

@@ -124,7 +124,7 @@ class RequestsAndUpdatesInAppTest {
                     row != null
                 }
                 row!!.performClick()
-                until { activity.tabScreen()?.javaClass?.simpleName == "RequestDetailsFragment" }
+                until { activity.tabScreen()?.view?.findViewById<TextView>(com.ixmero.requests.R.id.tv_title)?.text == title }
                 (activity.supportFragmentManager.findFragmentByTag(NavigationTab.FEED.name) as TabContainerFragment).getRouter().exit()
                 until { tabs()?.view?.findViewById<TabLayout>(R.id.s)?.getTabAt(0)?.text == count }
             }

@@ -269,8 +269,10 @@ class UploadService : DaggerService() {
             entity = uploadingEntity,
             progress = progress,
         )
+        // The value is taken now: the job may run after later progress has replaced currentProgress.
+        val sent = currentProgress
         scope.launch {
-            currentProgress?.run {
+            sent?.run {
                 uploadingChannelRef?.get()?.emit(copy())
             }
         }

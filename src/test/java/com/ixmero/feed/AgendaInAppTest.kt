@@ -150,12 +150,6 @@ class AgendaInAppTest {
         return list
     }
 
-    private fun RecyclerView.titles(): List<String> {
-        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
-        layout(0, 0, 1080, 4000)
-        return (0 until childCount).mapNotNull { getChildAt(it).findViewById<TextView>(R.id.w)?.text?.toString() }
-    }
-
     @Test
     fun `on the main screen, events stored while the feed tab is hidden show once it is shown again, and while shown as they arrive`() {
         BackendStandIn().start().use { backend ->
@@ -291,4 +285,11 @@ class AgendaInAppTest {
             }
         }
     }
+}
+
+/** The agenda list's titles, laid out on a phone-sized screen. */
+internal fun RecyclerView.titles(): List<String> {
+    measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+    layout(0, 0, 1080, 4000)
+    return (0 until childCount).mapNotNull { getChildAt(it).findViewById<TextView>(R.id.w)?.text?.toString() }
 }

@@ -54,6 +54,7 @@ import com.ixmero.data.entity.push.Push
 import com.ixmero.data.entity.relative.RelationType
 import com.ixmero.data.sharedprefereces.PrefUserInfo
 import com.ixmero.data.utils.Server
+import com.ixmero.feed.titles
 import com.ixmero.stubs.backend.BackendStandIn
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
@@ -201,13 +202,7 @@ class InviteCodeFragmentTest {
         val main = FragmentManager.findFragment<CircleFragment>(joinFromCircleTab(backend.issueInviteCode("bob@example.org", "parent"))).requireActivity()
         main.findViewById<BottomNavigationView>(com.ixmero.main.R.id.bottomNavigation).selectedItemId = NavigationTab.FEED.itemResId
         val agenda = { main.supportFragmentManager.findFragmentByTag(NavigationTab.FEED.name)?.childFragmentManager?.fragments?.lastOrNull()?.view?.findViewById<RecyclerView>(com.ixmero.feed.R.id.p) }
-        until {
-            agenda()?.run {
-                measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
-                layout(0, 0, 1080, 4000)
-                (0 until childCount).mapNotNull { getChildAt(it).findViewById<TextView>(com.ixmero.feed.R.id.w)?.text?.toString() }
-            } == listOf("Leo's dentist", "Leo's haircut")
-        }
+        until { agenda()?.titles() == listOf("Leo's dentist", "Leo's haircut") }
         WorkManagerImpl.setDelegate(null)
     }
 

@@ -132,6 +132,35 @@ class RequestsAndUpdatesInAppTest {
     }
 
     @Test
+    fun `a member's own request is not new to them, and their seen of another's request stays their own`() {
+        CallsBackend().use { calls ->
+            calls.shareCircle()
+            listOf("Ann's dentist bill" to calls.ann, "Soccer gear" to calls.bob).forEach { (title, sender) ->
+                calls.post("requests", """{"title":"$title","type":"reimbursement","amount":40.0,"state":"pending","family_uuid":"home"}""", sender.first)
+            }
+            val activity = Robolectric.buildActivity(SignedInHostActivity::class.java).setup().get()
+            val tabs = openTabs(activity, 0)
+            fun count() = (activity.tabScreen() as? RequestsAndUpdatesTabsFragment)?.view?.findViewById<TabLayout>(R.id.s)?.getTabAt(0)?.text
+            until { count() == "Requests (1)" } // Bob's only: Ann sent hers
+            var row: View? = null
+            until {
+                tabs.view?.laidOut()
+                row = rows(tabs.childFragmentManager.fragments.firstOrNull { it is FeedRequestsFragment })?.firstOrNull { it.text(R.id.v) == "Soccer gear" }
+                row != null
+            }
+            row!!.performClick()
+            until { activity.tabScreen()?.view?.findViewById<TextView>(com.ixmero.requests.R.id.tv_title)?.text == "Soccer gear" }
+            (activity.supportFragmentManager.findFragmentByTag(NavigationTab.FEED.name) as TabContainerFragment).getRouter().exit()
+            until { count() == "Requests" }
+            until { calls.backend.stored("requests").first { it["title"].asString == "Soccer gear" }.getAsJsonArray("seen").size() == 2 }
+            // Bob reads only his own seen: of his request (sent), not Ann's; of Ann's request none, so it is still new to him
+            val bobs = calls.send(calls.bob.first, "updates", "retrieve", "{}").getAsJsonArray("requests").map { it.asJsonObject }
+                .associate { it["title"].asString to it.getAsJsonArray("seen").map { seen -> seen.asJsonObject["account_uuid"].asString } }
+            assertEquals(mapOf("Ann's dentist bill" to emptyList(), "Soccer gear" to listOf(calls.bob.second)), bobs)
+        }
+    }
+
+    @Test
     fun `an event and a request another member adds are told live in the updates tab and counted, a tap marks one seen`() {
         CallsBackend().use { calls ->
             calls.shareCircle()

@@ -62,7 +62,11 @@ class BackendStandIn : AutoCloseable {
 
     fun start(): BackendStandIn {
         server.dispatcher = object : Dispatcher() {
-            override fun dispatch(request: RecordedRequest): MockResponse = answer(request)
+            // a REST answer goes to the account of its access token: the seen lists in it are that account's own ([ownSeen])
+            override fun dispatch(request: RecordedRequest): MockResponse = answer(request).apply {
+                getBody()?.readUtf8()?.takeIf { headers["Content-Type"] == "application/json" && "\"seen\"" in it }
+                    ?.let { setBody(ownSeen(JsonParser.parseString(it), accessTokens[request.getHeader("X-AppClose-Access-Token").orEmpty()]).toString()) }
+            }
         }
         server.start()
         return this
@@ -308,7 +312,7 @@ class BackendStandIn : AutoCloseable {
 
     // ---- records the app writes over REST (events, requests, notes): kept with the WebSocket records of their topic,
     // so retrieves and every device see them, and pushed to the other members of their circle (an event's or request's
-    // change told in their feed); a delete marks the record deleted; a kept note is sent ----
+    // change told in their feed); a delete marks the record deleted; a kept note is sent; a new request is seen by its sender ----
     private fun record(email: String, method: String, path: String, request: RecordedRequest): MockResponse? {
         val (topic, uuid) = Regex("/(events|requests|notes)(?:/([^/]+))?").matchEntire(path)?.destructured ?: return null
         val old = records[topic]?.get(uuid)
@@ -318,6 +322,7 @@ class BackendStandIn : AutoCloseable {
                 add("account_uuid", accounts.getValue(email).get("uuid"))
                 addProperty("created_at", Instant.now().toString())
                 addProperty("deleted", false)
+                if (topic == "requests") add("seen", seenOnce(null, email))
             }
             old == null -> return error(404, 404000, "No $topic/$uuid")
             method == "GET" -> return json(old)
@@ -349,7 +354,7 @@ class BackendStandIn : AutoCloseable {
     }
 
     // ---- a declined request sent again (POST requests/{uuid}/resubmit): the old one is marked resubmitted, the new one
-    // is stored pending; both are answered as an update, the old one's change told in the feed ----
+    // is stored pending, seen by its sender; both are answered as an update, the old one's change told in the feed ----
     private fun resubmit(email: String, method: String, path: String, request: RecordedRequest): MockResponse? {
         val uuid = Regex("/requests/([^/]+)/resubmit").matchEntire(path)?.groupValues?.get(1)?.takeIf { method == "POST" } ?: return null
         val old = records["requests"]?.get(uuid) ?: return error(404, 404000, "No requests/$uuid")
@@ -357,6 +362,7 @@ class BackendStandIn : AutoCloseable {
             add("account_uuid", accounts.getValue(email).get("uuid"))
             addProperty("state", "pending")
             addProperty("created_at", Instant.now().toString())
+            add("seen", seenOnce(null, email))
         }
         val replaced = old.deepCopy().apply { addProperty("state", "resubmitted") }
         store("requests", stamped(replaced, old))
@@ -365,17 +371,38 @@ class BackendStandIn : AutoCloseable {
         return json(updates(mapOf("requests" to listOf(replaced, sent))))
     }
 
-    // ---- a request seen by the signed-in account (POST requests/{uuid}/seen with seen_at): the account and the time join
-    // the request's seen list; the request is answered ----
+    // ---- a request seen by the signed-in account (POST requests/{uuid}/seen with seen_at): the account and the time are
+    // its entry in the request's seen list, in place of any earlier one of that account; the request is answered ----
     private fun seenRequest(email: String, uuid: String, body: String): MockResponse {
         val old = records["requests"]?.get(uuid) ?: return error(404, 404000, "No requests/$uuid")
-        val seen = old.deepCopy().apply {
-            add("seen", (get("seen")?.takeIf { it.isJsonArray }?.asJsonArray ?: JsonArray()).apply {
-                add(JsonParser.parseString(body).asJsonObject.apply { add("account_uuid", accounts.getValue(email).get("uuid")) })
-            })
-        }
+        val seen = old.deepCopy().apply { add("seen", seenOnce(get("seen"), email, JsonParser.parseString(body).asJsonObject)) }
         store("requests", stamped(seen, old))
         return json(seen)
+    }
+
+    /** A request's [seen] list with [entry] (seen now unless sent) as [email]'s account's one entry, in place of any earlier one of it. */
+    private fun seenOnce(seen: JsonElement?, email: String, entry: JsonObject = JsonObject().apply { addProperty("seen_at", Instant.now().toString()) }) =
+        JsonArray().apply {
+            val me = accounts.getValue(email).get("uuid")
+            seen?.takeIf { it.isJsonArray }?.asJsonArray?.filter { it.asJsonObject.get("account_uuid") != me }?.forEach(::add)
+            add(entry.apply { add("account_uuid", me) })
+        }
+
+    /**
+     * [element] as [email]'s account is sent it: each seen list in it (a request's) holds that account's own entry only, as a
+     * Seen keeps its account private and the app takes a request with any entry for one it has seen.
+     */
+    private fun ownSeen(element: JsonElement, email: String?): JsonElement = element.deepCopy().also { copy ->
+        val me = email?.let(accounts::get)?.get("uuid")
+        fun narrow(e: JsonElement) {
+            if (e.isJsonArray) e.asJsonArray.forEach(::narrow)
+            if (!e.isJsonObject) return
+            e.asJsonObject.get("seen")?.takeIf { it.isJsonArray }?.let { seen ->
+                e.asJsonObject.add("seen", JsonArray().apply { seen.asJsonArray.filter { it.isJsonObject && it.asJsonObject.get("account_uuid") == me }.forEach(::add) })
+            }
+            e.asJsonObject.entrySet().forEach { narrow(it.value) }
+        }
+        narrow(copy)
     }
 
     // ---- a swap-days request approved for the answering parent's own children (POST requests/{uuid}/merge with
@@ -1460,7 +1487,7 @@ class BackendStandIn : AutoCloseable {
             add("ref", ref ?: JsonNull.INSTANCE)
             addProperty("topic", topic)
             addProperty("event", "reply")
-            add("payload", JsonObject().apply { addProperty("status", status); add("response", response) })
+            add("payload", JsonObject().apply { addProperty("status", status); add("response", ownSeen(response, sockets.firstOrNull { it.first === socket }?.second)) })
         }.toString())
     }
 
@@ -1481,7 +1508,7 @@ class BackendStandIn : AutoCloseable {
             add("ref", JsonNull.INSTANCE)
             addProperty("topic", topic)
             addProperty("event", event)
-            add("payload", record)
+            add("payload", ownSeen(record, sockets.firstOrNull { it.first === socket }?.second))
         }.toString())
     }
 

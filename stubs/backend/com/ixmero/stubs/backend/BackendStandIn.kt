@@ -1149,11 +1149,11 @@ class BackendStandIn : AutoCloseable {
         }
     }
 
-    /** The plainest safer version of the sent message: the message without the words [checkMessage] flags, kept under a new id; none when no word is left. */
+    /** The plainest safer version of the sent message: the message without the words [checkMessage] flags and without tokens with no letter or digit (no word), kept under a new id; none when no word is left. */
     private fun saferVersion(input: JsonObject) = JsonObject().apply {
         addProperty("suggestionId", UUID.randomUUID().toString())
         addProperty("text", input.str("message").trim().split(Regex("\\s+"))
-            .filter { word -> word.lowercase().split(Regex("\\W+")).none { part -> flaggedWords.values.any { part in it } } }.joinToString(" "))
+            .filter { word -> word.any { it.isLetterOrDigit() } && word.lowercase().split(Regex("\\W+")).none { part -> flaggedWords.values.any { part in it } } }.joinToString(" "))
     }.takeIf { it.str("text").isNotEmpty() }?.also { suggestions[it.str("suggestionId")] = it.deepCopy().apply { add("chatId", input.get("chatId")); add("message", input.get("message")) } }
 
     // ---- CDN: a multipart upload (part "file") is kept and answered with its asset record; its url and cdn/<public id> serve the bytes ----

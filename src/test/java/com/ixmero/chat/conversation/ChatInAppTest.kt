@@ -295,9 +295,9 @@ class ChatInAppTest {
     }
 
     @Test
-    fun `a message made only of flagged words gets no safer version, and the screen says so`() {
+    fun `a message made only of flagged words and punctuation gets no safer version, and the screen says so`() {
         BackendStandIn().start().use { backend ->
-            toneCheck(backend, "Stupid, pathetic idiot!")
+            toneCheck(backend, "Stupid idiot ???")
             fun shown(text: String) = compose.waitUntil(60_000) { ShadowLooper.idleMainLooper(); compose.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty() }
             shown("Suggest a safer version")
             compose.onNodeWithText("Suggest a safer version").performClick()

@@ -66,8 +66,8 @@ class PayRequestsInAppTest {
     }
 
     /**
-     * Ann, subscribed, in the US, verified, one primary bank account (the backend's fee 1.50, 500 per transaction); Bob (a
-     * parent of her circle, his wallet verified, her relative "Bob" as he added her as "Ann Lee") sent her an approved invoice "q1" of
+     * Ann, subscribed, in the US, verified, one primary bank account (the backend's fee 1.50, 500 per transaction); Bob (with a
+     * profile photo, a parent of her circle, his wallet verified, her relative "Bob" as he added her as "Ann Lee") sent her an approved invoice "q1" of
      * [amount]. Opens select-and-pay on the main screen for it, pays, and answers the pay screen's view.
      */
     private fun CallsBackend.openPayRequests(amount: Double): Pair<MainActivity, View> {
@@ -80,7 +80,9 @@ class PayRequestsInAppTest {
         runCatching { post("ipayou/funding_sources", """[{"uuid":"bank-1","type":"bank","name":"Checking 1234","primary":true}]""", ann.first) }
         backend.push("accounts", "create", JsonObject().apply { addProperty("uuid", me); addProperty("ipayou_profile_uuid", "profile-1") })
         shareCircle()
-        backend.push("accounts", "create", JsonObject().apply { addProperty("uuid", bob.second); addProperty("ipayou_profile_uuid", "profile-2") })
+        backend.push("accounts", "create", JsonObject().apply {
+            addProperty("uuid", bob.second); addProperty("ipayou_profile_uuid", "profile-2"); addProperty("avatar", uploadPhoto("bob.png", bob.first))
+        })
         backend.push("parents", "create", JsonObject().apply { addProperty("uuid", me); addProperty("country", "US") })
         backend.push("families", "create", JsonObject().apply { addProperty("uuid", "home"); addProperty("name", "Home") })
         backend.push("relatives", "create", JsonObject().apply {
@@ -126,6 +128,7 @@ class PayRequestsInAppTest {
         assertEquals(listOf("Bob", app.getString(R.string.payment_to, "Bob"), "$40.00", "$1.50"),
             listOf(pay.text(R.id.n1), pay.text(R.id.o1), pay.text(R.id.g2), pay.text(R.id.l2)))
         until { pay.findViewById<com.ixmero.common.ui.components.text.FloatingEditText>(R.id.K).text == "Checking 1234" }
+        until { pay.findViewById<android.widget.ImageView>(R.id.e0).drawable is android.graphics.drawable.BitmapDrawable } // Bob's photo from cdn/<id>
 
         pay.findViewById<View>(R.id.j).performClick()
         until { ShadowDialog.getLatestDialog()?.isShowing == true }

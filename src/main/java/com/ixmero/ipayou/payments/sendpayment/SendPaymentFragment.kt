@@ -4,11 +4,13 @@ import android.os.Bundle
 import android.view.View
 import android.widget.TextView
 import by.kirich1409.viewbindingdelegate.viewBinding
+import com.bumptech.glide.Glide
 import com.github.terrakok.cicerone.Screen
 import com.ixmero.common.ui.mvp.BaseFullScreenFragment
 import com.ixmero.common.utils.FragmentArgumentDelegate
 import com.ixmero.common.utils.TextTools
 import com.ixmero.common.utils.extensions.alert
+import com.ixmero.common.utils.glide.PublicId
 import com.ixmero.ipayou.R
 import com.ixmero.ipayou.databinding.FragmentSendPaymentBinding
 import com.ixmero.ipayou.payments.clearPaymentCodeListener
@@ -72,6 +74,9 @@ class SendPaymentFragment : BaseFullScreenFragment(R.layout.fragment_send_paymen
 
     override fun render(viewData: SendPaymentViewData) = with(viewBinding) {
         balanceLabel.text = viewData.name
+        // the payee's photo (cdn/<id>); no photo keeps the placeholder
+        Glide.with(secondIcon).load(viewData.avatarPublicId.takeIf { it.isNotBlank() }?.let { PublicId(it) })
+            .placeholder(R.drawable.ipayou_placeholder).circleCrop().into(secondIcon)
         amountLabel.text = getString(R.string.payment_to, viewData.name)
         firstRow.removeAllViews()
         viewData.sendPaymentsTo.forEach {

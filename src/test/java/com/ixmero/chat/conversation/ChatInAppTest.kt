@@ -307,6 +307,30 @@ class ChatInAppTest {
     }
 
     @Test
+    fun `on "No suggestion", "Edit original" puts the message back in the input unsent, and "Send original" sends it`() {
+        BackendStandIn().start().use { backend ->
+            val activity = toneCheck(backend, "idiot idiot")
+            fun shown(text: String) = compose.waitUntil(60_000) { ShadowLooper.idleMainLooper(); compose.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty() }
+            fun noSuggestion() { shown("Suggest a safer version"); compose.onNodeWithText("Suggest a safer version").performClick(); shown("No suggestion") }
+            noSuggestion()
+            compose.onNodeWithText("Edit original").performClick()
+            until { activity.tabScreen() is ChatFragment }
+            val chat = activity.tabScreen() as ChatFragment
+            // once the chat is loaded a message handed back to be sent has gone out and emptied the input; this one stays
+            until { chat.presenter.autoCheck }
+            assertEquals("idiot idiot", chat.requireView().findViewById<EditText>(R.id.message_input_edit_text).text.toString())
+            assertTrue(backend.messages("c1").isEmpty())
+            // sent as it stands, it is checked again; "Send original" now sends it
+            chat.requireView().findViewById<View>(R.id.message_input_action_button).performClick()
+            until { activity.tabScreen() is CheckMessageFragment }
+            noSuggestion()
+            compose.onNodeWithText("Send original").performClick()
+            until { activity.tabScreen() is ChatFragment && backend.messages("c1").size == 1 }
+            assertEquals("idiot idiot", backend.messages("c1").single().get("body").asString)
+        }
+    }
+
+    @Test
     fun `a typed, unsent message is kept when the chat is left and shown again when it is reopened, until it is sent`() {
         BackendStandIn().start().use { backend ->
             val activity = chatsTab(backend) {

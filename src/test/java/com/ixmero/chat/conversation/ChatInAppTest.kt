@@ -295,30 +295,19 @@ class ChatInAppTest {
     }
 
     @Test
-    fun `a message made only of flagged words and punctuation gets no safer version, and the screen says so`() {
+    fun `a message of flagged words and punctuation gets no safer version, "Edit original" puts it back in the input unsent, and "Send original" sends it`() {
         BackendStandIn().start().use { backend ->
-            toneCheck(backend, "Stupid idiot ???")
-            fun shown(text: String) = compose.waitUntil(60_000) { ShadowLooper.idleMainLooper(); compose.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty() }
-            shown("Suggest a safer version")
-            compose.onNodeWithText("Suggest a safer version").performClick()
-            shown("No suggestion")
-            assertTrue(compose.onAllNodesWithText("Use this message").fetchSemanticsNodes().isEmpty())
-        }
-    }
-
-    @Test
-    fun `on "No suggestion", "Edit original" puts the message back in the input unsent, and "Send original" sends it`() {
-        BackendStandIn().start().use { backend ->
-            val activity = toneCheck(backend, "idiot idiot")
+            val activity = toneCheck(backend, "Stupid idiot ???")
             fun shown(text: String) = compose.waitUntil(60_000) { ShadowLooper.idleMainLooper(); compose.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty() }
             fun noSuggestion() { shown("Suggest a safer version"); compose.onNodeWithText("Suggest a safer version").performClick(); shown("No suggestion") }
             noSuggestion()
+            assertTrue(compose.onAllNodesWithText("Use this message").fetchSemanticsNodes().isEmpty())
             compose.onNodeWithText("Edit original").performClick()
             until { activity.tabScreen() is ChatFragment }
             val chat = activity.tabScreen() as ChatFragment
             // once the chat is loaded a message handed back to be sent has gone out and emptied the input; this one stays
             until { chat.presenter.autoCheck }
-            assertEquals("idiot idiot", chat.requireView().findViewById<EditText>(R.id.message_input_edit_text).text.toString())
+            assertEquals("Stupid idiot ???", chat.requireView().findViewById<EditText>(R.id.message_input_edit_text).text.toString())
             assertTrue(backend.messages("c1").isEmpty())
             // sent as it stands, it is checked again; "Send original" now sends it
             chat.requireView().findViewById<View>(R.id.message_input_action_button).performClick()
@@ -326,7 +315,7 @@ class ChatInAppTest {
             noSuggestion()
             compose.onNodeWithText("Send original").performClick()
             until { activity.tabScreen() is ChatFragment && backend.messages("c1").size == 1 }
-            assertEquals("idiot idiot", backend.messages("c1").single().get("body").asString)
+            assertEquals("Stupid idiot ???", backend.messages("c1").single().get("body").asString)
         }
     }
 

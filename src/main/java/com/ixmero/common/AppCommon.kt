@@ -43,10 +43,12 @@ abstract class AppCommon : Application() {
     }
 
     /**
-     * Drops what a previous user left: their options and request drafts, and on logout the session
+     * Drops what a previous user left: their options and request drafts, the state of their first
+     * update (so the routing after a sign-in waits for that sign-in's own), and on logout the session
      * itself and a payment waiting to be sent. PrefNotCleanOnLogout is kept, as its name says.
      */
     open suspend fun clearUserData(isLogout: Boolean) {
+        dependencies.firstUpdateInfoProvider.get().getFirstUpdateInProgressFlow().resetReplayCache()
         PrefRequest.clear()
         PrefUserOptions.clear()
         if (isLogout) {

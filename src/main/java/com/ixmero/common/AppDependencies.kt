@@ -1,5 +1,6 @@
 package com.ixmero.common
 
+import com.ixmero.data.api.socket.FirstUpdateInfoProvider
 import com.ixmero.data.api.socket.WsConnector
 import dagger.Lazy
 import javax.inject.Inject
@@ -11,7 +12,8 @@ import javax.inject.Singleton
  */
 @Singleton
 class AppDependencies @Inject constructor(
-  val wsConnector: Lazy<WsConnector>
+  val wsConnector: Lazy<WsConnector>,
+  val firstUpdateInfoProvider: Lazy<FirstUpdateInfoProvider>
 ) {
 
 }

@@ -1,6 +1,7 @@
 package com.ixmero.common
 
 import android.app.Activity
+import com.ixmero.apiws.requests.firstupdate.FirstUpdateInfoHelper
 import com.ixmero.data.api.socket.WsConnector
 import com.ixmero.data.commoninterfaces.Logout
 import com.ixmero.data.commoninterfaces.ShowNotificationsInfo
@@ -33,7 +34,7 @@ class ApplicationLifecycleTest {
     }
 
     private val socket = Socket()
-    private val app = object : AppCommon() {}.also { it.dependencies = AppDependencies { socket } }
+    private val app = object : AppCommon() {}.also { it.dependencies = AppDependencies({ socket }) { FirstUpdateInfoHelper() } }
     private val lifecycle = ApplicationLifecycle(app).also { it.lockScreenRequired = false }
     private val first = Robolectric.buildActivity(SessionActivity::class.java).get()
     private val second = Robolectric.buildActivity(SessionActivity::class.java).get()

@@ -161,6 +161,27 @@ class RequestsAndUpdatesInAppTest {
     }
 
     @Test
+    fun `a declined request its sender resubmits reaches the open app at once, the new one counted and listed`() {
+        CallsBackend().use { calls ->
+            calls.shareCircle()
+            val declined = calls.post("requests", """{"title":"Dentist bill","type":"reimbursement","amount":40.0,"state":"rejected","family_uuid":"home"}""", calls.bob.first)
+            val activity = Robolectric.buildActivity(SignedInHostActivity::class.java).setup().get()
+            val tabs = openTabs(activity, 0) { until { PrefUserInfo.updatesSince.isNotBlank() } }
+            fun count() = tabs.view?.findViewById<TabLayout>(R.id.s)?.getTabAt(0)?.text
+            until { count() == "Requests (1)" }
+            calls.post("requests/${declined["uuid"].asString}/resubmit",
+                """{"uuid":"again","title":"Dentist bill, second visit","type":"reimbursement","amount":40.0,"family_uuid":"home"}""", calls.bob.first)
+            until { count() == "Requests (2)" }
+            until {
+                tabs.view?.laidOut()
+                rows(tabs.childFragmentManager.fragments.firstOrNull { it is FeedRequestsFragment })?.any { it.text(R.id.v) == "Dentist bill, second visit" } == true
+            }
+            val requests = RoomModule().provideAppDatabase(activity).requestDao
+            assertEquals("resubmitted", runBlocking { requests.getByUuid(declined["uuid"].asString) }?.state?.name?.lowercase())
+        }
+    }
+
+    @Test
     fun `an event and a request another member adds are told live in the updates tab and counted, a tap marks one seen`() {
         CallsBackend().use { calls ->
             calls.shareCircle()

@@ -62,9 +62,11 @@ class BackendStandIn : AutoCloseable {
 
     fun start(): BackendStandIn {
         server.dispatcher = object : Dispatcher() {
-            // a REST answer goes to the account of its access token: the seen lists in it are that account's own ([ownSeen])
+            // a REST answer goes to the account of its access token: the seen lists in it are that account's own ([ownSeen]);
+            // a CDN file is served with the bytes that were uploaded
             override fun dispatch(request: RecordedRequest): MockResponse = answer(request).apply {
-                getBody()?.readUtf8()?.takeIf { headers["Content-Type"] == "application/json" && "\"seen\"" in it }
+                getBody()?.takeUnless { request.path.orEmpty().startsWith("/cdn/") && request.method == "GET" }?.readUtf8()
+                    ?.takeIf { headers["Content-Type"] == "application/json" && "\"seen\"" in it }
                     ?.let { setBody(ownSeen(JsonParser.parseString(it), accessTokens[request.getHeader("X-AppClose-Access-Token").orEmpty()]).toString()) }
             }
         }
@@ -354,7 +356,8 @@ class BackendStandIn : AutoCloseable {
     }
 
     // ---- a declined request sent again (POST requests/{uuid}/resubmit): the old one is marked resubmitted, the new one
-    // is stored pending, seen by its sender; both are answered as an update, the old one's change told in the feed ----
+    // is stored pending, seen by its sender; both are answered as an update and pushed to the other members of its circle,
+    // the old one's change told in the feed ----
     private fun resubmit(email: String, method: String, path: String, request: RecordedRequest): MockResponse? {
         val uuid = Regex("/requests/([^/]+)/resubmit").matchEntire(path)?.groupValues?.get(1)?.takeIf { method == "POST" } ?: return null
         val old = records["requests"]?.get(uuid) ?: return error(404, 404000, "No requests/$uuid")
@@ -367,6 +370,8 @@ class BackendStandIn : AutoCloseable {
         val replaced = old.deepCopy().apply { addProperty("state", "resubmitted") }
         store("requests", stamped(replaced, old))
         store("requests", stamped(sent, null))
+        pushToCircle(email, "requests", "update", replaced)
+        pushToCircle(email, "requests", "create", sent)
         tellFeed(email, "requests", old, replaced)
         return json(updates(mapOf("requests" to listOf(replaced, sent))))
     }

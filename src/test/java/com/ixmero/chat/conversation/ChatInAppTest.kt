@@ -417,7 +417,8 @@ class ChatInAppTest {
     @Test
     fun `a document and a file in the conversation show as file rows with their names, a tapped file is downloaded, its row showing the download and then the file on the device, and opened`() {
         BackendStandIn().start().use { backend ->
-            val bytes = "the kids' packing list".toByteArray()
+            // a file of JSON holding "seen" is served with the bytes uploaded, as any file
+            val bytes = """{"seen": [{"account_uuid": "bob"}], "items": ["boots"]}""".toByteArray()
             val activity = chatsTab(backend) {
                 backend.push("chats", "create", record("uuid" to "c1", "type" to "chat", "member_uuids" to listOf(PrefUserInfo.accountUuid, "bob")))
                 backend.push("messages", "create", record("uuid" to "m1", "chat_uuid" to "c1", "account_uuid" to "bob", "type" to "attachment",
@@ -426,7 +427,7 @@ class ChatInAppTest {
                 })
                 backend.push("messages", "create", record("uuid" to "m2", "chat_uuid" to "c1", "account_uuid" to "bob", "type" to "attachment",
                     "created_at" to "2026-01-01T11:00:00Z", "status" to "sent").apply {
-                    add("asset", upload(backend, "Packing list.zip", "application/zip", bytes))
+                    add("asset", upload(backend, "Packing list.json", "application/json", bytes))
                 })
             }
             val chats = activity.tabScreen()!!.requireView().findViewById<View>(R.id.chatList).findViewById<RecyclerView>(R.id.p1)
@@ -436,7 +437,7 @@ class ChatInAppTest {
             val messages = activity.tabScreen()!!.requireView().findViewById<RecyclerView>(R.id.messagesView)
             until { messages.rows().size == 2 }
             val (document, file) = messages.rows()
-            assertEquals(listOf("Schedule.pdf", "Packing list.zip"), messages.rows().map { it.findViewById<TextView>(R.id.Q1).text.toString() })
+            assertEquals(listOf("Schedule.pdf", "Packing list.json"), messages.rows().map { it.findViewById<TextView>(R.id.Q1).text.toString() })
             assertEquals(View.VISIBLE, document.findViewById<View>(R.id.n1).visibility)
             assertTrue(file.findViewById<TextView>(R.id.R1).isShown)
 
@@ -457,7 +458,7 @@ class ChatInAppTest {
             until { row().findViewById<View>(R.id.x0).isShown && !row().findViewById<View>(R.id.R1).isShown && !row().findViewById<View>(R.id.a1).isShown }
             val opened = shadowOf(activity).nextStartedActivity.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
             assertEquals(Intent.ACTION_VIEW, opened.action)
-            assertEquals("application/zip", opened.type)
+            assertEquals("application/json", opened.type)
             assertTrue(File(opened.data!!.path!!).readBytes().contentEquals(bytes))
         }
     }

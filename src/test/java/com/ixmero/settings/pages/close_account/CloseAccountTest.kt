@@ -11,7 +11,10 @@ import androidx.work.WorkManager
 import com.ixmero.android.AppApp
 import com.ixmero.android.start.StartActivity
 import com.ixmero.calls.CallsBackend
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.ixmero.chat.conversation.SignedInHostActivity
+import com.ixmero.circles.circle.main.CircleFragment
+import com.ixmero.circles.databinding.FragmentCircleBinding
 import com.ixmero.circles.profile.edit_v2.EditProfileFragmentV2
 import com.ixmero.data.sharedprefereces.PrefUserInfo
 import com.ixmero.db.AppDatabase
@@ -92,8 +95,8 @@ class CloseAccountTest {
         until { ShadowDialog.getLatestDialog()?.isShowing == true }
     }
 
-    /** [email] signs in on the login screens with the code the backend sent; the main screen opens after the login. */
-    private fun signIn(server: CallsBackend, email: String): ActivityController<MainActivity> {
+    /** [email] signs in on the login screens with the code the backend sent; the main screen opens after the login ([signedIn] runs before). */
+    private fun signIn(server: CallsBackend, email: String, signedIn: () -> Unit = {}): ActivityController<MainActivity> {
         val login = openLogin()
         FragmentAuthBinding.bind(login.supportFragmentManager.findFragmentById(LoginR.id.container)!!.requireView()).apply {
             emailInput.setText(email)
@@ -107,6 +110,7 @@ class CloseAccountTest {
             actionButton.performClick()
         }
         until { login.isFinishing }
+        signedIn()
         if (!WorkManager.isInitialized()) WorkManager.initialize(app, Configuration.Builder().build())
         return Robolectric.buildActivity(MainActivity::class.java, shadowOf(app).nextStartedActivity).setup()
     }
@@ -157,6 +161,32 @@ class CloseAccountTest {
         until { bob.asksForProfile() }
         assertEquals(listOf("Roe home"), circles())
         db.close()
+        app.dependencies.wsConnector.get().stopService()
+    }
+
+    @Test
+    fun `after a log out, an existing account signing in on the same device is not asked to complete its profile`() = CallsBackend().use { server ->
+        listOf(server.ann.first to "Ann", server.bob.first to "Bob").forEach { (token, name) ->
+            server.post("profile", """{"firstname":"$name","lastname":"Reed"}""", token, "PATCH")
+            server.post("families/$name-home", """{"uuid":"$name-home","name":"$name's home"}""", token, "PUT")
+        }
+        // the circle tab as the user looks at it: the circle's user, or the profile form
+        fun MainActivity.circleOrProfile(): String {
+            findViewById<BottomNavigationView>(com.ixmero.main.R.id.bottomNavigation)!!.selectedItemId = NavigationTab.CIRCLE.itemResId
+            val circle = { currentFragment()?.childFragmentManager?.findFragmentById(com.ixmero.androidapp.R.id.tabContainer) as? CircleFragment }
+            until { asksForProfile() || circle()?.view?.let { FragmentCircleBinding.bind(it).content.tvRelativeName.text.isNotEmpty() } == true }
+            return if (asksForProfile()) "profile form" else FragmentCircleBinding.bind(circle()!!.requireView()).content.tvRelativeName.text.toString()
+        }
+        val ann = signIn(server, "ann@example.org")
+        assertEquals("Ann Reed (you)", ann.get().circleOrProfile())
+        ann.get().logout(isAuthError = false)
+        until { ann.get().isFinishing }
+        assertEquals(StartActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
+        ann.pause().stop().destroy()
+        until { !server.backend.joined("ann@example.org") }
+        // the routing on the main screen waits for this sign-in's own first update: nothing of Ann's says it is done
+        val bob = signIn(server, "bob@example.org") { assertEquals(emptyList<Boolean>(), app.dependencies.firstUpdateInfoProvider.get().getFirstUpdateInProgressFlow().replayCache) }.get()
+        assertEquals("Bob Reed (you)", bob.circleOrProfile())
         app.dependencies.wsConnector.get().stopService()
     }
 

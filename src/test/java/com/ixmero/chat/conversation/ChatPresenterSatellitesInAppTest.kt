@@ -112,6 +112,9 @@ class ChatPresenterSatellitesInAppTest {
     fun `a picked file shows its upload's progress on its row until it is sent`() {
         CallsBackend().use { calls ->
             val conversation = chatsTab(calls).open("c1")
+            // the user attaches once the conversation has loaded (and follows the uploads' progress)
+            val messages = conversation.findViewById<RecyclerView>(R.id.messagesView)
+            until { messages.adapter != null }
             val uploads = Robolectric.buildService(UploadService::class.java).create().get()
             shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, UploadService::class.java), uploads.onBind(Intent()))
             val file = File(app.cacheDir, "plan.png").apply { writeBytes(Random.nextBytes(64_000)) }
@@ -120,7 +123,6 @@ class ChatPresenterSatellitesInAppTest {
             val pick = shadowOf(activity).nextStartedActivityForResult
             shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
             // The main thread runs one task at a time: what it shows comes in the order it happened, however fast the upload is
-            val messages = conversation.findViewById<RecyclerView>(R.id.messagesView)
             fun bar() = messages.rows().singleOrNull()?.findViewById<View>(R.id.a1)
             val main = shadowOf(Looper.getMainLooper())
             val end = System.currentTimeMillis() + 60_000

@@ -299,7 +299,8 @@ class ChatInAppTest {
         BackendStandIn().start().use { backend ->
             val activity = toneCheck(backend, "Stupid idiot ???")
             fun shown(text: String) = compose.waitUntil(60_000) { ShadowLooper.idleMainLooper(); compose.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty() }
-            fun noSuggestion() { shown("Suggest a safer version"); compose.onNodeWithText("Suggest a safer version").performClick(); shown("No suggestion") }
+            // tapped once the check's result shows: the spinner over the screen takes the taps while it loads
+            fun noSuggestion() { shown("Insult"); compose.onNodeWithText("Suggest a safer version").performClick(); shown("No suggestion") }
             noSuggestion()
             assertTrue(compose.onAllNodesWithText("Use this message").fetchSemanticsNodes().isEmpty())
             compose.onNodeWithText("Edit original").performClick()

@@ -60,10 +60,17 @@ class RetrofitModule {
         secondExclusionStrategy: ExclusionStrategy
     ): Converter.Factory = GsonConverterFactory.create(
         GsonBuilder()
-            .addSerializationExclusionStrategy(exclusionStrategy)
-            .addDeserializationExclusionStrategy(secondExclusionStrategy)
+            .addSerializationExclusionStrategy(exposeStrategy { !it.serialize })
+            .addDeserializationExclusionStrategy(exposeStrategy { !it.deserialize })
             .create()
     )
+
+    private fun exposeStrategy(skip: (Expose) -> Boolean): ExclusionStrategy = object : ExclusionStrategy {
+        override fun shouldSkipField(f: FieldAttributes): Boolean =
+            f.getAnnotation(Expose::class.java)?.let(skip) ?: false
+
+        override fun shouldSkipClass(clazz: Class<*>): Boolean = false
+    }
 
     @Provides
     fun provideApiAppClose(client: OkHttpClient, converterFactory: Converter.Factory): ApiAppClose =

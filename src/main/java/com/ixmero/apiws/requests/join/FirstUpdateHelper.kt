@@ -74,6 +74,8 @@ constructor(
                 firstUpdatePending = false
                 pushRequestUpdates(wsService, requestUpdates, clearDb)
             } else if (firstUpdatePending.not() && fullUpdateRunning) {
+                fullUpdateRunning = false
+                miscUpdateRunning = false
                 throw FirstUpdateException()
             }
         }
@@ -157,6 +159,7 @@ constructor(
         val since = prefUserInfo.updatesSince
         if (since.isBlank()) {
             fullUpdateRunning = true
+            miscUpdateRunning = true
             wsPerformanceReporter.onFirstUpdateStarted()
             firstUpdateInfoSender.setInProgress(true)
         }

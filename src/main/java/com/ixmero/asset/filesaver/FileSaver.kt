@@ -25,10 +25,16 @@ class FileSaver @Inject constructor(
         if (!folder.isDirectory && !folder.mkdirs()) throw IOException("Can't create $folder")
         val target = freeName(folder, fileName)
         val input = contentResolverHelper.openInputStream(fileInfo.sourceUri) ?: throw IOException("Can't read ${fileInfo.sourceUri}")
-        input.use { source -> target.outputStream().use { source.copyTo(it) } }
-        if (fileInfo.contentLength > 0 && target.length() != fileInfo.contentLength) {
+        try {
+            input.use { source -> target.outputStream().use { source.copyTo(it) } }
+        } catch (e: Exception) {
             target.delete()
-            throw IOException("Saved ${target.length()} of ${fileInfo.contentLength} bytes")
+            throw e
+        }
+        val savedLength = target.length()
+        if (fileInfo.contentLength > 0 && savedLength != fileInfo.contentLength) {
+            target.delete()
+            throw IOException("Saved $savedLength of ${fileInfo.contentLength} bytes")
         }
         if (fileInfo.isNeedToDelete) uriHelper.findFile(fileInfo.sourceUri)?.delete()
         return target

@@ -39,6 +39,7 @@ class UploadQueueImpl @Inject constructor(private val apiCdnFileService: ApiCdnF
                 val asset = apiCdnFileService.uploadFileSuspend(ApiCdnFileService.UploadType.ATTACHMENTS, contentUri, true)
                 UploadResult(key, asset?.publicId, if (asset?.publicId == null) IllegalStateException("No asset for $key") else null)
             } catch (e: CancellationException) {
+                synchronized(items) { items.remove(item) }
                 throw e
             } catch (e: Throwable) {
                 UploadResult(key, null, e)

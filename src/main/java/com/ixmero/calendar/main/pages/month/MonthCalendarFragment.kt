@@ -66,6 +66,12 @@ class MonthCalendarFragment : BaseFragment(R.layout.fragment_month), MonthCalend
 
     private var tooltip: PopupWindow? = null
 
+    override fun onDestroyView() {
+        tooltip?.dismiss()
+        tooltip = null
+        super.onDestroyView()
+    }
+
     /** A tapped day's elements in a tooltip under the tapped line; a tapped row opens that element. */
     private fun showTooltip(day: DayMonthly, line: View) {
         val adapter = EventsMenuTooltipAdapter { item ->

@@ -61,9 +61,9 @@ class CalendarEventDrawingInteractor @Inject constructor() {
         sorted.forEach { element ->
             val (from, to) = minutes(element)
             if (laneEnds.isNotEmpty() && laneEnds.all { it <= from }) close()
-            val lane = laneEnds.indexOfFirst { it <= from }.takeIf { it >= 0 } ?: laneEnds.size.also { laneEnds += 0 }
+            val lane = laneEnds.indexOfFirst { it <= from }.takeIf { it >= 0 } ?: laneEnds.size.also { laneEnds.add(0) }
             laneEnds[lane] = maxOf(to, from + 1)
-            group += element to lane
+            group.add(element to lane)
         }
         close()
         return result

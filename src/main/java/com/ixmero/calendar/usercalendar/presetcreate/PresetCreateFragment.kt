@@ -50,10 +50,21 @@ class PresetCreateFragment : BaseFragment(R.layout.fragment_preset_create), Pres
             val card = view.findViewById<View>(id)
             val check = card.findViewById<CheckBox>(R.id.preset_check)
             check.text = preset.title
+            check.isSaveEnabled = false
+            check.isChecked = savedInstanceState?.getBoolean("preset_check_$id") ?: false
             check.setOnCheckedChangeListener { _, isChecked -> presenter.onPresetCheckedChanged(isChecked, preset) }
             card.setOnClickListener { check.toggle() }
         }
         view.findViewById<View>(R.id.preset_create).setOnClickListener { presenter.createCalendarButtonPressed(params) }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        val root = view ?: return
+        cards.forEach { id ->
+            val check = root.findViewById<View>(id).findViewById<CheckBox>(R.id.preset_check)
+            outState.putBoolean("preset_check_$id", check.isChecked)
+        }
     }
 
     override fun setHasRelatives(hasRelatives: Boolean) {

@@ -61,11 +61,11 @@ class UserCalendarsEditListGroupAdapter(
             binding.secondContainer.show()
         }
 
-        // True when the first item of the list can be reordered
+        // True when this holder's item can be reordered
         override fun canDrag(): Boolean {
-            // Reads the first item of the whole list, not this holder's item; an empty list gives
+            // Reads the item at this holder's position; no position or an empty list gives
             // false.
-            val item = data.firstOrNull()
+            val item = data.getOrNull(adapterPosition)
             return item != null && item.isGroupable
         }
 

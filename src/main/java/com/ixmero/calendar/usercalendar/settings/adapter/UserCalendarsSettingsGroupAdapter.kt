@@ -44,6 +44,7 @@ class UserCalendarsSettingsGroupAdapter(
             binding.secondImageView.setImageTintList(color)
             // Set before this bind's listener is attached, so showing this item's state does not
             // send its id to the callback.
+            binding.groupSwitch.setOnCheckedChangeListener(null)
             binding.groupSwitch.isChecked = item.isVisible
             // Replaces the listener from any earlier bind, so toggles report the item currently
             // shown.

@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Toast
 import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
@@ -21,6 +22,7 @@ import com.ixmero.data.entity.call.Call
 import com.ixmero.data.sharedprefereces.PrefUserInfo
 import dagger.android.support.AndroidSupportInjection
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 import org.threeten.bp.ZoneId
 import org.threeten.bp.format.DateTimeFormatter
@@ -56,8 +58,11 @@ class CallHistoryFragmentV2 : Fragment() {
         viewLifecycleOwner.lifecycleScope.launch {
             val calls = try {
                 apiCallsServiceRest.getCallRecordings(CallRecordingsRequest(beforeUuid = null, from = null, to = null)).await()
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
-                emptyList()
+                Toast.makeText(view.context, e.localizedMessage ?: e.javaClass.simpleName, Toast.LENGTH_LONG).show()
+                return@launch
             }
             val rows = calls.sortedByDescending { it.createdAt }.map { call ->
                 val name = if (call.callerUuid == PrefUserInfo.accountUuid) getString(R.string.call_you)

@@ -7,6 +7,7 @@ import com.ixmero.data.api.ApiChatService
 import com.ixmero.data.db.chat.ChatProvider
 import com.ixmero.data.entity.chat.Chat
 import com.ixmero.data.utils.awaitResult
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import moxy.InjectViewState
@@ -22,8 +23,11 @@ class AddChatPresenter @Inject constructor(
 
     private var selectedUuids: List<String> = emptyList()
 
+    private var createJob: Job? = null
+
     fun createChat() {
-        scope.launch {
+        if (createJob?.isActive == true) return
+        createJob = scope.launch {
             // Nothing happens with an empty selection. The button is disabled then anyway.
             if (selectedUuids.isEmpty()) return@launch
             // An existing chat with the same members is opened instead of creating a duplicate.

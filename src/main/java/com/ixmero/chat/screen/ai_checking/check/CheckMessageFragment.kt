@@ -44,9 +44,9 @@ class CheckMessageFragment()
 
     /**
      * Created on first access, which must come after injection or reading viewModelFactory throws.
-     * Calling create directly returns a new instance each time this fragment instance is built.
+     * Obtained through this fragment's view model store, so it is kept across recreation and cleared with it.
      */
-    private val _viewModel by lazy { viewModelFactory.create(CheckMessageViewModel::class.java) }
+    private val _viewModel by lazy { ViewModelProvider(this, viewModelFactory).get(CheckMessageViewModel::class.java) }
     var fragmentParams: CheckMessageParams by FragmentArgumentDelegate()
 
     override val viewModel: CheckMessageViewModel get() = _viewModel

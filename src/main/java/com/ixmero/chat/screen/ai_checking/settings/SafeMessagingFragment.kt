@@ -20,13 +20,13 @@ class SafeMessagingFragment() :
 
     var fragmentParams: SafeMessagingParams by FragmentArgumentDelegate()
     /**
-     * Must be assigned before viewModel is first read; the lazy block calls create on first
-     * access, and an unassigned lateinit throws.
+     * Must be assigned before viewModel is first read; the lazy block resolves it through the
+     * factory on first access, and an unassigned lateinit throws.
      */
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
     override val viewModel: SafeMessagingViewModel by lazy {
-        viewModelFactory.create(SafeMessagingViewModel::class.java)
+        ViewModelProvider(this, viewModelFactory).get(SafeMessagingViewModel::class.java)
     }
 
     companion object {

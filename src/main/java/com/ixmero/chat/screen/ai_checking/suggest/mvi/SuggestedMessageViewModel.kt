@@ -193,7 +193,8 @@ class SuggestedMessageViewModel @Inject constructor(
                 dispatchViewEvent { showError(GraphQlErrorException(it.name, it)) }
             }
 
-            dispatchViewEvent { onExit() }
+            // The thanks follow only a submit that was stored.
+            if (state.value.rating == rating) dispatchViewEvent { onExit() }
         }
     }
 }

@@ -30,7 +30,11 @@ abstract class CallViewHolder(view: View) : CommonMessageViewHolder(view) {
         onLongTap: (ChatMessage) -> Unit,
     ) {
         super.bindMessage(chatMessage, chat, uriHelper, onChatMessageClick, onLongTap)
-        val call = chatMessage.expandedMeta?.call ?: return
+        val call = chatMessage.expandedMeta?.call ?: run {
+            callTitle.text = null
+            callDuration.text = null
+            return
+        }
         val missed = chatMessage.isIncomingCallEnded() && (call.state == Call.State.CANCELLED || call.state == Call.State.FAILED)
         callTitle.setText(
             when {

@@ -3,6 +3,7 @@ package com.ixmero.chat.screen.chat.adapter.holders.text
 import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
+import android.view.ViewTreeObserver
 import android.widget.CheckBox
 import android.widget.ImageView
 import android.widget.LinearLayout
@@ -66,17 +67,23 @@ class ChatOutcomeTextViewHolder(
 
     override fun bindMessage(chatMessage: ChatMessage, chat: Chat?, uriHelper: UriHelper, onChatMessageClick: (ChatMessage) -> Unit, onLongTap: (ChatMessage) -> Unit) {
         super.bindMessage(chatMessage, chat, uriHelper, onChatMessageClick, onLongTap)
-        // lineCount comes from the TextView's current layout. Before any layout exists it is 0,
-        // which takes the START branch.
-        val gravity = if (messageText.lineCount == 1) {
-            // Single-line text aligns to the end (right in left-to-right locales). Multi-line text
-            // reads from the start.
-            Gravity.END
-        } else {
-            Gravity.START
-        }
-        // Gravity is written on every bind, so a recycled holder never keeps the previous
-        // message's alignment.
-        messageText.gravity = gravity
+        // lineCount comes from the TextView's current layout, so it is read just before the next
+        // draw, once the new text has been measured.
+        messageText.viewTreeObserver.addOnPreDrawListener(object : ViewTreeObserver.OnPreDrawListener {
+            override fun onPreDraw(): Boolean {
+                messageText.viewTreeObserver.removeOnPreDrawListener(this)
+                val gravity = if (messageText.lineCount == 1) {
+                    // Single-line text aligns to the end (right in left-to-right locales). Multi-line text
+                    // reads from the start.
+                    Gravity.END
+                } else {
+                    Gravity.START
+                }
+                // Gravity is written after every bind, so a recycled holder never keeps the previous
+                // message's alignment.
+                messageText.gravity = gravity
+                return true
+            }
+        })
     }
 }

@@ -14,6 +14,7 @@ import com.ixmero.common.ui.mvp.BaseFragment
 import com.ixmero.common.utils.FragmentArgumentDelegate
 import com.ixmero.data.utils.contentresolver.UriHelper
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 
 /** A chat's history, read only: its messages as the conversation draws them, without input. */
@@ -41,7 +42,10 @@ class HistoryChatFragment : BaseFragment(R.layout.fragment_history_chat) {
                 val messages = paginationInteractor.loadRange()
                 val members = chatInteractor.loadChatMembers(params.chatUuid, withMe = true, fullName = false).associateBy { it.accountUuid }
                 binding.messagesView.show(pagingHelper.viewData(params.chatUuid, messages, members), uriHelper) {}
-            }.onFailure(::showError)
+            }.onFailure {
+                if (it is CancellationException) throw it
+                showError(it)
+            }
         }
     }
 

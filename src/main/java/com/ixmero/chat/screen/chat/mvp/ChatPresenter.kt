@@ -178,10 +178,13 @@ class ChatPresenter @Inject constructor(
     }
 
     /** The shared records of the [list]'s messages that carry a meta, as the store expands them. */
-    private suspend fun expandMetas(list: Collection<MessageForChat>) = withContext(ioDispatcher()) {
-        list.filter { it.meta != null }.forEach { message ->
-            messageForChatProvider.getMessageWithMeta(message.uuid, true)?.expandedMeta?.let { sharedRecords[message.uuid] = it }
-        }
+    private suspend fun expandMetas(list: Collection<MessageForChat>) {
+        val withMeta = list.filter { it.meta != null }
+        withContext(ioDispatcher()) {
+            withMeta.mapNotNull { message ->
+                messageForChatProvider.getMessageWithMeta(message.uuid, true)?.expandedMeta?.let { message.uuid to it }
+            }
+        }.forEach { (uuid, meta) -> sharedRecords[uuid] = meta }
     }
 
     /** The user's stored profiles with the chat's other members, named as in the chat (a new one where none is stored). */
@@ -309,6 +312,20 @@ class ChatPresenter @Inject constructor(
     /** A message that was not sent goes out again. */
     fun onResendClick(chatMessage: ChatMessage) {
         val message = messages[chatMessage.uuid]?.takeIf { it.status == MessageStatus.NOT_SEND } ?: return
+        if (message.type == MessageType.MEDIA) {
+            messages[message.uuid] = message.copy(status = null)
+            showMessages()
+            launchSafely {
+                // the stored not-sent status is cleared first, so only the new upload's outcome ends the wait
+                withContext(ioDispatcher()) { messageForChatProvider.insertMessage(message.copy(status = null)) }
+                uploadFacade.enqueueUpload(message.copy(status = null))
+                val status = messageForChatProvider.observeMessage(message.uuid)
+                    .first { it?.message?.status == MessageStatus.SENT || it?.message?.status == MessageStatus.NOT_SEND }?.message?.status
+                messages[message.uuid] = message.copy(status = status)
+                showMessages()
+            }
+            return
+        }
         send(message.copy(status = null), resend = true)
     }
 

@@ -128,7 +128,7 @@ class FindProfessionalFragment : BaseFullScreenFragment(LayoutRes2.fragment_find
                 DialogFactory.showConfirm(this@FindProfessionalFragment, StringRes2.sure_to_disconnect_attorney, StringRes2.app_name) {
                     setNegativeButton { }
                     setPositiveButton {
-                            presenter.deleteSearchHistoryItem(professionalId)
+                        presenter.removeConnectionRequest(professionalId)
                     }
                 }?.show()
             }

@@ -86,14 +86,17 @@ class FindProfessionalPresenter(
             // search fails.
             searchHistoryStore.saveSearch(professionalText)
             viewState.showLoading(true)
-            val professionalsResponse = professionalRepository.search(
-                searchText = professionalText,
-                latitude = location?.latLng()?.latitude,
-                longitude = location?.latLng()?.longitude,
-                page = 1,
-                perPage = 100
-            ).awaitResult()
-            viewState.showLoading(false)
+            val professionalsResponse = try {
+                professionalRepository.search(
+                    searchText = professionalText,
+                    latitude = location?.latLng()?.latitude,
+                    longitude = location?.latLng()?.longitude,
+                    page = 1,
+                    perPage = 100
+                ).awaitResult()
+            } finally {
+                viewState.showLoading(false)
+            }
             this@FindProfessionalPresenter.professionals = professionalsResponse.professionals()
             observeDealing()
         }

@@ -30,7 +30,8 @@ class ChatNewMessageDecoration(
      * separates it from the item.
      */
     private val topInset = bubbleGap + bubbleMargin
-    private var topOffset = context.resources.getDimensionPixelOffset(R.dimen.k)
+    private val defaultTopOffset = context.resources.getDimensionPixelOffset(R.dimen.k)
+    private var topOffset = defaultTopOffset
 
     var highlightUuid: String? = null
     var anchorPosition: Int? = null
@@ -75,7 +76,7 @@ class ChatNewMessageDecoration(
         if (item?.uuid != null && item.uuid == highlightUuid) {
             // Set during layout and read by drawBackground and drawLabel, so the pill and label
             // shift by the same offset.
-            topOffset = if (adapter.needsTopOffset(item.uuid)) topOffset else 0.dpToPx()
+            topOffset = if (adapter.needsTopOffset(item.uuid)) defaultTopOffset else 0.dpToPx()
             outRect.top = topInset
             // Returning here skips super, which would leave the rect empty.
             return
@@ -92,7 +93,7 @@ class ChatNewMessageDecoration(
         val highlightIndex = (0 until childCount).firstOrNull { index ->
             val child = parent.getChildAt(index)
             val pos = parent.getChildAdapterPosition(child)
-            pos != RecyclerView.NO_POSITION &&
+            pos != RecyclerView.NO_POSITION && highlightUuid != null &&
                     (parent.adapter as MessagesAdapter).getMessageOrNull(pos)?.uuid == highlightUuid
         } ?: return
 

@@ -250,10 +250,14 @@ class ChatPlaceholderDecoration(
         for (i in 0 until childCount) {
             val child = parent.getChildAt(i)
             val position = parent.j0(child)
+
+            // Children being removed or animated out have no adapter position and are skipped.
+            if (position == RecyclerView.NO_POSITION) continue
+
             val item = messagesAdapter.getMessageOrNull(position)
 
-            if (needsTopPlaceholder(item, position, messagesAdapter) ||
-                needsBottomPlaceholder(item, position, messagesAdapter)
+            if (needsTopPlaceholder(item, position, messagesAdapter) &&
+                !needsBottomPlaceholder(item, position, messagesAdapter)
             ) decorationItems.add(child)
         }
 

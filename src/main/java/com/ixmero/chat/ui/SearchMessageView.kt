@@ -48,7 +48,8 @@ class SearchMessageView @JvmOverloads constructor(
 
     /** Shows the found chats' rows; isClean replaces earlier results instead of adding to them. */
     fun showChats(items: List<ChatItem>, isClean: Boolean) {
-        adapter.submitList(if (isClean) items else adapter.currentList + items)
-        binding.stubLayout.visibility = if (adapter.itemCount == 0 && items.isEmpty()) View.VISIBLE else View.GONE
+        val newList = if (isClean) items else adapter.currentList + items
+        adapter.submitList(newList)
+        binding.stubLayout.visibility = if (newList.isEmpty()) View.VISIBLE else View.GONE
     }
 }

@@ -42,6 +42,31 @@ class CheckInDetailsFragment : BaseFullScreenFragment(R.layout.fragment_check_in
         presenter.load(requireArguments().getString(UUID).orEmpty())
     }
 
+    override fun onStart() {
+        super.onStart()
+        binding.mapView.onStart()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        binding.mapView.onResume()
+    }
+
+    override fun onPause() {
+        binding.mapView.onPause()
+        super.onPause()
+    }
+
+    override fun onStop() {
+        binding.mapView.onStop()
+        super.onStop()
+    }
+
+    override fun onDestroyView() {
+        binding.mapView.onDestroy()
+        super.onDestroyView()
+    }
+
     override fun render(model: CheckInDetailsViewModel) = with(binding) {
         firstEditText.setText(model.address)
         secondEditText.setText(model.addressEdited)

@@ -68,7 +68,12 @@ class CheckInAdapter(private val isDarkMode: Boolean, private val itemClickListe
 
         private var googleMap: GoogleMap? = null
 
+        private var boundItem: CheckInAdapterItem? = null
+
+        private var mapRequested = false
+
         fun bind(item: CheckInAdapterItem){
+            boundItem = item
             bindDate(item.date)
             binding.title.text = item.address
             bindCheckedInWith(item)
@@ -80,7 +85,8 @@ class CheckInAdapter(private val isDarkMode: Boolean, private val itemClickListe
             val localGoogleMap = googleMap
             if (localGoogleMap != null) {
                 setupMap(localGoogleMap, item)
-            } else {
+            } else if (!mapRequested) {
+                mapRequested = true
                 // The first bind has no map yet, so the map is hidden and the progress bar is
                 // shown until getMapAsync delivers one.
                 setMapVisible(true)
@@ -90,7 +96,7 @@ class CheckInAdapter(private val isDarkMode: Boolean, private val itemClickListe
 
                 binding.mvMap.getMapAsync {
                     googleMap = it
-                    setupMap(it, item)
+                    setupMap(it, boundItem ?: item)
                     // The map is ready and drawn, so it is revealed and the progress bar is
                     // hidden.
                     setMapVisible(false)

@@ -45,6 +45,7 @@ class CheckInListPresenter @Inject constructor(
     private var lastRequestedId: String? = null
 
     private var checkInsLiveData: LiveData<List<CheckIn>>? = null
+    private var modelJob: Job? = null
     private var subscriptionJob: Job? = null
     private var subscriptionInfo: AppCloseSubscriptionInfo? = null
 
@@ -96,6 +97,7 @@ class CheckInListPresenter @Inject constructor(
         // Observers of the previous range's LiveData are removed first; otherwise old-range
         // emissions would keep replacing the model.
         checkInsLiveData?.removeObservers(lifecycleOwner)
+        modelJob?.cancel()
 
         val liveData = checkInProvider.observeCheckIns(
             from = params.from,
@@ -107,7 +109,8 @@ class CheckInListPresenter @Inject constructor(
 
         liveData?.observe(lifecycleOwner) { checkIns ->
             Timber.d("loadCheckIns: checkIns=${checkIns.map { "\n$it" }}")
-            scope().launch {
+            modelJob?.cancel()
+            modelJob = scope().launch {
                 val adapterItems = getAdapterItems(checkIns)
                 // Subscription status is rechecked on each emission.
                 val isSubscriptionActive = subscriptionInteractor.get().acknowledgePurchases()

@@ -450,7 +450,7 @@ class CircleFragment : BaseFragment(R.layout.fragment_circle), RouterProvider, C
     }
 
     /**
-     * Opening shows the blur before the menu. Closing toggles the menu first and hides the blur
+     * Opening shows the blur before the menu. Closing closes the menu first and hides the blur
      * after.
      */
     override fun setMenuOpen(menuOpen: Boolean) {
@@ -458,7 +458,7 @@ class CircleFragment : BaseFragment(R.layout.fragment_circle), RouterProvider, C
             showBlur()
             fabMenu.open(true)
         } else {
-            fabMenu.toggle(true)
+            fabMenu.close(true)
             hideBlur()
         }
     }

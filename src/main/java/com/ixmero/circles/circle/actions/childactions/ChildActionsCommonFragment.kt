@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.cancel
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
 import pandora.ApiRelativeInfoService
 import pandora.ChildActionsConfig
@@ -29,7 +29,7 @@ open class ChildActionsCommonFragment(layoutRes: Int) : BaseFullScreenFragment(l
 
     /**
      * A failed delete lands here, which turns loading off and shows the error. The hideLoading()
-     * call after the await is skipped in that case.
+     * call after the await also runs in that case.
      */
     private val exceptionHandler = CoroutineExceptionHandler { _, throwable -> showDeleteError(throwable) }
     /**
@@ -43,8 +43,11 @@ open class ChildActionsCommonFragment(layoutRes: Int) : BaseFullScreenFragment(l
     fun deleteRelativeInfo(relativeInfo: RelativeInfo) {
         scope.launch {
             showLoading(true)
-            apiRelativeInfoService.deleteRelativeInfo(relativeInfo).awaitResult()
-            hideLoading()
+            try {
+                apiRelativeInfoService.deleteRelativeInfo(relativeInfo).awaitResult()
+            } finally {
+                hideLoading()
+            }
         }
     }
 
@@ -64,8 +67,8 @@ open class ChildActionsCommonFragment(layoutRes: Int) : BaseFullScreenFragment(l
         cancelJobs()
     }
 
-    // Cancels the screen's scope; coroutines launched on it afterwards do not run.
-    fun cancelJobs() = scope.coroutineContext.cancel()
+    // Cancels the coroutines running on the screen's scope; the scope stays usable for later launches.
+    fun cancelJobs() = scope.coroutineContext.cancelChildren()
 
     fun showDeleteError(exception: Throwable) {
         showLoading(false)

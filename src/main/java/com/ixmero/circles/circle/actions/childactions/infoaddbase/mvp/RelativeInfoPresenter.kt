@@ -93,6 +93,10 @@ class RelativeInfoPresenter(
             val relativeUuid = infoRelative?.familyUuid ?: throw LogException("familyUuid is null")
 
             val cachedInfo = draftStore.getRelativeInfo()
+            // A stored draft with no relativeInfoUuid belongs to a relative not created yet.
+            if (cachedInfo != null && params.relativeInfoUuid == null) {
+                isNewRelative = true
+            }
             val fetchedInfo =
                 if (cachedInfo == null) params.relativeInfoUuid?.let { relativeInfoUuid ->
                     CoroutineAwaiter.await(
@@ -102,7 +106,7 @@ class RelativeInfoPresenter(
                     null
                 }
             // A stored draft wins over the server copy, and the server is only queried when no
-            // draft exists. Only the fallback to a new record sets isNewRelative, so it must stay
+            // draft exists. The fallback to a new record sets isNewRelative, so it must stay
             // last.
             setRelativeInfo(cachedInfo ?: fetchedInfo ?: createRelativeInfo(params))
 

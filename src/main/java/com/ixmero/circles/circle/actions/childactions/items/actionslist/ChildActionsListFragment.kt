@@ -5,14 +5,20 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.ixmero.circles.circle.actions.childactions.items.actionslist.mvp.ChildActionsListPresenter
 import com.ixmero.common.ui.mvp.BaseFragment
+import javax.inject.Inject
 import moxy.presenter.InjectPresenter
 import moxy.presenter.ProvidePresenter
 import pandora.ActionsAdapter
 import pandora.ActionsListState
+import pandora.ChildActionsConfig
 import pandora.ChildActionsListView
+import pandora.CirclesNavigator
+import pandora.EventsNavigator
 import pandora.LayoutIds2
 import pandora.NavigationCommand
 import pandora.ObservableProperty
+import pandora.RelativeInfoProvider
+import pandora.ResourceProvider
 import pandora.ViewIds2
 
 /**
@@ -25,8 +31,21 @@ class ChildActionsListFragment : BaseFragment(LayoutIds2.fragment_circle_actions
     @InjectPresenter
     lateinit var presenter: ChildActionsListPresenter
 
+    @Inject
+    lateinit var relativeInfoRepository: RelativeInfoProvider
+    @Inject
+    lateinit var eventsNavigator: EventsNavigator
+    @Inject
+    lateinit var childNavigator: CirclesNavigator
+    @Inject
+    lateinit var resourceProvider: ResourceProvider
+    @Inject
+    lateinit var measurementFormatter: ChildActionsConfig
+
     @ProvidePresenter
-    fun providePresenter(): ChildActionsListPresenter = presenter
+    fun providePresenter(): ChildActionsListPresenter = ChildActionsListPresenter(
+        params, relativeInfoRepository, eventsNavigator, childNavigator, resourceProvider, measurementFormatter
+    )
 
     /**
      * The cast yields null if no ActionsAdapter is installed, and the list is then dropped without

@@ -215,6 +215,7 @@ class ChildInfosMeasurementsAddEditFragment : ChildActionsCommonFragment(LayoutI
             requireView().findViewById<TextView>(ViewIds2.tvResetOrDelete).hide()
         } else scope.launch {
             loadRelativeInfo()
+            if (!this@ChildInfosMeasurementsAddEditFragment::relativeInfo.isInitialized) return@launch
             requireView().findViewById<TextView>(ViewIds2.tvResetOrDelete).apply {
                 setVisible(relativeInfo.isRemovable)
                 // Custom entries offer delete; built-in entries offer reset instead.
@@ -268,7 +269,12 @@ class ChildInfosMeasurementsAddEditFragment : ChildActionsCommonFragment(LayoutI
 
     private fun confirmReset(relativeInfo: RelativeInfo) {
         DialogFactory.create(this, RelativeStringRes.sure_reset_relative_data, RelativeStringRes.app_name) {
-            it.yesButton { _ -> deleteRelativeInfo2(relativeInfo) }
+            it.yesButton { _ ->
+                scope.launch {
+                    resetRelativeInfo(relativeInfo)
+                    exit()
+                }
+            }
             it.noButton { _ -> }
         }?.show()
     }

@@ -11,7 +11,8 @@ import kotlinx.android.synthetic.main.fragment_circle_child_measurements.*
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlin.coroutines.AbstractCoroutineContextElement
@@ -50,7 +51,7 @@ class ChildMeasurementsFragment : BaseFullScreenFragment(R.layout.fragment_circl
     @Inject
     lateinit var relativeInfoUtils: ChildActionsConfig
 
-    private val job = Job()
+    private val job = SupervisorJob()
     /**
      * Uncaught failures in scope, such as a failed getRelative, go to showError.
      */
@@ -67,6 +68,7 @@ class ChildMeasurementsFragment : BaseFullScreenFragment(R.layout.fragment_circl
     }
 
     override fun onDestroyView() {
+        job.cancelChildren()
         super.onDestroyView()
     }
 
@@ -108,12 +110,17 @@ class ChildMeasurementsFragment : BaseFullScreenFragment(R.layout.fragment_circl
         // onStart runs on every return to this fragment, so observers this fragment registered
         // earlier are removed first; otherwise each start would add another callback.
         relativeInfoProvider.getInfos("measurements", relativeUuid).removeObservers(this)
-        // A null list is handled as empty, and the list view is still shown in place of the empty
+        // A null list is handled as empty, and the empty view is then shown in place of the list
         // view.
         relativeInfoProvider.getInfos("measurements", relativeUuid).observe(this, ObserverCallback { handleRelativeInfos(it.orEmpty()) })
     }
 
     private fun handleRelativeInfos(infos: List<RelativeInfo>) {
+        if (infos.isEmpty()) {
+            inRelativeInfoList.hide()
+            inEmptyMeasurements.show()
+            return
+        }
         inEmptyMeasurements.hide()
         inRelativeInfoList.show()
         rvChildInfo.adapter = MeasurementsAdapter(

@@ -115,6 +115,7 @@ class ChildMedicalTabFragment :
     // Refreshes pages of a reused adapter with the new data.
     pagerAdapter?.notifyDataSetChanged()
 
+    vpMain.clearOnPageChangeListeners()
     vpMain.adapter = pagerAdapter
     tlMain.setupWithViewPager(vpMain)
 

@@ -1,6 +1,7 @@
 package com.ixmero.circles.circle.actions.childactions.items.medical.tabs.mvp
 
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LiveData
 import com.ixmero.common.ui.mvp.BasePresenter
 import kotlinx.coroutines.launch
 import moxy.InjectViewState
@@ -17,6 +18,8 @@ class ChildMedicalTabPresenter(
     val medicalInteractor: MedicalInteractor
 ) : BasePresenter<ChildMedicalTabView>() {
 
+    private var infoLiveData: LiveData<*>? = null
+
     fun loadMedicalTab(lifecycleOwner: LifecycleOwner, relativeUuid: String) {
         presenterScope.launch {
             // The relative is read once, before observing. Later info updates reuse this value, so
@@ -24,7 +27,10 @@ class ChildMedicalTabPresenter(
             val relative = CoroutineAwaiter.awaitValue(relativeInteractor.getRelativeAsync(relativeUuid))
             // Updates follow lifecycleOwner's lifecycle. A null relative falls back to an empty
             // name and a null avatar.
-            medicalInteractor.getInfoLiveData("medical", relativeUuid)
+            val liveData = medicalInteractor.getInfoLiveData("medical", relativeUuid)
+            infoLiveData?.removeObservers(lifecycleOwner)
+            infoLiveData = liveData
+            liveData
                 .observe(lifecycleOwner) { relativeInfos ->
                     viewState.showTabInfo(
                         ChildTabInfo(

@@ -5,6 +5,7 @@ import android.view.View
 import com.ixmero.circles.circle.actions.childactions.ChildActionsCommonFragment
 import com.ixmero.circles.circle.actions.childactions.items.notes.mvp.ChildNotesPresenter
 import com.ixmero.circlesapi.navigation.params.AddEditRelativeInfoParams
+import javax.inject.Inject
 import kotlinx.android.synthetic.main.fragment_circle_child_notes.*
 import moxy.presenter.InjectPresenter
 import moxy.presenter.ProvidePresenter
@@ -17,6 +18,8 @@ import pandora.ImageUrl
 import pandora.LayoutIds2
 import pandora.ObservableProperty
 import pandora.RelativeInfoAdapter
+import pandora.RelativeInfoProvider
+import pandora.RelativeRepository
 import pandora.RelativeStringRes
 import pandora.RequestOptions
 import pandora.ViewUtils
@@ -26,6 +29,11 @@ class ChildNotesFragment : ChildActionsCommonFragment(LayoutIds2.fragment_circle
 
     @InjectPresenter
     lateinit var presenter: ChildNotesPresenter
+
+    @Inject
+    lateinit var relativeRepository: RelativeRepository
+    @Inject
+    lateinit var relativeInfoRepository: RelativeInfoProvider
 
     /**
      * Set through newInstance. onStart passes it to the presenter, and the adapter and the add
@@ -39,7 +47,7 @@ class ChildNotesFragment : ChildActionsCommonFragment(LayoutIds2.fragment_circle
 
     @ProvidePresenter
     fun providePresenter(): ChildNotesPresenter {
-        return presenter
+        return ChildNotesPresenter(relativeRepository, relativeInfoRepository)
     }
 
     override fun showChildInfo(state: ChildNotesState) {

@@ -220,7 +220,7 @@ class EmergencyContactPresenter(
             if (isNewContact) {
                 saveAndExit()
             } else {
-                deleteAndExit()
+                saveAndExit()
             }
         }
     }

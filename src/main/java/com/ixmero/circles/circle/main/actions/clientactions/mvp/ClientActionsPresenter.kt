@@ -8,6 +8,7 @@ import com.ixmero.data.db.contact.ContactProvider
 import com.ixmero.data.db.family.FamilyMemberProfileProvider
 import com.ixmero.data.entity.family.FamilyMemberProfile
 import com.ixmero.ipayouapi.usecase.IpayouInteractor
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
@@ -22,6 +23,8 @@ class ClientActionsPresenter @Inject constructor(
 
     var selectedProfile: FamilyMemberProfile? = null
 
+    private var loadJob: Job? = null
+
     /**
      * Every attach starts a fresh load.
      */
@@ -31,7 +34,8 @@ class ClientActionsPresenter @Inject constructor(
     }
 
     private fun loadData() {
-        presenterScope.launch {
+        loadJob?.cancel()
+        loadJob = presenterScope.launch {
             val account = contactProvider.getContactByUuid(params.contactUuid)
             val accountUuid = account?.contactAccountUuid
             // Computed before the null check so the early render also reports whether the contact
@@ -53,8 +57,8 @@ class ClientActionsPresenter @Inject constructor(
 
             val isConnectedFlow = ipayouInteractor.getIpayouProfileByAccountUuidFlow(accountUuid)
             // The suspending stateIn waits for the first value. This collect keeps re-rendering on
-            // every emission until presenterScope is cancelled.
-            isConnectedFlow.stateIn(presenterScope).collect { ipayouProfile ->
+            // every emission until this load is replaced or presenterScope is cancelled.
+            isConnectedFlow.stateIn(this).collect { ipayouProfile ->
                 val isConnected = ipayouProfile != null && !ipayouProfile.isDisconnected
                 val verifiedState = ipayouProfile?.let {
                     IpayouStatusVerificationWidget.VerifiedState.fromProfile(it)

@@ -26,7 +26,6 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
-import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.input.VisualTransformation
@@ -182,10 +181,10 @@ fun DropdownTextFieldWithAvatar(
                 }
             )
             // The decoration box always gets isError = false, so this divider is the only place
-            // isError shows: in the error state the line turns transparent.
+            // isError shows: in the error state the line takes the error colour.
             val bottomLineColor =
                 if (isError) {
-                    Color.Transparent
+                    AppCloseTheme.colors.error
                 } else {
                     AppCloseTheme.colors.divider
                 }

@@ -38,7 +38,7 @@ fun SelectExportDataBlock(
     content: @Composable () -> Unit = {}
 ) {
 
-    // The caller's modifier is applied to the box, the column and the row alike
+    // The caller's modifier is applied to the outer box only
     val sharedModifier = modifier
 
     // One shape serves both clip and border so their corners match.
@@ -55,7 +55,7 @@ fun SelectExportDataBlock(
         contentAlignment = Alignment.TopStart
     ) {
         Column(
-            modifier = sharedModifier.fillMaxWidth(),
+            modifier = Modifier.fillMaxWidth(),
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start
         ) {
@@ -63,7 +63,7 @@ fun SelectExportDataBlock(
             // The header row repeats the 56dp minimum so the block keeps that height when content
             // is collapsed.
             Row(
-                modifier = sharedModifier
+                modifier = Modifier
                     .fillMaxWidth()
                     .heightIn(min = 56.dp),
                 horizontalArrangement = Arrangement.Start,

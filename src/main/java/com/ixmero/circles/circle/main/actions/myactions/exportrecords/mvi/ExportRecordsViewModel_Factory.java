@@ -37,6 +37,30 @@ public final class ExportRecordsViewModel_Factory implements Factory<ExportRecor
 
   public Provider<SubscriptionInteractor> subscriptionInteractorProvider;
 
+  public ExportRecordsViewModel_Factory(Provider<PickerModelFactory> pickerModelFactoryProvider,
+      Provider<RelativeProvider> relativeProvider,
+      Provider<ApiProfileService> apiProfileServiceProvider,
+      Provider<UserCalendarProvider> userCalendarProvider,
+      Provider<CurrencyInteractor> currencyInteractorProvider,
+      Provider<SubscriptionInteractor> subscriptionInteractorProvider) {
+    this.pickerModelFactoryProvider = pickerModelFactoryProvider;
+    this.relativeProvider = relativeProvider;
+    this.apiProfileServiceProvider = apiProfileServiceProvider;
+    this.userCalendarProvider = userCalendarProvider;
+    this.currencyInteractorProvider = currencyInteractorProvider;
+    this.subscriptionInteractorProvider = subscriptionInteractorProvider;
+  }
+
+  public static ExportRecordsViewModel_Factory create(
+      Provider<PickerModelFactory> pickerModelFactoryProvider,
+      Provider<RelativeProvider> relativeProvider,
+      Provider<ApiProfileService> apiProfileServiceProvider,
+      Provider<UserCalendarProvider> userCalendarProvider,
+      Provider<CurrencyInteractor> currencyInteractorProvider,
+      Provider<SubscriptionInteractor> subscriptionInteractorProvider) {
+    return new ExportRecordsViewModel_Factory(pickerModelFactoryProvider, relativeProvider, apiProfileServiceProvider, userCalendarProvider, currencyInteractorProvider, subscriptionInteractorProvider);
+  }
+
   @Override
   public ExportRecordsViewModel get() {
     // Arguments follow the constructor order. All six types differ, so a swapped argument fails to

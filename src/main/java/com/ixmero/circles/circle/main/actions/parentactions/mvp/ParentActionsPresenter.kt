@@ -23,12 +23,12 @@ import com.ixmero.data.usecase.CircleInteractor
 import com.ixmero.data.utils.ResourceUtils
 import com.ixmero.ipayouapi.usecase.IpayouInteractor
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flowOn
-import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.launch
 import javax.inject.Inject
@@ -88,8 +88,8 @@ open class ParentActionsPresenter @Inject constructor(
             return
         }
 
-        // Each account emission starts its own combined collection launched in presenterScope, so
-        // that collection is not a child of collectLatest.
+        // Each account emission collects its own combined flow inside collectLatest, which cancels
+        // that collection on the next emission.
         accountProvider.observeAccountByUuid(relativeAccountUuid)
             .collectLatest { account ->
                 combine(
@@ -126,7 +126,7 @@ open class ParentActionsPresenter @Inject constructor(
                             verifiedState = ipayoutVerificationState
                         )
                     )
-                }.launchIn(scope())
+                }.collect()
             }
     }
 

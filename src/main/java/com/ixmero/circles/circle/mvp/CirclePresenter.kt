@@ -103,11 +103,11 @@ class CirclePresenter(
         // finds it blank and skips a second load.
         clearBranchLink()
 
-        val family = withContext(CoroutineAwaiter.dispatcher()) {
-            relativeService.getBranchFamily()
-        }
-
         try {
+            val family = withContext(CoroutineAwaiter.dispatcher()) {
+                relativeService.getBranchFamily()
+            }
+
             val result = CoroutineAwaiter.await(circleApi.fetchFamily(FamilyRequest(linkId, family)))
             val items = result?.items.orEmpty()
             if (items.isNotEmpty()) {
@@ -182,6 +182,8 @@ class CirclePresenter(
                     viewState.showNoFamilies()
                     return@launch
                 }
+
+                if (account == null) return@launch
 
                 ensureFirstFamilySelected(families)
                 handleFamilies(families, relatives)

@@ -50,6 +50,11 @@ class CirclesPickerFragment : BaseFullScreenFragment(R.layout.fragment_circles_p
         setupClickListeners()
     }
 
+    override fun onDestroyView() {
+        binding.rvCircles.adapter = null
+        super.onDestroyView()
+    }
+
     private fun setupRecyclerView() {
         binding.rvCircles.adapter = adapter
     }

@@ -84,6 +84,7 @@ class CirclesPickerAdapter(
 
             // A one-item list takes only the first branch, so it gets a top margin but no bottom
             // margin.
+            resetMargins()
             when (this.adapterPosition) {
                 0 -> setFirstItemMargin()
                 this@CirclesPickerAdapter.itemCount - 1 -> setLastItemMargin()

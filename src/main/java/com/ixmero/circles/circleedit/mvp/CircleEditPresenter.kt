@@ -76,6 +76,7 @@ class CircleEditPresenter(
 
             if (family.isOwner == true) {
                 (familyRepository.updateFamily(f)).awaitValue()
+                viewState.exit()
             } else {
                 awaitRequest(localFamilyStore.saveFamily(f))
                 viewState.exit()

@@ -58,7 +58,7 @@ class CirclePickerLayoutManager(private val context: Context, orientation: Int, 
     fun scrollToCenter(position: Int, smooth: Boolean) {
         val centerSmoothScroller = CenterSmoothScroller(context)
         centerSmoothScroller.targetPosition = position
-        if (smooth) {
+        if (!smooth) {
             scrollToPosition(position)
         }
         startSmoothScroll(centerSmoothScroller)

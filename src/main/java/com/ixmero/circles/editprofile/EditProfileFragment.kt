@@ -123,7 +123,7 @@ class EditProfileFragment : BaseFullScreenFragment(LayoutIds2.fragment_edit_prof
         surname = findView<FloatingEditText>(ViewIds2.etSurname).text.toString().trim(),
         avatarUrl = avatarUrl ?: "",
         gender = presenter.parseGender(findView<FloatingEditText>(ViewIds2.etGender).text.toString()),
-        email = findView<FloatingEditText>(ViewIds2.etEmail).text.toString().lowercase(Locale.getDefault()).trim(),
+        email = findView<FloatingEditText>(ViewIds2.etEmail).text.toString().lowercase(Locale.ROOT).trim(),
         isEmailEditable = findView<FloatingEditText>(ViewIds2.etEmail).isEditable(),
         countryCode = getCountryCodeOrDefault(),
         phoneNumber =

@@ -238,7 +238,7 @@ class EditProfilePresenter(
             } ?: viewState.showNoAccount()
             // Runs after the profile is shown, so on the account path editProfileData is already
             // set.
-            restoreSavedLogin()
+            if (::editProfileData.isInitialized) restoreSavedLogin()
         }
     }
 }

@@ -92,6 +92,7 @@ class EditProfileProfessionalFragment : BaseFullScreenFragment(LayoutIds.fragmen
             presenter.updateContactInfo(buildContactInfo())
             presenter.updateNameInfo(buildNameInfo())
             presenter.updateVisibilitySettings(buildVisibilitySettings())
+            presenter.updateProfessionalInfo(buildProfessionalInfo())
         }
     }
 
@@ -129,7 +130,7 @@ class EditProfileProfessionalFragment : BaseFullScreenFragment(LayoutIds.fragmen
             etAddress.text.toString(),
             etAdditionalAddress.text.toString(),
             etZipCode.text.toString(),
-            phoneCountryCodeOrDefault(), "${presenter.getPhoneCode(phoneCountryCodeOrDefault())}${etPhone.text}",
+            phoneCountryCodeOrDefault(), if (etPhone.text.toString().isBlank()) "" else "${presenter.getPhoneCode(phoneCountryCodeOrDefault())}${etPhone.text}",
             additionalPhoneCountryCodeOrDefault(), if (etAdditionalPhone.text.toString().isBlank()) "" else "${presenter.getPhoneCode(additionalPhoneCountryCodeOrDefault())}${etAdditionalPhone.text}",
             etEmail.text.toString(),
             etWebsite.text.toString()
@@ -173,7 +174,7 @@ class EditProfileProfessionalFragment : BaseFullScreenFragment(LayoutIds.fragmen
         etFreeConsultation.setText(info.freeConsultation)
         etLanguages.setText(info.languages.joinToString(prefix = "", postfix = "") { lang -> presenter.getLanguageName(lang) })
         etServicesDescription.setText(info.servicesDescription)
-        etBrochures.setText("${info.brochures}")
+        etBrochures.setText(info.brochures?.toString() ?: "")
     }
 
     override fun showLicenseInfo(licenseInfo: LicenseInfo) {

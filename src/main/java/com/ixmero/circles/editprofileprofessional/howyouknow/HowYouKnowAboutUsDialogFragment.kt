@@ -88,7 +88,7 @@ class HowYouKnowAboutUsDialogFragment : BaseDialogFragment(), ScreenComponent, H
 
     @get:ProvidePresenter
     val presenterProvider: com.ixmero.circles.editprofileprofessional.howyouknow.mvp.HowYouKnowAboutUsPresenter
-        get() = presenter
+        get() = HowYouKnowAboutUsPresenter(requireContext())
 
     override fun onDestroyView() {
         super.onDestroyView()

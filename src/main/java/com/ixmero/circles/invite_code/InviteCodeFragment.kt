@@ -26,6 +26,7 @@ import dagger.Lazy
 import javax.inject.Inject
 import net.yslibrary.android.keyboardvisibilityevent.KeyboardVisibilityEvent
 import net.yslibrary.android.keyboardvisibilityevent.KeyboardVisibilityEventListener
+import net.yslibrary.android.keyboardvisibilityevent.Unregistrar
 
 class InviteCodeFragment :
     BaseComposeFragment<IInviteCodeViewModel.ViewModelIntent, IInviteCodeViewModel.ViewEvents, InviteCodeViewModel>(),
@@ -47,6 +48,8 @@ class InviteCodeFragment :
 
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
+
+    private var keyboardUnregistrar: Unregistrar? = null
 
     /**
      * Built on first access, so it must not be read before injection has set viewModelFactory.
@@ -73,9 +76,15 @@ class InviteCodeFragment :
         // Keyboard visibility is not kept in the fragment. Each change goes to the view model as
         // an intent.
         super.onViewCreated(view, savedInstanceState)
-        KeyboardVisibilityEvent.setEventListener(requireActivity(), object : KeyboardVisibilityEventListener {
+        keyboardUnregistrar = KeyboardVisibilityEvent.registerEventListener(requireActivity(), object : KeyboardVisibilityEventListener {
             override fun onVisibilityChanged(isOpen: Boolean) = onKeyboardVisibilityChanged(isOpen)
         })
+    }
+
+    override fun onDestroyView() {
+        keyboardUnregistrar?.unregister()
+        keyboardUnregistrar = null
+        super.onDestroyView()
     }
 
     private fun onKeyboardVisibilityChanged(isShow: Boolean) {

@@ -148,9 +148,11 @@ class InviteCodeViewModel @Inject constructor(
                 dispatchViewEvent { showNotifications(notifications) }
             }
 
-            // With no families in the result, an empty string is stored.
-            val familyUuid = result?.families?.firstOrNull()?.uuid.orEmpty()
-            prefUserInfo.get().currentFamilyUuid = familyUuid
+            // With no families in the result, the stored family is kept.
+            val familyUuid = result?.families?.firstOrNull()?.uuid
+            if (familyUuid != null) {
+                prefUserInfo.get().currentFamilyUuid = familyUuid
+            }
         } catch (ex: Throwable) {
             // Failures while applying the code skip the code-specific mapping in
             // handleInviteCodeError.

@@ -7,6 +7,7 @@ import com.ixmero.circlesapi.navigation.params.AddEditRelativeInfoParams
 import com.ixmero.circlesapi.navigation.params.RelativeInfoMergeParams
 import com.ixmero.common.ui.components.relatives.newrelativepicker.model.NoFamilyNamePickerModel
 import com.ixmero.common.ui.mvp.BaseFullScreenFragment
+import javax.inject.Inject
 import kotlinx.android.synthetic.main.fragment_merge_relative_info.*
 import moxy.presenter.InjectPresenter
 import moxy.presenter.ProvidePresenter
@@ -35,6 +36,7 @@ class RelativeInfoMergeFragment :
 
     lateinit var circlesNavigate: CirclesNavigator
 
+    @Inject
     @InjectPresenter
     lateinit var presenter: RelativeInfoMergePresenter
 

@@ -57,6 +57,7 @@ class RelativeInfoMergePresenter(
         scope.launch {
             if (params.infos.isEmpty()) {
                 viewState.exit()
+                return@launch
             }
             relatives = params.relatives
             val currentRelative = params.relative

@@ -26,6 +26,21 @@ public final class ChooseRolePresenter_Factory implements Factory<ChooseRolePres
 
   public Provider<CirclesNavigate> navigateProvider;
 
+  public ChooseRolePresenter_Factory() {
+  }
+
+  public ChooseRolePresenter_Factory(Provider<AccountProvider> accountProviderProvider,
+      Provider<FamilyProvider> familyProviderProvider, Provider<CirclesNavigate> navigateProvider) {
+    this.accountProviderProvider = accountProviderProvider;
+    this.familyProviderProvider = familyProviderProvider;
+    this.navigateProvider = navigateProvider;
+  }
+
+  public static ChooseRolePresenter_Factory create(Provider<AccountProvider> accountProviderProvider,
+      Provider<FamilyProvider> familyProviderProvider, Provider<CirclesNavigate> navigateProvider) {
+    return new ChooseRolePresenter_Factory(accountProviderProvider, familyProviderProvider, navigateProvider);
+  }
+
   // Static path for callers that already hold resolved dependencies. Nothing is null-checked, so a
   // null goes straight to the presenter constructor.
   public static ChooseRolePresenter newInstance(AccountProvider accountProvider,

@@ -18,6 +18,7 @@ import com.ixmero.data.entity.relative.RelationType
 import com.ixmero.data.entity.relative.Relative
 import java.util.UUID
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 
 /**
@@ -44,6 +45,8 @@ class CircleConnectFragment : BaseFullScreenFragment(R.layout.fragment_circle_co
 
     private var params: CircleConnectParams by FragmentArgumentDelegate()
 
+    private var createdParent: Relative? = null
+
     private val binding by viewBinding(FragmentCircleConnectBinding::bind)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -58,13 +61,18 @@ class CircleConnectFragment : BaseFullScreenFragment(R.layout.fragment_circle_co
             validator.validateName(binding.firstInput.text)
             validator.validateEmail(binding.secondInput.text)
             val family = checkNotNull(familyProvider.getActiveFamily())
-            val parent = Relative(UUID.randomUUID().toString(), familyUuid = family.uuid, relationType = RelationType.PARENT,
+            val parent = createdParent ?: Relative(UUID.randomUUID().toString(), familyUuid = family.uuid, relationType = RelationType.PARENT,
                 name = binding.firstInput.text.trim(), email = binding.secondInput.text.trim())
             binding.button.isEnabled = false
-            apiRelativeService.createRelative(parent).await()
+            if (createdParent == null) {
+                apiRelativeService.createRelative(parent).await()
+                createdParent = parent
+            }
             val link = apiRelativeService.getLink(parent.uuid).await().link.orEmpty()
             context?.startActivity(intentUtils.createShareIntent(getString(R.string.relative_title), link))
             if (params.forOnBoarding) router?.newRootScreen(circlesNavigate.circlesScreen()) else exit()
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             binding.button.isEnabled = true
             showError(e)

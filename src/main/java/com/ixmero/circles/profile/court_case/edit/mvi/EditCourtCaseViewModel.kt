@@ -225,7 +225,7 @@ class EditCourtCaseViewModel @Inject constructor(
         val currentFields = state.value.courtFields
         // Choosing a different state clears the county to an empty string, not null. Re-picking
         // the same state keeps the county.
-        if (value != currentFields?.state) {
+        if (value != currentFields?.state?.nameState) {
             onCountySelected("")
         }
 

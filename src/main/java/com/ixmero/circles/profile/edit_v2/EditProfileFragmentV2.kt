@@ -65,10 +65,10 @@ class EditProfileFragmentV2 :
     lateinit var sharedFragmentsResult: SharedFragmentsResult
 
     /**
-     * The view model is built directly from the factory on first access, so each fragment instance
-     * gets its own instance rather than one kept in a ViewModelStore.
+     * The view model is obtained from the factory on first access and kept in this fragment's
+     * ViewModelStore, so it outlives recreation of the fragment.
      */
-    override val viewModel: EditProfileViewModel by lazy { viewModelFactory.create(EditProfileViewModel::class.java) }
+    override val viewModel: EditProfileViewModel by lazy { ViewModelProvider(this, viewModelFactory)[EditProfileViewModel::class.java] }
 
     private var params: EditProfileParams by FragmentArgumentDelegate()
 

@@ -15,6 +15,8 @@ import androidx.compose.material.Surface
 import androidx.compose.material.Text
 import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusManager
@@ -45,6 +47,8 @@ fun EditProfileHeader(
 ) {
     val softKeyboardController = LocalSoftwareKeyboardController.current
     val focusMgr = LocalFocusManager.current
+    val lastSubtitleRes = remember { mutableStateOf(state.screenSubtitleRes) }
+    state.screenSubtitleRes?.let { lastSubtitleRes.value = it }
 
     fun clearFocusAndHideKeyboard(
         softKeyboardController: SoftwareKeyboardController?,
@@ -151,7 +155,7 @@ fun EditProfileHeader(
                 exit = fadeOut(animationSpec = tween(250))
             ) {
                 Labels(
-                    text = stringResource(requireNotNull(state.screenSubtitleRes)),
+                    text = stringResource(requireNotNull(state.screenSubtitleRes ?: lastSubtitleRes.value)),
                     color = AppCloseTheme.colors.textPrimary,
                     fontSize = 14,
                     borderColor = AppCloseTheme.colors.primary,

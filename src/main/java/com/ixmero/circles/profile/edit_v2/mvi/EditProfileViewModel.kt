@@ -711,9 +711,27 @@ class EditProfileViewModel @Inject constructor(
         val courtOrdered = CourtOrdered.entries.firstOrNull {
             it.value == account.parent?.courtOrdered
         } ?: CourtOrdered.YES
+        val editProfileData = EditProfileMapper.toEditProfileData(account, account.parent)
+        lastDataHash = editProfileData.hashCode()
+        val isUs = countryProvider.get().isUnitedStates(editProfileData.countryCca2)
+        val dialCode = getDialCode(editProfileData.phoneCodeCca2)
         stateFlow.update {
             it.copy(
-                editProfileData = EditProfileMapper.toEditProfileData(account, account.parent),
+                editProfileData = editProfileData,
+                countryStateData = IEditProfileViewModel.CountryStateData(
+                    selectedCountry = getCountryName(editProfileData.countryCca2),
+                    selectedState = getStateName(editProfileData.state),
+                ),
+                phoneNumberData = it.phoneNumberData.copy(
+                    isPhoneNumberValid = editProfileData.phoneNumber.isValidValue(),
+                    phoneNumberDialCode = dialCode,
+                    phoneNumberWithoutCode = stripDialCode(editProfileData.phoneNumber, editProfileData.phoneCodeCca2),
+                    maxLength = MAX_PHONE_LENGTH - dialCode.length,
+                ),
+                zipCodeData = it.zipCodeData.copy(
+                    maxLength = if (isUs) US_COUNTRY_MAX_ZIP_LENGTH else DEFAULT_COUNTRY_MAX_ZIP_LENGTH,
+                ),
+                isUnitedStates = isUs,
                 needToShowCourtOrderedOnClick = !account.isFilled,
             )
         }

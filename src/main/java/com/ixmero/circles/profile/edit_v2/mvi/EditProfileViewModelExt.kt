@@ -27,7 +27,7 @@ suspend fun EditProfileViewModel.collectUserConsent(isFirstFilling: Boolean) {
  */
 fun EditProfileViewModel.getDialCode(phoneCountryCca2: String): String =
     countryProvider.get()
-        .getByCca2(phoneCountryCca2)?.callingCodes?.get(0).orEmpty()
+        .getByCca2(phoneCountryCca2)?.callingCodes?.firstOrNull().orEmpty()
 
 fun EditProfileViewModel.getCountryList(): List<Country> = countryProvider.get()
     .getCountryList()

@@ -141,7 +141,9 @@ class EditProfileProfessionalFragment : BaseFullScreenFragment(R.layout.fragment
     private fun companyInfo() = company.copy(
         companyName = text(R.id.etCompanyName), city = text(R.id.etCity), address = text(R.id.etAddress),
         addressAddition = text(R.id.etAdditionalAddress), zipCode = text(R.id.etZipCode),
-        phone = presenter.getCountryDialCode(company.phoneCountryCca2) + text(R.id.etPhone),
+        phone = text(R.id.etPhone).let {
+            if (it.isEmpty()) "" else presenter.getCountryDialCode(company.phoneCountryCca2) + it
+        },
         additionalPhone = text(R.id.etAdditionalPhone).let {
             if (it.isEmpty()) "" else presenter.getCountryDialCode(company.additionalPhoneCountryCca2) + it
         },

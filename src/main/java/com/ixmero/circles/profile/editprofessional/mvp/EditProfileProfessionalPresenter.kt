@@ -39,6 +39,7 @@ import com.ixmero.data.utils.datetime.ThreeTenUtils
 import com.ixmero.data.utils.extensions.hasText
 import com.ixmero.mainapi.usecase.UsercentricsInteractor
 import com.ixmero.mediaapi.navigation.params.PhotoCropResult
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import moxy.InjectViewState
 import org.threeten.bp.Instant
@@ -72,12 +73,15 @@ class EditProfileProfessionalPresenter @Inject constructor(
     private lateinit var bottom: Bottom
     private lateinit var fieldsVisibility: FieldsVisibility
 
+    private var firstLoadJob: Job? = null
+
     override fun attachView(view: EditProfileProfessionalView) {
         super.attachView(view)
 
         // Data is loaded before the crop result is applied, because copy() reads
         // personalInformation, which throws while uninitialized.
         presenterScope.launch {
+            firstLoadJob?.join()
             if (!isDataLoaded()) {
                 getData()
             }
@@ -96,7 +100,7 @@ class EditProfileProfessionalPresenter @Inject constructor(
     }
 
     override fun onFirstViewAttach() {
-        presenterScope.launch {
+        firstLoadJob = presenterScope.launch {
             getData()
         }
     }

@@ -85,7 +85,7 @@ class RelativeInfoDetailsFragment : BaseFullScreenFragment(R.layout.fragment_rel
         BottomMenuPickerParams(
             listOf(
                 BottomMenuPickerItem(R.string.relative_info_details_edit, R.drawable.ic_edit),
-                BottomMenuPickerItem(R.string.relative_info_details_delete, R.drawable.ic_edit)
+                BottomMenuPickerItem(R.string.relative_info_details_delete, android.R.drawable.ic_menu_delete)
             )
         )
     ).show(childFragmentManager, null)

@@ -39,6 +39,7 @@ class RelativeInfoMergeAdapter(
 	) : RecyclerView.ViewHolder(binding.root) {
 
 		fun bind(mergeItem: RelativeInfoMergeAdapterItem) {
+			binding.checkBox.setOnCheckedChangeListener(null)
 			binding.checkBox.isChecked = mergeItem.isSelected
 			binding.title.text = mergeItem.title
 			binding.subtitle.text = mergeItem.subtitle

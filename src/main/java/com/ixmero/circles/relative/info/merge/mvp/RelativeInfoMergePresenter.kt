@@ -83,7 +83,7 @@ class RelativeInfoMergePresenter @Inject constructor(
 
     private fun loadData() {
         scope.launch {
-            if (params.relativeInfos.isEmpty()) viewState.exit()
+            if (params.relativeInfos.isEmpty()) { viewState.exit(); return@launch }
             val relative = params.relative
             childRelatives = params.childRelatives
             petRelatives = params.petRelatives

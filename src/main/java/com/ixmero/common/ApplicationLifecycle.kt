@@ -10,6 +10,7 @@ import com.ixmero.data.api.socket.WsConnector
 import com.ixmero.data.commoninterfaces.Logout
 import com.ixmero.data.commoninterfaces.ShowNotificationsInfo
 import com.ixmero.data.utils.coroutineExceptionHandler
+import java.util.concurrent.ConcurrentHashMap
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -32,7 +33,7 @@ class ApplicationLifecycle(
    * Keyed by activity hashCode. Entries are never removed, so destroyed activities stay as
    * DESTROYED and do not count as visible.
    */
-  private var activityStates: MutableMap<Int, Lifecycle.State> = mutableMapOf()
+  private var activityStates: MutableMap<Int, Lifecycle.State> = ConcurrentHashMap()
 
   fun disconnectFromWs() {
     if (ignoreLifecycle) return scheduleWsDisconnect()
@@ -47,6 +48,7 @@ class ApplicationLifecycle(
     Timber.d("show lock screen flag")
   }
 
+  @Volatile
   var lockScreenRequired = true
 
   // While set, WS disconnect and the lock screen flag are delayed instead of applied immediately

@@ -4,6 +4,9 @@ import android.content.Context
 import com.google.android.play.core.splitcompat.SplitCompat
 import com.google.android.play.core.splitinstall.SplitInstallManagerFactory
 import com.google.android.play.core.splitinstall.SplitInstallRequest
+import com.google.android.play.core.splitinstall.SplitInstallSessionState
+import com.google.android.play.core.splitinstall.SplitInstallStateUpdatedListener
+import com.google.android.play.core.splitinstall.model.SplitInstallSessionStatus
 import timber.log.Timber
 
 /**
@@ -30,8 +33,26 @@ abstract class DynamicDeliveryActivity : CommonActivity() {
             return
         }
         val request = SplitInstallRequest.newBuilder().addModule(feature.moduleName).build()
+        val listener = object : SplitInstallStateUpdatedListener {
+            override fun onStateUpdate(state: SplitInstallSessionState) {
+                if (feature.moduleName !in state.moduleNames()) return
+                when (state.status()) {
+                    SplitInstallSessionStatus.INSTALLED -> {
+                        manager.unregisterListener(this)
+                        action()
+                    }
+                    SplitInstallSessionStatus.FAILED, SplitInstallSessionStatus.CANCELED -> {
+                        manager.unregisterListener(this)
+                        Timber.e("Feature %s not installed", feature.moduleName)
+                    }
+                }
+            }
+        }
+        manager.registerListener(listener)
         manager.startInstall(request)
-            .addOnSuccessListener { action() }
-            .addOnFailureListener { Timber.e(it, "Feature %s not installed", feature.moduleName) }
+            .addOnFailureListener {
+                manager.unregisterListener(listener)
+                Timber.e(it, "Feature %s not installed", feature.moduleName)
+            }
     }
 }

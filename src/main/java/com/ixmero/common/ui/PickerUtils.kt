@@ -51,6 +51,7 @@ object PickerUtils {
             fragment,
             arrayOf(
                 Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.ACCESS_COARSE_LOCATION,
                 Manifest.permission.ACCESS_WIFI_STATE
             ),
             createPermissionOptions(fragment.requireContext())

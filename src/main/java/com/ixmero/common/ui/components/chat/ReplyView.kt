@@ -71,10 +71,10 @@ class ReplyView @JvmOverloads constructor(
         if (width == 0 || height == 0) {
             return Pair(maxThumbnailSize, maxThumbnailSize)
         }
-        // Integer division: 1000x500 with a max of 200 gives scale 5, so 200x100. The floor of 1
-        // avoids dividing by zero when the larger side is under the max, and never enlarges.
-        val thumbnailScale = (max(width, height) / maxThumbnailSize).coerceAtLeast(1)
-        return Pair(width / thumbnailScale, height / thumbnailScale)
+        // Fractional scale: 1000x500 with a max of 200 gives scale 5, so 200x100. The floor of 1
+        // keeps the size when the larger side is under the max, and never enlarges.
+        val thumbnailScale = (max(width, height).toFloat() / maxThumbnailSize).coerceAtLeast(1f)
+        return Pair((width / thumbnailScale).toInt(), (height / thumbnailScale).toInt())
     }
 
     fun bindImageReply(

@@ -297,6 +297,7 @@ internal class SpinnerDatePickerForRecordingCalls @JvmOverloads constructor(
                 val startMonth = 0
                 monthDisplayedValues = monthNames?.copyOfRange(startMonth, 12)
                 monthSpinner.apply {
+                    displayedValues = null
                     minValue = 0
                     maxValue = monthDisplayedValues?.size?.minus(1) ?: 11
                     displayedValues = monthDisplayedValues

@@ -9,6 +9,7 @@ import com.ixmero.common.ui.components.layoutmanager.AlphaPickerLayoutManager
 import java.io.Serializable
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.channels.consumeEach
 import kotlinx.coroutines.launch
@@ -49,13 +50,18 @@ class HorizontalPickerDifferentSizeItemsView @JvmOverloads constructor(
 
     }
 
+    private var listenerScope: CoroutineScope? = null
+
     // Values of the items the picker stops on are passed to the listener through a channel
     private fun <T : Serializable> initListener (listener: (T) -> Unit){
         // A Channel created with no capacity hands over each value only when the consumer takes
         // it. Each send runs in its own coroutine, so the scroll callback never suspends.
         val mainPickerChannel = Channel<T>()
-        CoroutineScope(Dispatchers.IO).launch {
-            // The listener is called on a Dispatchers.IO thread, not the main thread.
+        listenerScope?.cancel()
+        val scope = CoroutineScope(Dispatchers.Main)
+        listenerScope = scope
+        scope.launch {
+            // The listener is called on the main thread.
             mainPickerChannel.consumeEach { item ->
                 listener(item)
             }
@@ -64,7 +70,7 @@ class HorizontalPickerDifferentSizeItemsView @JvmOverloads constructor(
         layoutManager.let {
             it.setOnScrollStopListener {position->
                 val value = (adapter as HorizontalPickerAdapter<T>).list[position].value
-                CoroutineScope(Dispatchers.IO).launch{
+                scope.launch{
                     mainPickerChannel.send(value)
                 }
             }

@@ -71,6 +71,8 @@ class HorizontalPickerSameSizeItemsView @JvmOverloads constructor(
 
     private var overScrollDecor: IOverScrollDecor? = null
 
+    private var listenerChannel: Channel<*>? = null
+
     private val viewBinding: ViewHorizontalSameSizesBinding by viewBindingProperty
 
     init {
@@ -87,6 +89,8 @@ class HorizontalPickerSameSizeItemsView @JvmOverloads constructor(
         // A fresh channel per call. The consumer forwards only non-null values, in the order they
         // are sent, on the main thread.
         val channel = Channel<T?>()
+        listenerChannel?.close()
+        listenerChannel = channel
         CoroutineScope(Dispatchers.Main).launch {
             channel.consumeEach { msg ->
                 if (msg != null) {

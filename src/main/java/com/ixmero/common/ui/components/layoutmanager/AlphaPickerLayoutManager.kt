@@ -91,16 +91,16 @@ class AlphaPickerLayoutManager(
     }
 
     private fun applyScaleEffects() {
-        val r = (height / 2f)
+        val r = (width / 2f)
         for (i in 0 until childCount) {
             getChildAt(i)?.let {
-                val top = getDecoratedTop(it)
-                val bottom = getDecoratedBottom(it)
-                val f = (top + bottom) / 2f
-                val size = (bottom - top).toFloat()
+                val left = getDecoratedLeft(it)
+                val right = getDecoratedRight(it)
+                val f = (left + right) / 2f
+                val size = (right - left).toFloat()
                 if (r - size <= f && f <= r + size) {
                     // Scale and alpha fall linearly with the child's centre distance from r,
-                    // reaching the unselected values at one child size. E.g. height 1000, child
+                    // reaching the unselected values at one child size. E.g. width 1000, child
                     // 450..550: r 500, size 100; centre 550 gives scale 0.875, alpha 0.75.
                     val scale = 1f + (-1f * (1f - unselectedScale) * min(r, abs(r - f)) / size)
                     val alpha = 1f + (-1f * (1f - unselectedAlpha) * min(r, abs(r - f)) / size)

@@ -118,16 +118,14 @@ private fun NumbersInSlotsInputFieldPreview() {
     }
 }
 
-// Keeps at most six characters and removes spaces.
+// Keeps at most six characters and removes every character that is not a digit.
 private fun sanitizeDigits(input: String): String {
     // Cutting to six happens before spaces are removed, so the result can be shorter than six: "12
     // 34567" becomes "12 345", then "12345".
     val filtered = if (input.length > 6) {
         input.substring(0, 6)
     } else input
-    // After spaces are removed, trim strips any remaining leading or trailing whitespace, such as
-    // tabs or newlines.
+    // Every character that is not an ASCII digit, including spaces, tabs and newlines, is removed.
     return filtered
-        .replace(" ", "")
-        .trim()
+        .filter { it in '0'..'9' }
 }

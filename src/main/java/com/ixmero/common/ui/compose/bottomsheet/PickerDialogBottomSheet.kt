@@ -30,6 +30,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Divider
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
@@ -81,8 +82,9 @@ class PickerDialogBottomSheet : AbstractBottomSheet() {
         val coroutine = rememberCoroutineScope()
         val lazyListState = rememberLazyListState()
 
-        // The rows shown, the selection and the scroll target are derived again on each
-        // recomposition from the host's list, the search text and each model's isSelected flag.
+        // The rows shown and the scroll target are derived again on each recomposition from the
+        // host's list, the search text and each model's isSelected flag. The selection is taken
+        // from those flags only on the first composition.
         items = if (search.isEmpty())
             this@PickerDialogBottomSheet.items
         else
@@ -90,7 +92,7 @@ class PickerDialogBottomSheet : AbstractBottomSheet() {
                 (it.title ?: "").lowercase().contains(search.lowercase())
             }
 
-        selectedItem = items.filter { it.isSelected }
+        remember { selectedItem = items.filter { it.isSelected } }
         // In single mode, the first selected row, or -1 when none is selected. Multi mode always
         // uses 0, so it never scrolls initially.
         initialIndex = if (singleMode) items.indexOfFirst { it.isSelected } else 0
@@ -308,7 +310,7 @@ class PickerDialogBottomSheet : AbstractBottomSheet() {
             }
         }
 
-        coroutine.scrollToSelected(lazyListState, initialIndex)
+        LaunchedEffect(Unit) { scrollToSelected(lazyListState, initialIndex) }
     }
 
     @Preview

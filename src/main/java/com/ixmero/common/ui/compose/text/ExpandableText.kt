@@ -107,7 +107,7 @@ public fun ExpandableText(
                 val newLength: Int = if (expandedState) text.length else (endIndex - 13).coerceAtLeast(minimumValue = 0)
                 // Writing only on change ends the layout, recompose, layout cycle once the
                 // measured length stops moving.
-                if (visibleLength != newLength) {
+                if (visibleLength != newLength || lastLine != line) {
                     visibleLength = newLength
                     //Persisting the lastLine so that show less option doesn't appear when the show more won't be visible.
                     lastLine = line

@@ -71,10 +71,10 @@ fun PhoneVerifiedField(
     onPhoneNumberChanged: (String) -> Unit
 ) {
     // Local copy of the phone number, cut to maxLength
-    var fieldText by remember {
-        // Seeded once from phoneNumber and cut to maxLength (a 15-digit number with maxLength 13
-        // keeps its first 13). The remember has no key, so later changes to phoneNumber from the
-        // caller do not reach this field.
+    var fieldText by remember(phoneNumber) {
+        // Seeded from phoneNumber and cut to maxLength (a 15-digit number with maxLength 13
+        // keeps its first 13). The remember is keyed on phoneNumber, so a new value from the
+        // caller reseeds this field.
         mutableStateOf(
             value = if (phoneNumber.length > maxLength) {
                 phoneNumber.substring(0, maxLength)

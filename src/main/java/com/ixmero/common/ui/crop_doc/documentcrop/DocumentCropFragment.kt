@@ -36,6 +36,7 @@ import kotlin.math.max
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
@@ -67,10 +68,15 @@ class DocumentCropFragment : Fragment(R.layout.fragment_document_crop), PopUpFra
         UriHelper(requireContext())
     }
 
+    private var loadJob: Job? = null
+
     override fun onStart() {
         super.onStart()
         // The bottom bar is hidden again on every start, not only on the first one.
         hideBottomBar()
+        if (loadJob?.isCancelled == true) {
+            loadBitmap()
+        }
     }
 
     override fun onStop() {
@@ -129,7 +135,7 @@ class DocumentCropFragment : Fragment(R.layout.fragment_document_crop), PopUpFra
     }
 
     private fun loadBitmap() {
-        scope.launch {
+        loadJob = scope.launch {
             setProgressVisible(true)
             // The decode limit is the larger screen side. For example, 1080x2340 gives 2340.
             val maxBitmapSize = max(
@@ -192,10 +198,10 @@ class DocumentCropFragment : Fragment(R.layout.fragment_document_crop), PopUpFra
                 // A random UUID gives each crop a distinct file, so repeated crops never overwrite
                 // each other.
                 File(uriHelper.getTempDirectory(), "cropped_${UUID.randomUUID()}.jpg").also { file ->
-                    val os = FileOutputStream(file)
-                    bitmap.compress(Bitmap.CompressFormat.JPEG, 100, os)
-                    os.flush()
-                    os.close()
+                    FileOutputStream(file).use { os ->
+                        bitmap.compress(Bitmap.CompressFormat.JPEG, 100, os)
+                        os.flush()
+                    }
                 }
             }
             val croppedUri = uriHelper.getUriForFile(croppedFile)

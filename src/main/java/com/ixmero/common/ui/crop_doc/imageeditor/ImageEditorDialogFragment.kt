@@ -30,7 +30,6 @@ import com.ixmero.imageeditor.ImageEditorParams
 import com.ixmero.imageeditor.ImageEditorResult
 import com.ixmero.navigation.PopUpFragment
 import com.ixmero.utils.DocumentCropInsets
-import java.io.IOException
 import java.util.UUID
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
@@ -323,8 +322,9 @@ class ImageEditorDialogFragment : DialogFragment(), PopUpFragment {
                 (parentFragment as ImageEditorResult).onImageEdited(outputUri)
 
                 dismissAllowingStateLoss()
-            } catch (e: IOException) {
+            } catch (e: Exception) {
                 Timber.e(e)
+                viewBinding.toolbar.setActionMode(AppToolbar.ActionMode.TEXT_BUTTON)
             } finally {
                 // Runs on every exit from the try, including after dismissAllowingStateLoss.
                 showProgress(false)

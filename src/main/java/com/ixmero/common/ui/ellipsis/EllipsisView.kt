@@ -97,13 +97,14 @@ internal class EllipsisView(
             animators[i]?.let {
                 // Listeners are removed before end() so that ending does not call onAnimationEnd
                 // and start another pass.
-                if (it.isRunning) {
+                if (it.isStarted) {
                     it.removeAllListeners()
                     it.end()
                     it.cancel()
                 }
             }
         }
+        started = false
     }
 
     override fun onLayout(changed: Boolean, l: Int, t: Int, r: Int, b: Int) {

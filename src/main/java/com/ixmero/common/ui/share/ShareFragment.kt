@@ -138,15 +138,16 @@ class ShareFragment : PickerFullScreenFragment(
         requireView().findViewById<ShareEmailsLayout>(R.id.shareEmailsView).setOnAddContactClickListener {
             pickerUtils.pickContact()
         }
-        // Drops the e-mail avatars once an e-mail is removed
+        // Drops one e-mail avatar once an e-mail is removed
         requireView().findViewById<ShareEmailsLayout>(R.id.shareEmailsView).setOnEmailRemovedListener {
             try {
                 val iconsGroup = requireView().findViewById<LinearLayout>(R.id.llSelectedRelAvatars)
-                for (i in 0 until iconsGroup.childCount) {
+                for (i in iconsGroup.childCount - 1 downTo 0) {
                     val childView = iconsGroup.getChildAt(i)
                     val imageView = childView as ImageView
                     if (imageView.getTag(R.id.ivMail) == "share_mail_tag") {
                         iconsGroup.removeView(imageView)
+                        break
                     }
                 }
             } catch (e: Exception) {

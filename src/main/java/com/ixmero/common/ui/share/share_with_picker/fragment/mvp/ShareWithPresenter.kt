@@ -28,8 +28,14 @@ class ShareWithPresenter @Inject constructor(
         render()
     }
 
+    private fun pickedModels() = picked.map { it.uuid to it.familyUuid }.toSet().let { uuids ->
+        params.model.models.map { model ->
+            model.copy(items = model.items.map { it.copy(selected = (it.uuid to it.familyUuid) in uuids) })
+        }
+    }
+
     private fun render() = viewState.showItems(
-        listOf(ShareWithItem.Header(R.string.share_with_people), ShareWithItem.Relatives(params.model.models),
+        listOf(ShareWithItem.Header(R.string.share_with_people), ShareWithItem.Relatives(pickedModels()),
             ShareWithItem.Header(R.string.share_with_emails)) +
             emails.mapIndexed { index, email -> ShareWithItem.Email(index, email) } +
             listOf(ShareWithItem.AddButton, ShareWithItem.ImportContact)

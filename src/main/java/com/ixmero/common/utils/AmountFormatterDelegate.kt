@@ -1,5 +1,6 @@
 package com.ixmero.common.utils
 
+import java.math.BigInteger
 import java.text.DecimalFormat
 import java.text.DecimalFormatSymbols
 import java.text.NumberFormat
@@ -89,7 +90,7 @@ object AmountFormatterDelegate {
         }
         val integerFormatter: NumberFormat = DecimalFormat("#,###", symbols)
         val formattedIntegerPart = if (integerPart.isNotEmpty()) {
-            integerFormatter.format(integerPart.toLong())
+            integerFormatter.format(BigInteger(integerPart))
         } else {
             "0" // Always display "0" if the integer part is empty
         }

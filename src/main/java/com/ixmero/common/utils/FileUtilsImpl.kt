@@ -15,7 +15,7 @@ import java.util.UUID
 import javax.inject.Inject
 import timber.log.Timber
 
-/** [FileUtils] on the device (its committed factory gives the constructor; no member reads [uriHelper] or [messageForChatProvider] yet). */
+/** [FileUtils] on the device (its committed factory gives the constructor; no member reads [messageForChatProvider] yet). */
 class FileUtilsImpl @Inject constructor(
     private val context: Context,
     private val uriHelper: UriHelper,
@@ -50,10 +50,10 @@ class FileUtilsImpl @Inject constructor(
     override fun removeExif(uri: Uri): Uri {
         val source = ContentResolverHelper(context)
         val bounds = BitmapFactory.Options().apply { inJustDecodeBounds = true }
-        source.openInputStream(uri)?.use { BitmapFactory.decodeStream(it, null, bounds) } ?: return uri
+        source.openInputStream(uri)?.use { BitmapFactory.decodeStream(it, null, bounds); Unit } ?: return uri
         if (bounds.outMimeType != "image/jpeg" && bounds.outMimeType != "image/png" && bounds.outMimeType != "image/webp") return uri
         return try {
-            val copy = File(File(context.cacheDir, "temp").apply { mkdirs() }, "${UUID.randomUUID()}_${uri.lastPathSegment ?: "image"}")
+            val copy = File(File(context.cacheDir, "temp").apply { mkdirs() }, "${UUID.randomUUID()}_${uriHelper.getFileName(uri) ?: "image"}")
             source.openInputStream(uri)?.use { input -> copy.outputStream().use { input.copyTo(it) } } ?: return uri
             val exif = ExifInterface(copy)
             EXIF_TAGS.forEach { exif.setAttribute(it, null) }

@@ -26,7 +26,7 @@ fun View.setHidden(hidden: Boolean) = setVisible(!hidden)
 
 /** Changes the view only when its visibility differs, so an unchanged view is not laid out again. */
 fun View.setVisibleIfNeeded(isVisible: Boolean) {
-    if (isViewVisible != isVisible) setVisible(isVisible)
+    if (visibility != (if (isVisible) View.VISIBLE else View.GONE)) setVisible(isVisible)
 }
 
 /** Invisible (keeping its space) when [invisible], otherwise visible. */

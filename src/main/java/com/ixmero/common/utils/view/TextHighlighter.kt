@@ -87,7 +87,7 @@ class TextHighlighter {
                     // StyleSpans are skipped here; applyStyles adds a fresh StyleSpan for each
                     // match.
                     if(span !is StyleSpan)
-                        origin.setSpan(CharacterStyle.wrap(span), i, i + 1, 0)
+                        origin.removeSpan(span)
                 }
             }
             applyStyles(indices, origin, keyword)

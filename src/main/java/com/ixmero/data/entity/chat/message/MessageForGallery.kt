@@ -62,7 +62,7 @@ class MessageForGallery(
     var deleted: Boolean? = null,
     @SerializedName("seenable")
     var seenable: Boolean? = null,
-    @SerializedName("saved_at")
+    @SerializedName("saved_at") @JsonAdapter(InstantAdapter::class)
     var savedAt: Instant? = null,
 ) : Message, Parcelable {
 

@@ -35,5 +35,5 @@ data class MessageMetaExpanded(
     val missedCallsCount: Int? = null
 ) : Parcelable {
     val hasActiveEventOrExpense: Boolean
-        get() = (event?.deleted == true) || (expense?.deleted == true)
+        get() = (event != null && event.deleted != true) || (expense != null && expense.deleted != true)
 }

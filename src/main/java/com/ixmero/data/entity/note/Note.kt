@@ -64,7 +64,7 @@ data class Note(
         @SerializedName("error") ERROR,
         @SerializedName("sent") SENT;
 
-        override fun toString() = name.lowercase(Locale.getDefault())
+        override fun toString() = name.lowercase(Locale.ROOT)
     }
 
     fun getNoteUuid() = uuid

@@ -94,7 +94,7 @@ data class ParentDaysTemplateOptions(
         @SerializedName("fri") FRI,
         @SerializedName("sat") SAT;
 
-        override fun toString(): String = name.lowercase(Locale.getDefault())
+        override fun toString(): String = name.lowercase(Locale.ENGLISH)
 
         /**
          * Follows declaration order, which starts at Sunday, so SAT wraps round to SUN.

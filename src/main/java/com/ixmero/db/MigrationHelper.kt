@@ -66,6 +66,8 @@ object MigrationHelper {
                 }
             } catch (e: Throwable) {
                 errorTypes.countError(e)
+            } finally {
+                cursor.close()
             }
         }
 

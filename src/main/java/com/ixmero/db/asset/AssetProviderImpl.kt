@@ -49,7 +49,9 @@ class AssetProviderImpl @Inject constructor(
     }
 
     override suspend fun deleteAssetsByPublicIds(publicIds: List<String>): List<Asset> {
-        return assetDao.getByPublicIds(publicIds)
+        val assets = assetDao.getByPublicIds(publicIds)
+        publicIds.forEach { assetDao.deleteByPublicId(it) }
+        return assets
     }
 
     override suspend fun getAssetByPublicId(publicId: String): Asset? {

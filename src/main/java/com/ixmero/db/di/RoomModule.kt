@@ -438,7 +438,14 @@ class RoomModule {
                         // caller therefore does not cancel block, and the receiver block sees is
                         // this launched coroutine's scope.
                         appScope.launch {
-                            val result = block(this)
+                            val result = try {
+                                block(this)
+                            } catch (e: Throwable) {
+                                cancellableContinuation.tryResumeWithException(e)?.let { token ->
+                                    cancellableContinuation.completeResume(token)
+                                }
+                                return@launch
+                            }
                             // Resumes only while the continuation is still active
                             cancellableContinuation.tryResume(result)?.let { token ->
                                 cancellableContinuation.completeResume(token)

@@ -48,7 +48,9 @@ class NoteProviderImpl @Inject constructor(
     }
 
     override suspend fun insertAll(notes: List<Note>) {
-        val existingNotes = noteDao.getNotesByUuids(notes.map { it.uuid })
+        val existingNotes = notes.chunked(900).flatMap {
+            noteDao.getNotesByUuids(it.map { it.uuid })
+        }
         val notes = notes.map { n ->
             val existingNote = existingNotes.firstOrNull { n.uuid == it.uuid }
             n.isForAllCalendars = existingNote?.isForAllCalendars == true || n.isForAllCalendars == true

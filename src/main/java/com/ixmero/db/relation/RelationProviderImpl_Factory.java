@@ -19,6 +19,14 @@ public final class RelationProviderImpl_Factory implements Factory<RelationProvi
 
   public Provider<PrefUserInfo> prefUserInfoProvider;
 
+  public static RelationProviderImpl_Factory create(Provider<RelationDao> daoProvider,
+      Provider<PrefUserInfo> prefUserInfoProvider) {
+    RelationProviderImpl_Factory factory = new RelationProviderImpl_Factory();
+    factory.daoProvider = daoProvider;
+    factory.prefUserInfoProvider = prefUserInfoProvider;
+    return factory;
+  }
+
   public static RelationProviderImpl newInstance(RelationDao dao, PrefUserInfo prefUserInfo) {
     return new RelationProviderImpl(dao, prefUserInfo);
   }

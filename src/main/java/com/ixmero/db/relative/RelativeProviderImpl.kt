@@ -100,7 +100,7 @@ class RelativeProviderImpl @Inject constructor(
     }
 
     override suspend fun deleteByIds(uuids: List<String>): Int {
-        return relativeDao.countByUuids(uuids)
+        return relativeDao.deleteByUuids(uuids)
     }
 
     /**

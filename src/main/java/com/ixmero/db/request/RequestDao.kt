@@ -67,11 +67,10 @@ interface RequestDao {
     suspend fun deleteBetweenDates(from: String, to: String)
 
     /**
-     * Removes requests whose whoUuid equals the given uuid. Rows that only carry it in
-     * accountUuid stay.
+     * Removes the requests of the given chat.
      */
     @Transaction
-    @Query("DELETE FROM request WHERE whoUuid = :chatUuid")
+    @Query("DELETE FROM request WHERE chatUuid = :chatUuid")
     suspend fun deleteByChat(chatUuid: String)
 
     @Transaction

@@ -286,7 +286,7 @@ public final class RequestDao_Impl implements RequestDao {
       @Override
       @NonNull
       public String createQuery() {
-        final String _query = "DELETE FROM request WHERE whoUuid = ?";
+        final String _query = "DELETE FROM request WHERE chatUuid = ?";
         return _query;
       }
     };

@@ -25,15 +25,21 @@ interface EventWizardView: BaseWizardView<EventWizardViewState> {
     @StateStrategyType(OneExecutionStateStrategy::class)
     fun goToScreen(state: EventWizardViewState)
 
+    @StateStrategyType(OneExecutionStateStrategy::class)
     fun showStartDatePicker(preselectedDate: LocalDate)
+    @StateStrategyType(OneExecutionStateStrategy::class)
     fun showStartDateTimePicker(preselectedDateTime: Instant)
+    @StateStrategyType(OneExecutionStateStrategy::class)
     fun showEndDatePicker(preselectedDate: LocalDate)
+    @StateStrategyType(OneExecutionStateStrategy::class)
     fun showEndDateTimePicker(preselectedDateTime: Instant)
+    @StateStrategyType(OneExecutionStateStrategy::class)
     fun showLocationPicker(preselectedLocation: LocationModel?)
 
     /**
      * Signals that the event was created; the presenter calls it after creation succeeds.
      */
+    @StateStrategyType(OneExecutionStateStrategy::class)
     fun eventCreatedSuccessful(event: Event)
 
     fun renderTitleScreen(viewData: EventTitleViewData)

@@ -46,6 +46,11 @@ class ExpensesListFragment : BaseFullScreenFragment(R.layout.fragment_expenses_l
         presenter.load()
     }
 
+    override fun onDestroyView() {
+        viewBinding.recyclerView.adapter = null
+        super.onDestroyView()
+    }
+
     @Suppress("UNCHECKED_CAST")
     override fun render(viewData: ExpensesListViewData) {
         val items = viewData.expenseAdapterItems.orEmpty() as List<ExpenseStatisticAdapterItem>

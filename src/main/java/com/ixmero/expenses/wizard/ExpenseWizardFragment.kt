@@ -273,6 +273,8 @@ class ExpenseWizardFragment : PickerFullScreenFragment(R.layout.fragment_expense
         )
         // A shared element transition is used only when there is a source view to animate from.
         if (view != null) {
+            // the picture is the shared element under its asset's public id
+            view.transitionName = publicId
             (router as? TransitionRouter)?.navigateWithTransition(screen, TransitionData(view, ImageViewerTransition()))
         } else {
             router?.navigateTo(screen)

@@ -78,7 +78,7 @@ class ExpenseWizardPagerAdapter(
         amountInput.setOnClickListener { fragment.showDateTimePicker((pages[ExpenseWizardViewState.DETAILS] as? ExpenseWizardDetailsViewData)?.zonedDateTime?.toInstant()) }
         attachments.setFragmentAndListener(fragment, object : AttachmentWidget.Listener {
             override fun onImageClick(publicId: String?, imageUri: Uri?, view: View?) {
-                if (publicId != null && imageUri != null) onImageClick(publicId, imageUri, view)
+                if (publicId != null && imageUri != null) this@ExpenseWizardPagerAdapter.onImageClick(publicId, imageUri, view)
             }
 
             override fun onFilePreviewRequested(publicId: String, mimeType: String) =

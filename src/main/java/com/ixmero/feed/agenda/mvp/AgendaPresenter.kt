@@ -217,8 +217,8 @@ class AgendaPresenter @Inject constructor(
       items.addAll(result)
 
       // Adding less than a full page keeps extending the range until at least 50 items are held.
-      // Each pass may turn up nothing, so there is no fixed number of passes.
-      if (items.size < 50) {
+      // A pass that turns up nothing ends the extension.
+      if (items.size < 50 && result.isNotEmpty()) {
         loadBottom(true)
       }
 

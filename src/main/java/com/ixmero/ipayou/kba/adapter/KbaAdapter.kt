@@ -1,6 +1,7 @@
 package com.ixmero.ipayou.kba.adapter
 
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
@@ -15,6 +16,8 @@ import com.ixmero.ipayou.databinding.ListItemKbaQuestionBinding
 class KbaAdapter(
     private val onCheckedChange: (questionId: String, answerId: String) -> Unit
 ) : ListAdapter<KbaSession.Question, KbaAdapter.QuestionViewHolder>(QuestionDiffUtilCallback) {
+    private val checkedAnswers = mutableMapOf<String, String>()
+
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): QuestionViewHolder {
         val inflater = LayoutInflater.from(parent.context)
         val view = ListItemKbaQuestionBinding.inflate(inflater, parent, false)
@@ -37,8 +40,13 @@ class KbaAdapter(
             data.answers.forEach { answer ->
                 val holder = ListItemKbaAnswerBinding.inflate(inflater, binding.radioGroup, false)
                 holder.root.text = answer.text
+                // An id before adding lets the group track a button checked here, so a later
+                // pick unchecks it.
+                holder.root.id = View.generateViewId()
+                holder.root.isChecked = checkedAnswers[data.id] == answer.id
                 holder.root.setOnCheckedChangeListener { _, isChecked ->
                     if (isChecked) {
+                        checkedAnswers[data.id] = answer.id
                         onCheckedChange(data.id, answer.id);
                     }
                 }

@@ -1,5 +1,6 @@
 package com.ixmero.ipayou.payments.sendmoney
 
+import android.os.Bundle
 import android.view.View
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.ixmero.common.ui.components.relatives.newrelativepicker.model.NoFamilyNamePickerModel
@@ -32,6 +33,15 @@ class SendMoneyFragment : BaseFullScreenFragment(R.layout.fragment_send_money), 
     @InjectPresenter
     lateinit var presenter: SendMoneyPresenter
 
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        viewBinding.run {
+            // Empty or unparseable text stores a null amount in the presenter.
+            amountInput.editText.onTextChanged(viewLifecycleOwner) { presenter.viewData.amount = it.toFloatOrNull() }
+            noteInput.editText.onTextChanged(viewLifecycleOwner){ presenter.viewData.memo = it }
+        }
+    }
+
     /**
      * The focus listener is attached here on every start because onStop removes it.
      */
@@ -49,10 +59,7 @@ class SendMoneyFragment : BaseFullScreenFragment(R.layout.fragment_send_money), 
 
     private fun initListeners() = viewBinding.run{
         toolbar.setOnCloseListener { exit() }
-        // Empty or unparseable text stores a null amount in the presenter.
-        amountInput.editText.onTextChanged(viewLifecycleOwner) { presenter.viewData.amount = it.toFloatOrNull() }
         amountInput.editText.setOnFocusChangeListener(::onAmountFocusChanged)
-        noteInput.editText.onTextChanged(viewLifecycleOwner){ presenter.viewData.memo = it }
         nextButton.setOnClickListener(::onSendClicked)
     }
 

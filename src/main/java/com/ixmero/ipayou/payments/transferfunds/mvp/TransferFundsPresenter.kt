@@ -18,6 +18,7 @@ import com.ixmero.ipayouapi.usecase.DeferredTransactionInteractor
 import com.ixmero.ipayouapi.usecase.IpayouInteractor
 import com.plaid.link.Plaid
 import com.plaid.link.result.LinkSuccessMetadata
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import moxy.InjectViewState
@@ -42,6 +43,8 @@ class TransferFundsPresenter @Inject constructor(
      */
     private var pendingPayment: SendPaymentModel? = null
 
+    private var fundingSourcesJob: Job? = null
+
     override fun onFirstViewAttach() {
         super.onFirstViewAttach()
         // The balance comes from params and does not change, so it is formatted once, with a "$"
@@ -63,7 +66,8 @@ class TransferFundsPresenter @Inject constructor(
             }
         }
 
-        presenterScope.launch {
+        fundingSourcesJob?.cancel()
+        fundingSourcesJob = presenterScope.launch {
             // Every emission replaces the funding source list and re-renders the view.
             ipayouInteractor.getFundingSources().collectLatest { fundingSources ->
                 applyFundingSources(fundingSources)

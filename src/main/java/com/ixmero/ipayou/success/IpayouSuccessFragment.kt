@@ -37,7 +37,7 @@ class IpayouSuccessFragment : BaseFullScreenFragment(R.layout.fragment_ipayou_su
     }
 
     override fun onBackPressed(): Boolean {
-        exit()
+        router?.backTo(null)
         return true
     }
 

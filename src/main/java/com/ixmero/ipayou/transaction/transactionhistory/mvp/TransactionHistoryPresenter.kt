@@ -25,6 +25,7 @@ class TransactionHistoryPresenter @Inject constructor(private val api: ApiIpayou
     : BasePresenter<TransactionHistoryView>() {
 
     private var updateJob: Job? = null
+    private var loadMoreJob: Job? = null
     private var isLoadingMore = false
     private var isReloading = false
     private var isSearchEnabled = false
@@ -53,6 +54,7 @@ class TransactionHistoryPresenter @Inject constructor(private val api: ApiIpayou
             viewState.showBreadCrumb(searchModel.from!!, searchModel.to!!)
         } else {
             searchModel.clear()
+            transactions = setOf()
             scope.launch { getData() }
         }
     }
@@ -81,7 +83,7 @@ class TransactionHistoryPresenter @Inject constructor(private val api: ApiIpayou
         if (!isReloading && !isLoadingMore && isValidQuery(searchModel.query)) {
             isLoadingMore = true
             // The loaded count is the next offset; items already in the set are not counted twice.
-            scope.launch { getData(transactions.size) }
+            loadMoreJob = scope.launch { getData(transactions.size) }
         }
     }
 
@@ -98,6 +100,8 @@ class TransactionHistoryPresenter @Inject constructor(private val api: ApiIpayou
         if (!isValidQuery(searchModel.query))
             return
 
+        loadMoreJob?.cancel()
+        isLoadingMore = false
         isReloading = true
         // Number of the last page already loaded: 45 items gives 2, so pages at offsets 0, 20 and
         // 40 are fetched again, covering everything shown.

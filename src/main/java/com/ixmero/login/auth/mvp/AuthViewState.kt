@@ -43,12 +43,12 @@ open class `AuthView$$State` : MvpViewState<AuthView>(), AuthView {
     }
 
     /**
-     * AddToEndSingleStrategy keeps this command queued after it runs and replaces any earlier one
-     * of the same kind, so the latest link is re-applied each time a view attaches.
+     * OneExecutionStateStrategy opens the link once, either now or on the next attach, and does
+     * not replay it after that.
      */
     inner class StartActivityCommand(
         private val link: String?
-    ) : ViewCommand<AuthView>("startActivity", AddToEndSingleStrategy::class.java) {
+    ) : ViewCommand<AuthView>("startActivity", OneExecutionStateStrategy::class.java) {
         override fun apply(view: AuthView) {
             view.startActivity(link)
         }

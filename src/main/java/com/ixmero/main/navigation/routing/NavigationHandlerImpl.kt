@@ -297,13 +297,13 @@ internal class NavigationHandlerImpl @Inject constructor(
                     deepLinkParser.parseDeepLink(
                         activity = activity,
                         canHandleNow = canHandleNow,
-                    )
+                    ).also {
+                        // Consume the launch intent so it is not handled again
+                        activity.intent = Intent()
+                    }
                 }
             }
         }
-        // Consume the launch intent so it is not handled again
-        activity.intent = Intent()
-
         return newAction
     }
 

@@ -34,8 +34,7 @@ class ReleaseNotesAdapter(val releaseNotes: List<ReleaseNotesModel>) : RecyclerV
             // Title may be empty when only one version is listed, leaving only the description
             // with text.
             binding.tvTitle.setHtmlText(item.title.toHtml())
-            binding.tvTitle.text = item.title
-            binding.tvDescription.text = item.description
+            binding.tvDescription.setHtmlText(item.description.toHtml())
         }
     }
 }

@@ -29,6 +29,8 @@ class PhotoCropFragment : BaseFullScreenFragment(R.layout.fragment_photo_crop), 
 
     companion object {
         fun newInstance(params: PhotoCropParams) = PhotoCropFragment().apply { this.params = params }
+
+        private const val KEY_CAMERA_URI = "camera_uri"
     }
 
     @Inject
@@ -57,10 +59,16 @@ class PhotoCropFragment : BaseFullScreenFragment(R.layout.fragment_photo_crop), 
             setOnCloseListener { exit() }
             setOnActionListener { presenter.startCrop() }
         }
+        savedInstanceState?.getParcelable<Uri>(KEY_CAMERA_URI)?.let { cameraUri = it }
         if (savedInstanceState == null) when (params.from) {
             PhotoCropParams.From.GALLERY -> pickPhoto.launch("image/*")
             PhotoCropParams.From.CAMERA -> takePhoto.launch(presenter.createCropOutputUri().also { cameraUri = it })
         }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putParcelable(KEY_CAMERA_URI, cameraUri)
     }
 
     /** Nothing picked (the picker or camera was left) closes the screen. */

@@ -178,8 +178,8 @@ class MediaPlayerPresenter @Inject constructor(
                 }
             }
 
-            localUri?.let(::isPlayableVideo)
-            localUri ?: uriHelper.toRemoteUri(remoteAsset?.resolveUrl())
+            localUri?.takeIf(::isPlayableVideo)
+                ?: uriHelper.toRemoteUri(remoteAsset?.resolveUrl())
         }
     }
 

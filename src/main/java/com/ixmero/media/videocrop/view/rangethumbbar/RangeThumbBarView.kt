@@ -43,7 +43,8 @@ class RangeThumbBarView @JvmOverloads constructor(context: Context, attrs: Attri
         val scale = (event.x / width * 100).coerceIn(0f, 100f)
         when (event.actionMasked) {
             MotionEvent.ACTION_DOWN -> {
-                val thumb = thumbs.minBy { abs(it.positionScale - scale) }
+                val thumb = if (thumbs[0].positionScale == thumbs[1].positionScale && scale >= thumbs[1].positionScale) thumbs[1]
+                else thumbs.minBy { abs(it.positionScale - scale) }
                 pressed = thumb
                 listener?.onThumbPressed(this, thumb.index, thumb.positionScale)
             }

@@ -16,7 +16,7 @@ class TransitionData(
      * Same object as enterTransition, and transitionName is the name passed to addSharedElement.
      */
     val returnTransition = enterTransition
-    val transitionName = enterTransition.name
+    val transitionName = view.transitionName
 
     /**
      * Only view and enterTransition are compared, since the other fields derive from them.

@@ -172,7 +172,7 @@ data class NoteAdapterItem(
                 // An image without thumbnails falls through to the MIME type of the local
                 // attachment.
                 if (asset?.thumbUrls.orEmpty().isNotEmpty())
-                    return Type.DOCUMENT
+                    return Type.PHOTO
 
             if (MimeTypeUtils.isPhoto(local))
                 return Type.PHOTO

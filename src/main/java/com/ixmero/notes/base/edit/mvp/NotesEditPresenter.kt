@@ -88,6 +88,7 @@ class NotesEditPresenter @Inject constructor(
                 status = Note.Status.SENDING
             ) ?: throw LogException("editing note is null")
             if (isErrorStatus) {
+                noteProvider.update(editingNote)
                 resendNote(editingNote.uuid)
             } else {
                 apiNoteService.updateNote(editingNote).awaitDeferred()

@@ -85,10 +85,10 @@ class PushHandlerImpl @Inject constructor(
                     }
 
                 }
-                pushProvider.insertAll(savedPushes)
+                pushProvider.insertAll(deleted + savedPushes)
 
-                // Deleted pushes come back into storage only when their ack succeeds, since
-                // sendAcks re-inserts what it acks.
+                // Deleted pushes are stored again above; sendAcks re-inserts what it acks with
+                // ackSent set.
                 sendAcks(deleted + savedPushes, isFromUpdates)
 
                 Timber.e("Notifications to show ${notificationsToShow.size} is from updates $isFromUpdates")

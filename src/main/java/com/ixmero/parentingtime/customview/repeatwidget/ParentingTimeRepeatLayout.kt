@@ -159,9 +159,9 @@ class ParentingTimeRepeatLayout @JvmOverloads constructor(
         val repeatValueIndex = selectedRepeatValue?.let {
             possibleRepeatValues.indexOf(it).takeIf { index -> index >= 0 }
         } ?: run {
-            // This calls the listener directly, with no attach check. For the week picker, zero
-            // means weeks of the month.
-            listener(0)
+            // This calls the listener directly with the first value, with no attach check. For the
+            // week picker, zero means weeks of the month.
+            listener(possibleRepeatValues.firstOrNull() ?: 0)
             0
         }
         viewBinding.hpFrequency.setParams(HorizontalPickerParamsModel(

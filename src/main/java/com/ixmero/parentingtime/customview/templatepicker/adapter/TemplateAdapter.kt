@@ -109,11 +109,17 @@ class TemplateAdapter(
          * RecyclerView.LayoutParams are.
          */
         fun applyBottomSpacing(binding: ListItemTemplatePickerSelectedBinding) {
-            (binding.root.layoutParams as ViewGroup.MarginLayoutParams).bottomMargin = 5.dpToPx()
+            (binding.root.layoutParams as ViewGroup.MarginLayoutParams).run {
+                topMargin = 0.dpToPx()
+                bottomMargin = 5.dpToPx()
+            }
         }
 
         fun applyTopSpacing(binding: ListItemTemplatePickerSelectedBinding) {
-            (binding.root.layoutParams as ViewGroup.MarginLayoutParams).topMargin = 5.dpToPx()
+            (binding.root.layoutParams as ViewGroup.MarginLayoutParams).run {
+                topMargin = 5.dpToPx()
+                bottomMargin = 0.dpToPx()
+            }
         }
 
         fun applyNoSpacing(binding: ListItemTemplatePickerSelectedBinding) {

@@ -152,13 +152,16 @@ class ParentDayRangesEditTest {
             shadowOf(Looper.getMainLooper()).idle()
             assertEquals(dropoffDate, view.field(R.id.I).text)
 
-            // pickup moved to 4 March: the drop-off keeps its time on the pickup's day
+            // pickup moved to 4 March, 18:00: the drop-off keeps its 9:00, on the next day so that it follows the pickup
             view.field(R.id.z).performClick()
             (ShadowDialog.getLatestDialog() as DatePickerDialog).apply { updateDate(2030, 2, 4) }
                 .getButton(DialogInterface.BUTTON_POSITIVE).performClick()
             shadowOf(Looper.getMainLooper()).idle()
-            assertEquals(view.field(R.id.z).text, view.field(R.id.I).text)
             assertEquals("9:00", view.field(R.id.J).text.removeSuffix(" AM"))
+            view.findViewById<View>(R.id.toolbar_action_button).performClick()
+            until { backend.stored("parent_day_ranges").isNotEmpty() }
+            val saved = backend.stored("parent_day_ranges").single()
+            assertEquals(ZonedDateTime.of(2030, 3, 5, 9, 0, 0, 0, zone).toInstant(), Instant.parse(saved["dropoff_at"].asString))
         }
     }
 }

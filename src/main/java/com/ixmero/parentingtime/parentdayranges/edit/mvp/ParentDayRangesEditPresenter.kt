@@ -93,10 +93,12 @@ class ParentDayRangesEditPresenter @Inject constructor(
         viewModel = viewModel.copy(
             startDateTime = viewModel.startDateTime.with(startDate)
         )
-        // Drop-off keeps its time but takes the new pickup date.
+        // Drop-off keeps its time but takes the new pickup date, or the day after it when its time
+        // is earlier than the pickup time.
         if (isStartAfterEnd(viewModel.startDateTime, viewModel.endDateTime)) {
+            val sameDayEnd = viewModel.endDateTime.with(viewModel.startDateTime.toLocalDate())
             viewModel = viewModel.copy(
-                endDateTime = viewModel.endDateTime.with(viewModel.startDateTime.toLocalDate())
+                endDateTime = if (isStartAfterEnd(viewModel.startDateTime, sameDayEnd)) sameDayEnd.plusDays(1) else sameDayEnd
             )
         }
         renderViewModel()

@@ -63,11 +63,11 @@ class ParentingTimeListViewState : MvpViewState<ParentingTimeListView>(), Parent
     }
 
     /**
-     * Unlike the other one-off commands, this one is kept after delivery, so a re-attached view is
-     * asked to show the dialog again.
+     * Like the other one-off commands, this one is dropped after delivery, so a re-attached view is
+     * not asked to show the dialog again.
      */
     inner class ShowSuccessShareDialogCommand :
-        ViewCommand<ParentingTimeListView>("showSuccessShareDialog", AddToEndSingleStrategy::class.java) {
+        ViewCommand<ParentingTimeListView>("showSuccessShareDialog", OneExecutionStateStrategy::class.java) {
         override fun apply(view: ParentingTimeListView) {
             view.showSuccessShareDialog()
         }

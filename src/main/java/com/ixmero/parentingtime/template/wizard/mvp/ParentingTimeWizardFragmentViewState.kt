@@ -397,13 +397,12 @@ open class `ParentingTimeWizardFragmentView$$State` :
     }
 
     /**
-     * This uses the add-to-end-single strategy, so the dialog request stays queued after delivery
-     * and is shown again on every re-attach until another call of this command replaces it.
+     * Runs once, so the dialog is not shown again when the view is rebuilt after it was answered.
      */
     inner class ShowConfirmOverlapsDialogCommand :
         ViewCommand<ParentingTimeWizardFragmentView>(
             "showConfirmOverlapsDialog",
-            AddToEndSingleStrategy::class.java
+            OneExecutionStateStrategy::class.java
         ) {
         override fun apply(view: ParentingTimeWizardFragmentView) {
             view.showConfirmOverlapsDialog()

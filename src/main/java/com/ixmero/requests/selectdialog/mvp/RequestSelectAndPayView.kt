@@ -3,6 +3,7 @@ package com.ixmero.requests.selectdialog.mvp
 import com.ixmero.common.ui.mvp.BaseView
 import com.ixmero.ipayouapi.usecase.StateRendererModel
 import moxy.viewstate.strategy.AddToEndSingleStrategy
+import moxy.viewstate.strategy.OneExecutionStateStrategy
 import moxy.viewstate.strategy.StateStrategyType
 
 /**
@@ -11,7 +12,9 @@ import moxy.viewstate.strategy.StateStrategyType
  */
 @StateStrategyType(value = AddToEndSingleStrategy::class)
 interface RequestSelectAndPayView : BaseView {
+    @StateStrategyType(value = OneExecutionStateStrategy::class)
     fun showRequestLimitDialog(maxRequestCount: Int)
+    @StateStrategyType(value = OneExecutionStateStrategy::class)
     fun showMultipleRecipientDialog()
     fun updateTotalCount(requestsCount: String, currencySymbol: String, amountString: String)
     fun initAdapter(allRequests: List<*>, preSelectedRequests: List<*>)

@@ -58,7 +58,7 @@ class RequestsInteractorImpl @Inject constructor(
                     participantId == null || when (direction) {
                         Direction.ALL -> request.involves(participantId)
                         Direction.SENT -> request.accountUuid == participantId
-                        else -> request.accountUuid != participantId
+                        else -> request.accountUuid != participantId && request.involves(participantId)
                     }
                 }
             }

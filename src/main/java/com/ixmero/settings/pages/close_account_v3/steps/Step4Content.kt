@@ -75,7 +75,7 @@ fun Step4Content(
                     // even if the options list is rebuilt.
                     ReasonRadioButton(
                         text = option.content ?: option.name ?: "",
-                        selected = state.selectedReason?.name == option.name,
+                        selected = state.selectedReason != null && state.selectedReason?.name == option.name,
                         onClick = {
                             sendIntent(
                                 ICloseAccountViewModel.CloseAccountVMIntent.OnStep4OptionSelected(

@@ -249,10 +249,10 @@ class StatisticTabsContainerFragment
             } else {
                 title
             }
-            // A null color hides the icon, while a non-null color only re-tints it and does not
-            // call show.
+            // A null color hides the icon, while a non-null color re-tints it and shows it.
             color?.also {
                 ivCalendarColor.imageTintList = ColorStateList.valueOf(it)
+                ivCalendarColor.visibility = View.VISIBLE
             } ?: ivCalendarColor.hide()
         }
     }

@@ -41,10 +41,10 @@ class ExpenseStatisticChartPresenter @Inject constructor(
         val byCategory = all.filter { expense ->
             params.calendarUuids.isEmpty() || expense.calendarUuids.isNullOrEmpty() ||
                 expense.calendarUuids!!.any { it in params.calendarUuids }
-        }.groupBy { it.categoryUuid.orEmpty() }.mapValues { (_, list) -> list.sumOf { it.amount ?: 0.0 } }
+        }.groupBy { it.categoryUuid }.mapValues { (_, list) -> list.sumOf { it.amount ?: 0.0 } }
         val colors = statisticUtils.getColors(byCategory.size)
         val categories = byCategory.entries.sortedByDescending { it.value }.mapIndexed { i, (uuid, amount) ->
-            val title = categoryProvider.getExpenseCategoryByUuid(uuid)?.title.orEmpty()
+            val title = uuid?.let { categoryProvider.getExpenseCategoryByUuid(it) }?.title.orEmpty()
             ExpenseStatisticChartViewData.CategoryViewData(uuid, PieEntry(amount.toFloat(), title), amount, colors[i])
         }
         viewState.showChart(ExpenseStatisticChartViewData(false, categories.toMutableList()))

@@ -11,7 +11,7 @@ data class ExpenseStatisticChartViewData(
      * amount is kept apart from pieEntry, and color is kept per category alongside it.
      */
     data class CategoryViewData(
-        val categoryUuid: String,
+        val categoryUuid: String?,
         val pieEntry: PieEntry,
         val amount: Double,
         val color: Int,

@@ -77,7 +77,7 @@ class ParentingTimeStatisticCalendarFragment :
         relativesAdapter.items = viewData.relativeItems
         viewBinding.recyclerView.visibility = if (viewData.showFullInfo) View.VISIBLE else View.GONE
         val calendarParams = viewData.calendarParams ?: return
-        if (calendarParams == months) return
+        if (calendarParams == months && viewBinding.viewPager.adapter != null) return
         months = calendarParams
         viewBinding.viewPager.adapter = MonthsAdapter(calendarNavigate, months, childFragmentManager)
         viewBinding.viewPager.currentItem = ParentingTimeStatisticCalendarPresenter.LAST_INDEX.toInt()

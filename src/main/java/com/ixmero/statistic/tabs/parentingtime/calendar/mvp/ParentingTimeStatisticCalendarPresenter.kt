@@ -172,7 +172,8 @@ internal class ParentingTimeStatisticCalendarPresenter @Inject constructor(
             uuid = uuid,
             name = name ?: "",
             publicId = avatar?.let { PublicId(it) },
-            isDisconnected = (relationType == RelationType.PARENT || relationType == RelationType.THIRD_PARTY) && email
+            isDisconnected = uuid != prefUserInfo.userUuid &&
+                (relationType == RelationType.PARENT || relationType == RelationType.THIRD_PARTY) && email
                 .isNullOrBlank(),
             relationType = relationType,
             isSelected = selected

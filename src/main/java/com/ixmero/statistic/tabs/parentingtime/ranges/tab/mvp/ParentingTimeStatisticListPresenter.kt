@@ -12,6 +12,7 @@ import com.ixmero.parentingtimeapi.usecase.ParentingTimeStatisticInteractor
 import com.ixmero.statistic.tabs.parentingtime.ranges.tab.mvp.model.ParentingTimeRangeViewData
 import com.ixmero.statistic.tabs.parentingtime.ranges.tab.mvp.model.ParentingTimeStatisticListViewData
 import com.ixmero.statisticapi.navigation.params.ParentingTimeStatisticListParams
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import moxy.InjectViewState
 import javax.inject.Inject
@@ -35,6 +36,8 @@ class ParentingTimeStatisticListPresenter @Inject constructor(
      */
     private lateinit var currentStartTime: ZonedDateTime
     private lateinit var currentEndTime: ZonedDateTime
+
+    private var loadJob: Job? = null
 
     /**
      * Each attach reloads from the constructor params, so the month shown goes back to the one in
@@ -64,7 +67,8 @@ class ParentingTimeStatisticListPresenter @Inject constructor(
 
     fun loadRanges(params: ParentingTimeStatisticListParams) {
 
-        scope.launch {
+        loadJob?.cancel()
+        loadJob = scope.launch {
             // The window is one calendar month starting at params.date; the end is exclusive for
             // the isAfter checks in mapRanges.
             currentStartTime = params.date.toZonedDateTime()
@@ -177,7 +181,7 @@ class ParentingTimeStatisticListPresenter @Inject constructor(
             }
             if (isDropoffAtAfterEndDate) {
                 startTime = ChronoUnit.MINUTES.between(
-                    pickupAt, currentEndTime
+                    if (isPickupAtBeforeStartDate) currentStartTime else pickupAt, currentEndTime
                 );
             }
 
@@ -189,7 +193,7 @@ class ParentingTimeStatisticListPresenter @Inject constructor(
             }
             if (isDropoffAtInitialAfterEndDate) {
                 endTime = ChronoUnit.MINUTES.between(
-                    pickupInitialAt, currentEndTime
+                    if (isPickupAtInitialBeforeStartDate) currentStartTime else pickupInitialAt, currentEndTime
                 );
             }
 

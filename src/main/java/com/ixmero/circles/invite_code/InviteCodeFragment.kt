@@ -55,7 +55,7 @@ class InviteCodeFragment :
      * Built on first access, so it must not be read before injection has set viewModelFactory.
      */
     override val viewModel: InviteCodeViewModel by lazy {
-        viewModelFactory.create(InviteCodeViewModel::class.java)
+        ViewModelProvider(this, viewModelFactory).get(InviteCodeViewModel::class.java)
     }
 
     @Composable

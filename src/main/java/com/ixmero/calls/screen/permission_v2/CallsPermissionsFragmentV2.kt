@@ -40,7 +40,7 @@ class CallsPermissionsFragmentV2 : BaseComposeFragment<
 
     // Created on first access; later reads reuse the same instance.
     override val viewModel: CallsPermissionsViewModel by lazy {
-        viewModelFactory.create(
+        ViewModelProvider(this, viewModelFactory).get(
             CallsPermissionsViewModel::class.java
         )
     }

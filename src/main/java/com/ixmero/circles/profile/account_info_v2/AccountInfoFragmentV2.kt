@@ -31,7 +31,7 @@ class AccountInfoFragmentV2 :
     @Inject
     lateinit var loginNavigate: Lazy<LoginNavigate>
 
-    override val viewModel: AccountInfoViewModel by lazy { viewModelFactory.create(AccountInfoViewModel::class.java) }
+    override val viewModel: AccountInfoViewModel by lazy { ViewModelProvider(this, viewModelFactory).get(AccountInfoViewModel::class.java) }
 
     @Composable
     override fun Content() {

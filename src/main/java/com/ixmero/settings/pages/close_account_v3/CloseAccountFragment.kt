@@ -47,7 +47,7 @@ class CloseAccountFragment :
      * lateinit access throws.
      */
     override val viewModel: CloseAccountViewModel by lazy {
-        viewModelFactory.create(CloseAccountViewModel::class.java)
+        ViewModelProvider(this, viewModelFactory).get(CloseAccountViewModel::class.java)
     }
 
     @Composable

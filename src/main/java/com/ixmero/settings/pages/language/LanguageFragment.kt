@@ -35,7 +35,7 @@ class LanguageFragment :
     lateinit var viewModelFactory: ViewModelProvider.Factory
     // Lazy, so viewModelFactory must be assigned before viewModel is first read, or lateinit
     // access throws.
-    private val _viewModel by lazy { viewModelFactory.create(LanguageViewModel::class.java) }
+    private val _viewModel by lazy { ViewModelProvider(this, viewModelFactory).get(LanguageViewModel::class.java) }
     override val viewModel: LanguageViewModel
         get() = _viewModel
 

@@ -58,7 +58,7 @@ internal class SuggestedMessageFragment :
     /**
      * Lazy, so the injected factory is only read the first time viewModel is accessed.
      */
-    override val viewModel by lazy { viewModelFactory.create(SuggestedMessageViewModel::class.java) }
+    override val viewModel by lazy { ViewModelProvider(this, viewModelFactory).get(SuggestedMessageViewModel::class.java) }
 
     override fun onExit() {
         showDialog(getString(R.string.k1))

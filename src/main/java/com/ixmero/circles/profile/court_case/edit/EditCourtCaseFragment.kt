@@ -33,7 +33,7 @@ class EditCourtCaseFragment :
      * injection throws UninitializedPropertyAccessException.
      */
     override val viewModel: EditCourtCaseViewModel by lazy {
-        viewModelFactory.create(EditCourtCaseViewModel::class.java)
+        ViewModelProvider(this, viewModelFactory).get(EditCourtCaseViewModel::class.java)
     }
 
     /**

@@ -48,7 +48,7 @@ class ExportRecordsFragment : BaseComposeFragment<IExportRecordsViewModel.ViewMo
      * because viewModelFactory is lateinit.
      */
     override val viewModel: ExportRecordsViewModel by lazy {
-        viewModelFactory.create(ExportRecordsViewModel::class.java)
+        ViewModelProvider(this, viewModelFactory).get(ExportRecordsViewModel::class.java)
     }
 
     override fun showInfo(infoType: ExportRecordsInfoType) {

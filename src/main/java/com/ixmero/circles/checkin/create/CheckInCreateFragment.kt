@@ -72,8 +72,29 @@ class CheckInCreateFragment : BaseFullScreenFragment(R.layout.fragment_checkin_c
         presenter.initWithParams(params)
     }
 
+    override fun onStart() {
+        super.onStart()
+        binding.mapView.onStart()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        binding.mapView.onResume()
+    }
+
+    override fun onPause() {
+        binding.mapView.onPause()
+        super.onPause()
+    }
+
+    override fun onStop() {
+        binding.mapView.onStop()
+        super.onStop()
+    }
+
     override fun onDestroyView() {
         LocationServices.getFusedLocationProviderClient(requireContext()).removeLocationUpdates(locationCallback)
+        binding.mapView.onDestroy()
         super.onDestroyView()
     }
 

@@ -156,7 +156,7 @@ class EditProfileProfessionalPresenter @Inject constructor(
     fun getPersonalInformation() = personalInformation
 
     fun getCountryDialCode(phoneCountryCca2: String) =
-        countryProvider.findByCca2(phoneCountryCca2)?.callingCodes?.get(0) ?: ""
+        countryProvider.findByCca2(phoneCountryCca2)?.callingCodes?.firstOrNull() ?: ""
 
     fun getPhoneDigitsLimit(phoneCountryCca2: String) =
         13 - getCountryDialCode(phoneCountryCca2).length

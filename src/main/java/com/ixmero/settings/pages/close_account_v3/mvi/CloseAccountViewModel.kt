@@ -41,7 +41,7 @@ class CloseAccountViewModel @Inject constructor(
     // Strips the leading '+' and the country's calling code, leaving the local number
     private fun normalizePhoneNumber(raw: String?, ccA2: String): String {
         val callingCode =
-            countryProvider.getByCca2(ccA2)?.callingCodes?.get(0).orEmpty()
+            countryProvider.getByCca2(ccA2)?.callingCodes?.firstOrNull().orEmpty()
         // With calling code "1", "+15551234567" becomes "5551234567".
         return raw?.replaceFirst("+", "")?.replaceFirst(callingCode, "") ?: ""
     }

@@ -61,7 +61,7 @@ class RequestWizardInAppTest {
         PrefUserInfo.clear()
         PrefRequest.clear()
         shadowOf(ApplicationProvider.getApplicationContext<Application>())
-            .grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_WIFI_STATE)
+            .grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_WIFI_STATE)
     }
 
     private fun until(condition: () -> Boolean) {

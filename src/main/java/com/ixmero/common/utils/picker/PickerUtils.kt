@@ -197,6 +197,7 @@ class PickerUtils(private val uriHelper: UriHelper, private val fragment: Fragme
         fun requestLocationPermission(fragment: Fragment, locationModel: LocationModel?, onLocationPicked: (LocationModel) -> Unit) =
             fragment.requestPermissions(
                 Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.ACCESS_COARSE_LOCATION,
                 Manifest.permission.ACCESS_WIFI_STATE,
                 options = QuickPermissionsOptions(showRationale = true, rationaleMessage = fragment.getString(R.string.location_picker_permission))
             ) {

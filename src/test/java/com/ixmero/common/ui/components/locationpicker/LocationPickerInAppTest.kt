@@ -46,7 +46,7 @@ class LocationPickerInAppTest {
     fun setUp() {
         PrefUserInfo.clear()
         shadowOf(ApplicationProvider.getApplicationContext<Application>())
-            .grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_WIFI_STATE)
+            .grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_WIFI_STATE)
     }
 
     private fun findProfessional(calls: CallsBackend): FindProfessionalFragment {

@@ -497,6 +497,34 @@ class ChatInAppTest {
     }
 
     @Test
+    fun `create tapped twice in add chat makes one chat`() {
+        BackendStandIn().start().use { backend ->
+            val activity = chatsTab(backend) {
+                backend.push("families", "create", record("uuid" to "f1", "name" to "Home"))
+                backend.push("relations", "create", record("uuid" to "rel-ann", "account_uuid" to PrefUserInfo.accountUuid, "family_uuid" to "f1", "relation_type" to "parent"))
+                backend.push("relatives", "create", record("uuid" to "r1", "family_uuid" to "f1", "relation_type" to "parent",
+                    "name" to "Bob", "relative_account_uuid" to "bob"))
+            }
+            activity.tabScreen()!!.requireView().findViewById<View>(R.id.addChatButton).performClick()
+            until { activity.tabScreen() is AddChatFragment }
+            until {
+                val shown = activity.tabScreen()!!.requireView()
+                if (!shown.findViewById<View>(R.id.G1).isEnabled)
+                    shown.findViewById<ViewGroup>(R.id.y).findViewById<RecyclerView>(R.id.D1)?.rows()?.singleOrNull()?.performClick()
+                shown.findViewById<View>(R.id.G1).isEnabled
+            }
+            val create = activity.tabScreen()!!.requireView().findViewById<View>(R.id.G1)
+            create.performClick()
+            create.performClick()
+
+            until { activity.tabScreen() is ChatFragment }
+            Thread.sleep(300)
+            shadowOf(Looper.getMainLooper()).idle()
+            assertEquals(1, backend.chats().size)
+        }
+    }
+
+    @Test
     fun `message info lists the members' delivery and seen statuses of a sent message, not unsent ones or non-members'`() {
         BackendStandIn().start().use { backend ->
             val activity = chatsTab(backend) {

@@ -1,8 +1,10 @@
 package com.ixmero.common.ui.compose.bottomsheet
 
+import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
 import com.ixmero.common.ui.TestHostActivity
 import com.ixmero.data.utils.PickerModel
 import org.junit.Assert.assertEquals
@@ -34,5 +36,22 @@ class PickerDialogBottomSheetTest {
         compose.onNodeWithText("Done").performClick()
         ShadowLooper.idleMainLooper()
         assertEquals(listOf("Ann", "Everyone", "Bob"), picked?.map { it.value })
+    }
+
+    @Test
+    fun `a pick made before searching stays picked after searching and picking another`() {
+        val options = listOf(PickerModel("Ann"), PickerModel("Bob"), PickerModel("Cat"))
+        var picked: List<PickerModel>? = null
+        val activity = Robolectric.buildActivity(TestHostActivity::class.java).setup().get()
+        PickerDialogBottomSheet.create(options, title = "Share with", singleMode = false, withSearch = true) { picked = it }
+            .showOnce(activity.supportFragmentManager)
+        ShadowLooper.idleMainLooper()
+
+        compose.onNodeWithText("Ann").performClick()
+        compose.onNode(hasSetTextAction()).performTextInput("b")
+        compose.onNodeWithText("Bob").performClick()
+        compose.onNodeWithText("Done").performClick()
+        ShadowLooper.idleMainLooper()
+        assertEquals(listOf("Ann", "Bob"), picked?.map { it.value })
     }
 }

@@ -442,6 +442,16 @@ class ExpensesTest {
     }
 
     @Test
+    fun `a picture picked in the wizard opens in the image viewer when tapped`() {
+        signIn("ann@example.org")
+        db { expenseCategoryDao.insertExpenseCategories(listOf(ExpenseCategory("c1", title = "School", picture = "education"))) }
+        val (tab, wizard) = openWizard(R.id.B)
+        toDetails(tab, wizard)
+        pickPhoto(tab, wizard.findViewById(R.id.attach_recycler_view))
+        tapPicture(tab)
+    }
+
+    @Test
     fun `a picture stored with an expense made in the wizard shows as a picture on its details and edit screens, opening in the image viewer`() {
         signIn("ann@example.org")
         db { expenseCategoryDao.insertExpenseCategories(listOf(ExpenseCategory("c1", title = "School", picture = "education"))) }

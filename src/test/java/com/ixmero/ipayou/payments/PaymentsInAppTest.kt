@@ -203,6 +203,26 @@ class PaymentsInAppTest {
     }
 
     @Test
+    fun `back on the success screen of money sent returns to the wallet, not the filled send money form`() = CallsBackend().use { cb ->
+        val tab = cb.openWallet()
+        tab.await<com.ixmero.ipayou.account.IpayouAccountFragment>().findViewById<View>(R.id.rlAccounts).performClick()
+        until { (tab.shown() as? FundingSourcesFragment)?.view?.findViewById<RecyclerView>(R.id.f1)?.adapter?.itemCount == 1 }
+        tab.getRouter().exit()
+        tab.sendMoney("42.30")
+        val confirm = tab.await<SendMoneyAcceptFragment>()
+        until { confirm.findViewById<FloatingEditText>(R.id.K).text == "Checking 1234" }
+        confirm.findViewById<CheckBox>(R.id.m).isChecked = true
+        confirm.findViewById<View>(R.id.h).performClick()
+        until { ShadowDialog.getLatestDialog()?.isShowing == true && latestDialog().getButton(AlertDialog.BUTTON_POSITIVE) != null }
+        latestDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        cb.enterEmailedCode(tab)
+
+        (tab.shown() as IpayouSuccessFragment).onBackPressed()
+        tab.await<com.ixmero.ipayou.account.IpayouAccountFragment>()
+        assertEquals(0, tab.childFragmentManager.backStackEntryCount)
+    }
+
+    @Test
     fun `an amount over the per-transaction limit is refused on the send money form`() = CallsBackend().use { cb ->
         val tab = cb.openWallet()
         tab.sendMoney("600")

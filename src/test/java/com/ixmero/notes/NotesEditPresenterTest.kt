@@ -128,6 +128,15 @@ class NotesEditPresenterTest {
     }
 
     @Test
+    fun aFailedNoteEditedIsResentWithItsNewText() {
+        presenter.onClickEditNote("failed")
+        awaitThat(true) { "showNoteText text of failed" in shown }
+        presenter.editNote("again")
+        awaitThat(listOf("upload failed")) { queued.toList() }
+        assertEquals("again", stored("failed")?.text)
+    }
+
+    @Test
     fun moveOffersTheNoteCalendarAndAFailedMoveKeepsTheStatus() {
         presenter.onClickMoveToCalendar("sent")
         awaitThat(true) { shown.any { it.startsWith("showMoveToCalendar UserCalendarPickerItem(uuid=home, title=Home") } }

@@ -118,7 +118,7 @@ class ChatPlaceholderDecoration(
         parent: RecyclerView,
         state: RecyclerView.State
     ) {
-        val position = parent.j0(view)
+        val position = parent.getChildAdapterPosition(view)
         val adapter = parent.adapter as MessagesAdapter
         val item = adapter.getMessageOrNull(position)
 
@@ -182,7 +182,7 @@ class ChatPlaceholderDecoration(
         val decorationItems = mutableListOf<View>()
         for (i in 0 until childCount) {
             val child = parent.getChildAt(i)
-            val position = parent.j0(child)
+            val position = parent.getChildAdapterPosition(child)
 
             // Children being removed or animated out have no adapter position and are skipped.
             if (position == RecyclerView.NO_POSITION) continue
@@ -249,7 +249,7 @@ class ChatPlaceholderDecoration(
         val decorationItems = mutableListOf<View>()
         for (i in 0 until childCount) {
             val child = parent.getChildAt(i)
-            val position = parent.j0(child)
+            val position = parent.getChildAdapterPosition(child)
 
             // Children being removed or animated out have no adapter position and are skipped.
             if (position == RecyclerView.NO_POSITION) continue

@@ -302,9 +302,7 @@ class ChatPresenter @Inject constructor(
             messages[message.uuid] = message.copy(asset = asset)
             showMessages()
             uploadFacade.enqueueUpload(message)
-            val status = messageForChatProvider.observeMessage(message.uuid)
-                .first { it?.message?.status == MessageStatus.SENT || it?.message?.status == MessageStatus.NOT_SEND }?.message?.status
-            messages[message.uuid] = message.copy(asset = asset, status = status)
+            messages[message.uuid] = message.copy(asset = asset, status = awaitUploadOutcome(message.uuid))
             showMessages()
         }
     }
@@ -312,22 +310,25 @@ class ChatPresenter @Inject constructor(
     /** A message that was not sent goes out again. */
     fun onResendClick(chatMessage: ChatMessage) {
         val message = messages[chatMessage.uuid]?.takeIf { it.status == MessageStatus.NOT_SEND } ?: return
+        val pending = message.copy(status = null)
         if (message.type == MessageType.MEDIA) {
-            messages[message.uuid] = message.copy(status = null)
+            messages[message.uuid] = pending
             showMessages()
             launchSafely {
                 // the stored not-sent status is cleared first, so only the new upload's outcome ends the wait
-                withContext(ioDispatcher()) { messageForChatProvider.insertMessage(message.copy(status = null)) }
-                uploadFacade.enqueueUpload(message.copy(status = null))
-                val status = messageForChatProvider.observeMessage(message.uuid)
-                    .first { it?.message?.status == MessageStatus.SENT || it?.message?.status == MessageStatus.NOT_SEND }?.message?.status
-                messages[message.uuid] = message.copy(status = status)
+                withContext(ioDispatcher()) { messageForChatProvider.insertMessage(pending) }
+                uploadFacade.enqueueUpload(pending)
+                messages[message.uuid] = message.copy(status = awaitUploadOutcome(message.uuid))
                 showMessages()
             }
             return
         }
-        send(message.copy(status = null), resend = true)
+        send(pending, resend = true)
     }
+
+    /** The status the upload queue stores for the message once its upload ends: sent or not sent. */
+    private suspend fun awaitUploadOutcome(uuid: String) = messageForChatProvider.observeMessage(uuid)
+        .first { it?.message?.status == MessageStatus.SENT || it?.message?.status == MessageStatus.NOT_SEND }?.message?.status
 
     /**
      * A tapped file opens from the device, or is downloaded first when it is not there (its row then shows it on the

@@ -39,10 +39,8 @@ internal fun IEditCourtCaseViewModel.CourtCaseState.determineExitQuestion(
         type == CourtOrdered.YES && orderedStrings.any { it.isNullOrBlank() } -> IEditCourtCaseViewModel.ExitQuestion.ExitWithoutCaseDetails
         type == CourtOrdered.NO && howType == Parent.HowType.COURT && unorderedCourtStrings.any { it.isNullOrBlank() } -> IEditCourtCaseViewModel.ExitQuestion.ExitWithoutCaseDetails
         type == CourtOrdered.NO && howType == Parent.HowType.FAMILY_LAW && unorderedProfessionalStrings.any { it.isNullOrBlank() } -> IEditCourtCaseViewModel.ExitQuestion.ExitWithoutCaseDetails
-        // Not ordered with any other how-type, including null, asks ExitWithoutSaving only when
-        // changed.
-        type == CourtOrdered.NO && howType != Parent.HowType.FAMILY_LAW && howType != Parent.HowType.COURT && currentHashSum != initialHashSum -> IEditCourtCaseViewModel.ExitQuestion.ExitWithoutSaving
-        // NOT_SPECIFIED skips every check above and is decided by the hash alone.
+        // The rest (complete forms, NOT_SPECIFIED, not ordered with any other how-type or none) is
+        // decided by the hash alone.
         currentHashSum != initialHashSum -> IEditCourtCaseViewModel.ExitQuestion.ExitWithoutSaving
         else -> IEditCourtCaseViewModel.ExitQuestion.JustExit
     }

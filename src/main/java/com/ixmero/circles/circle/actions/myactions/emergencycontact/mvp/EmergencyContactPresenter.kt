@@ -217,11 +217,7 @@ class EmergencyContactPresenter(
             }
             //save data
             updateShareInfo()
-            if (isNewContact) {
-                saveAndExit()
-            } else {
-                saveAndExit()
-            }
+            saveAndExit()
         }
     }
 

@@ -38,15 +38,13 @@ fun SelectExportDataBlock(
     content: @Composable () -> Unit = {}
 ) {
 
-    // The caller's modifier is applied to the outer box only
-    val sharedModifier = modifier
-
     // One shape serves both clip and border so their corners match.
     val shape = AppCloseTheme.shapes.medium
 
     // clip comes before border so drawn content stays inside the rounded outline, and padding
     // comes last so it insets the children rather than the border.
-    Box(modifier = sharedModifier
+    // The caller's modifier is applied to the outer box only
+    Box(modifier = modifier
         .fillMaxWidth()
         .heightIn(min = 56.dp)
         .clip(shape)

@@ -17,6 +17,7 @@ import com.ixmero.common.utils.FragmentArgumentDelegate
 import com.ixmero.common.utils.extensions.alert
 import com.ixmero.common.utils.extensions.hide
 import com.ixmero.common.utils.extensions.hideIf
+import com.ixmero.common.utils.extensions.show
 import com.ixmero.common.utils.extensions.showCommonAlertDialog
 import com.ixmero.common.utils.extensions.showIf
 import com.ixmero.data.entity.request.RequestType
@@ -252,7 +253,7 @@ class StatisticTabsContainerFragment
             // A null color hides the icon, while a non-null color re-tints it and shows it.
             color?.also {
                 ivCalendarColor.imageTintList = ColorStateList.valueOf(it)
-                ivCalendarColor.visibility = View.VISIBLE
+                ivCalendarColor.show()
             } ?: ivCalendarColor.hide()
         }
     }

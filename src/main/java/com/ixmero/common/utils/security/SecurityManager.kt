@@ -21,7 +21,7 @@ object SecurityManager {
 
     //hash method for digest algorithms
     enum class HashMethod(val hashString: String) {
-        PBKDF2("PBKDF2WithHmacSHA1"),//perfect
+        PBKDF2("PBKDF2WithHmacSHA256"),//perfect
         SHA512("SHA-512"),//perfect
         SHA384("SHA-384"),//sub perfect
         SHA256("SHA-256"),//normal
@@ -51,7 +51,7 @@ object SecurityManager {
         val salt = DIGEST_SALT
         var encoded = ByteArray(0)
         try {
-            val iterations = 44 * 2 + 33
+            val iterations = 600_000
 
             val keyLength = 512
             val skf: SecretKeyFactory =

@@ -18,6 +18,10 @@ import dagger.internal.ScopeMetadata;
 public final class DeepLinkHelperImpl_Factory implements Factory<DeepLinkHelperImpl> {
   public Provider<Context> contextProvider;
 
+  public DeepLinkHelperImpl_Factory(Provider<Context> contextProvider) {
+    this.contextProvider = contextProvider;
+  }
+
   @Override
   public DeepLinkHelperImpl get() {
     return newInstance(contextProvider.get());

@@ -39,6 +39,16 @@ public final class AddOrEditRelativeFragment_MembersInjector implements MembersI
   public Provider<ViewModelProvider.Factory> viewModelFactory;
   public Provider<IntentUtils> intentUtils;
 
+  public AddOrEditRelativeFragment_MembersInjector(Provider<AlertDialogs> alertDialogs,
+      Provider<SharedFragmentsResult> sharedFragmentsResult, Provider<MediaNavigate> mediaNavigate,
+      Provider<ViewModelProvider.Factory> viewModelFactory, Provider<IntentUtils> intentUtils) {
+    this.alertDialogs = alertDialogs;
+    this.sharedFragmentsResult = sharedFragmentsResult;
+    this.mediaNavigate = mediaNavigate;
+    this.viewModelFactory = viewModelFactory;
+    this.intentUtils = intentUtils;
+  }
+
   public static void injectAlertDialogs(AddOrEditRelativeFragment instance, AlertDialogs alertDialogs) {
     instance.alertDialogs = alertDialogs;
   }

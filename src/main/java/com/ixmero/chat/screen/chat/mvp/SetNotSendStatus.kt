@@ -1,8 +1,8 @@
 package com.ixmero.chat.screen.chat.mvp
 
 import com.ixmero.data.entity.chat.message.MessageForChat
+import com.ixmero.data.entity.chat.message.MessageStatus
 
 internal suspend fun ChatPresenter.setNotSendStatus(chat: MessageForChat) {
-    // No status is assigned here; the given message is passed on unchanged.
-    messageForChatProvider.updateMessage(chat)
+    messageForChatProvider.updateMessage(chat.copy(status = MessageStatus.NOT_SEND))
 }

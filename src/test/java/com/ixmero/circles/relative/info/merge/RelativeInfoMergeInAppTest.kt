@@ -94,6 +94,9 @@ class RelativeInfoMergeInAppTest {
     }
 
 
+    private fun stored(uuid: String) = Room.databaseBuilder(app, AppDatabase::class.java, "appclose.db").build()
+        .run { runBlocking { relativeInfoDao.getByUuid(uuid) }.also { close() } }
+
     private fun moved(calls: CallsBackend, uuid: String): String? =
         calls.backend.stored("relative_infos").single { it["uuid"].asString == uuid }["dependent_uuid"].asString.takeIf { it != "kid-b" }
 
@@ -108,6 +111,7 @@ class RelativeInfoMergeInAppTest {
         until { moved(calls, "ri1") == "kid-a" && activity.merge() == null }
         assertEquals(null, moved(calls, "ri2"))
         assertTrue(PrefUserInfo.getDeletedKeys().any { it.startsWith("ri2") })
+        assertEquals(true, stored("ri2")?.deleted) // the unticked info leaves the local store
     }
 
     @Test

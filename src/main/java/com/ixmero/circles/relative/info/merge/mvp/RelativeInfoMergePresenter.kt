@@ -290,10 +290,10 @@ class RelativeInfoMergePresenter @Inject constructor(
     }
 
     private suspend fun removeRelativeInfos(infoToDelete: List<RelativeInfo>) {
-        // Each info goes through update, and the key uuid + updatedAt is recorded in the deleted
+        // Each info is stored as deleted, and the key uuid + updatedAt is recorded in the deleted
         // keys.
         infoToDelete.forEach {
-            relativeInfoProvider.update(it)
+            relativeInfoProvider.update(it.copy(deleted = true))
             prefUserInfo.getDeletedKeys().add(it.uuid + it.updatedAt)
         }
     }

@@ -62,6 +62,7 @@ class CircleFragment : BaseFragment(R.layout.fragment_circle), RouterProvider, C
     @Inject
     lateinit var prefUserInfo: PrefUserInfo
 
+    @Inject
     @InjectPresenter
     lateinit var presenter: CirclePresenter
 

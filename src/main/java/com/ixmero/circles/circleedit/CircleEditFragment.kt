@@ -8,6 +8,7 @@ import com.ixmero.circlesapi.navigation.params.CircleEditParams
 import com.ixmero.common.ui.components.text.FloatingEditText
 import com.ixmero.common.ui.components.toolbar.AppToolbar
 import com.ixmero.common.ui.mvp.BaseFullScreenFragment
+import javax.inject.Inject
 import moxy.presenter.InjectPresenter
 import moxy.presenter.ProvidePresenter
 import pandora.CircleEditView
@@ -31,6 +32,7 @@ class CircleEditFragment : BaseFullScreenFragment(LayoutIds2.fragment_circle_edi
      */
     private var params: CircleEditParams by ObservableProperty<CircleEditParams>()
 
+    @Inject
     @InjectPresenter
     lateinit var presenter: CircleEditPresenter
 

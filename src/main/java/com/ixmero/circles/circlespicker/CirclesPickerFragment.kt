@@ -6,6 +6,7 @@ import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
 import com.ixmero.circles.circlespicker.mvp.CirclesPickerPresenter
 import com.ixmero.common.ui.mvp.BaseFullScreenFragment
+import javax.inject.Inject
 import moxy.presenter.InjectPresenter
 import moxy.presenter.ProvidePresenter
 import pandora.CirclesAdapter
@@ -21,6 +22,7 @@ class CirclesPickerFragment :
     BaseFullScreenFragment(LayoutIds2.fragment_circles_picker), HowYouKnowView,
     CirclesPickerView{
 
+    @Inject
     @InjectPresenter
     lateinit var presenter: CirclesPickerPresenter
 

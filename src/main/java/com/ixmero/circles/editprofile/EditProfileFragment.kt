@@ -21,6 +21,7 @@ import com.ixmero.common.ui.mvp.BaseFullScreenFragment
 import com.ixmero.mediaapi.navigation.params.PhotoCropParams
 import com.ixmero.mediaapi.navigation.params.PhotoCropResult
 import java.util.Locale
+import javax.inject.Inject
 import moxy.presenter.InjectPresenter
 import moxy.presenter.ProvidePresenter
 import pandora.ApptentiveHelper
@@ -86,7 +87,7 @@ class EditProfileFragment : BaseFullScreenFragment(LayoutIds2.fragment_edit_prof
 
     lateinit var navigationHandler: NavigationHandler
 
-    @InjectPresenter lateinit var presenter: EditProfilePresenter
+    @Inject @InjectPresenter lateinit var presenter: EditProfilePresenter
 
     private var avatarUrl: String? = null
 

@@ -13,6 +13,7 @@ import com.ixmero.mediaapi.navigation.params.PhotoCropParams
 
 import kotlinx.android.synthetic.main.fragment_edit_profile_professional.*
 
+import javax.inject.Inject
 import moxy.presenter.InjectPresenter
 import moxy.presenter.ProvidePresenter
 
@@ -60,6 +61,7 @@ class EditProfileProfessionalFragment : BaseFullScreenFragment(LayoutIds.fragmen
         }
     }
 
+    @Inject
     @InjectPresenter
     lateinit var presenter: EditProfileProfessionalPresenter
 

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.ixmero.circles.jointocircle.mvp.JoinToCirclePresenter
 import com.ixmero.circlesapi.navigation.params.JoinToCircleParams
 import com.ixmero.common.ui.mvp.BaseFullScreenFragment
+import javax.inject.Inject
 import moxy.presenter.InjectPresenter
 import moxy.presenter.ProvidePresenter
 import pandora.AlertDialogs
@@ -41,6 +42,7 @@ class JoinToCircleFragment : BaseFullScreenFragment(LayoutIds2.fragment_join_to_
 
     lateinit var navigationHandler: NavigationHandler
 
+    @Inject
     @InjectPresenter
     lateinit var presenter: JoinToCirclePresenter
 

@@ -9,6 +9,7 @@ import com.ixmero.common.ui.PickerUtils
 import com.ixmero.common.ui.components.locationpicker.LocationModel
 import com.ixmero.common.ui.mvp.BaseFullScreenFragment
 import kotlinx.android.synthetic.main.fragment_find_professional.*
+import javax.inject.Inject
 import moxy.presenter.InjectPresenter
 import moxy.presenter.ProvidePresenter
 import pandora.CountryProvider
@@ -31,6 +32,7 @@ import pandora.setVisible
 
 class FindProfessionalFragment : BaseFullScreenFragment(LayoutRes2.fragment_find_professional), HowYouKnowView, ProfessionalSearchView {
 
+    @Inject
     @InjectPresenter
     lateinit var presenter: FindProfessionalPresenter
 

@@ -12,6 +12,7 @@ import com.ixmero.common.ui.components.relatives.newrelativepicker.model.NoFamil
 import com.ixmero.common.ui.components.toolbar.AppToolbar
 import com.ixmero.common.ui.mvp.BaseFullScreenFragment
 import com.github.clans.fab.FloatingActionButton
+import javax.inject.Inject
 import moxy.presenter.InjectPresenter
 import moxy.presenter.ProvidePresenter
 import pandora.ChildrenMatchView
@@ -32,6 +33,7 @@ class ChildrenMatchFragment : BaseFullScreenFragment(LayoutIds2.fragment_childre
 
     lateinit var circlesNavigate: CirclesNavigator
 
+    @Inject
     @InjectPresenter
     lateinit var presenter: ChildrenMatchPresenter
 

@@ -3,6 +3,7 @@ package com.ixmero.circles.circle.actions.clientactions
 import com.ixmero.circles.circle.actions.clientactions.mvp.ClientActionsPresenter
 import com.ixmero.circles.circle.actions.ui.IpayouStatusWidget
 import com.ixmero.common.ui.mvp.BaseFragment
+import javax.inject.Inject
 import moxy.presenter.InjectPresenter
 import moxy.presenter.ProvidePresenter
 import pandora.ClientActionsView
@@ -19,6 +20,7 @@ class ClientActionsFragment : BaseFragment(LayoutIds.fragment_circle_actions_cli
     private val paramsDelegate = ObservableProperty<ClientActionsParams>()
     var params by paramsDelegate
 
+    @Inject
     @InjectPresenter
     lateinit var presenter: ClientActionsPresenter
 

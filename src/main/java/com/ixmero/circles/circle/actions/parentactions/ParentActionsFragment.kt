@@ -6,6 +6,7 @@ import com.ixmero.circles.circle.actions.ui.EmergencyContactWidget
 import com.ixmero.circles.circle.actions.ui.IpayouStatusWidget
 import com.ixmero.common.ui.mvp.BaseFragment
 import kotlinx.android.synthetic.main.fragment_circle_actions_parent.*
+import javax.inject.Inject
 import moxy.presenter.InjectPresenter
 import moxy.presenter.ProvidePresenter
 import pandora.IntentLauncher
@@ -35,6 +36,7 @@ class ParentActionsFragment : BaseFragment(LayoutIds2.fragment_circle_actions_pa
 
     lateinit var intentUtils: IntentUtils
 
+    @Inject
     @InjectPresenter
     lateinit var presenter: ParentActionsPresenter
 

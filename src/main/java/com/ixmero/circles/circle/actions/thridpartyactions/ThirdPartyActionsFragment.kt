@@ -6,6 +6,7 @@ import com.ixmero.circles.circle.actions.thridpartyactions.mvp.ThirdPartyActions
 import com.ixmero.circles.circle.actions.ui.EmergencyContactWidget
 import com.ixmero.circles.circle.actions.ui.IpayouStatusWidget
 import com.ixmero.common.ui.mvp.BaseFragment
+import javax.inject.Inject
 import moxy.presenter.InjectPresenter
 import moxy.presenter.ProvidePresenter
 import pandora.IntentUtils
@@ -25,6 +26,7 @@ class ThirdPartyActionsFragment : BaseFragment(LayoutIds.fragment_circle_actions
 
     lateinit var intentUtils: IntentUtils
 
+    @Inject
     @InjectPresenter
     lateinit var presenter: ThirdPartyActionsPresenter
 

@@ -11,6 +11,7 @@ import com.ixmero.circlesapi.navigation.params.CheckInListParams
 import com.ixmero.common.ui.components.lock.LockWidget
 import com.ixmero.common.ui.components.lock.mvp.LockWidgetPresenter
 import com.ixmero.common.ui.mvp.BaseFragment
+import javax.inject.Inject
 import moxy.presenter.InjectPresenter
 import moxy.presenter.ProvidePresenter
 import pandora.ActionsHost
@@ -40,12 +41,14 @@ class MyActionsFragment : BaseFragment(LayoutIds.fragment_circle_actions_my), My
      */
     lateinit var circlesNavigate: CirclesNavigator
 
+    @Inject
     @InjectPresenter
     lateinit var presenter: MyActionsPresenter
 
     /**
      * Second presenter, for the lock widget, bound separately from MyActionsPresenter.
      */
+    @Inject
     @InjectPresenter
     lateinit var lockWidgetPresenter: LockWidgetPresenter
 

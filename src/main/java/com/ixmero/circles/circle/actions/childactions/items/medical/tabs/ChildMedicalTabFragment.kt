@@ -7,6 +7,7 @@ import com.ixmero.circles.circle.actions.childactions.items.medical.tabs.mvp.Chi
 import com.ixmero.circlesapi.navigation.params.AddEditRelativeInfoParams
 import com.ixmero.common.ui.mvp.BaseFragment
 import kotlinx.android.synthetic.main.fragment_medical_tab.*
+import javax.inject.Inject
 import moxy.presenter.InjectPresenter
 import moxy.presenter.ProvidePresenter
 import pandora.ChildMedicalTabAdapter
@@ -35,7 +36,7 @@ class ChildMedicalTabFragment :
 
   private var relativeUuid: String by ObservableProperty()
 
-  @InjectPresenter internal lateinit var presenter: ChildMedicalTabPresenter
+  @Inject @InjectPresenter internal lateinit var presenter: ChildMedicalTabPresenter
 
   companion object {
     fun newInstance(relativeUuid: String): ChildMedicalTabFragment {

@@ -22,6 +22,7 @@ import com.ixmero.circles.checkin.create.mvp.CheckInCreatePresenter
 import com.ixmero.circles.checkin.create.mvp.CheckInCreateView
 import com.ixmero.circles.checkin.create.mvp.model.CheckInCreateViewData
 import com.ixmero.circles.checkin.create.mvp.model.CheckInModel
+import com.ixmero.circles.checkin.followLifecycle
 import com.ixmero.circles.databinding.FragmentCheckinCreateBinding
 import com.ixmero.circlesapi.navigation.params.CheckInCreateParams
 import com.ixmero.common.ui.mvp.BaseFullScreenFragment
@@ -67,34 +68,13 @@ class CheckInCreateFragment : BaseFullScreenFragment(R.layout.fragment_checkin_c
             }
             needAccessStateBinding.retryButton.setOnClickListener { presenter.retryInit() }
             button.setOnClickListener { presenter.showMapAtCurrentLocation() }
-            mapView.onCreate(null)
+            mapView.followLifecycle(viewLifecycleOwner)
         }
         presenter.initWithParams(params)
     }
 
-    override fun onStart() {
-        super.onStart()
-        binding.mapView.onStart()
-    }
-
-    override fun onResume() {
-        super.onResume()
-        binding.mapView.onResume()
-    }
-
-    override fun onPause() {
-        binding.mapView.onPause()
-        super.onPause()
-    }
-
-    override fun onStop() {
-        binding.mapView.onStop()
-        super.onStop()
-    }
-
     override fun onDestroyView() {
         LocationServices.getFusedLocationProviderClient(requireContext()).removeLocationUpdates(locationCallback)
-        binding.mapView.onDestroy()
         super.onDestroyView()
     }
 

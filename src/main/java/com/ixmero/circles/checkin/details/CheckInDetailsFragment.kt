@@ -9,6 +9,7 @@ import com.ixmero.circles.R
 import com.ixmero.circles.checkin.details.mvp.CheckInDetailsPresenter
 import com.ixmero.circles.checkin.details.mvp.CheckInDetailsView
 import com.ixmero.circles.checkin.details.mvp.model.CheckInDetailsViewModel
+import com.ixmero.circles.checkin.followLifecycle
 import com.ixmero.circles.databinding.FragmentCheckInDetailsBinding
 import com.ixmero.common.ui.mvp.BaseFullScreenFragment
 import com.ixmero.navigation.PopUpFragment
@@ -37,34 +38,9 @@ class CheckInDetailsFragment : BaseFullScreenFragment(R.layout.fragment_check_in
             secondEditText.setHint(getString(R.string.check_in_details_place))
             thirdEditText.setHint(getString(R.string.check_in_details_coordinates))
             fourthEditText.setHint(getString(R.string.check_in_details_memo))
-            mapView.onCreate(null)
+            mapView.followLifecycle(viewLifecycleOwner)
         }
         presenter.load(requireArguments().getString(UUID).orEmpty())
-    }
-
-    override fun onStart() {
-        super.onStart()
-        binding.mapView.onStart()
-    }
-
-    override fun onResume() {
-        super.onResume()
-        binding.mapView.onResume()
-    }
-
-    override fun onPause() {
-        binding.mapView.onPause()
-        super.onPause()
-    }
-
-    override fun onStop() {
-        binding.mapView.onStop()
-        super.onStop()
-    }
-
-    override fun onDestroyView() {
-        binding.mapView.onDestroy()
-        super.onDestroyView()
     }
 
     override fun render(model: CheckInDetailsViewModel) = with(binding) {

@@ -1,6 +1,7 @@
 package com.ixmero.db.asset
 
 import javax.inject.Inject
+import javax.inject.Named
 import android.net.Uri
 import com.ixmero.data.db.asset.AssetProvider
 import com.ixmero.data.entity.cdn.Asset
@@ -9,7 +10,7 @@ import kotlinx.coroutines.withContext
 
 class AssetProviderImpl @Inject constructor(
     private val assetDao: AssetDao,
-    private val notSentAssetDao: AssetDao,
+    @Named("backup") private val notSentAssetDao: AssetDao,
 ) : AssetProvider {
     override suspend fun insertAssets(assets: List<Asset>) {
         val itemsToInsert = arrayListOf<Asset>()

@@ -2,9 +2,9 @@ package com.ixmero.db.di
 
 import android.content.Context
 import androidx.room.Room
+import androidx.room.withTransaction
 import com.ixmero.data.db.DbClear
 import com.ixmero.data.db.DbTransaction
-import com.ixmero.data.utils.appScope
 import com.ixmero.db.AppDatabase
 import com.ixmero.db.BackupAppDatabase
 import com.ixmero.db.RoomBackupMigration
@@ -60,9 +60,7 @@ import dagger.Provides
 import dagger.Reusable
 import javax.inject.Named
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.InternalCoroutinesApi
-import kotlinx.coroutines.launch
-import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlinx.coroutines.coroutineScope
 
 @Module
 class RoomModule {
@@ -427,33 +425,10 @@ class RoomModule {
     @Reusable
     fun provideDbTransaction(appDataBase: AppDatabase): DbTransaction {
         return object : DbTransaction {
-            @OptIn(InternalCoroutinesApi::class)
             override suspend fun <R> runInTransaction(block: suspend CoroutineScope.() -> R): R {
-                // Bridges Room's blocking runInTransaction and the suspending block. The caller
-                // stays suspended until the launched coroutine resumes this continuation after
-                // block returns.
-                return suspendCancellableCoroutine { cancellableContinuation ->
-                    appDataBase.runInTransaction {
-                        // block is started in appScope, not in the caller's scope. Cancelling the
-                        // caller therefore does not cancel block, and the receiver block sees is
-                        // this launched coroutine's scope.
-                        appScope.launch {
-                            val result = try {
-                                block(this)
-                            } catch (e: Throwable) {
-                                cancellableContinuation.tryResumeWithException(e)?.let { token ->
-                                    cancellableContinuation.completeResume(token)
-                                }
-                                return@launch
-                            }
-                            // Resumes only while the continuation is still active
-                            cancellableContinuation.tryResume(result)?.let { token ->
-                                cancellableContinuation.completeResume(token)
-                            }
-                        }
-                    }
-                }
-
+                // Room's suspending transaction: the block's writes commit together when it
+                // returns, or not at all when it throws; the block runs in the caller's coroutine.
+                return appDataBase.withTransaction { coroutineScope(block) }
             }
 
         }

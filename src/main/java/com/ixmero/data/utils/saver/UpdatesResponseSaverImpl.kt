@@ -113,7 +113,7 @@ class UpdatesResponseSaverImpl @Inject constructor(
 
     override suspend fun save(response: UpdatesResponse?, clearDb: Boolean) {
         response ?: return
-        // Room refuses a transaction on the main thread, where socket replies are handed back to presenters
+        // The save runs off the main thread, where socket replies are handed back to presenters
         withContext(ioDispatcher()) { dbTransaction.runInTransaction {
             if (clearDb) {
                 clearSynced()

@@ -106,6 +106,14 @@ class ProviderRulesTest {
         assertEquals(0.0, expenses.getExpenseTotalInRange(day(5), day(6)), 0.0)
     }
 
+    /** The expense lists and the request wizard's expense picker start from the not deleted expenses. */
+    @Test
+    fun myNotDeletedExpensesLeaveOutTheDeletedOnes() = runBlocking {
+        val expenses = ExpenseProviderImpl(db.expenseDao)
+        expenses.insertExpenses(listOf(Expense("kept", accountUuid = "me"), Expense("gone", accountUuid = "me", deleted = true)))
+        assertEquals(listOf("kept"), expenses.getAllMyNotDeleted().map { it.uuid })
+    }
+
     /** A saved day counts its live notes still sending or failed, which the calendar marks as not sent; it is found by its date. */
     @Test
     fun savedCalendarDateCountsItsNotesNotYetSent() = runBlocking {

@@ -36,10 +36,11 @@ class ExpenseProviderImpl @Inject constructor(
     }
 
     /**
-     * Loads the whole table, then keeps rows whose isOwnedReplica is false, filtering in memory.
+     * Loads the whole table, then keeps rows whose isOwnedReplica is false and that are not
+     * deleted, filtering in memory.
      */
     override suspend fun getAllMyNotDeleted(): List<Expense> {
-        return this.getAllExpenses().filter { !it.isOwnedReplica }
+        return this.getAllExpenses().filter { !it.isOwnedReplica && it.deleted != true }
     }
 
     override suspend fun getExpensesForChat(chatUuid: String): List<Expense> {
@@ -72,11 +73,11 @@ class ExpenseProviderImpl @Inject constructor(
     }
 
     /**
-     * Keeps only rows from the inclusive range whose isOwnOriginal is true.
+     * Keeps only rows from the inclusive range whose isOwnOriginal is true and that are not deleted.
      */
     override suspend fun getMineNotDeletedBetween(from: Instant, to: Instant): List<Expense> {
         return expenseDao.getBetween(from.toString(), to.toString())
-            .filter { it.isOwnOriginal }
+            .filter { it.isOwnOriginal && it.deleted != true }
     }
 
     override fun observeExpensesByCategory(

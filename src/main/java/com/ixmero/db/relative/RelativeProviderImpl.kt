@@ -152,7 +152,7 @@ class RelativeProviderImpl @Inject constructor(
 
     override suspend fun count(): Int = relativeDao.count()
 
-    override suspend fun getAllForSync() = relativeDao.clearAll()
+    override suspend fun getAllForSync() = relativeDao.getAll()
 
     override suspend fun deleteAll() = relativeDao.deleteAll()
 

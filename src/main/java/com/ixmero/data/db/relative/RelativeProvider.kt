@@ -59,7 +59,7 @@ interface RelativeProvider {
 
     suspend fun count(): Int
 
-    suspend fun getAllForSync()
+    suspend fun getAllForSync(): List<Relative>
 
     suspend fun deleteAll(): Int
 

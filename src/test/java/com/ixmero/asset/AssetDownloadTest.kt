@@ -171,6 +171,11 @@ class AssetDownloadTest {
         val saved = File(dir, "timetable.txt")
         assertTrue(saved.readBytes().contentEquals(bytes))
         assertEquals(Uri.fromFile(saved).toString(), assets.getAssetByPublicId(publicId)?.localOriginalPath)
+        // asked for again, the file already on the device is used, not loaded once more
+        val again = File(context.filesDir, "again").absolutePath
+        assertTrue(downloads.download(DownloadData(publicId, again)).getOrThrow())
+        assertFalse(File(again, "timetable.txt").exists())
+        assertEquals(Uri.fromFile(saved).toString(), assets.getAssetByPublicId(publicId)?.localOriginalPath)
     }
 
     @Test

@@ -21,9 +21,9 @@ class AssetProviderImpl @Inject constructor(
         val actualInsert = arrayListOf<Asset>()
         assets.forEach {asset->
             val assetDb = itemsToInsert.firstOrNull { it.uuid == asset.uuid }
-            // Copies the stored local path onto the caller's asset object, so the write never
-            // clears it.
-            asset.localOriginalPath = assetDb?.localOriginalPath
+            // Copies the stored local path onto the caller's asset object, or keeps the caller's
+            // own when none is stored, so the write never clears it.
+            asset.localOriginalPath = assetDb?.localOriginalPath ?: asset.localOriginalPath
             // Only new or changed assets are written; unchanged ones are skipped.
             if(asset!=assetDb){
                 actualInsert.add(asset)

@@ -4,14 +4,21 @@ import com.ixmero.expenses.editcategory.mvp.EditCategoryPresenter;
 
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 
 @QualifierMetadata
 @DaggerGenerated
 public final class EditCategoryFragment_MembersInjector implements MembersInjector<EditCategoryFragment> {
+    public Provider<EditCategoryPresenter> presenterProvider;
+
+    public EditCategoryFragment_MembersInjector(Provider<EditCategoryPresenter> presenterProvider) {
+        this.presenterProvider = presenterProvider;
+    }
+
     @Override
     public void injectMembers(EditCategoryFragment instance) {
-        injectPresenter(instance, instance.presenter);
+        injectPresenter(instance, presenterProvider.get());
     }
 
     /**

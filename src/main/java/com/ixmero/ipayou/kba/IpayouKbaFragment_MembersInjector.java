@@ -4,14 +4,21 @@ import com.ixmero.ipayou.kba.mvp.IpayouKbaPresenter;
 
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 
 @DaggerGenerated
 @QualifierMetadata
 public final class IpayouKbaFragment_MembersInjector implements MembersInjector<IpayouKbaFragment> {
+  public Provider<IpayouKbaPresenter> presenterProvider;
+
+  public IpayouKbaFragment_MembersInjector(Provider<IpayouKbaPresenter> presenterProvider) {
+    this.presenterProvider = presenterProvider;
+  }
+
   @Override
   public void injectMembers(IpayouKbaFragment instance) {
-    injectPresenter(instance, instance.presenter);
+    injectPresenter(instance, presenterProvider.get());
   }
 
   /**

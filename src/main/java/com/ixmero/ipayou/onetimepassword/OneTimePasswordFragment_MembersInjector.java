@@ -4,14 +4,21 @@ import com.ixmero.ipayou.onetimepassword.mvp.OneTimePasswordPresenter;
 
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 
 @DaggerGenerated
 @QualifierMetadata
 public final class OneTimePasswordFragment_MembersInjector implements MembersInjector<OneTimePasswordFragment> {
+  public Provider<OneTimePasswordPresenter> presenterProvider;
+
+  public OneTimePasswordFragment_MembersInjector(Provider<OneTimePasswordPresenter> presenterProvider) {
+    this.presenterProvider = presenterProvider;
+  }
+
   @Override
   public void injectMembers(OneTimePasswordFragment instance) {
-    injectPresenter(instance, instance.presenter);
+    injectPresenter(instance, presenterProvider.get());
   }
 
   /**

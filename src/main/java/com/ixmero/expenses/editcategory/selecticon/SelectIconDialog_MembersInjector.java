@@ -4,14 +4,21 @@ import com.ixmero.common.utils.features.expense.ExpenseUtils;
 
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 
 @QualifierMetadata
 @DaggerGenerated
 public final class SelectIconDialog_MembersInjector implements MembersInjector<SelectIconDialog> {
+    public Provider<ExpenseUtils> expenseUtilsProvider;
+
+    public SelectIconDialog_MembersInjector(Provider<ExpenseUtils> expenseUtilsProvider) {
+        this.expenseUtilsProvider = expenseUtilsProvider;
+    }
+
     @Override
     public void injectMembers(SelectIconDialog instance) {
-        injectExpenseUtils(instance, instance.expenseUtils);
+        injectExpenseUtils(instance, expenseUtilsProvider.get());
     }
 
     /**

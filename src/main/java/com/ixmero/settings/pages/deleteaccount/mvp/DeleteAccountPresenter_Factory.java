@@ -30,6 +30,18 @@ public final class DeleteAccountPresenter_Factory implements Factory<DeleteAccou
 
   public Provider lazyProvider;
 
+  public DeleteAccountPresenter_Factory(Provider<AccountProvider> accountProvider,
+      Provider<ParentProvider> parentProvider, Provider<ApiLoginService> apiServiceProvider,
+      Provider<CountryProvider> countryProvider, Provider<ResourceUtils> resourceUtilsProvider,
+      Provider lazyProvider) {
+    this.accountProvider = accountProvider;
+    this.parentProvider = parentProvider;
+    this.apiServiceProvider = apiServiceProvider;
+    this.countryProvider = countryProvider;
+    this.resourceUtilsProvider = resourceUtilsProvider;
+    this.lazyProvider = lazyProvider;
+  }
+
   @Override
   public DeleteAccountPresenter get() {
     // Five dependencies are fetched eagerly, in argument order. The lazy one is resolved only when

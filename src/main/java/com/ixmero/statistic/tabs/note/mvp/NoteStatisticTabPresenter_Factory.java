@@ -17,11 +17,15 @@ import dagger.internal.ScopeMetadata;
     "rawtypes"
 })
 public final class NoteStatisticTabPresenter_Factory implements Factory<NoteStatisticTabPresenter> {
-  // Both providers are public and unset here; get() calls each one, so both must be assigned
-  // first.
   public Provider<NotesNavigate> navigateProvider;
 
   public Provider<StatisticsStorage> storageProvider;
+
+  public NoteStatisticTabPresenter_Factory(Provider<NotesNavigate> navigateProvider,
+      Provider<StatisticsStorage> storageProvider) {
+    this.navigateProvider = navigateProvider;
+    this.storageProvider = storageProvider;
+  }
 
   @Override
   public NoteStatisticTabPresenter get() {

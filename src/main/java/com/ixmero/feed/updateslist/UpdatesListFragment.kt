@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.ixmero.common.ui.components.toolbar.AppToolbar
 import com.ixmero.common.ui.mvp.BaseFullScreenFragment
 import com.ixmero.feed.updateslist.mvp.UpdatesListPresenter
+import javax.inject.Inject
 import moxy.presenter.InjectPresenter
 import moxy.presenter.ProvidePresenter
 import pandora.FeedIds
@@ -20,6 +21,7 @@ class UpdatesListFragment : BaseFullScreenFragment(LayoutIds.fragment_updates),
     HowYouKnowView,
     UpdatesRouter {
 
+    @Inject
     @InjectPresenter
     lateinit var presenter: UpdatesListPresenter
 

@@ -9,6 +9,8 @@ import android.widget.TextView
 import com.ixmero.common.ui.mvp.BaseDialogFragment
 import com.ixmero.ipayou.onetimepassword.mvp.OneTimePasswordPresenter
 
+import javax.inject.Inject
+
 import kotlinx.android.synthetic.main.fragment_one_time_password.*
 
 import moxy.presenter.InjectPresenter
@@ -30,6 +32,7 @@ import pandora.TooltipUtils
 import pandora.ViewUtils
 
 class OneTimePasswordDialogFragment : BaseDialogFragment(), OneTimePasswordView, HowYouKnowView {
+    @Inject
     @InjectPresenter
     lateinit var presenter: OneTimePasswordPresenter
 

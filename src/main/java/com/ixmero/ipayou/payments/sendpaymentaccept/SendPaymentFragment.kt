@@ -64,6 +64,7 @@ class SendPaymentFragment :
 
     private var params by ArgumentDelegate<SendPaymentParams>()
 
+    @Inject
     @InjectPresenter
     lateinit var presenter: SendPaymentPresenter
 

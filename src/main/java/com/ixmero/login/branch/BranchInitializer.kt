@@ -42,11 +42,11 @@ class BranchInitializer @Inject constructor(
     ) {
         if (error == null) {
             reporter.recordInitWithLink(true)
-            reporter.startBranchInit()
+            reporter.stopBranchInit()
             handleReferringParams(referringParams)
         } else {
             reporter.recordInitWithLink(false)
-            reporter.startBranchInit()
+            reporter.stopBranchInit()
             handleError(error, hasLink)
         }
         callback?.onInitFinished()
@@ -101,7 +101,7 @@ class BranchInitializer @Inject constructor(
     }
 
     fun startSession(activity: Activity) {
-        reporter.stopBranchInit()
+        reporter.startBranchInit()
         // Feeds the launching intent's URI to the session. reinitSession passes no data.
         buildSessionBuilder(activity).withData(activity.intent.data).init()
     }

@@ -15,7 +15,10 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import timber.log.Timber
 
 /** What a Branch link hands over is kept for the screens that use it; only the app's link hosts count. */
 @RunWith(RobolectricTestRunner::class)
@@ -66,5 +69,21 @@ class BranchInitializerTest {
         assertFalse(initializer.isSupportedLink(Uri.parse("https://$refused.$app/abc")))
         assertFalse(initializer.isSupportedLink(Uri.parse("https://example.org/abc")))
         assertFalse(initializer.isSupportedLink(null))
+    }
+
+    @Test
+    fun aSessionIsTimedFromItsStartToItsInit() {
+        val logged = mutableListOf<String>()
+        val tree = object : Timber.Tree() {
+            override fun log(priority: Int, tag: String?, message: String, t: Throwable?) { logged += message }
+        }
+        Timber.plant(tree)
+        try {
+            initializer.startSession(Robolectric.buildActivity(android.app.Activity::class.java).setup().get())
+            shadowOf(android.os.Looper.getMainLooper()).idle()
+        } finally {
+            Timber.uproot(tree)
+        }
+        assertTrue(logged.toString(), logged.any { it.startsWith("trace Branch_init: ") && it.endsWith("{With_link=true}") })
     }
 }

@@ -8,16 +8,17 @@ import com.google.android.exoplayer2.upstream.cache.CacheDataSink
 import com.google.android.exoplayer2.upstream.cache.CacheDataSource
 import com.google.android.exoplayer2.upstream.cache.SimpleCache
 import javax.inject.Inject
+import javax.inject.Provider
 
 @MediaScope
 class CacheDataSourceFactory @Inject constructor(
-    private val defaultHttpDataSource: DefaultHttpDataSource,
+    private val defaultHttpDataSource: Provider<DefaultHttpDataSource>,
     private val simpleCache: SimpleCache
 ) : DataSource.Factory {
     // Flags 3: block on cache and ignore the cache on errors
     override fun createDataSource() = CacheDataSource(
         simpleCache,
-        defaultHttpDataSource,
+        defaultHttpDataSource.get(),
         FileDataSource(),
         CacheDataSink(simpleCache, DEFAULT_CACHE_CHUNK_SIZE),
         3,

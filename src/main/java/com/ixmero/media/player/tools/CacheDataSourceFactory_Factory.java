@@ -23,13 +23,14 @@ public final class CacheDataSourceFactory_Factory implements Factory<CacheDataSo
 
   @Override
   public CacheDataSourceFactory get() {
-    // A new CacheDataSourceFactory is built on every call around whatever source and cache the
-    // providers return. Both provider fields must be assigned first, or this throws
-    // NullPointerException.
-    return newInstance(sourceProvider.get(), cacheProvider.get());
+    // A new CacheDataSourceFactory is built on every call around the cache the provider returns;
+    // the source provider is passed on unresolved, so each data source gets its own HTTP source.
+    // Both provider fields must be assigned first, or this throws NullPointerException.
+    return newInstance(sourceProvider, cacheProvider.get());
   }
 
-  public static CacheDataSourceFactory newInstance(DefaultHttpDataSource source, SimpleCache cache) {
+  public static CacheDataSourceFactory newInstance(javax.inject.Provider<DefaultHttpDataSource> source,
+      SimpleCache cache) {
     return new CacheDataSourceFactory(source, cache);
   }
 }

@@ -151,7 +151,7 @@ internal class RequestResubmitPresenter @Inject constructor(
         petPickerModel = pickerModelFactory.createPetPickerModel(request.familyUuid, request.petUuids),
         sharePickerModels = null,
         shareToEmails = shareEmails,
-        enableCurrencyPicker = !enableCurrencyPicker,
+        enableCurrencyPicker = enableCurrencyPicker,
         recipientModel = valueParams,
         initialRequest = request.copy()
       )

@@ -34,7 +34,7 @@ internal suspend fun sendEntityJob(
         // Runs even if error handling throws, so the entity always leaves the queue before
         // continueOrFinish.
         service.queue = service.queue.filter { it.uuid != entity.uuid }
-        service.continueOrFinish()
         service.currentUpload = null
+        service.continueOrFinish()
     }
 }

@@ -25,7 +25,8 @@ public final class CacheDataSourceFactory_Factory implements Factory<CacheDataSo
   public CacheDataSourceFactory get() {
     // A new CacheDataSourceFactory is built on every call around the cache the provider returns;
     // the source provider is passed on unresolved, so each data source gets its own HTTP source.
-    // Both provider fields must be assigned first, or this throws NullPointerException.
+    // cacheProvider must be assigned first, or this throws NullPointerException; an unset
+    // sourceProvider fails only when a data source is created.
     return newInstance(sourceProvider, cacheProvider.get());
   }
 

@@ -8,6 +8,8 @@ import com.ixmero.common.ui.components.lock.LockWidget
 import com.ixmero.common.ui.components.lock.mvp.LockWidgetPresenter
 import com.ixmero.common.ui.mvp.BaseFragment
 
+import javax.inject.Inject
+
 import kotlinx.android.synthetic.main.fragment_circle_actions_professional.*
 
 import moxy.presenter.InjectPresenter
@@ -33,9 +35,11 @@ import pandora.showIf
  */
 class ProfessionalActionsFragment : BaseFragment(LayoutIds2.fragment_circle_actions_professional), ProfessionalActionsView, ActionsHost {
 
+    @Inject
     @InjectPresenter
     lateinit var presenter: ProfessionalActionsPresenter
 
+    @Inject
     @InjectPresenter
     lateinit var lockWidgetPresenter: LockWidgetPresenter
 

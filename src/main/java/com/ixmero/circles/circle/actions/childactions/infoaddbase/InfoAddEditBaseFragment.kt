@@ -72,9 +72,11 @@ abstract class InfoAddEditBaseFragment : BaseFullScreenFragment(LayoutIds2.fragm
     @Inject
     lateinit var validator: PhoneFormatter
 
+    @Inject
     @InjectPresenter
     lateinit var presenter: RelativeInfoPresenter
 
+    @Inject
     @InjectPresenter
     lateinit var attachesPresenter: AttachesPresenter
 

@@ -22,6 +22,8 @@ import com.kbeanie.multipicker.api.entity.ChosenFile
 import com.kbeanie.multipicker.api.entity.ChosenImage
 import com.kbeanie.multipicker.api.entity.ChosenVideo
 
+import javax.inject.Inject
+
 import kotlinx.android.synthetic.main.fragment_relative_info_details.*
 
 import moxy.presenter.InjectPresenter
@@ -70,6 +72,7 @@ class RelativeInfoDetailsFragment :
 
 
 
+    @Inject
     @InjectPresenter
     lateinit var presenter: RelativeInfoDetailsPresenter
 
@@ -141,6 +144,7 @@ class RelativeInfoDetailsFragment :
         attachesPresenter.addFiles(images)
     }
 
+    @Inject
     @InjectPresenter
     lateinit var attachesPresenter: AttachesPresenter
 

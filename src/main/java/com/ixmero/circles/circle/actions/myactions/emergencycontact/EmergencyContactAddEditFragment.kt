@@ -22,6 +22,7 @@ import com.kbeanie.multipicker.api.entity.ChosenContact
 import com.kbeanie.multipicker.api.entity.ChosenFile
 import com.kbeanie.multipicker.api.entity.ChosenImage
 import com.kbeanie.multipicker.api.entity.ChosenVideo
+import javax.inject.Inject
 import moxy.presenter.InjectPresenter
 import moxy.presenter.ProvidePresenter
 import pandora.ContactFormData
@@ -50,6 +51,7 @@ class EmergencyContactAddEditFragment : BaseFullScreenFragment(LayoutIds.fragmen
     FragmentCallbacks,
     OnPickerListener {
 
+    @Inject
     @InjectPresenter
     lateinit var presenter: EmergencyContactPresenter
 

@@ -57,13 +57,16 @@ class EmergencyContactAddEditFragment : BaseFullScreenFragment(LayoutIds.fragmen
 
     var params: AddEditECParams by ParamDelegate()
 
+    private var viewPhoneFormatter: PhoneFormatter? = null
+
     /**
-     * The formatter is lazy because it needs the phone field, so it must first be touched after
-     * the view exists. Only the extracted value reaches the draft; the formatted value is for
+     * The formatter is made on first use for the current view, because it needs the phone field,
+     * so it must first be touched after the view exists; onDestroyView drops it, so a recreated
+     * view gets its own. Only the extracted value reaches the draft; the formatted value is for
      * display.
      */
-    val phoneFormatter by lazy {
-        findViewCached<FloatingEditText>(
+    val phoneFormatter: PhoneFormatter
+        get() = viewPhoneFormatter ?: findViewCached<FloatingEditText>(
             ViewIds.etPhoneNumber
         ).editText.let { editText ->
             PhoneFormatter(
@@ -81,8 +84,7 @@ class EmergencyContactAddEditFragment : BaseFullScreenFragment(LayoutIds.fragmen
                         )
                     }
                 })
-        }
-    }
+        }.also { viewPhoneFormatter = it }
 
     companion object {
 
@@ -397,12 +399,13 @@ class EmergencyContactAddEditFragment : BaseFullScreenFragment(LayoutIds.fragmen
     }
 
     /**
-     * The cache is cleared once the view is destroyed, so views from an old hierarchy are never
-     * handed out after recreation.
+     * The cache and the phone formatter are cleared once the view is destroyed, so views from an
+     * old hierarchy are never handed out after recreation.
      */
     override fun onDestroyView() {
         super.onDestroyView()
         clearViewCache()
+        viewPhoneFormatter = null
     }
 
     private fun openContactPicker() {

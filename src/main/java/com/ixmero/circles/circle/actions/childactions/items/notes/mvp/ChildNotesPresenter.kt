@@ -27,7 +27,7 @@ class ChildNotesPresenter(
       // A missing relative shows an empty name and no avatar, and null infos show as an empty
       // list.
       relativeInfoRepository.infosFor("extra", relativeUuid).observe(owner, ee { infos ->
-        viewState.showNotes(
+        viewState.showChildInfo(
             ChildNotesState(relative?.name ?: "",
                 relative?.avatar,
                 infos ?: emptyList()))

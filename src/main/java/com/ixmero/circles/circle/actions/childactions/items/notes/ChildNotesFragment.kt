@@ -94,7 +94,7 @@ class ChildNotesFragment : ChildActionsCommonFragment(LayoutIds2.fragment_circle
         super.onStart()
         // Calling this in onStart reloads the info each time the fragment starts again, with this
         // fragment as the lifecycle owner.
-        presenter.loadChildInfo(this, relativeUuid)
+        presenter.observeRelatives(this, relativeUuid)
     }
 
     companion object FragmentFactory {

@@ -8,6 +8,7 @@ import com.ixmero.circlesapi.navigation.params.CircleEditParams
 import com.ixmero.common.ui.components.text.FloatingEditText
 import com.ixmero.common.ui.components.toolbar.AppToolbar
 import com.ixmero.common.ui.mvp.BaseFullScreenFragment
+import com.ixmero.common.utils.FragmentArgumentDelegate
 import javax.inject.Inject
 import moxy.presenter.InjectPresenter
 import moxy.presenter.ProvidePresenter
@@ -15,7 +16,6 @@ import pandora.CircleEditView
 import pandora.DialogFactory
 import pandora.FragmentCallbacks
 import pandora.LayoutIds2
-import pandora.ObservableProperty
 import pandora.RelativeStringRes
 import pandora.SetFamilyNameCommand
 import pandora.ViewIds2
@@ -27,10 +27,10 @@ class CircleEditFragment : BaseFullScreenFragment(LayoutIds2.fragment_circle_edi
     private val viewCache = mutableMapOf<Int, View?>()
 
     /**
-     * Set by createFragment before the fragment is attached; build instances through the factory
-     * so params exists when onViewCreated reads it.
+     * Set by createFragment before the fragment is attached and kept in the fragment arguments,
+     * so a fragment the system recreates still has it when onViewCreated reads it.
      */
-    private var params: CircleEditParams by ObservableProperty<CircleEditParams>()
+    private var params: CircleEditParams by FragmentArgumentDelegate()
 
     @Inject
     @InjectPresenter

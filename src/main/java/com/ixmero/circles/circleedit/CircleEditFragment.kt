@@ -73,7 +73,7 @@ class CircleEditFragment : BaseFullScreenFragment(LayoutIds2.fragment_circle_edi
         // The close handler is bound before loading so the screen can be left while the family is
         // still loading.
         bindCloseListener()
-        presenter.loadFamily(params.familyId)
+        presenter.loadFamily(params.familyUuid)
     }
 
     override fun showDeleteConfirmation() {

@@ -118,8 +118,9 @@ class EditRelativePresenter(
             deleteProfessional()
         } else {
             scope().launch {
-                val relatives = awaitResult(relativeRepository.findLinkedRelatives(currentRelative.id))
-                // Linked relatives are shown only when there are any, and exit follows either way.
+                val relatives = awaitResult(relativeRemoteService.deleteRelative(currentRelative.id))
+                // Relatives returned by the delete are shown only when there are any, and exit
+                // follows either way.
                 if (relatives.isNotEmpty()) {
                     viewState.showRelatives(relatives)
                 }

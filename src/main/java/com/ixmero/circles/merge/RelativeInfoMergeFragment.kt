@@ -79,7 +79,7 @@ class RelativeInfoMergeFragment :
             handleBackPress()
         }
         btnMerge.setOnClickListener {
-            presenter.onMergeClicked()
+            presenter.save()
         }
     }
 
@@ -97,7 +97,7 @@ class RelativeInfoMergeFragment :
      * Always returns true so the back press is consumed; closing is decided by the presenter.
      */
     fun handleBackPress(): Boolean {
-        presenter.onExitRequested()
+        presenter.mergeAllInfos()
         return true
     }
 
@@ -107,8 +107,8 @@ class RelativeInfoMergeFragment :
      */
     fun setupAdapter() {
         rvRelativesInfo.adapter = RelativesInfoAdapter(
-            onItemClick = { presenter.onItemTapped(it) },
-            onItemChecked = { id, checked -> presenter.onItemToggled(id, checked) },
+            onItemClick = { presenter.openEditInfo(it) },
+            onItemChecked = { id, checked -> presenter.setItemSelected(id, checked) },
         )
     }
 
@@ -125,7 +125,7 @@ class RelativeInfoMergeFragment :
             // Only the first picked user is reported to the presenter; an empty pick is ignored.
             pickerMyChildren.setup(it) { pickedUsers ->
                 val item = pickedUsers.firstOrNull()
-                item?.also { picked -> presenter.onRelativePicked(picked.relativeId()) }
+                item?.also { picked -> presenter.selectRelativeById(picked.relativeId()) }
             }
         } ?: exit()
     }

@@ -7,6 +7,7 @@ import com.ixmero.circlesapi.navigation.params.AddEditRelativeInfoParams
 import com.ixmero.circlesapi.navigation.params.RelativeInfoMergeParams
 import com.ixmero.common.ui.components.relatives.newrelativepicker.model.NoFamilyNamePickerModel
 import com.ixmero.common.ui.mvp.BaseFullScreenFragment
+import com.ixmero.common.utils.FragmentArgumentDelegate
 import javax.inject.Inject
 import kotlinx.android.synthetic.main.fragment_merge_relative_info.*
 import moxy.presenter.InjectPresenter
@@ -22,7 +23,6 @@ import pandora.ImageRequestOptions
 import pandora.ImageUrl
 import pandora.LayoutIds2
 import pandora.MergeState
-import pandora.ObservableProperty
 import pandora.RelativeInfoMergeView
 import pandora.RelativeStringRes
 import pandora.RelativesInfoAdapter
@@ -32,7 +32,7 @@ class RelativeInfoMergeFragment :
     BaseFullScreenFragment(LayoutIds2.fragment_merge_relative_info), HowYouKnowView,
     RelativeInfoMergeView, BackPressHandler {
 
-    var params: RelativeInfoMergeParams by ObservableProperty()
+    var params: RelativeInfoMergeParams by FragmentArgumentDelegate()
 
     lateinit var circlesNavigate: CirclesNavigator
 
@@ -132,8 +132,8 @@ class RelativeInfoMergeFragment :
 
     companion object {
         /**
-         * params goes through ObservableProperty on the new instance before the fragment is
-         * attached.
+         * params is kept in the fragment arguments of the new instance, so a fragment the system
+         * recreates still has it.
          */
         fun newInstance(params: RelativeInfoMergeParams): RelativeInfoMergeFragment {
             return RelativeInfoMergeFragment().apply {

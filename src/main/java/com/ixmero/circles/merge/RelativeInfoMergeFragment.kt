@@ -34,6 +34,7 @@ class RelativeInfoMergeFragment :
 
     var params: RelativeInfoMergeParams by FragmentArgumentDelegate()
 
+    @Inject
     lateinit var circlesNavigate: CirclesNavigator
 
     @Inject

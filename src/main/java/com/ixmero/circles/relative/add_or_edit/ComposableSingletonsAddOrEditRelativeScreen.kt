@@ -10,10 +10,10 @@ import org.threeten.bp.LocalDate
 // Sample content for previewing the add/edit relative screen
 val previewContent: @Composable () -> Unit = {
     val relative = Relative(
-        id = "1",
+        uuid = "1",
         name = "John Doe",
-        birthday = LocalDate.of(2015, 5, 20),
-        gender = Gender.MALE
+        birthday = LocalDate.of(2015, 5, 20).toString(),
+        gender = Gender.MALE.name.lowercase()
     )
 
     AddOrEditRelativeScreen(

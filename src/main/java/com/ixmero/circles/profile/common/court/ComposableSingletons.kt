@@ -31,10 +31,10 @@ val courtOrderedFieldsLambda: @Composable () -> Unit = {
         // Arguments are positional: an Unordered court state with the default country, a flag, a
         // plain Modifier, and three callbacks that do nothing, so interaction in this sample never
         // changes state.
-        notCourtOrderedFields(
+        NotCourtOrderedFields(
             CourtFields.Unordered(
                 howType = Parent.HowType.FAMILY_LAW,
-                country = Country.getDefault(),
+                country = Country.getFirstCountry(),
             ),
             true,
             Modifier,

@@ -35,13 +35,13 @@ object ComposableSingletons {
                     .fillMaxWidth()
                     .defaultMinSize(minHeight = 46.dp),
                 type = Type.PRIMARY,
-                btnText = stringResource(R.string.C2),
+                text = stringResource(R.string.C2),
                 onClick = {}
             )
 
             // Same modifier chain as the button above, so both get full width and a 46dp minimum
             // height.
-            loaderButton(
+            LoaderButton(
                 Modifier
                     .padding(top = 16.dp)
                     .fillMaxWidth()

@@ -31,7 +31,7 @@ internal object ComposableSingletons {
          */
         val dropdownTextFieldLambda1: @Composable () -> Unit =
             @Composable {
-                showDropdownArrow()
+                DropdownArrow()
             }
 
         val dropdownTextFieldLambda2: @Composable () -> Unit =
@@ -44,7 +44,7 @@ internal object ComposableSingletons {
                 ) {
                     DropdownTextField(
                         modifier = Modifier,
-                        value = "Lorem Ipsum",
+                        text = "Lorem Ipsum",
                         label = "Label",
                         onClick = { },
                     )
@@ -58,7 +58,7 @@ internal object ComposableSingletons {
          * Slot content: only draws the selector arrow.
          */
         val appSelectorFieldLambda1: @Composable () -> Unit = @Composable {
-            invokeSelectorDropdownArrow()
+            SelectorDropdownArrow()
         }
 
         val appSelectorFieldLambda2: @Composable () -> Unit = @Composable {
@@ -68,18 +68,18 @@ internal object ComposableSingletons {
                 horizontalAlignment = Alignment.Start
             ) {
                 // The first row has an empty value and the second a chosen one, showing the
-                // label-only and filled states side by side.
+                // hint-only and filled states side by side.
                 AppSelectorField(
-                    value = "",
-                    label = "Select an option",
+                    text = "",
+                    hint = "Select an option",
                     onClick = { },
                 )
                 // Uses the same 24.dp as the column padding so the gap between rows matches the
                 // outer margin.
                 Spacer(Modifier.height(24.dp))
                 AppSelectorField(
-                    value = "Yes",
-                    label = "Select an option",
+                    text = "Yes",
+                    hint = "Select an option",
                     onClick = { },
                 )
             }
@@ -178,26 +178,26 @@ internal object ComposableSingletons {
                 // Only the last changes status.
                 EmailVerifiedField(
                     modifier = modifier,
-                    value = "",
+                    text = "",
                     label = "Backup email",
-                    status = VerifyStatus.NONE,
-                    trailingIcon = Pair(R.drawable.ic_trailing_action) { },
+                    verifyStatus = VerifyStatus.NONE,
+                    iconAction = Pair(R.drawable.ic_trailing_action) { },
                     onValueChange = { }
                 )
                 EmailVerifiedField(
                     modifier = modifier,
-                    value = "jsmith",
+                    text = "jsmith",
                     label = "Backup email",
-                    status = VerifyStatus.NONE,
-                    trailingIcon = Pair(R.drawable.ic_trailing_action) { },
+                    verifyStatus = VerifyStatus.NONE,
+                    iconAction = Pair(R.drawable.ic_trailing_action) { },
                     onValueChange = { }
                 )
                 EmailVerifiedField(
                     modifier = modifier,
-                    value = "jsmith@mail.example",
+                    text = "jsmith@mail.example",
                     label = "Backup email",
-                    status = VerifyStatus.VERIFIED,
-                    trailingIcon = Pair(R.drawable.ic_trailing_action) { },
+                    verifyStatus = VerifyStatus.VERIFIED,
+                    iconAction = Pair(R.drawable.ic_trailing_action) { },
                     onValueChange = { }
                 )
             }
@@ -216,45 +216,45 @@ internal object ComposableSingletons {
                     // matches.
                     val modifier = Modifier.padding(horizontal = 24.dp, vertical = 12.dp)
                     // Rows go from empty, to partial ("555"), to a full number, covering each
-                    // input stage. countryCode is passed as the bare digits "1", with no plus
+                    // input stage. phoneCode is passed as the bare digits "1", with no plus
                     // sign.
                     PhoneVerifiedField(
                         modifier = modifier,
-                        countryCode = "1",
-                        value = "",
+                        phoneCode = "1",
+                        phoneNumber = "",
                         label = "Phone number",
-                        status = VerifyStatus.NONE,
-                        onClick = { },
-                        onValueChange = {  }
+                        verifyStatus = VerifyStatus.NONE,
+                        onPhoneCodeClick = { },
+                        onPhoneNumberChanged = {  }
                     )
                     PhoneVerifiedField(
                         modifier = modifier,
-                        countryCode = "1",
-                        value = "555",
+                        phoneCode = "1",
+                        phoneNumber = "555",
                         label = "Phone number",
-                        status = VerifyStatus.NONE,
-                        onClick = { },
-                        onValueChange = {  }
+                        verifyStatus = VerifyStatus.NONE,
+                        onPhoneCodeClick = { },
+                        onPhoneNumberChanged = {  }
                     )
                     // The ten-digit number is shown twice, first UNVERIFIED and then VERIFIED, so
                     // the only difference between the last two rows is the status.
                     PhoneVerifiedField(
                         modifier = modifier,
-                        countryCode = "1",
-                        value = "5551234567",
+                        phoneCode = "1",
+                        phoneNumber = "5551234567",
                         label = "Phone number",
-                        status = VerifyStatus.UNVERIFIED,
-                        onClick = { },
-                        onValueChange = {  }
+                        verifyStatus = VerifyStatus.UNVERIFIED,
+                        onPhoneCodeClick = { },
+                        onPhoneNumberChanged = {  }
                     )
                     PhoneVerifiedField(
                         modifier = modifier,
-                        countryCode = "1",
-                        value = "5551234567",
+                        phoneCode = "1",
+                        phoneNumber = "5551234567",
                         label = "Phone number",
-                        status = VerifyStatus.VERIFIED,
-                        onClick = { },
-                        onValueChange = {  }
+                        verifyStatus = VerifyStatus.VERIFIED,
+                        onPhoneCodeClick = { },
+                        onPhoneNumberChanged = {  }
                     )
                 }
             }

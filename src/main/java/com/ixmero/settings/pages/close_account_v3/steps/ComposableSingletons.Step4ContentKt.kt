@@ -7,7 +7,7 @@ import com.ixmero.settings.pages.close_account_v3.mvi.ICloseAccountViewModel
 /** Composable singletons for Step4Content. */
 internal object ComposableSingletonsStep4Content {
     /**
-     * Renders step 4 with the reason list visible, the "other" option selected and otherReasonText
+     * Renders step 4 with the reason list visible, the "other" option selected and customReason
      * filled in. selectedReason is a new object with the same id and label as the last option, not
      * taken from the list, so a check comparing by identity would not match it.
      */
@@ -37,13 +37,12 @@ internal object ComposableSingletonsStep4Content {
                 state =
                     ICloseAccountViewModel.CloseAccountState(
                         currentStep = 4,
-                        stepText = "We are sorry to see you go. Tell us why you are closing your account:",
-                        reasonOptions = reasonOptions,
+                        closeAccountContent = "We are sorry to see you go. Tell us why you are closing your account:",
+                        customReasons = reasonOptions,
                         selectedReason = selectedReason,
-                        otherReasonText = "I want to start fresh.",
-                        isReasonListVisible = true,
+                        customReason = "I want to start fresh.",
                     ),
-                onAction = {},
+                sendIntent = {},
             )
         }
 }

@@ -6,7 +6,7 @@ import com.ixmero.settings.pages.close_account_v3.mvi.ICloseAccountViewModel
 /** Composable singletons for Step1Content. */
 internal object ComposableSingletonsStep1Content {
     /**
-     * Renders step 1 with isStep1Checked left null rather than true or false; onAction discards
+     * Renders step 1 with courtOrdered left null rather than true or false; sendIntent discards
      * every action dispatched.
      */
     internal val lambda1: @Composable () -> Unit =
@@ -15,9 +15,9 @@ internal object ComposableSingletonsStep1Content {
                 state =
                     ICloseAccountViewModel.CloseAccountState(
                         currentStep = 1,
-                        isStep1Checked = null,
+                        courtOrdered = null,
                     ),
-                onAction = {},
+                sendIntent = {},
             )
         }
 }

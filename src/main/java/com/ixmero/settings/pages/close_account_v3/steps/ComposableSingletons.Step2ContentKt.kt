@@ -6,9 +6,9 @@ import com.ixmero.settings.pages.close_account_v3.mvi.ICloseAccountViewModel
 /** Composable singletons for Step2Content. */
 internal object ComposableSingletonsStep2Content {
     /**
-     * Renders step 2 with isStep1Checked true and a stepText holding ** markers around spans and
-     * \n\n between paragraphs. onAction discards actions, so interacting never moves this content
-     * off step 2.
+     * Renders step 2 with courtOrdered true and a closeAccountContent holding ** markers around
+     * spans and \n\n between paragraphs. sendIntent discards actions, so interacting never moves
+     * this content off step 2.
      */
     internal val lambda1: @Composable () -> Unit =
         {
@@ -16,10 +16,10 @@ internal object ComposableSingletonsStep2Content {
                 state =
                     ICloseAccountViewModel.CloseAccountState(
                         currentStep = 2,
-                        isStep1Checked = true,
-                        stepText = "**Before you close your account**\n\n**Court-ordered usage**. Closing your account does not release you from any court-ordered obligation to use FamilyHub. Since you are court-ordered to use FamilyHub, before proceeding with the account closure process, we encourage you to first discuss the consequences with your attorney or the court. Closing your account is permanent and has **permanent consequences**.",
+                        courtOrdered = true,
+                        closeAccountContent = "**Before you close your account**\n\n**Court-ordered usage**. Closing your account does not release you from any court-ordered obligation to use FamilyHub. Since you are court-ordered to use FamilyHub, before proceeding with the account closure process, we encourage you to first discuss the consequences with your attorney or the court. Closing your account is permanent and has **permanent consequences**.",
                     ),
-                onAction = {},
+                sendIntent = {},
             )
         }
 }

@@ -6,18 +6,18 @@ import com.ixmero.settings.pages.close_account_v3.mvi.ICloseAccountViewModel
 /** Composable singletons for Step6Content. */
 internal object ComposableSingletonsStep6Content {
     /**
-     * Renders step 6 with only currentStep and stepText set, so every other state field keeps its
-     * default; onAction discards actions.
+     * Renders step 6 with only currentStep and closeAccountContent set, so every other state field
+     * keeps its default; sendIntent discards actions.
      */
     internal val lambda1: @Composable () -> Unit =
         {
-            step6Content(
+            Step6Content(
                 state =
                     ICloseAccountViewModel.CloseAccountState(
                         currentStep = 6,
-                        stepText = "By clicking “Ok”, you authorize us to close your account, and understand that you will not be able to use the email associated with this account to resubscribe.",
+                        closeAccountContent = "By clicking “Ok”, you authorize us to close your account, and understand that you will not be able to use the email associated with this account to resubscribe.",
                     ),
-                onAction = {},
+                sendIntent = {},
             )
         }
 }

@@ -50,6 +50,7 @@ import com.ixmero.chat.screen.chat.mvp.ChatPresenter
 import com.ixmero.chat.screen.chat.mvp.model.ChatMessageFactory
 import com.ixmero.chatapi.navigation.params.ChatConversationParams
 import com.ixmero.common.ui.TestHostActivity
+import com.ixmero.common.ui.components.chat.MessageInputLayout
 import com.ixmero.common.usecase.seen.LocallySeenProviderImpl
 import com.ixmero.common.usecase.seen.SeenInteractor
 import com.ixmero.common.usecase.seen.delegate.SeenDelegateFactory
@@ -411,5 +412,28 @@ class ChatFragmentTest {
         view.type("Hello")
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(backend.messages("c1").isEmpty())
+    }
+
+    @Test
+    fun `typing is reported stopped only once the field has rested for five seconds`() {
+        val view = openConversation()
+        val typing = mutableListOf<Boolean>()
+        view.findViewById<MessageInputLayout>(R.id.messageInput).inputChatListener = object : MessageInputLayout.InputChatListener {
+            override fun onTypingChanged(): ((Boolean) -> Unit) = { typing += it }
+            override fun canSend(): (() -> Boolean)? = null
+            override fun onSubmit(): ((String) -> Unit)? = null
+            override fun onSend(): ((String) -> Unit)? = null
+            override fun onExpandedChanged(): ((Boolean) -> Unit)? = null
+            override fun onFocusChanged(): ((Boolean) -> Unit)? = null
+            override fun onTextChanged(): ((String) -> Unit)? = null
+            override fun onAttachmentClick(): (() -> Unit)? = null
+        }
+
+        view.findViewById<EditText>(R.id.message_input_edit_text).setText("H")
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+        assertEquals(listOf(true), typing)
+
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(5))
+        assertEquals(listOf(true, false), typing)
     }
 }

@@ -45,7 +45,7 @@ class MessageInputLayout @JvmOverloads constructor(
 
     var collapsed: Boolean = false
     private var lastTypingTime: Long = 0
-    private var typingDelayMs: Int = 0
+    private var typingDelayMs: Int = 5000
     private var currentText = ""
     var onFocus: (() -> Unit)? = null
 

@@ -15,8 +15,8 @@ suspend fun ChatPresenter.showMessagesPage(chat: Chat, data: PagedMessageViewDat
         // View calls run on the main thread.
         withContext(Dispatchers.Main) {
             (viewState as? ChatView)?.apply {
-                updateStatusLabel(data, uriHelper = this@showMessagesPage.uriHelper, updateCount = {
-                    scrollTarget.element?.let { this@showMessagesPage.viewState.scrollToMessage(it) }
+                showMessages(data, uriHelper = this@showMessagesPage.uriHelper, onSubmit = {
+                    scrollTarget.element?.let { this@showMessagesPage.viewState.scrollToMessage(it, false) }
                     scrollTarget.element = null
                 })
             }

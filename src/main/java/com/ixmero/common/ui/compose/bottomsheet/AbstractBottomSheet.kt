@@ -25,6 +25,13 @@ abstract class AbstractBottomSheet : BottomSheetDialogFragment() {
 
     abstract val isNonDismissible: Boolean
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // A sheet's content and callbacks are held in memory only, so a sheet recreated from saved
+        // state (saved before onStop removed it, as below Android 9) closes at once.
+        if (savedInstanceState != null) dismissAllowingStateLoss()
+    }
+
     override fun onStop() {
         super.onStop()
         // parentFragmentManager throws once the fragment is detached, so the check must come

@@ -1,5 +1,6 @@
 package com.ixmero.common.ui.compose.bottomsheet
 
+import android.os.Bundle
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
@@ -8,6 +9,7 @@ import androidx.compose.ui.test.performTextInput
 import com.ixmero.common.ui.TestHostActivity
 import com.ixmero.data.utils.PickerModel
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -53,5 +55,19 @@ class PickerDialogBottomSheetTest {
         compose.onNodeWithText("Done").performClick()
         ShadowLooper.idleMainLooper()
         assertEquals(listOf("Ann", "Bob"), picked?.map { it.value })
+    }
+
+    @Test
+    fun `a sheet restored from state saved before its stop, as below Android 9, closes at once`() {
+        val controller = Robolectric.buildActivity(TestHostActivity::class.java).setup()
+        PickerDialogBottomSheet.create(listOf(PickerModel("Ann")), title = "Share with") { }
+            .showOnce(controller.get().supportFragmentManager)
+        ShadowLooper.idleMainLooper()
+        val saved = Bundle()
+        controller.pause().saveInstanceState(saved).stop().destroy()
+
+        val restored = Robolectric.buildActivity(TestHostActivity::class.java).setup(saved).get()
+        ShadowLooper.idleMainLooper()
+        assertTrue(restored.supportFragmentManager.fragments.none { it is PickerDialogBottomSheet })
     }
 }

@@ -20,7 +20,7 @@ import pandora.watchText
 
 /**
  * The listener and initial choice are plain fields set by newInstance and are not stored in the
- * fragment arguments.
+ * fragment arguments, so a recreated dialog closes at once.
  */
 class HowYouKnowAboutUsDialogFragment : BaseDialogFragment(), ScreenComponent, HowYouKnowView {
 
@@ -56,6 +56,11 @@ class HowYouKnowAboutUsDialogFragment : BaseDialogFragment(), ScreenComponent, H
 
     @InjectPresenter
     lateinit var presenter: HowYouKnowAboutUsPresenter
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) exit()
+    }
 
     override fun onCreateView(
         inflater: LayoutInflater,

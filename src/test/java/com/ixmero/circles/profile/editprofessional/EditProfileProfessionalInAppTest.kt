@@ -22,6 +22,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 
 /** A professional's own profile, opened through the circles navigation, saved against the backend stand-in. */
@@ -42,6 +43,8 @@ class EditProfileProfessionalInAppTest {
 
     private fun JsonObject.put(vararg pairs: Pair<String, String>) = apply { pairs.forEach { addProperty(it.first, it.second) } }
 
+    private lateinit var controller: ActivityController<SignedInHostActivity>
+
     /** Ann (account, parent and professional kept at the backend) signed in; the circle tab's router opens her pro profile. */
     private fun open(b: CallsBackend, freeConsultation: String, test: (View) -> Unit) {
         val me = b.ann.second
@@ -53,7 +56,7 @@ class EditProfileProfessionalInAppTest {
             "address" to "1 Main St", "phone_number" to "15125550100", "phone_number_country" to "US",
             "email" to "office@leelaw.org", "free_consultation" to freeConsultation))
         PrefUserInfo.updatesSince = ""
-        val controller = Robolectric.buildActivity(SignedInHostActivity::class.java).setup()
+        controller = Robolectric.buildActivity(SignedInHostActivity::class.java).setup()
         val tab = TabContainerFragment.newInstance(NavigationTab.CIRCLE)
         controller.get().supportFragmentManager.beginTransaction().add(android.R.id.content, tab, NavigationTab.CIRCLE.name).commitNow()
         until { PrefUserInfo.updatesSince.isNotBlank() }
@@ -118,6 +121,31 @@ class EditProfileProfessionalInAppTest {
             until {
                 b.backend.stored("professionals").any { it.get("payment_types")?.toString() == "[\"Cash\",\"Credit card\"]" }
             }
+        }
+    }
+
+    @Test
+    fun `a picker open when the screen is recreated closes, and the picker opened again hands its pick over`() = CallsBackend().use { b ->
+        open(b, "30 minutes") { _ ->
+            val screenOf = {
+                (controller.get().supportFragmentManager.findFragmentByTag(NavigationTab.CIRCLE.name) as TabContainerFragment)
+                    .childFragmentManager.fragments.filterIsInstance<EditProfileProfessionalFragment>().single()
+            }
+            screenOf().requireView().findViewById<View>(R.id.etPaymentTypes).performClick()
+            until { screenOf().childFragmentManager.fragments.any { it is PickerDialogFragment } }
+            controller.recreate()
+            var screen: View? = null
+            until { screen = screenOf().requireView(); screen!!.findViewById<EditText>(R.id.etCompanyName).text.toString() == "Lee Law" }
+            assertTrue(screenOf().childFragmentManager.fragments.none { it is PickerDialogFragment })
+            screen!!.findViewById<View>(R.id.etPaymentTypes).performClick()
+            var picker: View? = null
+            until {
+                picker = screenOf().childFragmentManager.fragments.filterIsInstance<PickerDialogFragment>().single().requireView()
+                picker!!.row("Cash") != null
+            }
+            picker!!.row("Cash")!!.performClick()
+            picker!!.findViewById<View>(com.ixmero.common.R.id.toolbar_action_button).performClick()
+            until { screen!!.findViewById<EditText>(R.id.etPaymentTypes).text.toString() == "Cash" }
         }
     }
 

@@ -21,7 +21,7 @@ import moxy.presenter.ProvidePresenter
 
 /**
  * Asks how the user heard of us: a listed source or their own words. Next hands the answer to the caller
- * and closes. The listener and the initial answer are held in memory only.
+ * and closes. The listener and the initial answer are held in memory only, so a recreated dialog closes at once.
  */
 internal class HowYouKnowAboutUsDialogFragment : BaseDialogFragment(), HowYouKnowAboutUsView {
 
@@ -40,6 +40,7 @@ internal class HowYouKnowAboutUsDialogFragment : BaseDialogFragment(), HowYouKno
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setStyle(STYLE_NO_FRAME, android.R.style.Theme_Material_Light_NoActionBar)
+        if (savedInstanceState != null) exit()
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =

@@ -35,7 +35,7 @@ class SelectCountryCodeDialogFragment : BaseDialogFragment(), SelectCountryCodeV
     @ProvidePresenter
     fun providePresenter(): SelectCountryCodePresenter = presenter
 
-    /** Held in memory only: after recreation the picker just closes on a tap. */
+    /** Held in memory only, so a recreated picker closes at once. */
     private var onSelected: ((String) -> Unit)? = null
     private val binding by viewBinding(FragmentCountryPickerBinding::bind)
     private val adapter = CountryAdapter { country ->
@@ -46,6 +46,7 @@ class SelectCountryCodeDialogFragment : BaseDialogFragment(), SelectCountryCodeV
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setStyle(STYLE_NO_FRAME, android.R.style.Theme_Material_Light_NoActionBar)
+        if (savedInstanceState != null) exit()
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =

@@ -42,7 +42,7 @@ class LocationPickerDialogFragment : AppCompatDialogFragment() {
     @Inject
     lateinit var locationUtils: LocationUtils
 
-    /** Set by [newInstance]; gets the confirmed place. */
+    /** Set by [newInstance] and held in memory only (a recreated picker closes at once); gets the confirmed place. */
     var onLocationPicked: (LocationModel) -> Unit = {}
 
     val geocoder by lazy { Geocoder(requireContext()) }
@@ -60,6 +60,11 @@ class LocationPickerDialogFragment : AppCompatDialogFragment() {
     override fun onAttach(context: android.content.Context) {
         AndroidSupportInjection.inject(this)
         super.onAttach(context)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) dismissAllowingStateLoss()
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =

@@ -30,7 +30,7 @@ class PickerDialogFragment : AppCompatDialogFragment() {
             }
     }
 
-    /** Held in memory only, like the other pickers' callbacks: a recreated dialog shows nothing to pick. */
+    /** Held in memory only, like the other pickers' callbacks, so a recreated dialog closes at once. */
     private var items: List<PickerModel> = emptyList()
     private var isSingle = true
     private var onPicked: (List<PickerModel>) -> Unit = {}
@@ -39,6 +39,7 @@ class PickerDialogFragment : AppCompatDialogFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setStyle(STYLE_NO_FRAME, android.R.style.Theme_Material_Light_NoActionBar)
+        if (savedInstanceState != null) dismissAllowingStateLoss()
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =

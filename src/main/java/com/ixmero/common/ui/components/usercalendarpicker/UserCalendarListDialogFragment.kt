@@ -58,7 +58,7 @@ class UserCalendarListDialogFragment : AppCompatDialogFragment() {
     @Inject
     lateinit var prefCalendar: PrefCalendar
 
-    /** Held in memory only: after recreation the picker just closes on a tap. */
+    /** Held in memory only, so a recreated picker closes at once. */
     private var onSelected: ((UserCalendarPickerItem) -> Unit)? = null
 
     override fun onAttach(context: Context) {
@@ -69,6 +69,7 @@ class UserCalendarListDialogFragment : AppCompatDialogFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setStyle(STYLE_NO_FRAME, android.R.style.Theme_Material_Light_NoActionBar)
+        if (savedInstanceState != null) dismissAllowingStateLoss()
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =

@@ -25,7 +25,7 @@ import org.threeten.bp.LocalDate
 /**
  * Picks the holiday of a holidays template: a listed holiday, or a custom one with its own name
  * and date. The choice goes to the listener set with [setOnHolidaySelectedListener], then the
- * dialog closes.
+ * dialog closes. The listener is held in memory only, so a recreated dialog closes at once.
  */
 class HolidaysListDialogFragment : BaseDialogFragment(), HolidayListView {
 
@@ -60,6 +60,7 @@ class HolidaysListDialogFragment : BaseDialogFragment(), HolidayListView {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setStyle(STYLE_NO_TITLE, android.R.style.Theme_Material_Light_NoActionBar)
+        if (savedInstanceState != null) dismissAllowingStateLoss()
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =

@@ -24,6 +24,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 
 /** The pro profile's how-you-heard field opens its dialog; the answer picked there is what the profile saves. */
 @RunWith(RobolectricTestRunner::class)
@@ -43,6 +44,8 @@ class HowYouKnowAboutUsInAppTest {
 
     private fun JsonObject.put(vararg pairs: Pair<String, String>) = apply { pairs.forEach { addProperty(it.first, it.second) } }
 
+    private lateinit var controller: ActivityController<SignedInHostActivity>
+
     /** Ann, a professional with no occupation yet, opens her pro profile from the circle tab and taps the field. */
     private fun openDialog(b: CallsBackend, test: (profile: View, dialog: View) -> Unit) {
         val me = b.ann.second
@@ -54,7 +57,7 @@ class HowYouKnowAboutUsInAppTest {
             "address" to "1 Main St", "phone_number" to "15125550100", "phone_number_country" to "US",
             "email" to "office@leelaw.org", "free_consultation" to "30 minutes"))
         PrefUserInfo.updatesSince = ""
-        val controller = Robolectric.buildActivity(SignedInHostActivity::class.java).setup()
+        controller = Robolectric.buildActivity(SignedInHostActivity::class.java).setup()
         val tab = TabContainerFragment.newInstance(NavigationTab.CIRCLE)
         controller.get().supportFragmentManager.beginTransaction().add(android.R.id.content, tab, NavigationTab.CIRCLE.name).commitNow()
         until { PrefUserInfo.updatesSince.isNotBlank() }
@@ -122,6 +125,30 @@ class HowYouKnowAboutUsInAppTest {
                     .fragments.filterIsInstance<HowYouKnowAboutUsDialogFragment>().single().requireView()
                 again.findViewById<FloatingEditText>(R.id.Y0).text == "Radio" && again.findViewById<View>(R.id.b6).isEnabled
             }
+        }
+    }
+
+    @Test
+    fun `the dialog open when the screen is recreated closes, and opened again it hands the answer over`() = CallsBackend().use { b ->
+        openDialog(b) { _, _ ->
+            val profileOf = {
+                (controller.get().supportFragmentManager.findFragmentByTag(NavigationTab.CIRCLE.name) as TabContainerFragment)
+                    .childFragmentManager.fragments.filterIsInstance<EditProfileProfessionalFragment>().single()
+            }
+            controller.recreate()
+            until { profileOf().requireView().findViewById<EditText>(R.id.etCompanyName).text.toString() == "Lee Law" }
+            assertTrue(profileOf().childFragmentManager.fragments.none { it is HowYouKnowAboutUsDialogFragment })
+            profileOf().requireView().findViewById<EditText>(R.id.etHowDidYouKnowAboutUs).performClick()
+            lateinit var dialog: View
+            until {
+                dialog = profileOf().childFragmentManager.fragments.filterIsInstance<HowYouKnowAboutUsDialogFragment>().single().requireView()
+                dialog.findViewById<RecyclerView>(R.id.G4).childCount == 6
+            }
+            dialog.row("Friend").performClick()
+            val next = dialog.findViewById<View>(R.id.b6)
+            until { next.isEnabled }
+            next.performClick()
+            until { profileOf().requireView().findViewById<EditText>(R.id.etHowDidYouKnowAboutUs).text.toString() == "Friend" }
         }
     }
 }

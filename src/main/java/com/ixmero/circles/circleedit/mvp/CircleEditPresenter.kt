@@ -63,7 +63,7 @@ class CircleEditPresenter(
             // A missing family ends the coroutine with an exception and leaves the field unset.
             val family = (familyRepository.getFamily(id)).awaitValue() ?: throw LogException("Not found family")
             this@CircleEditPresenter.family = family
-            viewState.showFamilyName(SetFamilyNameCommand(family.name ?: ""))
+            viewState.setFamilyName(SetFamilyNameCommand(family.name ?: ""))
         }
     }
 

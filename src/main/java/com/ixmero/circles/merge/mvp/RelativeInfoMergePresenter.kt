@@ -55,7 +55,7 @@ class RelativeInfoMergePresenter(
 
     private fun loadMergeState() {
         scope.launch {
-            if (params.infos.isEmpty()) {
+            if (params.relativeInfos.isEmpty()) {
                 viewState.exit()
                 return@launch
             }
@@ -73,7 +73,7 @@ class RelativeInfoMergePresenter(
                 source = currentRelative,
                 connectedRelativeName = connectedName,
                 pickerModel = buildPickerModel(selectedIds),
-                items = params.infos.map { it.toMergeItem() }
+                items = params.relativeInfos.map { it.toMergeItem() }
             )
             viewState.showMergeState(mergeState!!)
         }
@@ -100,7 +100,7 @@ class RelativeInfoMergePresenter(
     }
 
     suspend fun addUnselectedInfos() {
-        val unselectedInfos = params.infos
+        val unselectedInfos = params.relativeInfos
             .toMutableList()
             .also { it.removeAll(selectedInfos()) }
         addInfosToRepository(unselectedInfos)
@@ -108,14 +108,14 @@ class RelativeInfoMergePresenter(
 
     fun selectRelativeById(id: String) {
         selectedRelative = relatives?.find { it.id == id }
-        viewState.showSelectedRelativeName(selectedRelative?.name ?: "")
+        viewState.showTitle(selectedRelative?.name ?: "")
     }
 
     fun openEditInfo(id: String) {
-        val info = params.infos.find { it.id == id } ?: return
+        val info = params.relativeInfos.find { it.id == id } ?: return
         // Measurement infos are not opened for editing from this screen.
         if (info.type == "measurements") return
-        viewState.openEditRelativeInfo(
+        viewState.openAddEditRelativeInfo(
             AddEditRelativeInfoParams(
                 null,
                 info.id,
@@ -145,7 +145,7 @@ class RelativeInfoMergePresenter(
             ?.items
             ?.filter { it.isSelected }
             ?.map { it.id }
-            ?.mapNotNull { id -> params.infos.find { it.id == id } }
+            ?.mapNotNull { id -> params.relativeInfos.find { it.id == id } }
             ?: emptyList()
     }
 
@@ -204,7 +204,7 @@ class RelativeInfoMergePresenter(
     fun mergeAllInfos() {
         scope.launch {
             // Every info is stored locally, regardless of its selection.
-            addInfosToRepository(params.infos)
+            addInfosToRepository(params.relativeInfos)
             viewState.exit()
         }
     }

@@ -187,6 +187,7 @@ class UpdatesResponseSaverImpl @Inject constructor(
         requestProvider.deleteAll()
         chatProvider.deleteAllChats()
         messageForChatProvider.deleteAllMessages()
+        messageForGalleryProvider.deleteAllGalleryMessages()
         messageMetaProvider.deleteAll()
         userCalendarProvider.deleteAll()
         parentDaysTemplateProvider.deleteAll()

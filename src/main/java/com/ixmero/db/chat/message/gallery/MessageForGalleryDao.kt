@@ -12,6 +12,9 @@ interface MessageForGalleryDao {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun saveMessages(messages: List<MessageForGallery>)
 
+    @Query("DELETE FROM MessageForGallery")
+    suspend fun deleteAll()
+
     /**
      * Unlike getMessagesByTypes, this keeps emitting as the underlying table changes.
      */

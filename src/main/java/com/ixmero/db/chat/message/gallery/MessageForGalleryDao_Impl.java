@@ -7,6 +7,7 @@ import androidx.room.CoroutinesRoom;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
 import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 import androidx.room.util.StringUtil;
@@ -41,6 +42,8 @@ public final class MessageForGalleryDao_Impl implements MessageForGalleryDao {
   private final RoomDatabase __db;
 
   private final EntityInsertionAdapter<MessageForGallery> __insertionAdapterOfMessageForGallery;
+
+  private final SharedSQLiteStatement __preparedStmtOfDeleteAll;
 
   private final Converters __converters = new Converters();
 
@@ -170,6 +173,14 @@ public final class MessageForGalleryDao_Impl implements MessageForGalleryDao {
         }
       }
     };
+    this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
+      @Override
+      @NonNull
+      public String createQuery() {
+        final String _query = "DELETE FROM MessageForGallery";
+        return _query;
+      }
+    };
   }
 
   @Override
@@ -189,6 +200,29 @@ public final class MessageForGalleryDao_Impl implements MessageForGalleryDao {
         }
       }
     }, arg1);
+  }
+
+  @Override
+  public Object deleteAll(final Continuation<? super Unit> arg0) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
+      @Override
+      @NonNull
+      public Unit call() throws Exception {
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
+        try {
+          __db.beginTransaction();
+          try {
+            _stmt.executeUpdateDelete();
+            __db.setTransactionSuccessful();
+            return Unit.INSTANCE;
+          } finally {
+            __db.endTransaction();
+          }
+        } finally {
+          __preparedStmtOfDeleteAll.release(_stmt);
+        }
+      }
+    }, arg0);
   }
 
   @Override

@@ -20,6 +20,8 @@ class MessageForGalleryProviderImpl @Inject constructor(
         assetProvider.insertAssets(messages.mapNotNull { it.asset })
     }
 
+    override suspend fun deleteAllGalleryMessages() = messageForGalleryDao.deleteAll()
+
     override fun observeGalleryMessages(
         chatUuid: String,
         types: List<String>,

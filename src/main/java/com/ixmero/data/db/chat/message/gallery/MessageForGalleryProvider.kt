@@ -7,6 +7,8 @@ import kotlinx.coroutines.flow.Flow
 interface MessageForGalleryProvider {
     suspend fun insertGalleryMessages(messages: List<MessageForGallery>)
 
+    suspend fun deleteAllGalleryMessages()
+
     /**
      * Types are plain Strings. The observed and one-shot reads take the same filters.
      */

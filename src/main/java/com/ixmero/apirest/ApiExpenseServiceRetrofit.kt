@@ -44,6 +44,7 @@ class ApiExpenseServiceRetrofit @Inject constructor(
 
     override fun deleteExpenseCategory(category: ExpenseCategory): Deferred<Unit> = backgroundScope().async {
         updatesResponseSaver.save(api.deleteExpenseCategory(category.uuid))
+        expenseCategoryProvider.updateExpenseCategory(category.copy(deleted = true))
         expenseCategoryProvider.deleteUnusedExpenseCategories()
     }
 }

@@ -17,6 +17,8 @@ import com.ixmero.calls.service.CallingForegroundService
 import com.ixmero.calls.view.ParticipantThumbView
 import com.ixmero.calls_api.navigation.CallsStarter
 import com.ixmero.calls_api.navigation.params.CallParams
+import com.ixmero.chat.conversation.SignedInHostActivity
+import com.ixmero.data.sharedprefereces.PrefUserInfo
 import com.twilio.video.ConnectOptions
 import com.twilio.video.LocalAudioTrack
 import com.twilio.video.RemoteParticipant
@@ -160,5 +162,25 @@ class CallRoomTest {
 
         activity.findViewById<View>(R.id.room_hang_up_button).performClick()
         until { activity.isFinishing && bobRoom.remoteParticipants.isEmpty() }
+    }
+
+    @Test
+    fun `a call answered in the room is joined once though the screen is made again, and going back leaves it`() {
+        PrefUserInfo.updatesSince = ""
+        Robolectric.buildActivity(SignedInHostActivity::class.java).setup()
+        until { backend.backend.joined("ann@example.org") }
+        backend.send(backend.ann.first, "chats", "create", """{"uuid":"chat1","members":[{"uuid":"${backend.bob.second}"}]}""")
+        val call = backend.post("calls", """{"chat_uuid":"chat1","record":false}""", backend.bob.first)
+        val params = CallParams(call["uuid"].asString, "chat1", backend.bob.second, null, false, null, false, true)
+        val room = Robolectric.buildActivity(CallActivity::class.java, Intent(app, CallActivity::class.java).putExtra(CallsStarter.EXTRA_CALL_PARAMS, params)).setup()
+        until { backend.backend.calls().single()["state"].asString == "active" }
+        val startedAt = backend.backend.calls().single()["started_at"].asString
+
+        room.recreate()
+        room.get().onBackPressedDispatcher.onBackPressed()
+        room.pause().stop().destroy()
+
+        until { backend.backend.calls().single()["state"].asString == "finished" }
+        assertEquals(startedAt, backend.backend.calls().single()["started_at"].asString)
     }
 }

@@ -29,8 +29,9 @@ import javax.inject.Provider
 import com.ixmero.data.api.ApiCallsService
 import com.ixmero.data.api.requests.calls.JoinCallBody
 import com.ixmero.data.entity.call.CallMember
+import com.ixmero.data.utils.appScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.launch
 
 /**
@@ -47,10 +48,13 @@ class RoomFragment : Fragment() {
     @Inject
     lateinit var apiCallsService: ApiCallsService
 
+    /** Whether [viewModel] is made for this fragment, not kept from the one before its recreation. */
+    private var isNewViewModel = false
+
     val viewModel: RoomViewModel by lazy {
         ViewModelProvider(this, object : ViewModelProvider.Factory {
             @Suppress("UNCHECKED_CAST")
-            override fun <T : ViewModel> create(modelClass: Class<T>): T = viewModelProvider.get() as T
+            override fun <T : ViewModel> create(modelClass: Class<T>): T = viewModelProvider.get().also { isNewViewModel = true } as T
         })[RoomViewModel::class.java]
     }
 
@@ -61,8 +65,9 @@ class RoomFragment : Fragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        lifecycleScope.launch {
-            val callUuid = viewModel.state.mapNotNull { it.callUuid }.first()
+        // once per view model, and in the app's scope, so that the leave is sent when the call ends with the screen
+        if (viewModel.let { isNewViewModel }) appScope.launch(Dispatchers.Main.immediate) {
+            val callUuid = viewModel.state.first { it.callUuid != null || it.callState == CallState.ENDED }.callUuid ?: return@launch
             val type = if (params.isVideoCall) CallMember.CallType.VIDEO else CallMember.CallType.AUDIO
             runCatching { apiCallsService.join(JoinCallBody(callUuid, type)).await() }
             viewModel.state.first { it.callState == CallState.ENDED }

@@ -62,6 +62,7 @@ class EditCategoryFragment : BaseFullScreenFragment(R.layout.fragment_edit_categ
     override fun showCategory(viewModel: EditCategoryViewModel) = with(viewBinding) {
         toolbar.setTitle(if (viewModel.isNew) R.string.expenses_category_new else R.string.expenses_category_edit)
         if (editText.text != viewModel.name) editText.setText(viewModel.name)
+        firstImageView.setImageResource(presenter.expenseUtils.iconResId(ExpenseCategoryIcon.entries[viewModel.iconIndex].key))
         firstImageView.contentDescription = ExpenseCategoryIcon.entries[viewModel.iconIndex].categoryName
         textView.setVisible(!viewModel.isNew)
     }

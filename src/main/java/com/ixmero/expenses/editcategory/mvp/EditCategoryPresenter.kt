@@ -21,7 +21,7 @@ import javax.inject.Inject
 @FragmentScope
 @InjectViewState
 class EditCategoryPresenter @Inject constructor(
-    private val expenseUtils: ExpenseUtils,
+    val expenseUtils: ExpenseUtils,
     private val expenseService: ApiExpenseService,
     private val expenseProvider: ExpenseProvider,
     private val expenseCategoryProvider: ExpenseCategoryProvider,

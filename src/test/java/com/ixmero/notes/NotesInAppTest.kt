@@ -40,6 +40,8 @@ import com.ixmero.data.sharedprefereces.PrefUserInfo
 import com.ixmero.main.navigation.tabsnavigation.TabContainerFragment
 import com.ixmero.navigation.NavigationTab
 import com.ixmero.notes.base.common.NotesCommonFragment
+import com.ixmero.notes.base.common.adapter.NoteAdapterItem
+import com.ixmero.notes.base.common.adapter.NotesAdapter
 import com.ixmero.media.localpreview.LocalPreviewFragment
 import com.kbeanie.multipicker.api.entity.ChosenFile
 import com.ixmero.notes.navigation.NotesNavigateImpl
@@ -55,6 +57,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import org.threeten.bp.LocalDate
+import org.threeten.bp.ZonedDateTime
 
 /** The notes of a day in one calendar, opened through NotesNavigate: write a note, see it, edit it. */
 @RunWith(RobolectricTestRunner::class)
@@ -233,5 +236,16 @@ class NotesInAppTest {
         until { b.backend.stored("notes").any { it.getAsJsonArray("attachments")?.size() == 1 } }
         // a picked pdf is a document row named after the file
         until { activity.rowViews().any { row -> ArrayList<View>().also { row.findViewsWithText(it, "plan.pdf", View.FIND_VIEWS_WITH_TEXT) }.isNotEmpty() } }
+    }
+
+    @Test
+    fun `a progress update that comes while a new list is diffed keeps the new list`() {
+        val row = { uuid: String -> NoteAdapterItem(uuid, LocalDate.now(), ZonedDateTime.now(), type = NoteAdapterItem.Type.TEXT,
+            status = Note.Status.SENT, noteObjectType = Note.Type.CALENDAR_DATE, width = 0, height = 0, hasThumbnails = false) }
+        val adapter = NotesAdapter(onClick = {})
+        adapter.submitList(listOf(row("n1")))
+        adapter.submitList(listOf(row("n1"), row("n2")))
+        adapter.showDownloadingProgress(emptyList())
+        until { adapter.currentList.map { it.uuid } == listOf("n1", "n2") }
     }
 }

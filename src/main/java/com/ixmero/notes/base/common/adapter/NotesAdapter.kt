@@ -36,13 +36,21 @@ class NotesAdapter(
 
     class Holder(val binding: ViewBinding) : RecyclerView.ViewHolder(binding.root)
 
+    /** The list last submitted: [currentList] keeps the previous one until its diff is done. */
+    private var submitted = emptyList<NoteAdapterItem>()
+
+    override fun submitList(list: List<NoteAdapterItem>?) {
+        submitted = list.orEmpty()
+        super.submitList(list)
+    }
+
     /** An upload's percent reaches its note's row until it is done. */
-    fun showUploadingProgress(progress: UploadingProgress) = submitList(currentList.map {
+    fun showUploadingProgress(progress: UploadingProgress) = submitList(submitted.map {
         if (it.uuid == progress.entity.uuid) it.copy(uploadingProgress = progress.progress.takeIf { p -> p in 0..99 }) else it
     })
 
     /** A download's state reaches the rows of its attachment while it runs. */
-    fun showDownloadingProgress(progressList: List<DownloadingProgress>) = submitList(currentList.map { item ->
+    fun showDownloadingProgress(progressList: List<DownloadingProgress>) = submitList(submitted.map { item ->
         progressList.lastOrNull { it.publicId == item.publicId }
             ?.let { item.copy(downloadingProgress = it.takeIf { p -> p.state is DownloadingProgress.State.InProgress }) } ?: item
     })
